@@ -1,0 +1,9 @@
+package unnamed
+
+internal suspend fun applyCountLambda(
+  viewModel: SearchViewModel,
+  it: List<ShoppingListItem>,
+) {
+        // Only the item count is kept, so an empty list yields zero.
+        viewModel.setAppliedFilterCount(it.size)
+      }

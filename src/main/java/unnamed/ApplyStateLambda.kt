@@ -1,0 +1,28 @@
+package unnamed
+
+private suspend fun applyStateLambda(
+  isSaved: Boolean,
+  viewModel: SearchViewModel,
+  appliedFilterCount: Int,
+  queryText: String,
+  checkedStoreFilters: List<StoreFilter>,
+  checkedSuggestionFilters: List<SuggestionFilter>,
+) {
+            // True saves the search and false deletes it. Both branches get the same count, query
+            // and checked filters, so the recorded state is identical either way.
+            if (isSaved) {
+              viewModel.saveSearchWithState(
+                appliedFilterCount = appliedFilterCount,
+                queryText = queryText,
+                checkedStoreFilters = checkedStoreFilters,
+                checkedSuggestionFilters = checkedSuggestionFilters
+              )
+            } else {
+              viewModel.deleteSearchWithState(
+                appliedFilterCount = appliedFilterCount,
+                queryText = queryText,
+                checkedStoreFilters = checkedStoreFilters,
+                checkedSuggestionFilters = checkedSuggestionFilters
+              )
+            }
+          }

@@ -1,0 +1,19 @@
+package unnamed
+
+class AuthSignInUseCase(
+    private val authWithAuthRemoteDataSource: AuthRemoteDataSource
+) {
+
+    suspend fun signIn(
+        phoneNumber: String,
+        password: String
+    ): kotlin.Result<UserAuthData> {
+        // Any Throwable from authentication comes back as a failure, so signIn itself does not
+        // throw.
+        return try {
+            kotlin.Result.success(authWithAuthRemoteDataSource.authenticate(phoneNumber, password))
+        } catch (exception: Throwable) {
+            kotlin.Result.failure(exception)
+        }
+    }
+}

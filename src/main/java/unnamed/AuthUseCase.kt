@@ -1,0 +1,12 @@
+package unnamed
+
+class AuthUseCase(
+    private val authWithAuthRemoteDataSource: AuthRemoteDataSource
+) {
+    /**
+     * Any exception from the data source becomes a failed Result instead of propagating.
+     */
+    suspend fun signIn(login: String): Result<UserAuthData> = runCatching {
+        authWithAuthRemoteDataSource.signIn(login)
+    }
+}

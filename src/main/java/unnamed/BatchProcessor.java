@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.List;
+
+/**
+ * Exposes a state source and processes a list of items as a suspending call.
+ */
+public interface BatchProcessor {
+    StateFlow getSource();
+
+    Object processBatch(List items, Continuation continuation);
+}

@@ -1,0 +1,18 @@
+package unnamed
+
+class CapabilityLoader(
+    private val capabilityRepository: CapabilityRepository,
+) {
+    /**
+     * Returns null on any failure, after logging and reporting it.
+     */
+    suspend fun loadCapabilities(): Capabilities? {
+        return try {
+            capabilityRepository.getCapabilities()
+        } catch (e: Throwable) {
+            Logger.info(e)
+            ErrorReporter.report(e)
+            null
+        }
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed;
+
+/**
+ * Click on a header category. It sends MainUIEvent.OnFeedItemClick with click-stream data holding
+ * the item's position and HEADER_CATEGORY_ITEM.
+ */
+final  class CategoryItemClickAction
+implements Function0 {
+
+    final int index;
+    final Function1 onEvent;
+    final Category category;
+
+    CategoryItemClickAction(int index, Function1 function1, Category category) {
+        this.index=index;
+        this.onEvent=function1;
+        this.category=category;
+    }
+
+    public final void onItemClick() {
+        ClickStreamNavigationItem clickData=new ClickStreamNavigationItem(this.index,NavigationAction.HEADER_CATEGORY_ITEM.getValue(),null,4,null);
+
+        onEvent.invoke(new MainUIEvent.OnFeedItemClick(category,clickData));
+
+    }
+
+    @Override
+    public Object invoke() {
+        onItemClick();
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,130 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class CategoryViewModel(
+    private val getFlyersFeedUseCase: FlyerListLoader,
+    private val getFlyersUseCase: GetFlyersUseCase,
+    private val getFlyersForFeedWithPagingUseCase: FlyerPresentationLoader,
+    private val getOffersFeedUseCase: OfferListLoader,
+    private val getOffersUseCase: GetOffersUseCase,
+    private val getCategoryUseCase: CategoryLoader2,
+    private val trackPageViewUseCase: TrackPageViewUseCase,
+) : FlyerListViewModel() {
+
+    /**
+     * Stays -1 until the first initWithNavArgs call; every fetch sends this id as its only
+     * category filter.
+     */
+    private var categoryId: Int = -1
+    private var pageTitle: String = ""
+    private var trackingName: String = ""
+
+    fun initWithNavArgs(navArgs: CategoryScreenNavArgs) {
+        // Only the first call copies the navigation arguments and starts the collectors; later
+        // calls keep the current state but still reload flyers.
+        if (!isInitialized) {
+            startDataCollectors()
+
+            categoryId = navArgs.categoryId
+            pageTitle = navArgs.categoryName
+            trackingName = navArgs.categorySlug
+            updateSelection(
+                navArgs.selectedTab,
+                navArgs.flyerSortStrategyAlias,
+                navArgs.offerSortStrategyAlias,
+            )
+            isInitialized = true
+            setEmptyStateShown(true)
+        }
+
+        // Name or slug missing from the navigation arguments: load them for the category
+        if (pageTitle.isEmpty() || trackingName.isEmpty()) {
+            loadCategoryInfo()
+        }
+
+        // Runs on every call, not just the first, so each call triggers a fresh flyer load.
+        viewModelScope.launch {
+            loadFlyersIfConnected()
+        }
+    }
+
+    override fun getTabTitle(tab: StoreTab): String {
+        val event = when (tab) {
+            StoreTab.FLYERS -> AnalyticsEvent.CATEGORY_FLYERS
+            StoreTab.OFFERS -> AnalyticsEvent.CATEGORY_OFFERS
+        }
+        return event.key
+    }
+
+    /**
+     * The same alias is returned for both tabs; the tab is ignored.
+     */
+    override fun getSortAlias(tab: StoreTab): String = ScreenType.CATEGORY_SCREEN.key
+
+    override fun getCityName(): String {
+        val tab = stateFlow.value.selectedTab
+        val event = when (tab) {
+            StoreTab.FLYERS -> AnalyticsEvent.CATEGORY_FLYERS
+            StoreTab.OFFERS -> AnalyticsEvent.CATEGORY_OFFERS
+        }
+        return event.key
+    }
+
+    override fun getHeaderTitle(): String {
+        return if (stateFlow.value.selectedTab == StoreTab.FLYERS) {
+            AnalyticsEvent.CATEGORY_FLYERS.key
+        } else {
+            AnalyticsEvent.CATEGORY_OFFERS.key
+        }
+    }
+
+    /**
+     * Empty until the name arrives from the navigation arguments or loadCategoryInfo.
+     */
+    override fun getFilterKey(): String = pageTitle
+
+    override fun getCurrentQuery(): String {
+        return SourceTracker.buildCategoryAlias(trackingName)
+    }
+
+    override suspend fun fetchFlyers(query: String): Any {
+        return getFlyersFeedUseCase.load(query = query, categoryIds = listOf(categoryId))
+    }
+
+    override suspend fun fetchFlyersPage(page: Int, query: String): Any {
+        return getOffersUseCase.load(page, query = query, categoryIds = listOf(categoryId))
+    }
+
+    override suspend fun fetchFilteredFlyers(section: FeedSection, sortAlias: String, filter: String): Any {
+        return getFlyersForFeedWithPagingUseCase.load(section, sortAlias, filter, listOf(categoryId))
+    }
+
+    override suspend fun fetchOfferData(query: String): Any {
+        return getOffersFeedUseCase.load(query = query, categoryIds = listOf(categoryId))
+    }
+
+    override fun showHeader(sourcePage: String) {
+        viewModelScope.launch {
+            // Read before setSource replaces it, so the tracked view records the previous page
+            // source.
+            val stateKey = SourceTracker.getPageSource()
+            trackPageViewUseCase.track(sourcePage, stateKey, categoryId = categoryId)
+            SourceTracker.setSource(sourcePage, categoryId)
+        }
+    }
+
+    private fun loadCategoryInfo() {
+        viewModelScope.launch {
+            val category = getCategoryUseCase.loadCategories(categoryId)
+            // If no category is found, the current name and slug stay as they are, possibly empty,
+            // but the state is still refreshed.
+            if (category != null) {
+                pageTitle = category.name
+                trackingName = category.slug
+            }
+            refreshStateFlow()
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+public abstract class ClickStreamNavigationKt {
+   /**
+    * Tracks the back step before popping the back stack; keep this order.
+    */
+   public static final void popWithClickStream(DestinationsNavigator $this$popWithClickStream) {
+      Intrinsics.checkNotNullParameter($this$popWithClickStream, "<this>");
+      SourceTracker.INSTANCE.trackBack();
+      $this$popWithClickStream.popBackStack();
+   }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+class ClickStreamSender(
+    private val clickStreamRepository: ClickStreamRepository,
+) {
+    suspend fun sendClickStream(clickStreamEvent: ClickStreamEvent) {
+        // Failures from sendEvent are reported here and never rethrown to the caller.
+        runCatching {
+            clickStreamRepository.sendEvent(
+                clickStreamEvent.category,
+                clickStreamEvent.action,
+                clickStreamEvent.label,
+            )
+        }.exceptionOrNull()?.let { e ->
+            YH1.a.c(e)
+            CrashReporter2.report(e)
+        }
+    }
+}

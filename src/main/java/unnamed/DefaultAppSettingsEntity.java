@@ -1,0 +1,280 @@
+package unnamed;
+
+/**
+ * There are three optional fields. city and locale default to null, and appStoreSettings defaults
+ * to new AppStoreSettings(null, null, 3, null).
+ */
+@SerializableType
+public final class DefaultAppSettingsEntity {
+    public static final Companion Companion = new Companion(null);
+
+    private final CityEntity city;
+    private final String locale;
+    private final AppStoreSettings appStoreSettings;
+
+    // Used by the serializer; fields missing from seenMask take their default values.
+    public DefaultAppSettingsEntity(
+            int seenMask,
+            CityEntity city,
+            String locale,
+            AppStoreSettings appStoreSettings,
+            SerializationMarker marker
+    ) {
+        // Bit 1 is city, bit 2 is locale and bit 4 is appStoreSettings. For example, a seenMask of
+        // 5 keeps city and appStoreSettings and resets locale to null.
+        if ((seenMask & 1) == 0) {
+            this.city = null;
+        } else {
+            this.city = city;
+        }
+        if ((seenMask & 2) == 0) {
+            this.locale = null;
+        } else {
+            this.locale = locale;
+        }
+        if ((seenMask & 4) == 0) {
+            // This default must match the one compared in writeSelf and the one in the defaults
+            // constructor. Otherwise a value that is skipped when written would not come back
+            // equal when read.
+            this.appStoreSettings = new AppStoreSettings(null, null, 3, null);
+        } else {
+            this.appStoreSettings = appStoreSettings;
+        }
+    }
+
+    public static void writeSelf(DefaultAppSettingsEntity
+                                         self,
+                                 StructureEncoder output,
+                                 StructureDescriptor serialDesc
+    ) {
+
+        // An element that equals its default is written only if the encoder asks for defaults. On
+        // reading, the missing bit restores the same default.
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.city != null) {
+            output.encodeNullableSerializableElement(
+                    serialDesc,
+                    0,
+                    CityEntity.Serializer.INSTANCE,
+                    self.city
+            );
+        }
+
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.locale != null) {
+            output.encodeNullableSerializableElement(
+                    serialDesc,
+                    1,
+                    TextSerializer.INSTANCE,
+                    self.locale
+            );
+        }
+
+        // The comparison is against a newly built default, so it depends on AppStoreSettings
+        // equality rather than identity.
+        if (
+                output.shouldEncodeElementDefault(serialDesc, 2) ||
+                        !Checks.areEqual(self.appStoreSettings, new AppStoreSettings(null, null, 3, null))
+        ) {
+            output.encodeSerializableElement(
+                    serialDesc,
+                    2,
+                    AppStoreSettings.Serializer.INSTANCE,
+                    self.appStoreSettings
+            );
+        }
+    }
+
+    public final CityEntity getCity() {  return this.city; }
+
+    public final String getLocale() { return this.locale; }
+
+    public final AppStoreSettings getAppStoreSettings() {
+        return appStoreSettings;
+    }
+
+    public DefaultAppSettingsEntity(
+            CityEntity city,
+            String locale,
+            AppStoreSettings appStoreSettings
+    ) {
+        this.city = city;
+        this.locale = locale;
+        this.appStoreSettings = appStoreSettings;
+    }
+
+    // Fills in the default value of every argument whose bit is set in mask.
+    public DefaultAppSettingsEntity(
+            CityEntity city,
+            String locale,
+            AppStoreSettings appStoreSettings,
+            int mask,
+            DefaultsMarker marker
+    ) {
+        // The mask bits have the same meaning as seenMask. For example, a mask of 4 replaces only
+        // appStoreSettings with its default.
+        this(
+                (mask & 1) != 0 ? null : city,
+                (mask & 2) != 0 ? null : locale,
+                (mask & 4) != 0 ? new AppStoreSettings(null, null, 3, null) : appStoreSettings
+        );
+    }
+
+    @Override
+    public boolean equals(Object o) {
+        if (this == o) {
+            return true;
+        }
+        if (!(o instanceof DefaultAppSettingsEntity)) {
+            return false;
+        }
+        DefaultAppSettingsEntity other = (DefaultAppSettingsEntity) o;
+        if (!Checks.areEqual(this.city, other.city)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.locale, other.locale)) {
+            return false;
+        }
+        if (!Checks.areEqual(this.appStoreSettings, other.appStoreSettings)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        CityEntity city = this.city;
+        // city and locale contribute 0 when null, but appStoreSettings is hashed without a null
+        // check.
+        int result = ((city == null ? 0 : city.hashCode()) * 31) + (this.locale == null ? 0 : this.locale.hashCode());
+        return (result * 31) + this.appStoreSettings.hashCode();
+    }
+
+    @Override
+    public String toString() {
+        return "DefaultAppSettingsEntity(city=" + this.city + ", locale=" + this.locale + ", appStoreSettings=" + this.appStoreSettings + ")";
+    }
+
+    public static final class Serializer implements PluginSerializer {
+        public static final Serializer INSTANCE;
+        private static final StructureDescriptor descriptor;
+        public static final int flags = 8;
+
+        @Override
+        public ValueSerializer[] childSerializers() {
+            return new ValueSerializer[]{
+                Descriptors.nullable(CityEntity.Serializer.INSTANCE),
+                Descriptors.nullable(TextSerializer.INSTANCE),
+                AppStoreSettings.Serializer.INSTANCE
+            };
+        }
+
+        @Override
+        public DefaultAppSettingsEntity deserialize(ValueDecoder decoder) {
+            StructureDescriptor descriptor = Serializer.descriptor;
+            StructureDecoder output = decoder.beginStructure(descriptor);
+
+            int previousFieldMask = 0;
+            // When decoding is sequential, all three elements come in order, so each is read
+            // directly and the mask becomes 7.
+            boolean hasAllFields = output.decodeSequentially();
+
+            CityEntity city = null;
+            String locale = null;
+            AppStoreSettings appStoreSettings = null;
+
+            if (hasAllFields) {
+                city = (CityEntity) output.decodeNullableSerializableElement(descriptor, 0, CityEntity.Serializer.INSTANCE, null);
+                locale = (String) output.decodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, null);
+                appStoreSettings = (AppStoreSettings) output.decodeSerializableElement(descriptor, 2, AppStoreSettings.Serializer.INSTANCE, null);
+                previousFieldMask = 0 | 1 | 2 | 4;
+            } else {
+                boolean decodingNotJustFinished = true;
+                while (decodingNotJustFinished) {
+                    // An index of -1 ends the structure. Any index outside 0..2 throws
+                    // UnknownElementException.
+                    int currentFieldIndex = output.decodeElementIndex(descriptor);
+                    if (currentFieldIndex != -1) {
+                        if (currentFieldIndex == 0) {
+                            // The value decoded so far is passed as the previous value, which
+                            // matters when an element appears more than once.
+                            city = (CityEntity) output.decodeNullableSerializableElement(descriptor, 0, CityEntity.Serializer.INSTANCE, city);
+                            previousFieldMask |= 1;
+                        } else if (currentFieldIndex == 1) {
+                            locale = (String) output.decodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, locale);
+                            previousFieldMask |= 2;
+                        } else if (currentFieldIndex == 2) {
+                            appStoreSettings = (AppStoreSettings) output.decodeSerializableElement(descriptor, 2, AppStoreSettings.Serializer.INSTANCE, appStoreSettings);
+                            previousFieldMask |= 4;
+                        } else {
+                            throw new UnknownElementException(currentFieldIndex);
+                        }
+                    } else {
+                        decodingNotJustFinished = false;
+                    }
+                }
+            }
+
+            output.endStructure(descriptor);
+            // The mask tells the constructor which fields were actually present, so absent ones
+            // take their defaults.
+            return new DefaultAppSettingsEntity(previousFieldMask, city, locale,  appStoreSettings,  null);
+        }
+
+        @Override
+        public void serialize(ValueEncoder encoder, Object value) {
+            writeEntity(encoder, (DefaultAppSettingsEntity) value);
+        }
+
+        /**
+         * Write an entity to an encoder.
+         *
+         * @param encoder the target encoder.
+         * @param value the entity to write.
+         */
+        public final void writeEntity(
+                ValueEncoder encoder,
+                DefaultAppSettingsEntity value
+        ) {
+            StructureDescriptor descriptor = Serializer.descriptor;
+            StructureEncoder output = encoder.beginStructure(descriptor);
+            DefaultAppSettingsEntity.writeSelf(value, output, descriptor);
+            output.endStructure(descriptor);
+        }
+
+        @Override
+        public final StructureDescriptor getDescriptor() {
+            return descriptor;
+        }
+
+        @Override
+        public ValueSerializer[] typeParametersSerializers() {
+            return PluginSerializer.super.typeParametersSerializers();
+        }
+
+        static {
+            INSTANCE = new Serializer();
+            // The order in which elements are added fixes indices 0, 1 and 2 as used by writeSelf
+            // and deserialize. The count of 3 must match the number of elements added.
+            GeneratedDescriptor elements = new GeneratedDescriptor("nl.brabetor.app.feature.app_settings.data.database.entity.DefaultAppSettingsEntity", INSTANCE, 3);
+            elements.addElement("city", true);
+            elements.addElement("locale", true);
+            elements.addElement("appStoreSettings", true);
+            descriptor = elements;
+        }
+
+        private Serializer() {
+        }
+    }
+
+    public static final class Companion {
+        private Companion() {
+        }
+
+        public Companion(DefaultsMarker $constructor_marker) {
+            this();
+        }
+
+        public final ValueSerializer serializer() {
+            return Serializer.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+private class DismissDialogRef(receiver: Any) :
+    FunctionReferenceImpl(0, receiver, SearchViewModel::class.java, "dismissDialog", "dismissDialog()V", 0),
+    Function0<Any?> {
+        override fun invoke(): Any? {
+      (receiver as SearchViewModel).dismissDialog()
+      return Unit
+    }
+  }

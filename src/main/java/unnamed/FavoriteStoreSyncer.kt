@@ -1,0 +1,27 @@
+package unnamed
+
+class FavoriteStoreSyncer(
+  private val favoriteRepository: FavoriteRepository,
+  private val fetchAndCacheFavoriteStoresUseCase: FetchAndCacheFavoriteStoresUseCase
+) {
+  /**
+   * Synchronizes the list of favorite store IDs and updates the local cache of full favorite
+   * store details accordingly.
+   *
+   * @param storeIds The store IDs to be synchronized as favorites.
+   * @return False if the synchronization fails, otherwise the result of updating the cached stores.
+   */
+  suspend operator fun invoke(storeIds: IntArray): Boolean {
+    // Any exception from the sync is caught, logged and reported, so callers get false instead of
+    // a throw.
+    val result = runCatching { favoriteRepository.syncFavorites(storeIds.toList()) }
+    val error = result.exceptionOrNull()
+    if (error != null) {
+      Logger.info(error)
+      CrashReporter.logException(error)
+      return false
+    }
+    // Reached only after a successful sync; its result becomes the return value.
+    return fetchAndCacheFavoriteStoresUseCase()
+  }
+}

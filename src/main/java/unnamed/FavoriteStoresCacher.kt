@@ -1,0 +1,23 @@
+package unnamed
+
+class FavoriteStoresCacher(
+    private val favoriteRepository: FavoriteRepository,
+    private val fetchAndCacheFavoriteStoresUseCase: FetchAndCacheFavoriteStoresUseCase
+) {
+
+
+    suspend fun fetchAndCacheFavoriteStores(
+        storeIdList: IntArray
+    ): Boolean {
+        // If saving fails, the fetch is skipped and false is returned; otherwise the use case's
+        // result decides.
+        try {
+            favoriteRepository.saveFavoriteStores(storeIdList.toList())
+        } catch (t: Throwable) {
+            YH1.a.c(t)
+            ErrorReporter.report(t)
+            return false
+        }
+        return fetchAndCacheFavoriteStoresUseCase.execute()
+    }
+}

@@ -1,0 +1,54 @@
+package unnamed;
+
+import java.util.Iterator;
+import java.util.List;
+
+final  class FixedAliasClickAction
+implements Function0 {
+
+  final Feed feed;
+  final List categories;
+ final Function1 onEvent;
+  final  Function1 onAction;
+
+    FixedAliasClickAction(Feed feed, List categories, Function1 onEvent1, Function1 onAction1) {
+        this.feed=feed;
+        this.categories=categories;
+        this.onEvent=onEvent1;
+        this.onAction=onAction1;
+    }
+
+    /**
+     * Reads the integer under "fixed_category_alias"; a missing or non-numeric value does nothing.
+     * Otherwise the first category with that id is used, and if none matches nothing happens.
+     */
+    public final void onAliasClick() {
+        Integer n3=StringDecoder.parseIntOrNull(StringDecoder.getAliasValue(this.feed.getAlias(), "fixed_category_alias"));
+        if (n3 != null) {
+            int fixedCategoryId = n3;
+            Iterator iterator = ((Iterable) this.categories).iterator();
+            Object element;
+            do {
+                if (!iterator.hasNext()) {
+                    element = null;
+                    break;
+                }
+                element = iterator.next();
+            } while (((Category) element).getId() != fixedCategoryId);
+            Category category = (Category) element;
+            if (category == null) {
+                return;
+            }
+            // The category view model gets OnFixedAliasClick before the main event opens the
+            // category, which carries no click-stream data.
+            this.onEvent.invoke(CategoryOverviewUiEvent.OnFixedAliasClick.INSTANCE);
+            this.onAction.invoke(new MainUIEvent.OnFeedItemClick(category, null));
+        }
+    }
+
+    @Override
+    public Object invoke() {
+        this.onAliasClick();
+        return Unit.INSTANCE;
+    }
+}

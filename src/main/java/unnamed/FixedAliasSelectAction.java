@@ -1,0 +1,35 @@
+package unnamed;
+
+final    class  FixedAliasSelectAction
+ implements Function0 {
+
+    final  Feed feed;
+  final   Function1 onEvent;
+
+       FixedAliasSelectAction(Feed feed,  Function1 function1) {
+            this.feed = feed;
+            this.onEvent = function1;
+        }
+
+        /**
+         * A missing or non-numeric alias value is sent as -1 in OnSelectFixedAlias, so the event
+         * is always emitted.
+         */
+        public final void onFixedAliasClick() {
+            int n3;
+            Integer n5 = StringDecoder.parseIntOrNull(StringDecoder.getAliasValue(this.feed.getAlias(), "fixed_category_alias"));
+            if (n5 != null) {
+             n3 = n5.intValue();
+            } else {
+                n3 = -1;
+            }
+            CategoryOverviewUiEvent.OnSelectFixedAlias onSelectFixedAlias = new CategoryOverviewUiEvent.OnSelectFixedAlias(n3);
+            this.onEvent.invoke(onSelectFixedAlias);
+        }
+
+        @Override
+        public Object invoke() {
+            this.onFixedAliasClick();
+            return Unit.INSTANCE;
+        }
+    }

@@ -1,0 +1,34 @@
+package unnamed
+
+class FlyerListLoader(
+    private val setFlyerPresentationDataUseCase: FavoriteFlyerSyncer,
+    private val cityRepository: CityRepository,
+    private val flyerRepository: FlyerRepository,
+) {
+
+    suspend fun fetchFlyers(
+        pageSize: Int = 80,
+        orderBy: String = FlyerSortOrder.PROMO_NEWEST_LATEST_MODIFIED.apiName,
+        categoryIds: List<Int>? = null,
+        additionalCategoryIds: List<Int>? = null,
+        discoverNew: Int? = null,
+    ): PageData? {
+        val city = cityRepository.getCity()
+        val pageData = runCatching {
+            flyerRepository.getFlyers(
+                pageSize,
+                city,
+                orderBy,
+                categoryIds,
+                additionalCategoryIds,
+                discoverNew
+            )
+        }
+            .onFailure {
+                Logger.log(it)
+                CrashReporter.report(it)
+            }.getOrNull() ?: return null
+        setFlyerPresentationDataUseCase.syncFlyers(pageData.flyers)
+        return pageData
+    }
+}

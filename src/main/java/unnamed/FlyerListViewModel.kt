@@ -1,0 +1,487 @@
+package unnamed
+
+import android.app.Application
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+
+/**
+ * Shared state for a screen with a flyer tab and an offer tab. Subclasses supply fetching and
+ * text, and every lateinit dependency must be assigned before startDataCollectors, handleEvent or
+ * loadFlyersIfConnected runs.
+ */
+abstract class FlyerListViewModel : BaseViewModel() {
+
+    lateinit var application: Application
+
+    lateinit var favoriteRepository: FavoriteRepository
+
+    lateinit var offerRepository: OfferRepository
+
+    lateinit var flyerRepository: FlyerRepository
+
+    lateinit var cityRepository: CityRepository
+
+    lateinit var connectionManager: ConnectionManager
+
+    lateinit var getOfferSortStrategyDataUseCase: OfferSortStrategyDataUseCase
+
+    lateinit var getFlyerSortStrategyDataUseCase: FlyerSortStrategyDataUseCase
+
+    lateinit var shoppingListRepository: ShoppingListRepository
+
+    lateinit var trackButtonClickUseCase: TrackButtonClickUseCase
+
+
+    private val _stateFlow = MutableStateFlow(FlyerListState())
+    val stateFlow: StateFlow<FlyerListState> = _stateFlow.asStateFlow()
+
+    private var lastResult: City? = null
+
+    protected var selectedFlyerSort: SortStrategy? = null
+        private set
+
+    protected var selectedOfferSort: SortStrategy? = null
+        private set
+
+    private var fetchPending: Boolean = false
+
+    protected var emptyStateShown: Boolean = false
+
+    protected var initialized: Boolean = false
+
+
+    abstract fun getHeaderTitle(): String
+    abstract fun getCityName(): String
+    abstract fun getTabTitle(selectedTab: PromoType): String
+    abstract fun getSortAlias(selectedTab: PromoType): String
+    abstract suspend fun fetchFilteredFlyers(
+        flyerSection: FeedSection,
+        filterKey: String,
+        sortStrategyAlias: String
+    ): FeedSection
+    abstract suspend fun fetchOfferData(filterKey : String): OfferFeed?
+    abstract suspend fun fetchFlyersPage(currentCount: Int, filterKey: String): List<Any>
+    abstract suspend fun fetchCity(query: String): FlyersPage?
+    abstract fun getFilterKey(): String
+    abstract fun getCurrentQuery(): String
+    abstract fun showHeader(title: String)
+
+    private suspend fun awaitCityName() {
+        while(getCityName().isBlank()) {
+            delay(20)
+        }
+    }
+
+    private suspend fun delay25Ms() {
+        delay(25)
+    }
+
+    private fun markLoading() {
+        _stateFlow.update { it.copy(loading = true) }
+    }
+
+    private fun clearLoading() {
+        _stateFlow.update { it.copy(loading = false) }
+    }
+
+    protected fun refreshStateFlow() {
+        _stateFlow.update {
+            it.copy(headerTitle = getHeaderTitle())
+        }
+    }
+
+    private fun showHeaderTitle() {
+        showHeader(getFilterKey())
+    }
+
+    // Forced refreshes, the first load, a new city or a smaller distance all trigger a reload
+    private suspend fun shouldRefresh(): Boolean {
+        // A forced refresh is consumed once. The city is not read, so lastResult keeps its old
+        // value.
+        if (fetchPending) {
+            fetchPending = false
+            return true
+        }
+        val result = cityRepository.getCity()
+        val previous = lastResult
+        // The first check always reloads and records the city as the baseline.
+        if (previous == null) {
+            lastResult = result
+            return true
+        }
+
+        // The baseline moves on every check, so a given city change triggers one reload, not one
+        // per call.
+        lastResult = result
+
+        // For example, a previous distance of 10 and a new one of 5 reloads. Going from 5 to 10 in
+        // the same city does not.
+        return previous.id != result.id ||
+                previous.distance > result.distance
+    }
+
+    protected suspend fun loadFlyersIfConnected() {
+        if (connectionManager.isNetworkUnavailable()) {
+            return
+        }
+        // After an incomplete load, every call reloads even when the city has not changed.
+        if (shouldRefresh() || emptyStateShown) {
+            coroutineScope {
+                markLoading()
+                // Sort strategies must settle first, because loadFlyers and loadOffers read the
+                // resolved aliases from state.
+                listOf(
+                    launch { loadOfferSortStrategy() },
+                    launch { loadSortStrategy() }
+                ).joinAll()
+
+                refreshStateFlow()
+                listOf(
+                    launch { loadFlyers() },
+                    launch { loadOffers() },
+                ).joinAll()
+                clearLoading()
+                val state = _stateFlow.value
+                // Any missing feed or strategy list marks the screen empty.
+                // observeConnectionChanges then retries on reconnect.
+                emptyStateShown = state.flyerFeed == null || state.offerFeed == null ||
+                        state.offerSortStrategies.isEmpty() || state.flyerSortStrategies.isEmpty()
+            }
+        }
+    }
+
+    private suspend fun observeConnectionChanges() {
+        connectionManager.reconnectEvents.collect {
+            // Reconnects only reload after an incomplete load, so a complete screen is not fetched
+            // again.
+            if (emptyStateShown) {
+                loadFlyersIfConnected()
+            }
+        }
+    }
+
+    protected fun startDataCollectors() {
+        viewModelScope.launch {
+            launch { observeConnectionChanges() }
+            // collectLatest cancels a handler that is still running when a newer value arrives.
+            launch { favoriteRepository.favoritesFlow().collectLatest { applyFlyerSort(it) } }
+            launch { favoriteRepository.changesFlow().collectLatest { forceRefresh() } }
+            launch { flyerRepository.openedFlyersFlow().collectLatest { applyFlyerSortFilter(it) } }
+            launch { shoppingListRepository.quantitiesFlow().collectLatest { applyOfferFilterMap(it) } }
+            launch { shoppingListRepository.itemsFlow().collectLatest { setRadius(it.size) } }
+            launch { offerRepository.openedOffersFlow().collectLatest { applyOfferFilter(it) } }
+            launch {
+                // The city is stored before maybeRefreshFlyers, which compares state.city with
+                // lastResult.
+                cityRepository.cityFlow().collectLatest {
+                    setCurrentResult(it)
+                    maybeRefreshFlyers()
+                }
+            }
+        }
+    }
+
+    private suspend fun loadFlyers() {
+        val sortAlias = stateFlow.value.flyerSortStrategyAlias
+        // The flyer sort alias is passed as the query to fetchCity.
+        val page = fetchCity(sortAlias)
+        // The feed is cleared, then the pause gives collectors a chance to see null before the new
+        // feed replaces it. StateFlow conflation could otherwise skip the null.
+        _stateFlow.update { it.copy(flyerFeed = null) }
+        delay25Ms()
+        val cityName = getCityName()
+        val currentQuery = getCurrentQuery()
+        val flyers = if (page == null) {
+            null
+        } else {
+            // The distance shown comes from the repository's current city, not from the fetched
+            // page.
+            val city = cityRepository.getCity()
+            buildFlyerSection(
+                page.copy(distance = city.distance).toFlyerFeedSection(getTabTitle(PromoType.FLYERS)),
+                page.items
+            )
+        }
+        _stateFlow.update { it.copy(flyerFeed = flyers, currentQuery = currentQuery, cityName = cityName) }
+    }
+
+    private suspend fun loadOffers() {
+        val offers = fetchOfferData(stateFlow.value.offerSortStrategyAlias)
+        val offerFeed = offers?.let {
+            buildOfferSection(it.toOfferFeedSection(getTabTitle(PromoType.OFFERS)), it.items)
+        }
+        _stateFlow.update { it.copy(offerFeed = offerFeed) }
+    }
+
+    private suspend fun loadSortStrategy() {
+        // When no strategy data arrives, state keeps its lists, which can leave the screen marked
+        // empty.
+        val data = getFlyerSortStrategyDataUseCase() ?: return
+        val current = _stateFlow.value.flyerSortStrategyAlias
+        // A blank alias means none was restored or chosen, so the provider's default is used. A
+        // restored alias is kept even if no strategy matches it, which leaves selectedFlyerSort
+        // null.
+        val alias = if (current.isBlank()) data.defaultAlias else current
+        selectedFlyerSort = data.strategies.firstOrNull { it.alias == alias }
+        _stateFlow.update { it.copy(flyerSortStrategies = data.strategies, flyerSortStrategyAlias = alias) }
+    }
+
+    private suspend fun loadOfferSortStrategy() {
+        val data = getOfferSortStrategyDataUseCase() ?: return
+        val current = _stateFlow.value.offerSortStrategyAlias
+        val alias = if (current.isBlank()) data.defaultAlias else current
+        selectedOfferSort = data.strategies.firstOrNull { it.alias == alias }
+        _stateFlow.update { it.copy(offerSortStrategies = data.strategies, offerSortStrategyAlias = alias) }
+    }
+
+    private fun setCurrentResult(result: City) {
+        _stateFlow.update { it.copy(city = result) }
+    }
+
+    private fun setRadius(radius: Int) {
+        _stateFlow.update { it.copy(radiusValue = radius) }
+    }
+
+    protected fun restoreState(
+        selectedTab: PromoType,
+        flyerSortStrategyAlias: String,
+        offerSortStrategyAlias: String
+    ) {
+        _stateFlow.update {
+            it.copy(
+                selectedTab = selectedTab,
+                offerSortStrategyAlias = offerSortStrategyAlias,
+                flyerSortStrategyAlias = flyerSortStrategyAlias
+            )
+        }
+    }
+
+    private fun maybeRefreshFlyers() {
+        // Nothing happens until shouldRefresh has recorded a first city.
+        val previous = lastResult ?: return
+        val current = stateFlow.value.city
+        if (current != previous) {
+            // A shrinking distance is skipped here. Otherwise flyers are refiltered only when the
+            // loaded feed reports empty favorites.
+            if (current.distance < previous.distance) return
+            val flyers = stateFlow.value.flyerFeed
+            if (flyers != null && flyers.isEmptyFavorite()) {
+                fetchFlyers()
+            }
+        }
+    }
+
+    private fun refreshActiveTab() {
+        when (stateFlow.value.selectedTab) {
+            PromoType.FLYERS -> fetchFlyers()
+            PromoType.OFFERS -> fetchOffers()
+        }
+    }
+
+    private fun fetchFlyers() {
+        // Refiltering needs a loaded feed to start from.
+        val flyers = stateFlow.value.flyerFeed ?: return
+        viewModelScope.launch {
+            val filterKey = stateFlow.value.flyerSortStrategyAlias
+            val sort = getSortAlias(PromoType.FLYERS)
+            val updated = fetchFilteredFlyers(
+                flyerSection = flyers,
+                filterKey = filterKey,
+                sortStrategyAlias = sort
+            )
+            _stateFlow.update {  it.copy(flyerFeed = updated) }
+        }
+    }
+
+    // Loads the next page of offers while more are available and no page is loading
+    private fun fetchOffers() {
+        val offers = stateFlow.value.offerFeed
+        // The isLoadingMore check stops repeated LoadMore events from requesting the same page
+        // twice.
+        if (offers != null && !offers.isLoadingMore && offers.canLoadMore) {
+            viewModelScope.launch {
+                // The flag is set on the current section object, so a second call before the
+                // update already sees it.
+                offers.isLoadingMore = true
+                // The offset counts only content items. For example, 23 feed items with 3 header
+                // items gives 20.
+                val last = offers.feedItems.size - offers.headerItemCount
+                val items = fetchFlyersPage(last, stateFlow.value.offerSortStrategyAlias)
+                val section = buildOfferSection(offers, items)
+                _stateFlow.update {
+                    // An empty page sets canLoadMore to false, which ends paging.
+                    it.copy(offerFeed = section.copy(isLoadingMore = false, canLoadMore = items.isNotEmpty()))
+                }
+            }
+        }
+    }
+
+
+    private fun buildFlyerSection(flyers: FeedSection, items: List<Any>) =
+        FeedSectionBuilder.build(application, flyers, items, getSortAlias(PromoType.FLYERS), 2, 3, 2131820574)
+
+    private fun buildOfferSection(offers: FeedSection, items: List<Any>) =
+        FeedSectionBuilder.build(application, offers, items, getSortAlias(PromoType.OFFERS), 2, 5, 2131820581)
+
+    private fun applyFlyerSort(items: List<Any>) {
+        // With no flyer feed loaded, the emission is dropped and is not replayed later.
+        _stateFlow.value.flyerFeed?.feedItems?.let {
+            FavoriteStateUpdater.applyFavorites(it, items)
+        }
+    }
+
+    private fun applyFlyerSortFilter(items: List<Any>) {
+        _stateFlow.value.flyerFeed?.feedItems?.let {
+            OpenedStateUpdater.markFlyersOpened(it.filterIsInstance<FlyerFeedItem>(), items)
+        }
+    }
+
+    private fun applyOfferFilter(items: List<Any>) {
+        val offerFeed = _stateFlow.value.offerFeed ?: return
+        OpenedStateUpdater.markOffersOpened(offerFeed.feedItems.filterIsInstance<OfferFeedItem>(), items)
+    }
+
+    private fun applyOfferFilterMap(items: Map<String, Any>) {
+        val offerFeed = _stateFlow.value.offerFeed ?: return
+        ShoppingListStateUpdater.applyShoppingList(offerFeed.feedItems.filterIsInstance<OfferFeedItem>(), items)
+    }
+
+    private fun forceRefresh() {
+        // The flag is set before launching, so the next shouldRefresh returns true whatever the
+        // city.
+        fetchPending = true
+        viewModelScope.launch {
+            loadFlyersIfConnected()
+        }
+    }
+
+    private fun showHeaderWhenCityReady() {
+        viewModelScope.launch {
+            // The header waits, checking every 20 ms, until the city name is non-blank.
+            awaitCityName()
+            showHeaderTitle()
+        }
+    }
+
+    fun handleEvent(event: FlyerEvent) {
+        when(event) {
+            is FlyerEvent.OnFlyerSortStrategySelected -> onFlyerSortSelected(event.sortStrategy)
+            is FlyerEvent.OnOfferSortStrategySelected -> onOfferSortSelected(event.sortStrategy)
+            is FlyerEvent.OnRadiusIncrementClick -> onIncrement(event.increment)
+            is FlyerEvent.OnTabSelected -> selectTab(event.tab)
+            FlyerEvent.LoadMore -> refreshActiveTab()
+            is FlyerEvent.TrackOnIncrementClicked -> onRadiusWidgetIncrement(event.location)
+            is FlyerEvent.TrackOnMapClicked -> onRadiusWidgetMap(event.location)
+            FlyerEvent.ShoppingListButtonClick -> openMyList()
+            FlyerEvent.OnResume -> showHeaderWhenCityReady()
+        }
+    }
+
+    fun onIncrement(increment: ItemIdentifier) {
+        viewModelScope.launch {
+            cityRepository.getCityFor(increment)
+            // The city after the increment becomes the baseline for shouldRefresh and
+            // maybeRefreshFlyers.
+            lastResult = cityRepository.getCity()
+        }
+    }
+
+    private fun onRadiusWidgetIncrement(source: ScreenName) {
+        trackButtonClick(Analytics.RADIUS_WIDGET_INCREMENT.value, source, Attributes.INCREMENT_RADIUS_WIDGET)
+    }
+
+    private fun onRadiusWidgetMap(source: ScreenName) {
+        trackButtonClick(Analytics.RADIUS_WIDGET_MAP.value, source, Attributes.INCREMENT_RADIUS_WIDGET)
+    }
+
+    private fun openMyList() {
+        viewModelScope.launch {
+            val cityName = _stateFlow.value.cityName
+            trackButtonClickUseCase.logClickStream(
+                activity = Analytics.OPEN_MY_LIST.value,
+                city = cityName,
+                source = ScreenName.MENU_TOP
+            )
+        }
+    }
+
+    private fun selectTab(tab: PromoType) {
+        // Reselecting the current tab does nothing, including no screen tracking.
+        if (stateFlow.value.selectedTab == tab) return
+        _stateFlow.update { it.copy(selectedTab = tab) }
+
+        val screen = when (tab) {
+            PromoType.FLYERS -> TrackedScreen.HEADER_FLYERS.value
+            PromoType.OFFERS -> TrackedScreen.HEADER_OFFERS.value
+        }
+        ScreenTracker.trackScreen(screen)
+        showHeaderTitle()
+        refreshStateFlow()
+    }
+
+    protected open suspend fun applyFlyerSortStrategy(sortStrategy: SortStrategy) {
+        // Choosing the current sort again neither tracks nor reloads.
+        if (sortStrategy.alias == stateFlow.value.flyerSortStrategyAlias) return
+        markLoading()
+        trackSortClick(sortStrategy)
+        selectedFlyerSort = sortStrategy
+        // The alias must be in state before loadFlyers, which reads it from there.
+        _stateFlow.update { it.copy(flyerSortStrategyAlias = sortStrategy.alias) }
+        refreshStateFlow()
+        loadFlyers()
+        // Loading stays set until the new feed is in state.
+        clearLoading()
+    }
+
+    protected open suspend fun applyOfferSortStrategy(sortStrategy: SortStrategy) {
+        if (sortStrategy.alias == stateFlow.value.offerSortStrategyAlias) return
+        markLoading()
+        trackSortClick(sortStrategy)
+        selectedOfferSort = sortStrategy
+        // The alias must be in state before loadOffers, which reads it from there.
+        _stateFlow.update { it.copy(offerSortStrategyAlias = sortStrategy.alias) }
+        refreshStateFlow()
+        loadOffers()
+        clearLoading()
+    }
+
+    private fun onFlyerSortSelected(sortStrategy: SortStrategy) {
+        viewModelScope.launch {
+            applyFlyerSortStrategy(sortStrategy)
+        }
+    }
+
+    private fun onOfferSortSelected(sortStrategy: SortStrategy) {
+        viewModelScope.launch {
+            applyOfferSortStrategy(sortStrategy)
+        }
+    }
+
+    private suspend fun trackSortClick(sortStrategy: SortStrategy) {
+        trackButtonClickUseCase.logClickStream(
+            activity = sortStrategy.trackingName,
+            city = getCityName(),
+            source = ScreenName.SORT_BOTTOM_SHEET
+        )
+    }
+
+    private fun trackButtonClick(activity: String, source: ScreenName, attributes: Attributes) {
+        viewModelScope.launch {
+            trackButtonClickUseCase.logClickStream(
+                activity = activity,
+                city = getCityName(),
+                source = source,
+                attributes = attributes
+            )
+        }
+    }
+
+}

@@ -1,0 +1,123 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
+
+class FlyersOffersViewModel(
+    private val getFlyersFeedUseCase: FlyerListLoader,
+    private val getFlyersUseCase: GetFlyersUseCase,
+    private val getFlyersForFeedWithPagingUseCase: FlyerPresentationLoader,
+    private val getOffersFeedUseCase: OfferListLoader,
+    private val getOffersUseCase: GetOffersUseCase,
+    private val trackPageViewUseCase: TrackPageViewUseCase
+) : FlyerListViewModel() {
+
+    /**
+     * Yields the selected tab's sort alias, or an empty string when that tab has no sort selected.
+     */
+    private fun getSelectedTabSourcePage(): String {
+        return when (stateFlow.value.tab) {
+            StoreTab.FLYERS -> selectedFlyerSort?.alias.orEmpty()
+            StoreTab.OFFERS -> selectedOfferSort?.alias.orEmpty()
+        }
+    }
+
+    /**
+     * Ignores which tab is current and returns the alias of the tab passed in.
+     */
+    override fun getSortAlias(tab: StoreTab): String {
+        return getTabTitle(tab)
+    }
+
+    override fun getCityName(): String {
+        return getSelectedTabSourcePage()
+    }
+
+    // Tracks a page view for the selected tab's sort alias (the argument is not used)
+    // and then records that alias as the current source.
+    override fun showHeader(sourcePage: String) {
+        // The alias is read before launching, so the value at call time is tracked even if the
+        // sort changes before the coroutine runs.
+        val sourcePageLocal = getSelectedTabSourcePage()
+
+        viewModelScope.launch {
+            val pageSource = SourceTracker.pageSource
+            trackPageViewUseCase.trackPageView(sourcePageLocal, pageSource)
+            // Runs after the page view is tracked, so that page view still carries the previous
+            // page source.
+            SourceTracker.setSource(sourcePageLocal, sourceSection = sourcePageLocal)
+        }
+    }
+
+    override fun getTabTitle(tab: StoreTab): String {
+        return when (tab) {
+            StoreTab.FLYERS -> selectedFlyerSort?.alias.orEmpty()
+            StoreTab.OFFERS -> selectedOfferSort?.alias.orEmpty()
+        }
+    }
+
+    override suspend fun fetchFilteredFlyers(type: FeedSection, sortOrder: String, query: String): List<FlyerPresentation> {
+        return getFlyersForFeedWithPagingUseCase.loadFlyers(type, sortOrder, query)
+    }
+
+    override suspend fun fetchFlyers(query: String): List<Flyer> {
+        return getFlyersFeedUseCase.fetchFlyers(query = query)
+    }
+
+    override suspend fun fetchOfferData(query: String): OfferListPage {
+        return getOffersFeedUseCase.fetchOffers(query = query)
+    }
+
+    override suspend fun fetchFlyersPage(page: Int, query: String): OfferListPage {
+        return getOffersUseCase.fetchOffersPage(page, query = query)
+    }
+
+    override fun getHeaderTitle(): String {
+        return SourceTracker.pageSource.sourcePage
+    }
+
+    override fun getCurrentQuery(): String {
+        return getSelectedTabSourcePage()
+    }
+
+    override fun getFilterKey(): String {
+        val state = stateFlow.value
+        return when (stateFlow.value.tab) {
+            // Empty when no strategy id matches the selected key, including when the strategy list
+            // is empty.
+            StoreTab.FLYERS -> state.flyerSortStrategies.firstOrNull { it.id == state.selectedFlyerSortKey }?.filterKey.orEmpty()
+            StoreTab.OFFERS -> state.offerSortStrategies.firstOrNull { it.id == state.selectedOfferSortKey }?.filterKey.orEmpty()
+        }
+    }
+
+    fun applyNavArgs(navArgs: GenericFlyerOfferNavArgs) {
+        // Collectors and the initial selection are set up only on the first call. Every call still
+        // reloads below.
+        if (!isInitialized) {
+            startDataCollectors()
+            updateSelection(
+                navArgs.selectedTab,
+                navArgs.flyerSortStrategyAlias,
+                navArgs.offerSortStrategyAlias
+            )
+            setInitialized(true)
+            setEmptyStateShown(true)
+        }
+
+        viewModelScope.launch {
+            loadFlyersIfConnected()
+        }
+    }
+
+    override suspend fun applyFlyerSortStrategy(sortStrategy: SortStrategy) {
+        super.applyFlyerSortStrategy(sortStrategy)
+        // The header is shown after the base class applies the sort, so the tracked alias is the
+        // new one.
+        showHeader(getHeaderTitle())
+    }
+
+    override suspend fun applyOfferSortStrategy(sortStrategy: SortStrategy) {
+        super.applyOfferSortStrategy(sortStrategy)
+        showHeader(getHeaderTitle())
+    }
+}

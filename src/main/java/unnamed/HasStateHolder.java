@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes a ModifierChain head element through getStateHolder.
+ */
+public interface HasStateHolder {
+   ModifierChain.HeadElement getStateHolder();
+}

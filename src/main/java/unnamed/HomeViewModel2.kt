@@ -1,0 +1,310 @@
+package unnamed
+
+import android.app.Activity
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import unnamed.Timber
+
+class HomeViewModel2(
+    appSettingsRepository: AppSettingsRepository,
+    userSettingsRepository: UserSettingsRepository,
+    private val getAppVersionStringUseCase: AppVersionStringUseCase,
+    private val getWelcomeMessageUseCase: WelcomeMessageUseCase,
+    private val getPromotedCategoriesUseCase: PromotedCategoriesUseCase,
+    private val getShareAppTextUseCase: ShareMessageProvider,
+    private val trackPageViewUseCase: ClickStreamTracker,
+    private val inAppUpdateManager: AppUpdateManager,
+) : BaseViewModel() {
+
+    private val _uiState = MutableStateFlow(HomeUiState())
+    val uiState: StateFlow<HomeUiState> = _uiState.asStateFlow()
+
+    private val _events = Channel<HomeEvent>()
+    val events: Flow<HomeEvent> = _events.receiveAsFlow()
+
+    private val settingsFlow: Flow<Pair<AppSettings, UserSettings>> =
+        combine(
+            appSettingsRepository.getAppSettings(),
+            userSettingsRepository.userSettings
+        ) { appSettings, userSetting ->
+            Pair(appSettings, userSetting)
+        }
+
+    /**
+     * The children run at the same time inside one parent coroutine. A slow category fetch
+     * therefore does not hold back the settings or version updates.
+     */
+    init {
+        viewModelScope.launch {
+            launch {
+                observeSettings()
+            }
+            launch {
+                fetchPromotedCategories()
+            }
+            launch {
+                refreshAppVersion()
+            }
+            // This collect never finishes, so it has to come after the three child launches. If it
+            // were placed first, those children would never start.
+            inAppUpdateManager.getUpdateState().collectLatest { updateState ->
+                _uiState.update {
+                    it.copy(
+                        updateStatus = updateState.installStatus
+                    )
+                }
+            }
+        }
+    }
+
+    private fun openPromotedCategories() {
+        this.openScreen(NavigationAction.PROMOTED_CATEGORY)
+    }
+
+    private fun openSettings() {
+        this.openScreen(NavigationAction.SETTINGS)
+    }
+
+    private fun openStores() {
+        this.openScreen(NavigationAction.STORES)
+    }
+
+    private fun openTermsAndConditions() {
+        this.openScreen(NavigationAction.TERMS_AND_CONDITIONS)
+    }
+
+    private fun handleInAppUpdate() {
+        // A null status means no update is known yet, so a tap does nothing.
+        _uiState.value.updateStatus?.let {
+            when (it) {
+                InstallStatus.AVAILABLE -> {
+                    inAppUpdateManager.fetchAppUpdateInfo()
+                }
+
+                // A download already in progress is left alone, so repeated taps do not restart
+                // it.
+                InstallStatus.DOWNLOADING -> Unit
+
+                InstallStatus.READY_TO_INSTALL -> {
+                    inAppUpdateManager.completeUpdate()
+                }
+            }
+        }
+    }
+
+    private suspend fun observeSettings() {
+        // collectLatest cancels a welcome message still being built when newer settings arrive.
+        // combine emits only once both flows have produced a value.
+        settingsFlow.collectLatest {
+            val welcomeMessage = getWelcomeMessageUseCase.getWelcomeMessage(
+                userName = it.second.userProfile.name,
+                isSignedIn = it.first.userSignedIn
+            )
+
+            _uiState.update { state ->
+                state.copy(
+                    isSignedIn = it.first.userSignedIn,
+                    userProfileId = it.second.userProfile.id,
+                    city = it.first.city,
+                    welcomeMessage = welcomeMessage,
+                )
+            }
+        }
+    }
+
+    private suspend fun fetchPromotedCategories() {
+        // MutableStateFlow.update re-runs its lambda when another writer changes the state first.
+        // In that case execute() can be called more than once for one fetch.
+        _uiState.update { it.copy(promotedCategories = getPromotedCategoriesUseCase.execute()) }
+    }
+
+    private fun refreshAppVersion() {
+        // The same retry rule applies: execute() may run again if the state changes while it is
+        // being computed.
+        _uiState.update { it.copy(appVersion = getAppVersionStringUseCase.execute()) }
+    }
+
+    private fun shareApp(activity: Activity) {
+        // If the view model is cleared before the message loads, the share is cancelled.
+        viewModelScope.launch {
+            val message: String = getShareAppTextUseCase.getShareMessage()
+            TextSharer.shareText(activity = activity, message = message)
+
+        }
+    }
+
+    private fun openStoreListing(activity: Activity) {
+
+        // This tries the market scheme first and falls back to the web listing. If neither can be
+        // opened, the tap is silently ignored.
+        try {
+            val baseUrl = "market://details"
+            this.launchIntent(activity, baseUrl)
+        } catch (e: ActivityNotFoundException) {
+            try {
+                val baseUrl = "https://play.google.com/store/apps/details"
+                this.launchIntent(activity, baseUrl)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open the store listing
+            }
+        }
+    }
+
+    private fun buildStoreIntent(activity: Activity, baseUrl: String) =
+        Intent().apply {
+            val path = Uri.parse("$baseUrl?id=${activity.packageName}")
+            action = Intent.ACTION_VIEW
+            data = path
+
+            // NO_HISTORY keeps the store screen off the back stack. NEW_DOCUMENT with
+            // MULTIPLE_TASK opens it in its own task.
+            flags = Intent.FLAG_ACTIVITY_NO_HISTORY or
+                    Intent.FLAG_ACTIVITY_MULTIPLE_TASK or
+                    Intent.FLAG_ACTIVITY_NEW_DOCUMENT
+        }
+
+    private fun launchIntent(activity: Activity, baseUrl: String) {
+
+        val intent = buildStoreIntent(activity, baseUrl = baseUrl)
+
+        try {
+            activity.startActivity(intent)
+        } catch (e: ActivityNotFoundException) {
+            // Let the caller fall back to the next store URL
+            throw e
+        } catch (e: Exception) {
+            // Any other launch failure is logged and reported, then swallowed. It does not trigger
+            // the web fallback.
+            Timber.e(e)
+            CrashReporter.report(e)
+        }
+    }
+
+    fun onEvent(homeEvent: HomeEvent) {
+        when (homeEvent) {
+            HomeEvent.OnResume -> {
+                this.openMore()
+            }
+
+            HomeEvent.FlyersClick -> {
+                this.openNewestFlyers()
+            }
+
+            HomeEvent.CategoriesClick -> {
+                this.openAllCategories()
+            }
+
+            HomeEvent.LoginUnregisteredWidgetClick -> {
+                this.openLogin()
+            }
+
+            HomeEvent.OffersClick -> {
+                this.openTrendingOffers()
+            }
+
+            HomeEvent.PrivacyPolicyClick -> {
+                this.openPrivacy()
+            }
+
+            HomeEvent.ProfileClick -> {
+                this.openProfile()
+            }
+
+            HomeEvent.PromotedCategoryClick -> {
+                this.openPromotedCategories()
+            }
+
+            HomeEvent.LoginHeaderClick -> {
+                this.openHeaderLogin()
+            }
+
+            HomeEvent.SettingsAndNotificationsClick -> {
+                this.openSettings()
+            }
+
+            HomeEvent.StoresClick -> {
+                this.openStores()
+            }
+
+            HomeEvent.TermsAndConditionsClick -> {
+                this.openTermsAndConditions()
+            }
+
+            HomeEvent.UpdateAppClick -> {
+                this.handleInAppUpdate()
+            }
+
+            is HomeEvent.RateAppClick -> {
+                this.openStoreListing(homeEvent.activity)
+            }
+
+            is HomeEvent.ShareTheAppClick -> {
+                this.shareApp(homeEvent.activity)
+            }
+        }
+    }
+
+    private fun openAllCategories() {
+        this.openScreen(NavigationAction.ALL_CATEGORIES)
+    }
+
+    private fun navigateTo(event: AnalyticsEvent) {
+        SourceTracker.navigateTo(event)
+    }
+
+    private fun openHeaderLogin() {
+        this.openScreen(NavigationAction.HEADER_LOGIN)
+    }
+
+    private fun openLogin() {
+
+        this.openScreen(NavigationAction.LOGIN)
+    }
+
+    private fun openNewestFlyers() {
+        this.openScreen(NavigationAction.NEWEST_FLYERS)
+    }
+
+    private fun openPrivacy() {
+        this.openScreen(NavigationAction.PRIVACY)
+    }
+
+    private fun openProfile() {
+        this.openScreen(NavigationAction.PROFILE)
+    }
+
+    private fun openTrendingOffers() {
+        this.openScreen(NavigationAction.TRENDING_OFFERS)
+    }
+
+    private fun openMore() {
+        // The page view is tracked before navigating so that the source is captured first.
+        this.trackPageView(AnalyticsEvent.MORE)
+        this.navigateTo(AnalyticsEvent.MORE)
+    }
+
+    private fun trackPageView(event: AnalyticsEvent) {
+        // pageSource is read here, before the coroutine starts and before openMore calls
+        // navigateTo, so the tracked parent is the page at call time.
+        val source = SourceTracker.pageSource
+        viewModelScope.launch {
+            trackPageViewUseCase.trackClickStream(page = event, parent = source)
+        }
+    }
+
+    private fun openScreen(screen: NavigationAction) {
+        SourceTracker.navigateTo(screen.route)
+    }
+}

@@ -1,0 +1,621 @@
+package unnamed
+
+import android.app.Activity
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.joinAll
+import kotlinx.coroutines.launch
+import kotlin.time.Duration.Companion.minutes
+
+/**
+ * Each flow below is collected in its own child coroutine, so one collector that never completes
+ * does not hold up the others. collectLatest drops unfinished handling of an older emission when a
+ * newer one arrives.
+ */
+class HomeViewModel3(
+    private val getHomeScreenFeedsUseCase: ExoMultiplexExtractor,
+    private val connectionManager: SSAIManager,
+    private val shoppingListRepository: ShoppingListRepositoryImpl,
+    private val notificationPermissionHelper: ScoreRadarResult,
+    private val putNotificationSettingsUseCase: ShoppingListTrigger,
+    private val appSettingsRepository: ActiveClientFlow,
+    private val discoverRepository: DiscoverCoreEngine,
+    private val offerRepository: OfferRepositoryImpl,
+    private val flyerRepository: FlyerRepositoryImpl,
+    private val storyRepository: StoryRepositoryImpl,
+    private val consentManager: ConsentRouter,
+    private val trackPageViewUseCase: TrackEvent,
+    private val trackButtonClickUseCase: ClickTrackerService,
+    private val trackImpressionUseCase: Measured,
+    private val cityRepository: CitigramFeatureService,
+    favoriteRepository: FavoriteTreeModel,
+    private val mainDispatcher: CoroutineDispatcher,
+) : ViewModel() {
+
+    private val uiState = MutableStateFlow(HomeUiState())
+    val uiStateFlow = uiState.asStateFlow()
+    private val eventChannel = Channel<HomeEvent>()
+    val events = eventChannel.receiveAsFlow()
+
+    private var currentLocation: City? = null
+    private var pendingAction: Callback? = null
+
+    // Set once the auto refresh interval has elapsed since the last location refresh.
+    private var isRefreshPending = false
+
+    // Whether the next feed refresh after a location change should be forced.
+    var forceRefresh = false
+    private var locationJob: Job? = null
+
+    private val autoRefreshInterval = 5.minutes
+
+    init {
+        viewModelScope.launch(mainDispatcher) {
+            launch(mainDispatcher) {
+                favoriteRepository.observeFavorites()
+                    .collectLatest { addFavoriteStoresToFeeds(it) }
+            }
+
+            launch(mainDispatcher) {
+                // Any favourites change forces a full refresh with isRefresh set to true.
+                favoriteRepository.observeChanges()
+                    .collectLatest { refreshFeeds(true) }
+            }
+
+            launch(mainDispatcher) {
+                shoppingListRepository.observeShoppingLists()
+                    .collectLatest { updateShoppingListsInFeeds(it) }
+            }
+
+            launch(mainDispatcher) {
+                flyerRepository.observeFlyers()
+                    .collectLatest { updateFlyers(it) }
+            }
+
+            launch(mainDispatcher) {
+                offerRepository.observeOffers()
+                    .collectLatest { addOffersToFeeds(it) }
+            }
+
+            launch(mainDispatcher) {
+                observeConnectionAndRefresh()
+            }
+
+            launch(mainDispatcher) {
+                getHomeScreenFeedsUseCase.observeFeeds()
+                    .collectLatest { feeds ->
+                        if (feeds != null) {
+                            updateFeedList(feeds)
+                        }
+                    }
+            }
+
+            launch(mainDispatcher) {
+                cityRepository.observeCity()
+                    .collectLatest {
+                        // Must run before handleLocationChange, which compares the city in the UI
+                        // state with currentLocation.
+                        updateLocation(it)
+                        handleLocationChange()
+                    }
+            }
+        }
+    }
+
+    fun onEvent(event: HomeEvent) {
+        when (event) {
+            // HomeScreen Events
+            is HomeEvent.Refresh -> refreshFeeds()
+            is HomeEvent.OnResume -> onResume()
+            is HomeEvent.SearchBarClick -> onSearchBarClick()
+            is HomeEvent.OnCloseSearch -> onCloseSearch()
+            is HomeEvent.OnRadiusIncrementClick -> incrementRadius(event.radius)
+            is HomeEvent.LoadMore -> fetchDiscoverFeed(event.sectionId)
+            is HomeEvent.AddFavoriteStoreClick -> onAddFavoriteStoreClick()
+
+            // Notification Events
+            is HomeEvent.UserWantsNotification -> requestNotificationPermission(event.activity)
+            is HomeEvent.NotificationMaybeLaterClick -> onNotificationMaybeLater()
+
+            // Analytics Events
+            is HomeEvent.TrackOnSearchBarPositioned -> pendingAction = event.callback
+            is HomeEvent.TrackOnIncrementClicked -> onRadiusWidgetIncrement(event.screenName)
+            is HomeEvent.TrackOnMapClicked -> onRadiusWidgetMap(event.screenName)
+
+        }
+    }
+
+    fun refreshFeeds(isRefresh: Boolean = false) {
+        // No refresh happens while the notification rationale pop-up is visible or the network is
+        // unavailable.
+        if (uiStateFlow.value.showNotificationPermissionRationalPopUp) return
+
+        if (connectionManager.isNetworkUnavailable()) {
+            return
+        }
+
+        viewModelScope.launch(mainDispatcher) {
+            setLoading(true)
+
+            val jobs = listOf(
+                launch(mainDispatcher) { storyRepository.refreshStories() },
+                launch(mainDispatcher) { discoverRepository.loadFeeds(isRefresh) }
+            )
+
+            // Loading stays true until both the stories refresh and the feed load have finished.
+            jobs.joinAll()
+
+            setLoading(false)
+        }
+    }
+
+    fun handleLocationChange() {
+        // Does nothing until a first location has been recorded. currentLocation is not updated
+        // here; checkLocationChanged and incrementRadius update it.
+        val previous = currentLocation ?: return
+        val city = uiStateFlow.value.city
+        if (city == previous) return
+
+        val cityChanged = city.id != previous.id
+        val radiusDecreased = city.radius < previous.radius
+        val radiusIncreased = city.radius > previous.radius
+        viewModelScope.launch(mainDispatcher) {
+            // Only a larger radius within the same city reloads the feeds here.
+            if (cityChanged || radiusDecreased || !radiusIncreased) {
+                return@launch
+            }
+            reloadStandardFeeds()
+            reloadDefaultFeeds()
+        }
+    }
+
+    private fun onResume() {
+        viewModelScope.launch(mainDispatcher) {
+            trackHomePageView()
+            if (checkLocationChanged()) {
+                // forceRefresh is passed as an argument before it is reset. It is true only when
+                // the auto refresh interval has elapsed since the last consume.
+                refreshFeeds(forceRefresh)
+                forceRefresh = false
+            }
+            checkSearchCoachMark()
+        }
+    }
+
+    private suspend fun observeConnectionAndRefresh() {
+        // L: Observes connection events and automatically refreshes the feeds when connectivity is restored.
+        connectionManager.connectionRestored().collect {
+            // Once connectivity returns, a refresh happens only if no feeds are shown yet.
+            if (uiStateFlow.value.feeds.isEmpty()) {
+                refreshFeeds()
+            }
+        }
+    }
+
+    private fun trackNotificationPrompt() {
+        // L: Tracks when the notification prompt is shown.
+        viewModelScope.launch(mainDispatcher) {
+            trackImpressionUseCase.track(
+                ButtonLocation.NOTIFICATION_RATIONAL_POPUP.value,
+                Page.HOME,
+                Attributes.NOTIFICATION_RATIONAL_POPUP
+            )
+        }
+    }
+
+    private fun trackPageView(page: Page) {
+        // L: Tracks page views for analytics.
+        val pageSource = Analytics.getPageSource()
+        viewModelScope.launch(mainDispatcher) {
+            trackPageViewUseCase.track(page, pageSource)
+        }
+    }
+
+    private fun trackPageViewLog(page: Page) {
+        Analytics.trackBack(page)
+    }
+
+    private fun trackButtonClick(button: String, location: ScreenName, attr: Attributes) {
+        // L: Tracks button clicks on the home screen, including notification prompt buttons.
+        viewModelScope.launch(mainDispatcher) {
+            trackButtonClickUseCase.track(button, Page.HOME.value, location, attr)
+        }
+    }
+
+    fun addOffersToFeeds(offerIds: List<String>) {
+        // L: Iterates over feeds and marks their offers as opened based on the offer IDs.
+        for (feed in uiState.value.feeds) {
+            addOffersToFeed(feed, offerIds)
+        }
+    }
+
+    fun addOffersToFeed(feed: Feed, offerIds: List<String>) {
+        // L: Marks the offers of a specific feed as opened based on the provided offer IDs.
+        if (feed.isLoading() || feed.isEmptyFavorite()) return
+
+        // FlyerFeed is handled through its flyers. Other feeds qualify only when their first item
+        // is an OfferFeedItem, so the first item decides for the whole feed.
+        if (feed is FlyerFeed) {
+            val topics = TopicListMapper.map(feed.feedItems)
+            OpenedStateUpdater.markOffersOpened(topics, offerIds)
+            return
+        }
+
+        if (feed.feedItems.isNotEmpty() && feed.feedItems.first() is OfferFeedItem) {
+            val topics = TopicListMapper.map(feed.feedItems)
+            OpenedStateUpdater.markOffersOpened(topics, offerIds)
+        }
+    }
+
+    fun updateShoppingListsInFeeds(shoppingList: Map<String, Any>) {
+        // L: Updates the shopping list within each feed based on the provided data.
+        for (feed in uiState.value.feeds) {
+            addShoppingListToFeed(feed, shoppingList)
+        }
+    }
+
+    fun addShoppingListToFeed(feed: Feed, shoppingList: Map<String, Any>) {
+        // L: Adds a shopping list to a specific feed, checking if the feed has offer items.
+        if (feed.isLoading() || feed.isEmptyFavorite()) return
+
+        if (feed.feedItems.isNotEmpty() && feed.feedItems.first() is OfferFeedItem) {
+            val topics = TopicListMapper.map(feed.feedItems)
+            ListResult.addShoppingList(topics, shoppingList)
+        }
+    }
+
+    fun trackHomePageView() {
+        val page = Page.HOME
+
+        // A page view is tracked only when the page changes and the user did not arrive from the
+        // shopping list.
+        val isNewPage = Analytics.isDifferentPage(page)
+        val fromMyList =
+            Analytics.getPageSource()
+                .getNavigation() == NavigationAction.MY_LIST.value
+
+        if (isNewPage && !fromMyList) {
+            trackPageView(page)
+            trackPageViewLog(page)
+        }
+    }
+
+    fun addFavoriteStoresToFeeds(favoriteStores: List<FavoriteStore>) {
+        // L: Updates the feeds with favorite stores that the user has marked.
+        for (feed in uiState.value.feeds) {
+            addFavoriteStoresToFeed(feed, favoriteStores)
+        }
+    }
+
+    fun addFavoriteStoresToFeed(feed: Feed, favoriteStores: List<FavoriteStore>) {
+        // L: Adds the list of favorite stores to a specific feed.
+        if (feed.isLoading() || feed.isEmptyFavorite()) return
+
+        // A favourite-stores feed has its items replaced outright, with one row per store. An
+        // empty list leaves zero rows. This check comes before the FlyerFeed branch.
+        if (feed.isFavoriteStores()) {
+            feed.setFeedItems(
+                favoriteStores.map { it.toFeedItem() }
+            )
+            feed.setRowCount(favoriteStores.size)
+            return
+        }
+
+        if (feed is FlyerFeed) {
+            FavoriteStoreUpdater.addFavorites(feed.flyers, favoriteStores)
+            return
+        }
+
+        if (feed.feedItems.isNotEmpty() && feed.feedItems.first() is FlyerInfo) {
+            FavoriteStoreUpdater.addFavorites(feed.feedItems, favoriteStores)
+        }
+    }
+
+    fun updateFlyers(flyerIds: List<String>) {
+        // L: Updates all feeds with the provided flyer IDs.
+        for (i in uiState.value.feeds.indices) {
+            addFlyersToFeed(uiState.value.feeds[i], flyerIds)
+        }
+    }
+
+    fun addFlyersToFeed(feed: Feed, flyerIds: List<String>) {
+        // L: Marks the flyers of a specific feed as opened based on the provided flyer IDs.
+        if (feed.isLoading() || feed.isEmptyFavorite()) return
+
+        if (feed is FlyerFeed) {
+            OpenedStateUpdater.markFlyersOpened(feed.flyers, flyerIds)
+            return
+        }
+
+        if (feed.feedItems.isNotEmpty() && feed.feedItems.first() is FlyerInfo) {
+            val topics = TopicListMapper.mapFlyers(feed.feedItems)
+            OpenedStateUpdater.markFlyersOpened(topics, flyerIds)
+        }
+    }
+
+    private fun onNotificationMaybeLater() {
+        hideNotificationPrompt()
+        trackButtonClick(
+            ButtonLocation.NOTIFICATION_MAYBE_LATER.value,
+            ScreenName.NOTIFICATION_RATIONAL_POPUP,
+            Attributes.NOTIFICATION_RATIONAL_POPUP
+        )
+    }
+
+    private fun onSearchBarClick() {
+        markSearchCoachMarkSeen()
+        uiState.update {
+            it.copy(searchBarVisible = true)
+        }
+        SearchSession.setActive(true)
+    }
+
+    private fun onCloseSearch() {
+        uiState.update {
+            it.copy(searchBarVisible = false)
+        }
+        SearchSession.setActive(false)
+    }
+
+    private fun onAddFavoriteStoreClick() {
+        Analytics.setSource(NavigationAction.FAVORITE_STORES.value)
+    }
+
+    fun setLoading(value: Boolean) {
+        uiState.update {
+            it.copy(isRefreshing = value)
+        }
+    }
+
+    private fun hideNotificationPrompt() {
+        uiState.update {
+            it.copy(showNotificationPermissionRationalPopUp = false)
+        }
+    }
+
+    private fun dismissCoachMark() {
+        uiState.update {
+            it.copy(coachMarkData = null)
+        }
+    }
+
+    private fun updateLocation(city: City) {
+        uiState.update {
+            it.copy(city = city)
+        }
+    }
+
+    private fun updateFeedList(feeds: List<Feed>) {
+        uiState.update {
+            it.copy(feeds = feeds)
+        }
+    }
+
+    fun setCurrentLocation(location: City?) {
+        currentLocation = location
+    }
+
+    fun setRefreshPending(value: Boolean) {
+        isRefreshPending = value
+    }
+
+    fun consumeRefreshPending() {
+        // Carries the pending flag into forceRefresh, clears it and restarts the timer. The next
+        // forced refresh therefore needs a further full interval.
+        forceRefresh = isRefreshPending
+        isRefreshPending = false
+        scheduleAutoRefresh()
+    }
+
+    fun checkNotificationPermission() {
+        viewModelScope.launch(mainDispatcher) {
+            if (notificationPermissionHelper.shouldShowRationale()) {
+                showPromptAndTrack()
+                // The rationale is recorded as shown right after the prompt is displayed.
+                notificationPermissionHelper.markRationaleShown()
+            }
+        }
+    }
+
+    // Setting the counter past the limit keeps the search coach mark from showing again.
+    private fun markSearchCoachMarkSeen() {
+        viewModelScope.launch(mainDispatcher) {
+            appSettingsRepository.updateSettings { settings ->
+                settings.copy(screenMode = 3)
+            }
+        }
+    }
+
+    private suspend fun markNotificationPermissionAsked() {
+        appSettingsRepository.updateSettings { settings ->
+            settings.copy(notificationPermissionAsked = true)
+        }
+    }
+
+    private suspend fun markNotificationSettingsAsked() {
+        appSettingsRepository.updateSettings { settings ->
+            settings.copy(notificationSettingsAsked = true)
+        }
+    }
+
+    fun onRadiusWidgetIncrement(location: ScreenName) {
+        trackButtonClick(
+            ButtonLocation.RADIUS_WIDGET_INCREMENT.value,
+            location,
+            Attributes.INCREMENT_RADIUS_WIDGET
+        )
+    }
+
+    fun onRadiusWidgetMap(location: ScreenName) {
+        trackButtonClick(
+            ButtonLocation.RADIUS_WIDGET_MAP.value,
+            location,
+            Attributes.INCREMENT_RADIUS_WIDGET
+        )
+    }
+
+    fun fetchDiscoverFeed(alias: String) {
+        viewModelScope.launch(mainDispatcher) {
+            loadStandardFeed(alias)
+        }
+    }
+
+    suspend fun loadStandardFeed(alias: String) {
+        // With no network, the fetch is skipped silently and nothing is retried.
+        if (!connectionManager.isNetworkAvailable()) return
+        discoverRepository.fetchStandardFeed(alias)
+    }
+
+    suspend fun loadDefaultFeed(alias: String) {
+        if (!connectionManager.isNetworkAvailable()) return
+        discoverRepository.fetchDefaultFeed(alias)
+    }
+
+    suspend fun reloadStandardFeeds() {
+        // Feeds with type code 0 are excluded here and reloaded by reloadDefaultFeeds. The two
+        // passes never fetch the same feed twice.
+        for (feed in uiState.value.feeds.filter { it.isLocationBased() && it.feedType.code != 0 }) {
+            loadStandardFeed(feed.alias)
+        }
+    }
+
+    suspend fun reloadDefaultFeeds() {
+        for (feed in uiState.value.feeds.filter { it.feedType.code == 0 }) {
+            loadDefaultFeed(feed.alias)
+        }
+    }
+
+    fun incrementRadius(increment: RadiusIncrement) {
+        viewModelScope.launch(mainDispatcher) {
+            cityRepository.updateCity(increment)
+            // Records the updated city so that the next checkLocationChanged does not count this
+            // same radius change again.
+            setCurrentLocation(cityRepository.currentCity())
+        }
+    }
+
+    fun showPromptAndTrack() {
+        // L: Shows the notification prompt and tracks its display.
+        uiState.update {
+            it.copy(showNotificationPermissionRationalPopUp = true)
+        }
+        trackNotificationPrompt()
+    }
+
+    private fun requestNotificationPermission(activity: Activity) {
+        // The prompt is hidden at once, outside the coroutine, so refreshFeeds is no longer
+        // blocked. Both settings flags are saved before the system permission request.
+        hideNotificationPrompt()
+        viewModelScope.launch(mainDispatcher) {
+            markNotificationPermissionAsked()
+            markNotificationSettingsAsked()
+            putNotificationSettingsUseCase.put()
+            notificationPermissionHelper.requestPermission(activity)
+        }
+        // The click is tracked without waiting for the settings writes or the permission request.
+        trackButtonClick(
+            ButtonLocation.NOTIFICATION_TURN_ON.value,
+            ScreenName.NOTIFICATION_RATIONAL_POPUP,
+            Attributes.NOTIFICATION_RATIONAL_POPUP
+        )
+    }
+
+    fun gatherConsent(activity: Activity) {
+        consentManager.gatherConsent(activity)
+    }
+
+    suspend fun showSearchCoachMark() {
+        // Without a search bar position from TrackOnSearchBarPositioned, no coach mark is shown.
+        val anchor = pendingAction ?: return
+        delay(CoachMarks.showDelayMillis())
+        uiState.update {
+            it.copy(
+                coachMarkData = CoachMarkData(
+                    anchor.anchorBounds,
+                    CoachMarkId.HOME_SEARCH,
+                    anchor.anchorSize,
+                    TooltipPosition.BOTTOM,
+                    UiText.Translation(TranslationKey.SEARCH_FIND),
+                    UiText.Translation(TranslationKey.TOOLTIP_SEARCH),
+                    "tag_home_screen_search_coach_mark",
+                    ::dismissCoachMark,
+                    {
+                        // The dismiss action clears the coach mark from state and also notifies
+                        // the anchor callback.
+                        dismissCoachMark()
+                        anchor.onDismiss()
+                    }
+                )
+            )
+        }
+    }
+
+    fun scheduleAutoRefresh() {
+        // Only one timer runs at a time. Rescheduling cancels the earlier wait, so the interval
+        // restarts from zero.
+        locationJob?.cancel()
+        locationJob = viewModelScope.launch(mainDispatcher) {
+            delay(autoRefreshInterval)
+            setRefreshPending(true)
+        }
+    }
+
+    suspend fun checkLocationChanged(): Boolean {
+        val city = cityRepository.currentCity()
+        val previous = currentLocation
+        // The first check records the city and always reports a change, which triggers the initial
+        // refresh.
+        if (previous == null) {
+            currentLocation = city
+            consumeRefreshPending()
+            return true
+        }
+
+        currentLocation = city
+        val sameCity = previous.id == city.id
+        val radiusDecreased = previous.radius > city.radius
+        // Refresh happens when the city id differs, the interval has elapsed, or the radius
+        // shrank. A larger radius in the same city returns false here; handleLocationChange
+        // reloads those feeds instead. Example: same id, radius 10 then 15, nothing pending →
+        // false.
+        return if (sameCity && !isRefreshPending && !radiusDecreased) {
+            false
+        } else {
+            consumeRefreshPending()
+            true
+        }
+    }
+
+    suspend fun checkSearchCoachMark() {
+        // The counter is raised on each check while it is at most 2, then re-read. Starting from
+        // 0: the first resume gives 1 with no coach mark, the second gives 2 and shows it, and the
+        // third gives 3. From then on, searchBarCoachMarkSeen is set and the counter no longer
+        // changes.
+        handleCoachMarkLimit()
+        if (appSettingsRepository.settings().screenMode != 2) return
+        showSearchCoachMark()
+    }
+
+    suspend fun handleCoachMarkLimit() {
+        val settings = appSettingsRepository.settings()
+        val current = settings.screenMode
+        if (current > 2) {
+            uiState.update { it.copy(searchBarCoachMarkSeen = true) }
+            return
+        }
+
+        appSettingsRepository.updateSettings { st ->
+            st.copy(screenMode = st.screenMode + 1)
+        }
+    }
+
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final  class IncrementAction implements Function1 {
+
+  final  Function1 onEvent;
+
+    IncrementAction(Function1 onEvent) {
+
+        this.onEvent=onEvent;
+    }
+
+    /**
+     * Wraps the identifier in CategoryOverviewUiEvent.OnIncrement. A null identifier fails the
+     * check before anything is sent.
+     */
+    public final void onIncrement(ItemIdentifier increment) {
+        Intrinsics.checkNotNullParameter(increment, "increment");
+        CategoryOverviewUiEvent.OnIncrement onIncrement = new CategoryOverviewUiEvent.OnIncrement(increment);
+        this.onEvent.invoke(onIncrement);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.onIncrement((ItemIdentifier)object);
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class IndexedKeyProvider(private val keyOf: (Int, Any?) -> Any, private val list: List<*>) {
+  fun key(index: Int): Any {
+    // An index outside the list throws before keyOf is called.
+    return keyOf(index, list.get(index))
+  }
+}

@@ -1,0 +1,27 @@
+package unnamed;
+
+final   class ItemDeleteAction implements Function1 {
+
+    final  Function1 onEvent;
+
+    ItemDeleteAction(Function1 onEvent) {
+
+        this.onEvent=onEvent;
+    }
+
+    /**
+     * Wraps the screen name in CategoryOverviewUiEvent.OnItemDelete. A null argument fails the
+     * check before anything is sent.
+     */
+    public final void onDelete(ScreenName it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        CategoryOverviewUiEvent.OnItemDelete onItemDelete = new CategoryOverviewUiEvent.OnItemDelete(it);
+        this.onEvent.invoke(onItemDelete);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.onDelete((ScreenName)object);
+        return Unit.INSTANCE;
+    }
+}

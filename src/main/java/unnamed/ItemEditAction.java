@@ -1,0 +1,28 @@
+package unnamed;
+
+final  class ItemEditAction implements Function1 {
+
+    final  Function1 onEvent;
+
+    ItemEditAction(Function1 function1) {
+
+        this.onEvent=function1;
+    }
+
+    /**
+     * Wraps the screen name in CategoryOverviewUiEvent.OnItemEdit. A null argument fails the check
+     * before anything is sent.
+     */
+    public final void onEdit(ScreenName it) {
+        Intrinsics.checkNotNullParameter(it, "it");
+        CategoryOverviewUiEvent.OnItemEdit onItemEdit = new CategoryOverviewUiEvent.OnItemEdit(it);
+
+        this.onEvent.invoke(onItemEdit);
+    }
+
+    @Override
+    public Object invoke(Object object) {
+        this.onEdit((ScreenName)object);
+        return Unit.INSTANCE;
+    }
+}

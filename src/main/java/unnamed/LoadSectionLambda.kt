@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The index goes unchanged to fetchSortedTopics, with no bounds check here.
+ */
+private suspend fun loadSectionLambda(
+  viewModel: SearchViewModel,
+  index: Int,
+) =
+    viewModel.filtersForTopicUseCase.fetchSortedTopics(index)

@@ -1,0 +1,120 @@
+package unnamed
+
+import androidx.activity.compose.LocalActivity
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.WindowInsets
+import androidx.compose.foundation.layout.consumeWindowInsets
+import androidx.compose.foundation.layout.imePadding
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.safeDrawing
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.ViewModelStoreOwner
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavGraph.Companion.findStartDestination
+import androidx.navigation.compose.rememberNavController
+import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.generated.NavGraphs
+import com.ramcosta.composedestinations.navigation.dependency
+import com.ramcosta.composedestinations.navigation.navGraph
+
+@Composable
+fun MainScreen(
+    mainViewModel: MainViewModel = hiltViewModel(),
+    mainVm: HomeViewModel
+) {
+    // Collection pauses while the lifecycle is below STARTED.
+    val mainUiState by mainViewModel.state.collectAsStateWithLifecycle()
+    val homeStateHolder by mainVm.state.collectAsStateWithLifecycle()
+    val navController = rememberNavController()
+    // The hosting activity doubles as the owner of screen-wide view models
+    val viewModelStoreOwner = LocalContext.current as ViewModelStoreOwner
+    val activity = LocalActivity.current
+    val navigationFlow = mainVm.navigationFlow
+    ObserveAsEvents(navigationFlow) { destination ->
+        // Bottom bar style navigation: keep a single copy per tab and restore its state
+        navController.navigate(destination.direction.route) {
+            popUpTo(navController.graph.findStartDestination().id) {
+                saveState = true
+            }
+            launchSingleTop = true
+            restoreState = true
+        }
+    }
+    ObserveAsEvents(mainVm.eventFlow) {
+        if (it.isForced) {
+            // LocalActivity can be null, in which case a forced update event is dropped without
+            // opening the store.
+            if (activity != null) {
+                mainViewModel.openStoreListing(activity)
+            }
+        } else {
+            // Non-forced events trigger an update check only when an update is reported available.
+            if (it.isAvailable) {
+                mainViewModel.checkForUpdates()
+            }
+        }
+    }
+    ScreenContainer {
+        Scaffold(
+            bottomBar = {
+                BottomNavBar(
+                    state = mainUiState,
+                    onTabClick = {
+                        mainVm.onEvent(HomeEvent.OnBottomNavBarDestinationClick(it))
+                    },
+                    navController = navController,
+                )
+            },
+            contentWindowInsets = WindowInsets.safeDrawing,
+        ) { paddingValues ->
+            ScreenContainer {
+                Box {
+                    // Scaffold padding is applied and then consumed, so imePadding adds only the
+                    // part of the keyboard inset not already covered, avoiding double padding.
+                    DestinationsNavHost(
+                        navGraph = NavGraphs.bottom,
+                        modifier = Modifier
+                            .padding(paddingValues)
+                            .consumeWindowInsets(paddingValues)
+                            .imePadding(),
+                        defaultTransitions = MainNavTransitions,
+                        navController = navController,
+                        dependenciesContainerBuilder = {
+                            navGraph(NavGraphs.register) {
+                                // Registration screens share the view model scoped to their graph entry
+                                val parentEntry = remember(navBackStackEntry) {
+                                    // Lookup is redone only when navBackStackEntry changes;
+                                    // getBackStackEntry throws if the register graph is not on the
+                                    // back stack.
+                                    navController.getBackStackEntry(NavGraphs.register.route)
+                                }
+                                dependency(hiltViewModel<RegisterEmailWithOutTopBarViewModel>(parentEntry))
+                            }
+                            navGraph(NavGraphs.bottom) {
+                                // HomeViewModel is scoped to the activity, so every bottom-graph
+                                // destination gets the same instance and it survives tab switches.
+                                dependency(hiltViewModel<HomeViewModel>(viewModelStoreOwner))
+                            }
+                        },
+                    )
+                }
+                // Declared after the Box so the dialog draws over the nav host; it stays shown
+                // while the flag remains true.
+                if (homeStateHolder.showForcedUpdateDialog) {
+                    DialogWithButtons(
+                        title = TextValue.Translated(TranslationKey.UPDATE_REQUIRED_TITLE),
+                        message = TextValue.Translated(TranslationKey.UPDATE_REQUIRED_MESSAGE),
+                        primaryButton = TextValue.Translated(TranslationKey.UPDATE_APP),
+                        onPrimaryClick = mainViewModel::checkForUpdates
+                    )
+                }
+            }
+        }
+    }
+}

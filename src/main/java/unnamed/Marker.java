@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Empty interface; implementing it requires no methods.
+ */
+public interface Marker {
+}

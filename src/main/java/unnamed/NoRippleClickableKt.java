@@ -1,0 +1,50 @@
+package unnamed;
+
+public abstract class NoRippleClickableKt {
+   public static final Modifier noRippleClickable(Modifier $this$noRippleClickable, Function0<Unit> onClick, Composer $composer, int $changed) {
+      Intrinsics.checkNotNullParameter($this$noRippleClickable, "<this>");
+      Intrinsics.checkNotNullParameter(onClick, "onClick");
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventStart(1825253723, $changed, -1, "com.example.app.core.presentation.modifier.noRippleClickable (NoRippleClickable.kt:14)");
+      }
+
+      // A new ref is made on every composition and seeded from the remembered 0L. Clicks write
+      // only to the ref.
+      LongRef lastClickTime = new LongRef();
+      Object rememberedTime = $composer.rememberedValue();
+      Composer.Companion composerCompanion = Composer.Companion;
+      if (rememberedTime == composerCompanion.getEmpty()) {
+         rememberedTime = 0L;
+         $composer.updateRememberedValue(rememberedTime);
+      }
+
+      lastClickTime.element = ((Number) rememberedTime).longValue();
+      Modifier.Companion companion = Modifier.Companion;
+      // A remembered interaction source with a null indication gives a click with no ripple.
+      Object interactionSource = $composer.rememberedValue();
+      if (interactionSource == composerCompanion.getEmpty()) {
+         interactionSource = InteractionSourceKt.MutableInteractionSource();
+         $composer.updateRememberedValue(interactionSource);
+      }
+
+      Modifier var10000 = $this$noRippleClickable.then(androidx.compose.foundation.ClickableKt.clickable$default(companion, (MutableInteractionSource) interactionSource, null, false, null, null, () -> noRippleClickable$lambda$0(lastClickTime, onClick), 28, null));
+      if (ComposerKt.isTraceInProgress()) {
+         ComposerKt.traceEventEnd();
+      }
+
+      return var10000;
+   }
+
+   // Ignores a click that comes within 300 ms of the previous one.
+   private static final Unit noRippleClickable$lambda$0(LongRef $lastClickTime, Function0 $onClick) {
+      long currentTime = System.currentTimeMillis();
+      if (currentTime - $lastClickTime.element > 300L) {
+         $onClick.invoke();
+      }
+
+      // The time is updated even for ignored clicks. For example, taps at t, t+200 and t+400 ms
+      // run onClick only once, because each gap is under 300 ms.
+      $lastClickTime.element = System.currentTimeMillis();
+      return Unit.INSTANCE;
+   }
+}

@@ -1,0 +1,28 @@
+package unnamed
+
+class NotificationSyncer(
+    private val notificationsRemoteDataSource: NotificationsRemoteDataSource,
+    private val userSettingsRepository: UserSettingsRepository,
+    private val notificationPermissionHelper: NotificationPermissionHelper,
+) {
+    suspend fun syncNotifications(): Result<Unit> {
+        // Any failure, including cancellation, is logged, reported and returned as a failure
+        // rather than thrown.
+        return try {
+            val userSettings = userSettingsRepository.getSettings()
+            val registrationToken = userSettings.fireBaseRegistrationToken
+            // The toggles are read even when the token is blank, so an error here still fails the
+            // sync.
+            val notificationToggles = notificationPermissionHelper.getNotificationToggles()
+            // If a registration token exists, register it along with the notification toggles
+            if (registrationToken.isNotBlank())
+                // A blank token skips registration but still yields success.
+                notificationsRemoteDataSource.registerToken(registrationToken, notificationToggles)
+            Result.success(Unit)
+        } catch (e: Throwable) {
+            Logger.i(e)
+            ErrorReporter.report(e)
+            Result.failure(e)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Function that returns null for any item, so all rows given it share one content type.
+ */
+public final class NullContentType extends LambdaBase implements Function1 {
+    public static final NullContentType INSTANCE = new NullContentType();
+
+    public NullContentType() {
+        super(1);
+    }
+
+    @Override
+    public final Void invoke(Object obj) {
+        return null;
+    }
+}

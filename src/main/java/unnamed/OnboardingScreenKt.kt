@@ -1,0 +1,170 @@
+package unnamed
+
+import android.Manifest
+import androidx.activity.compose.LocalActivity
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.getValue
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.testTag
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import unnamed.DestinationsNavigator
+
+@Composable
+fun OnboardingScreen(
+    navigator: DestinationsNavigator,
+    mainVm: HomeViewModel,
+    viewModel: OnboardingScreenViewModel = hiltViewModel(),
+) {
+    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val chooseCityState by viewModel.queryStateFlow.collectAsStateWithLifecycle()
+    val settings by viewModel.settingsFlow.collectAsStateWithLifecycle(initialValue = null)
+    val activity = LocalActivity.current
+    // Re-checks the permission on every resume, so a grant or denial made while the screen was
+    // paused is picked up when it returns.
+    OnLifecycleEvent { event ->
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> {
+                if (activity != null) {
+                    viewModel.onPermissionResult(activity)
+                }
+            }
+
+            else -> Unit
+        }
+    }
+    ObserveAsEvents(flow = viewModel.eventFlow) { event ->
+        when (event) {
+            is OnboardingEffect.Navigate -> {
+                navigator.navigate(event.direction) {
+                    // Removes onboarding from the back stack, so Back cannot return to it;
+                    // single-top stops a second copy of the destination.
+                    popUpTo(OnboardingRoute) { inclusive = true }
+                    launchSingleTop = true
+                }
+                // Runs only after navigation has been requested for this effect.
+                mainVm.saveCurrentSearch()
+            }
+        }
+    }
+    val permissionLauncher =
+        rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
+            if (granted && activity != null) {
+                viewModel.onEvent(OnboardingScreenUIEvent.ActivityAvailable(activity))
+            }
+        }
+    // Dark theme uses a solid color and light theme uses the brush; the same modifier styles the
+    // backdrop.
+    val modifier = if (darkThemeState().value) {
+        Modifier.background(color = backgroundColor())
+    } else {
+        Modifier.background(brush = BackgroundBrush)
+    }
+
+    // Uses the coarse location permission when granted, otherwise asks for it when that is still possible.
+    fun autoDetectClicked() {
+        if (LocationPermissions.hasCoarseLocationPermission(activity)) {
+            if (activity != null) {
+                viewModel.onEvent(OnboardingScreenUIEvent.ActivityAvailable(activity))
+            }
+            return
+        }
+        // Order matters: granted proceeds, a rationale case asks again, a first request asks with
+        // a reset, and anything else is treated as denied, because Android then refuses without
+        // showing a dialog.
+        if (LocationPermissions.shouldShowCoarseLocationRationale(activity)) {
+            permissionLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
+            return
+        }
+        val currentSettings = settings
+        // Settings stay null until the flow emits, so a click before then ends as LocationDenied.
+        if (currentSettings != null && currentSettings.isFirstTimeLocationPermission) {
+            viewModel.resetAndReload()
+            permissionLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
+            return
+        }
+        viewModel.onEvent(OnboardingScreenUIEvent.LocationDenied)
+    }
+
+    OnboardingScreen(
+        state = state,
+        chooseCityState = chooseCityState,
+        modifier = modifier,
+        onEvent = viewModel::onEvent,
+        onAutoDetect = ::autoDetectClicked,
+        onManualLocation = {
+            if (activity != null) {
+                viewModel.onEvent(OnboardingScreenUIEvent.ManualLocation(activity))
+            }
+        },
+    )
+}
+
+@Composable
+fun OnboardingScreen(
+    state: OnboardingState,
+    chooseCityState: ChooseCityState,
+    modifier: Modifier = Modifier,
+    onEvent: (OnboardingScreenUIEvent) -> Unit = {},
+    onAutoDetect: () -> Unit = {},
+    onManualLocation: () -> Unit = {},
+) {
+    // The backdrop dialog is shown only in light theme.
+    BoxWithBackdrop(
+        dialogVisible = !darkThemeState().value,
+        backdrop = {
+            Box(
+                modifier = modifier
+                    .fillMaxWidth()
+                    .background(color = backgroundColor())
+                    .testTag(tag = "tag_onboarding_screen"),
+            )
+        },
+    )
+    if (state.showCitySelection) {
+        ChooseCitySelectionTypeDialog(
+            onEvent = onEvent,
+            onDismissRequest = { onEvent(OnboardingScreenUIEvent.Dismiss) },
+            onAutoDetect = { onAutoDetect() },
+        )
+    }
+    if (state.showChooseCity) {
+        ChooseCityDialog(
+            state = chooseCityState,
+            onQueryChange = { text -> onEvent(OnboardingScreenUIEvent.TextChanged(text)) },
+            onPickCity = { city -> onEvent(OnboardingScreenUIEvent.CitySelected(city)) },
+            onSearchCityClick = { onEvent(OnboardingScreenUIEvent.Next) },
+            onCurrentLocationClick = { onEvent(OnboardingScreenUIEvent.Close) },
+        )
+    }
+    if (state.showNoInternet) {
+        NoInternetDialogBrabetor(onTryAgainClick = { onEvent(OnboardingScreenUIEvent.TryAgain) })
+    }
+    if (state.showLocationRationale) {
+        DialogBrabetorWithButtons(
+            modifier = Modifier.testTag(tag = "tag_location_rationale_dialog"),
+            title = LabelText.Resource(stringRes = TextKey.LOCATION_PERMISSION),
+            message = LabelText.Resource(stringRes = TextKey.LOCATION_GRANT_PERMISSION_MESSAGE),
+            cancelLabel = LabelText.Resource(stringRes = TextKey.CANCEL),
+            okTag = "tag_location_rationale_dialog_ok_button",
+            cancelTag = "tag_location_rationale_dialog_cancel_button",
+            onDismiss = { onManualLocation() },
+            onConfirm = { onEvent(OnboardingScreenUIEvent.RationaleConfirm) },
+        )
+    }
+    state.dialog?.let {
+        DialogBrabetor(
+            dialogBrabetorUi = it,
+            modifier = Modifier.testTag(tag = it.tag),
+        )
+    }
+    if (state.showLoading) {
+        ScreenLoader()
+    }
+}

@@ -1,0 +1,20 @@
+package unnamed;
+
+import nl.brabetor.app.feature.flyer.data.network.model.response.OverlayDto;
+
+public abstract class OverlayMapperKt {
+
+    /**
+     * Copies width, height, x, y and the image URL unchanged, with no scaling or validation.
+     */
+    public static final Overlay toDomain(OverlayDto dto) {
+        Bj0.h(dto, "<this>");
+        return new Overlay(
+                dto.getWidth(),
+                dto.getHeight(),
+                dto.getX(),
+                dto.getY(),
+                dto.getImageUrl()
+        );
+    }
+}

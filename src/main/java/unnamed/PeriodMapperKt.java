@@ -1,0 +1,16 @@
+package unnamed;
+
+import nl.brabetor.app.core.data.network.model.response.PeriodDto;
+
+public abstract class PeriodMapperKt {
+
+    /**
+     * Start and end are both parsed as ISO zoned date-times. Nothing checks that start precedes
+     * end.
+     */
+    public static final ValidPeriod toPeriod(PeriodDto dto) {
+        Bj0.h(dto, "<this>");
+        String start = dto.getStart();
+        return new ValidPeriod(DateTimeParsers.parseIsoZonedDateTime(start), DateTimeParsers.parseIsoZonedDateTime(dto.getEnd()));
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Callbacks invoked when playback starts and when it stops.
+ */
+public interface PlaybackListener {
+    void onPlaybackStart();
+
+    void onPlaybackStop();
+}

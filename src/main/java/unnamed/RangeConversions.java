@@ -1,0 +1,9 @@
+package unnamed;
+
+public abstract class RangeConversions {
+  public static final RangePair toPair(RangeSource rangeSource) {
+    Intrinsics.h(rangeSource, "<this>");
+    // Builds a new RangePair from the source's first and second values.
+    return new RangePair(rangeSource.getFirst(), rangeSource.getSecond());
+  }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+class RelatedTopicsLoader(
+    private val getRelatedTopicsUseCase: TopicFetcher,
+) {
+
+    suspend fun loadRelatedTopics(
+        guid: String,
+        size: Int = 30,
+        offset: Int = 0,
+        onlyLastPage: Boolean = false,
+    ): FeedSection? = runCatching {
+        getRelatedTopicsUseCase.fetchTopics(guid, size, offset, onlyLastPage)
+    }
+        .onFailure {
+            Logger.log(it)
+            CrashReporter.report(it)
+        }.getOrNull()?.takeIf {
+            it.isNotEmpty()
+        }?.let { relatedTopics ->
+            FeedSection(alias = FeedSection2.RELATED_TOPICS.lowerCaseName, feedItems = relatedTopics)
+        }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+/**
+ * Marker interface that adds nothing beyond Event.
+ */
+public interface ScopedEvent extends Event {
+}

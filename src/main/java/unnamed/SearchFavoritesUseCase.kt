@@ -1,0 +1,27 @@
+package unnamed
+
+class SearchFavoritesUseCase(
+    private val searchRemoteDataSource: SearchRemoteDataSource,
+    private val favoriteRepository: FavoriteRepository,
+) {
+    suspend fun search(
+        searchQuery: String,
+        page: Int,
+        pageSize: Int = 80
+    ): List<FavoriteItem> {
+        // Any failure of the remote search is logged and reported, and the caller gets an empty
+        // list instead of an exception.
+        val result = try {
+            searchRemoteDataSource.search(searchQuery, SearchType.STORES_SEARCH, page, pageSize)
+        } catch (e: Throwable) {
+            AppLogger.logError(e)
+            CrashReporter.recordException(e)
+            return emptyList()
+        }
+        val favorites = favoriteRepository.getFavorites()
+        // Results of other types are dropped, so only favorite items are marked and returned.
+        val storeItems = result.items.filterIsInstance<FavoriteItem>()
+        FavoriteMarker.markFavorites(storeItems, favorites)
+        return storeItems
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import java.time.Instant
+
+class ShoppingListSubmitter(
+    private val shoppingListService: ShoppingListService,
+    private val exceptionHelper: ApiErrorHandler,
+) : ShoppingListRemoteDataSource {
+
+    override suspend fun submitShoppingList(
+        lastSyncDate: Instant,
+        updatedItems: List<ShoppingListItemDto>,
+        isFullSync: Boolean,
+    ): List<ShoppingListItem> {
+        // The sync date is sent as the ISO-8601 text that Instant.toString produces.
+        val shoppingListRequestData =
+            ShoppingListUpdateRequest(
+                lastSyncDate = lastSyncDate.toString(),
+                updatedItems = ShoppingListRequestItemMapper.toRequestItems(updatedItems),
+            )
+
+        // Send the data to the server for syncing
+        val response =
+            shoppingListService.sendUpdate(
+                shoppingListUpdateRequest = shoppingListRequestData,
+                isFullSync,
+            )
+        // If the error handler returns instead of throwing, execution continues, and a missing
+        // body or item list then raises EmptyBodyException.
+        if (!response.isSuccessful()) {
+            exceptionHelper.handleErrorWithDefault(response)
+        }
+
+        // Convert these items into the expected "return" values ensuring it's not null
+        return response.data?.items?.let { ShoppingListItemMapper.toDomainList(it) }
+            ?: throw EmptyBodyException()
+    }
+}

@@ -1,0 +1,48 @@
+package unnamed
+
+/**
+ * Loads stores for the current city and fills in their distance from it.
+ * Loading failures are logged and yield null.
+ */
+class StoreListLoader(
+    private val storeRepository: StoreRepository,
+    private val cityRepository: CityRepository
+) {
+
+    /**
+     * Fetches stores for the current city; only store items are kept,
+     * each with its distance from the city's location.
+     */
+    suspend fun fetchStores(page: Int, limit: Int = 1000, unit: String = DistanceUnit.DISTANCE.lowerName): FeedSection? {
+        // Read outside the try, so a failure here propagates. The same city drives both the query
+        // and the distance origin.
+        val city = cityRepository.getCurrentCity()
+        val feedSection = try {
+            storeRepository.getStores(
+                page = page,
+                title = 0,
+                limit = limit,
+                city = city,
+                sortBy = unit
+            )
+        } catch (e: Throwable) {
+            AppLog.error(e)
+            CrashReporter.report(e)
+            return null
+        }
+        // Items that are not stores are dropped from the returned section rather than passed
+        // through.
+        val distance = feedSection.feedItems.mapNotNull { feedItem ->
+            if (feedItem is StoreFeedItem) {
+                // A city without a location falls back to a default GeoPoint, so distances are
+                // still computed.
+                val origin = city.location ?: GeoPoint()
+                val storeLocation = feedItem.location
+                feedItem.copy(distance = DistanceCalculator.calculate(origin, storeLocation))
+            } else {
+                null
+            }
+        }
+        return feedSection.copy(feedItems = distance)
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed;
+
+import nl.brabetor.app.feature.story.data.model.response.StoryStoreDto;
+
+public abstract class StoryDtoMapper {
+    /**
+     * StoryItem takes the logo URL first, then the id.
+     */
+    public static final StoryItem toStoryItem(StoryStoreDto storyStoreDto) {
+        Intrinsics.h(storyStoreDto, "<this>");
+        return new StoryItem(storyStoreDto.getLogoUrl(), storyStoreDto.getId());
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+public abstract class StringValidator {
+    /**
+     * The result rests entirely on StringChecks.check, and that method also decides how null is
+     * treated.
+     */
+    public static boolean isValid(String s) {
+        return StringChecks.check(s);
+    }
+}

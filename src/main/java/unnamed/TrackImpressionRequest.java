@@ -1,0 +1,86 @@
+package unnamed;
+
+/**
+ * storyTitle carries the yl1 key "name", so renaming the field does not change that key.
+ */
+public final class TrackImpressionRequest {
+
+    @yl1("event_group")
+    private final String eventGroup;
+
+    @yl1("id")
+    private final String id;
+
+    @yl1("identifier")
+    private final String identifier;
+
+    @yl1("location")
+    private final LocationDto location;
+
+    @yl1("location_strategy")
+    private final String locationStrategy;
+
+    @yl1("query")
+    private final String query;
+
+    @yl1("source_section_name")
+    private final String sourceSectionName;
+
+    @yl1("name")
+    private final String storyTitle;
+
+    @yl1("type")
+    private final String type;
+
+    public TrackImpressionRequest(String identifier, LocationDto location, String locationStrategy, String eventGroup, String storyTitle, String id, String query, String type, String sourceSectionName) {
+        this.identifier = identifier;
+        this.location = location;
+        this.locationStrategy = locationStrategy;
+        this.eventGroup = eventGroup;
+        this.storyTitle = storyTitle;
+        this.id = id;
+        this.query = query;
+        this.type = type;
+        this.sourceSectionName = sourceSectionName;
+    }
+
+    @Override
+    public boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof TrackImpressionRequest)) {
+            return false;
+        }
+        TrackImpressionRequest trackImpressionRequest = (TrackImpressionRequest) other;
+        // All nine fields are compared null-safely.
+        if (!KotlinChecks.areEqual(this.identifier, trackImpressionRequest.identifier) || !KotlinChecks.areEqual(this.location, trackImpressionRequest.location) || !KotlinChecks.areEqual(this.locationStrategy, trackImpressionRequest.locationStrategy) || !KotlinChecks.areEqual(this.eventGroup, trackImpressionRequest.eventGroup) || !KotlinChecks.areEqual(this.storyTitle, trackImpressionRequest.storyTitle) || !KotlinChecks.areEqual(this.id, trackImpressionRequest.id) || !KotlinChecks.areEqual(this.query, trackImpressionRequest.query) || !KotlinChecks.areEqual(this.type, trackImpressionRequest.type) || !KotlinChecks.areEqual(this.sourceSectionName, trackImpressionRequest.sourceSectionName)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public int hashCode() {
+        // Requires identifier, location and locationStrategy to be non-null. The other fields may
+        // be null and then count as 0.
+        int hash = ((((this.identifier.hashCode() * 31) + this.location.hashCode()) * 31) + this.locationStrategy.hashCode()) * 31;
+        String eventGroup = this.eventGroup;
+        int hash2 = (hash + (eventGroup == null ? 0 : eventGroup.hashCode())) * 31;
+        String storyTitle = this.storyTitle;
+        int hash3 = (hash2 + (storyTitle == null ? 0 : storyTitle.hashCode())) * 31;
+        String id = this.id;
+        int hash4 = (hash3 + (id == null ? 0 : id.hashCode())) * 31;
+        String query = this.query;
+        int hash5 = (hash4 + (query == null ? 0 : query.hashCode())) * 31;
+        String type = this.type;
+        int hash6 = (hash5 + (type == null ? 0 : type.hashCode())) * 31;
+        String sourceSectionName = this.sourceSectionName;
+        return hash6 + (sourceSectionName != null ? sourceSectionName.hashCode() : 0);
+    }
+
+    @Override
+    public String toString() {
+        return "TrackImpressionRequest(identifier=" + this.identifier + ", location=" + this.location + ", locationStrategy=" + this.locationStrategy + ", eventGroup=" + this.eventGroup + ", storyTitle=" + this.storyTitle + ", id=" + this.id + ", query=" + this.query + ", type=" + this.type + ", sourceSectionName=" + this.sourceSectionName + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Exposes the ArgumentType that the implementing type supplies through getNavType.
+ */
+public interface TypeProvider {
+   ArgumentType getNavType();
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+class UserLogoutUseCase(
+    private val getGuestTokensUseCase: GetGuestTokensUseCase,
+    private val removeAllUserDataUseCase: RemoveAllUserDataUseCase,
+    private val logoutFromGoogleUseCase: LogoutFromGoogleUseCase,
+    private val deletePushNotificationTokenUseCase: DeletePushNotificationTokenUseCase,
+    private val registerPushNotificationTokenUseCase: RegisterPushNotificationTokenUseCase
+) {
+    /**
+     * Returns true only when the push token is deleted, guest tokens are non-null and cleanup
+     * finishes. The push token is re-registered on every path.
+     */
+    suspend fun logout(): Boolean {
+        return runCatching {
+            deletePushNotificationTokenUseCase()
+            getGuestTokensUseCase()
+        }.onFailure {
+            AppLogger.info(it)
+            CrashReporter2.report(it)
+            registerPushNotificationTokenUseCase.invoke()
+            return false
+        }.onSuccess { guestTokens ->
+            if (guestTokens == null) {
+                AppLogger.debug("Getting guest tokens during user logout failed!")
+                registerPushNotificationTokenUseCase()
+                return false
+            } else {
+                // User data is cleared only after guest tokens arrive, so an earlier failure
+                // leaves the session intact. Exceptions thrown here are outside runCatching and
+                // propagate to the caller.
+                removeAllUserDataUseCase()
+                logoutFromGoogleUseCase()
+                registerPushNotificationTokenUseCase()
+            }
+        }.isSuccess
+    }
+}
