@@ -1,14 +1,16 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import nl.brabetor.app.core.data.network.model.response.AppStoreSettingsDto;
 import nl.brabetor.app.feature.location.data.network.model.response.CityDto;
 
 public final class DefaultAppSettingsResponse {
-    @yl1("default_city")
+    @SerializedName("default_city")
     private CityDto defaultCity;
-    @yl1("default_locale")
+    @SerializedName("default_locale")
     private String defaultLocale;
-    @yl1("mobile_app_setting")
+    @SerializedName("mobile_app_setting")
     private AppStoreSettingsDto appStoreSettings;
 
     @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 import nl.brabetor.app.feature.topic.data.network.response.StoreFilterDto;
@@ -8,10 +10,10 @@ import nl.brabetor.app.feature.topic.data.network.response.StoreFilterDto;
  * Serialized holder of two lists, read under the keys "stores" and "suggestions".
  */
 public final class SavedSearchFiltersDto {
-    @yl1("stores")
+    @SerializedName("stores")
     private List<StoreFilterDto> stores;
 
-    @yl1("suggestions")
+    @SerializedName("suggestions")
     private List<SuggestionDto> suggestions;
 
     public final List<StoreFilterDto> getStores() {

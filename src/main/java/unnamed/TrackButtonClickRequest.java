@@ -1,39 +1,41 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 public final class TrackButtonClickRequest {
 
-    @yl1("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @yl1("location")
+    @SerializedName("location")
     private final LocationDto location;
 
-    @yl1("location_strategy")
+    @SerializedName("location_strategy")
     private final String locationStrategy;
 
-    @yl1("button_location")
+    @SerializedName("button_location")
     private final String buttonLocation;
 
-    @yl1("event_group")
+    @SerializedName("event_group")
     private final String eventGroup;
 
-    @yl1("id")
+    @SerializedName("id")
     private final String id;
 
-    @yl1("type")
+    @SerializedName("type")
     private final String type;
 
-    @yl1("query")
+    @SerializedName("query")
     private final String query;
 
     /**
      * The serialized key is all lowercase "pagenumber", unlike the camel-case field name. Keep it
      * exactly as written.
      */
-    @yl1("pagenumber")
+    @SerializedName("pagenumber")
     private final String pageNumber;
 
-    @yl1("external_link")
+    @SerializedName("external_link")
     private final String externalLink;
 
     /**

@@ -1,24 +1,26 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.List;
 
 /**
  * Holds one flyer impression report; equals, hashCode and toString cover all seven fields.
  */
 public final class TrackFlyerImpressionRequest {
-    @yl1("identifier")
+    @SerializedName("identifier")
     private final String identifier;
-    @yl1("location")
+    @SerializedName("location")
     private final LocationDto location;
-    @yl1("location_strategy")
+    @SerializedName("location_strategy")
     private final String locationStrategy;
-    @yl1("ids")
+    @SerializedName("ids")
     private final List<Integer> flyerIds;
-    @yl1("source_section_names")
+    @SerializedName("source_section_names")
     private final List<String> sourceSectionNames;
-    @yl1("source_section_indexes")
+    @SerializedName("source_section_indexes")
     private final List<Integer> sourceSectionIndexes;
-    @yl1("maid")
+    @SerializedName("maid")
     private final String advertisingId;
 
     /**

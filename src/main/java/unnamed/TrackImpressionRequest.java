@@ -1,35 +1,37 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 /**
  * storyTitle carries the yl1 key "name", so renaming the field does not change that key.
  */
 public final class TrackImpressionRequest {
 
-    @yl1("event_group")
+    @SerializedName("event_group")
     private final String eventGroup;
 
-    @yl1("id")
+    @SerializedName("id")
     private final String id;
 
-    @yl1("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @yl1("location")
+    @SerializedName("location")
     private final LocationDto location;
 
-    @yl1("location_strategy")
+    @SerializedName("location_strategy")
     private final String locationStrategy;
 
-    @yl1("query")
+    @SerializedName("query")
     private final String query;
 
-    @yl1("source_section_name")
+    @SerializedName("source_section_name")
     private final String sourceSectionName;
 
-    @yl1("name")
+    @SerializedName("name")
     private final String storyTitle;
 
-    @yl1("type")
+    @SerializedName("type")
     private final String type;
 
     public TrackImpressionRequest(String identifier, LocationDto location, String locationStrategy, String eventGroup, String storyTitle, String id, String query, String type, String sourceSectionName) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
 import java.util.Map;
 
 /**
@@ -7,11 +9,11 @@ import java.util.Map;
  * annotation; locale has no getter.
  */
 public final class TranslationsResponse {
-    @yl1("hash")
+    @SerializedName("hash")
     private String hash;
-    @yl1("locale")
+    @SerializedName("locale")
     private String locale;
-    @yl1("map")
+    @SerializedName("map")
     private Map<String, String> translations;
 
     public final String getHash() {

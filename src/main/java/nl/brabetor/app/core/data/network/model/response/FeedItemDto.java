@@ -2,7 +2,7 @@ package nl.brabetor.app.core.data.network.model.response;
 
 import androidx.annotation.Keep;
 
-import unnamed.ParamAlias;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Fields are final and never reassigned in this class, so only a reflective deserializer can
@@ -13,9 +13,9 @@ public class FeedItemDto {
 
     public static final int $stable = 0;
 
-    @ParamAlias(value = "_type")
+    @SerializedName(value = "_type")
     private final String type;
-    @ParamAlias(value = "name")
+    @SerializedName(value = "name")
     private final String name;
 
     /**

@@ -1,17 +1,17 @@
 package nl.brabetor.app.core.data.network.model.response;
 
 import unnamed.Intrinsics;
-import unnamed.ParamAlias;
+import com.google.gson.annotations.SerializedName;
 
 public final class MixedFeedItemDto extends FeedItemDto {
 
-    @ParamAlias(value = "id")
+    @SerializedName(value = "id")
     private int id;
-    @ParamAlias(value = "online_flyers")
+    @SerializedName(value = "online_flyers")
     private FeedDto onlineFlyers;
-    @ParamAlias(value = "online_offers")
+    @SerializedName(value = "online_offers")
     private FeedDto onlineOffers;
-    @ParamAlias(value = "slug")
+    @SerializedName(value = "slug")
     private String slug;
 
     public final FeedDto getOnlineFlyers() {

@@ -1,16 +1,16 @@
 package nl.brabetor.app.core.data.network.model.response
 
 import androidx.annotation.Keep
-import unnamed.ParamAlias
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SortStrategyDto(
-    @ParamAlias("alias")
+    @SerializedName("alias")
     val alias: String,
-    @ParamAlias("name")
+    @SerializedName("name")
     val name: String,
-    @ParamAlias("page_name")
+    @SerializedName("page_name")
     val pageName: String?,
-    @ParamAlias("clickstream_tracking_name")
+    @SerializedName("clickstream_tracking_name")
     val clickstreamTrackingName: String,
 )

@@ -1,16 +1,16 @@
 package nl.brabetor.app.feature.experiment.data.network.model.response
 
 import androidx.annotation.Keep
-import unnamed.ParamAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. All five fields are non-null Strings, with no defaults.
  */
 @Keep
 data class ExperimentDto(
-    @field:ParamAlias("type") val type: String,
-    @field:ParamAlias("identifier") val identifier: String,
-    @field:ParamAlias("name") val name: String,
-    @field:ParamAlias("variant") val variant: String,
-    @field:ParamAlias("variant_name") val variantName: String
+    @field:SerializedName("type") val type: String,
+    @field:SerializedName("identifier") val identifier: String,
+    @field:SerializedName("name") val name: String,
+    @field:SerializedName("variant") val variant: String,
+    @field:SerializedName("variant_name") val variantName: String
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import nl.brabetor.app.core.data.network.model.response.FeedItemDto
 import nl.brabetor.app.core.data.network.model.response.ImageDto
 import nl.brabetor.app.core.data.network.model.response.PeriodDto
-import unnamed.ParamAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Kept from shrinking. Some property names differ from their keys: webview_url is clickOutUrl,
@@ -13,19 +13,19 @@ import unnamed.ParamAlias
  */
 @Keep
 data class FlyerFeedItemDto(
-    @field:ParamAlias("id") val id: Int,
-    @field:ParamAlias("cover_tn") val coverThumbnail: ImageDto,
-    @field:ParamAlias("cover_tn_webp") val coverThumbnailWebp: ImageDto?,
-    @field:ParamAlias("in_newest") val inNewest: Boolean,
-    @field:ParamAlias("period") val period: PeriodDto,
-    @field:ParamAlias("popular") val popular: Boolean,
-    @field:ParamAlias("spotlight") val spotlight: Boolean,
-    @field:ParamAlias("store_id") val storeId: Int,
-    @field:ParamAlias("store_name") val storeName: String,
-    @field:ParamAlias("store_record_flyer_impressions") val trackFlyerImpressions: Boolean,
-    @field:ParamAlias("should_track_maid") val shouldTrackMaid: Boolean,
-    @field:ParamAlias("tracking_pixels_impression") val trackingPixelsImpression: List<String>,
-    @field:ParamAlias("webview_url") val clickOutUrl: String?,
-    @field:ParamAlias("in_webview") val openInBrowser: Boolean,
-    @field:ParamAlias("flyer_page_id") val flyerPageId: Int?
+    @field:SerializedName("id") val id: Int,
+    @field:SerializedName("cover_tn") val coverThumbnail: ImageDto,
+    @field:SerializedName("cover_tn_webp") val coverThumbnailWebp: ImageDto?,
+    @field:SerializedName("in_newest") val inNewest: Boolean,
+    @field:SerializedName("period") val period: PeriodDto,
+    @field:SerializedName("popular") val popular: Boolean,
+    @field:SerializedName("spotlight") val spotlight: Boolean,
+    @field:SerializedName("store_id") val storeId: Int,
+    @field:SerializedName("store_name") val storeName: String,
+    @field:SerializedName("store_record_flyer_impressions") val trackFlyerImpressions: Boolean,
+    @field:SerializedName("should_track_maid") val shouldTrackMaid: Boolean,
+    @field:SerializedName("tracking_pixels_impression") val trackingPixelsImpression: List<String>,
+    @field:SerializedName("webview_url") val clickOutUrl: String?,
+    @field:SerializedName("in_webview") val openInBrowser: Boolean,
+    @field:SerializedName("flyer_page_id") val flyerPageId: Int?
 ) : FeedItemDto()

@@ -9,42 +9,42 @@ import nl.brabetor.app.feature.flyer.data.network.model.response.OfferFlyerDto
 import nl.brabetor.app.feature.store.data.network.model.response.OfferStoreDto
 
 import unnamed.OfferVotesDto
-import unnamed.yl1
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OfferDto(
-    @yl1("id")
+    @SerializedName("id")
     val id: Int,
-    @yl1("name")
+    @SerializedName("name")
     val name: String,
-    @yl1("description")
+    @SerializedName("description")
     val description: String?,
-    @yl1("image")
+    @SerializedName("image")
     val image: ImageDto?,
-    @yl1("image_tn")
+    @SerializedName("image_tn")
     val imageThumbnail: ImageDto?,
-    @yl1("external_url")
+    @SerializedName("external_url")
     val externalUrl: String?,
-    @yl1("flyer")
+    @SerializedName("flyer")
     val flyer: OfferFlyerDto?,
-    @yl1("normal_price")
+    @SerializedName("normal_price")
     val normalPrice: String?,
-    @yl1("offer_price")
+    @SerializedName("offer_price")
     val offerPrice: String?,
-    @yl1("share_url")
+    @SerializedName("share_url")
     val shareUrl: String?,
-    @yl1("slug")
+    @SerializedName("slug")
     val slug: String,
-    @yl1("store")
+    @SerializedName("store")
     val store: OfferStoreDto,
-    @yl1("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String?,
-    @yl1("valid_period")
+    @SerializedName("valid_period")
     val validPeriod: PeriodDto,
-    @yl1("offer_votes")
+    @SerializedName("offer_votes")
     val offerVotes: OfferVotesDto?,
-    @yl1("offer_price_history")
+    @SerializedName("offer_price_history")
     val offerPriceHistory: List<OfferDto>,
-    @yl1("product_keywords")
+    @SerializedName("product_keywords")
     val productKeywords: FeedDto?,
 )

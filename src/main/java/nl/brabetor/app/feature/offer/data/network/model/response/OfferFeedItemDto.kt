@@ -7,30 +7,30 @@ import nl.brabetor.app.core.data.network.model.response.ImageDto
 import nl.brabetor.app.core.data.network.model.response.PeriodDto
 import nl.brabetor.app.feature.store.data.network.model.response.StoreDto
 
-import unnamed.yl1
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class OfferFeedItemDto(
-    @yl1("id")
+    @SerializedName("id")
     val id: Int,
-    @yl1("image_alt_text")
+    @SerializedName("image_alt_text")
     val imageAltText: String?,
-    @yl1("image_tn")
+    @SerializedName("image_tn")
     val imageThumbnail: ImageDto?,
-    @yl1("normal_price")
+    @SerializedName("normal_price")
     val normalPrice: String?,
-    @yl1("offer_price")
+    @SerializedName("offer_price")
     val offerPrice: String?,
-    @yl1("slug")
+    @SerializedName("slug")
     val slug: String,
-    @yl1("store")
+    @SerializedName("store")
     val store: StoreDto,
-    @yl1("sub_title")
+    @SerializedName("sub_title")
     val subTitle: String?,
-    @yl1("valid_period")
+    @SerializedName("valid_period")
     val validPeriod: PeriodDto,
-    @yl1("flyer_id")
+    @SerializedName("flyer_id")
     val flyerId: Int?,
-    @yl1("flyer_page_id")
+    @SerializedName("flyer_page_id")
     val flyerPageId: Int?,
 ) : FeedItemDto()

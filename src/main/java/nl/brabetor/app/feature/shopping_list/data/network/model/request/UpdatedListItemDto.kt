@@ -1,7 +1,7 @@
 package nl.brabetor.app.feature.shopping_list.data.network.model.request
 
 import androidx.annotation.Keep
-import unnamed.ParamAlias
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both id and clientItemId may be null, and a deletion is sent as the deleted flag rather than by
@@ -9,13 +9,13 @@ import unnamed.ParamAlias
  */
 @Keep
 data class UpdatedListItemDto(
-    @ParamAlias("id") val id: Int?,
-    @ParamAlias("client_item_id") val clientItemId: String?,
-    @ParamAlias("name") val name: String,
-    @ParamAlias("amount") val amount: Int,
-    @ParamAlias("created_on") val createdOn: String,
-    @ParamAlias("updated_on") val updatedOn: String,
-    @ParamAlias("completed") val completed: Boolean,
-    @ParamAlias("deleted") val deleted: Boolean,
-    @ParamAlias("offer_id") val offerId: Int?,
+    @SerializedName("id") val id: Int?,
+    @SerializedName("client_item_id") val clientItemId: String?,
+    @SerializedName("name") val name: String,
+    @SerializedName("amount") val amount: Int,
+    @SerializedName("created_on") val createdOn: String,
+    @SerializedName("updated_on") val updatedOn: String,
+    @SerializedName("completed") val completed: Boolean,
+    @SerializedName("deleted") val deleted: Boolean,
+    @SerializedName("offer_id") val offerId: Int?,
 )

@@ -2,19 +2,19 @@ package nl.brabetor.app.feature.store.data.network.model.response
 
 import androidx.annotation.Keep
 import nl.brabetor.app.core.data.network.model.response.ImageDto
-import unnamed.yl1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Store as embedded in an offer; logoThumbnailUrl holds an ImageDto and may be null.
  */
 @Keep
 data class OfferStoreDto(
-    @yl1("id")
+    @SerializedName("id")
     val id: Int,
-    @yl1("name")
+    @SerializedName("name")
     val name: String,
-    @yl1("slug")
+    @SerializedName("slug")
     val slug: String,
-    @yl1("logo_tn")
+    @SerializedName("logo_tn")
     val logoThumbnailUrl: ImageDto?,
 )

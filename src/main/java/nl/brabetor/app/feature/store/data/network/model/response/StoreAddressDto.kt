@@ -1,17 +1,17 @@
 package nl.brabetor.app.feature.store.data.network.model.response
 
 import androidx.annotation.Keep
-import unnamed.yl1
+import com.google.gson.annotations.SerializedName
 
 /**
  * Address parts of a store location; all three fields are non-null strings.
  */
 @Keep
 data class StoreAddressDto(
-    @yl1("city")
+    @SerializedName("city")
     val city: String,
-    @yl1("street")
+    @SerializedName("street")
     val street: String,
-    @yl1("zipcode")
+    @SerializedName("zipcode")
     val zipcode: String,
 )
