@@ -2,6 +2,14 @@ package unnamed;
 
 import java.lang.reflect.Type;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import com.google.gson.JsonDeserializationContext;
+import com.google.gson.JsonDeserializer;
+import com.google.gson.JsonElement;
+
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.brabetor.app.core.data.network.model.response.FeedItemDto;
 import nl.brabetor.app.core.data.network.model.response.MixedFeedItemDto;
 import nl.brabetor.app.feature.category.data.network.model.response.CategoryDto;
@@ -11,21 +19,22 @@ import nl.brabetor.app.feature.store.data.network.model.response.StoreFeedItemDt
 import nl.brabetor.app.feature.store.data.network.model.response.StoreLocationDto;
 import nl.brabetor.app.feature.story.data.model.response.StoryDto;
 import nl.brabetor.app.feature.topic.data.network.response.TopicDto;
+import timber.log.Timber;
 
 /**
  * Reads each feed item in two passes: once as the base FeedItemDto to learn its "type", then again
  * as the concrete class that type maps to.
  */
-public final class FeedItemDeserializer implements Ok0 {
+public final class FeedItemDeserializer implements JsonDeserializer {
 
-    private final G80 gson = new G80();
+    private final Gson gson = new Gson();
 
     @Override
-    public FeedItemDto a(Qk0 json, Type typeOfT, Nk0 context) {
-        Bj0.h(json, "json");
+    public FeedItemDto deserialize(JsonElement json, Type typeOfT, JsonDeserializationContext context) {
+        Intrinsics.checkNotNullParameter(json, "json");
         try {
             // This first pass uses the plain gson field and serves only to read the type.
-            FeedItemDto feedItem = gson.h(json, FeedItemDto.class);
+            FeedItemDto feedItem = gson.fromJson(json, FeedItemDto.class);
             Class<? extends FeedItemDto> dataClass;
             String itemType = feedItem.getType();
             // A null type makes the string switch throw NullPointerException, which the catch
@@ -61,18 +70,18 @@ public final class FeedItemDeserializer implements Ok0 {
                     dataClass = FeedItemDto.class;
                     break;
             }
-            // A fresh G80 with this deserializer registered is built for every featured_store
+            // A fresh Gson with this deserializer registered is built for every featured_store
             // item.
-            if (Bj0.c(itemType, "featured_store")) {
+            if (Intrinsics.areEqual(itemType, "featured_store")) {
                 // Featured stores contain nested feed items, which need this deserializer too
-                G80 tempGson = new H80().d(FeedItemDto.class, new FeedItemDeserializer()).b();
-                FeedItemDto secondItem = tempGson.h(json, dataClass);
+                Gson tempGson = new GsonBuilder().registerTypeAdapter(FeedItemDto.class, new FeedItemDeserializer()).create();
+                FeedItemDto secondItem = tempGson.fromJson(json, dataClass);
                 return secondItem;
             }
-            FeedItemDto feedItemDto = gson.h(json, dataClass);
+            FeedItemDto feedItemDto = gson.fromJson(json, dataClass);
             return feedItemDto;
         } catch (Exception ex) {
-            YH1.a.c(ex);
+            Timber.Forest.e(ex);
             ErrorReporter.INSTANCE.report(ex);
         }
 

@@ -2,6 +2,9 @@ package unnamed;
 
 import java.util.List;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OfferVotesDto {
     @SerializedName("totalVotes")
     private int totalVotes;

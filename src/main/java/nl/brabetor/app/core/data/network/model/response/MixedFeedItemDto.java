@@ -1,6 +1,6 @@
 package nl.brabetor.app.core.data.network.model.response;
 
-import unnamed.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 import com.google.gson.annotations.SerializedName;
 
 public final class MixedFeedItemDto extends FeedItemDto {
