@@ -1,14 +1,42 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.ButtonColors;
+import androidx.compose.material3.ButtonDefaults;
+import androidx.compose.material3.ButtonElevation;
+import androidx.compose.material3.ButtonKt;
+import androidx.compose.material3.MaterialTheme;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ButtonsKt {
-    private static final Unit invokeButtonSecondarySmallBrabetorUpdate(TextValue2 text, Function0 onClick, Modifier modifier, TextStyle textParams, long containerColor, long contentColor, PaddingValues contentPadding, int changed, int defaults, Composer composer, int recomposeChanged) {
+    private static final Unit invokeButtonSecondarySmallBrabetorUpdate(UiText text, Function0 onClick, Modifier modifier, TextStyle textParams, long containerColor, long contentColor, PaddingValues contentPadding, int changed, int defaults, Composer composer, int recomposeChanged) {
         // This is the restart entry for ButtonSecondarySmallBrabetor. Bit 0 is forced on so the
         // defaults block is skipped and the values already resolved are reused.
         ButtonSecondarySmallBrabetor(text, onClick, modifier, textParams, containerColor, contentColor, contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    public static final void ButtonPrimaryBrabetor(final TextValue2 text, final Function0 onClick, Modifier modifier, boolean enabled, TextStyle textParams, long contentColor, long containerColor, PaddingValues contentPadding, Function2 leadingIcon, Function2 trailingIcon, Composer composer, final int changed, final int defaults) {
+    public static final void ButtonPrimaryBrabetor(final UiText text, final Function0 onClick, Modifier modifier, boolean enabled, TextStyle textParams, long contentColor, long containerColor, PaddingValues contentPadding, Function2 leadingIcon, Function2 trailingIcon, Composer composer, final int changed, final int defaults) {
         Modifier modifier2 = modifier;
         TextStyle textParams2 = textParams;
         PaddingValues contentPadding2;
@@ -115,10 +143,10 @@ public abstract class ButtonsKt {
                     textParams2 = AppTextStyles.getDisplaySmall();
                 }
                 if (startRestartGroup5 != 0) {
-                    contentColor = Color.Companion.f();
+                    contentColor = Color2.f();
                 }
                 if (startRestartGroup6 != 0) {
-                    containerColor = ThemeColors.getSurfaceColor();
+                    containerColor = ThemeColors2.getSurfaceColor();
                 }
                 if ((defaults & 128) != 0) {
                     contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
@@ -141,16 +169,16 @@ public abstract class ButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-52780973, startRestartGroup, -1, "nl.brabetor.app.core.presentation.component.ButtonPrimaryBrabetor (Buttons.kt:55)");
             }
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(DensityConverter.dp(6));
+            RoundedCornerShape shape = ComposeJava.RoundedCornerShape(DensityConverter.dp(6));
             Modifier buttonModifier = androidx.compose.foundation.layout.r.i(modifier2, ButtonPaddings.getPrimaryPadding());
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             float noElevation = DensityConverter.dp(0);
             int stable = ButtonDefaults.$stable;
-            ButtonElevation elevation = buttonDefaults.c(noElevation, 0.0f, 0.0f, 0.0f, 0.0f, $composer, stable << 15 | 6, 30);
+            ButtonElevation elevation = ComposeJava.buttonElevation(noElevation, 0.0f, 0.0f, 0.0f, 0.0f, $composer, stable << 15 | 6, 30);
             // The flags are remapped into the callee's order. containerColor (bits 19-21) >> 18
             // lands in bits 1-3, and contentColor (bits 16-18) >> 12 lands in bits 4-6. Reordering
             // this function's parameters breaks these shifts.
-            ButtonColors colors = buttonDefaults.b(containerColor, contentColor, 0L, 0L, $composer, startRestartGroup >> 18 & 14 | startRestartGroup >> 12 & 112 | stable << 12, 12);
+            ButtonColors colors = ComposeJava.buttonColors(containerColor, contentColor, 0L, 0L, $composer, startRestartGroup >> 18 & 14 | startRestartGroup >> 12 & 112 | stable << 12, 12);
             // These final copies let the anonymous classes capture the resolved values, defaults
             // included.
             final Function2 leadingIcon4 = leadingIcon2;
@@ -201,7 +229,7 @@ public abstract class ButtonsKt {
      * This is the primary button body: an optional leading icon, the text, then an optional
      * trailing icon.
      */
-    private static final Unit ButtonPrimaryBrabetorContent(Function2 $leadingIcon, TextValue2 $text, TextStyle $textStyle, Function2 $trailingIcon, RowScope $this$Button, Composer $composer, int $changed) {
+    private static final Unit ButtonPrimaryBrabetorContent(Function2 $leadingIcon, UiText $text, TextStyle $textStyle, Function2 $trailingIcon, RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         // The body is skipped only when bit 0 is clear, bit 4 is set, and the composer allows
         // skipping.
@@ -224,7 +252,7 @@ public abstract class ButtonsKt {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(4)), $composer, 6);
             }
             $composer.endReplaceableGroup();
-            TextKt.b($text.resolve($composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, $textStyle, $composer, 0, 3120, 55294);
+            ComposeJava.Text($text.resolve($composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(), false, 1, 0, null, $textStyle, $composer, 0, 3120, 55294);
             if ($trailingIcon == null) {
                 $composer.startReplaceableGroup(-2076060680);
             } else {
@@ -240,7 +268,7 @@ public abstract class ButtonsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ButtonPrimaryBrabetorUpdate(TextValue2 $text, Function0 $onClick, Modifier $modifier, boolean $enabled, TextStyle $textStyle, long $contentColor, long $containerColor, PaddingValues $contentPadding, Function2 $leadingIcon, Function2 $trailingIcon, int $changed, int $default, Composer composer, int it) {
+    private static final Unit ButtonPrimaryBrabetorUpdate(UiText $text, Function0 $onClick, Modifier $modifier, boolean $enabled, TextStyle $textStyle, long $contentColor, long $containerColor, PaddingValues $contentPadding, Function2 $leadingIcon, Function2 $trailingIcon, int $changed, int $default, Composer composer, int it) {
         ButtonPrimaryBrabetor($text, $onClick, $modifier, $enabled, $textStyle, $contentColor, $containerColor, $contentPadding, $leadingIcon, $trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -249,7 +277,7 @@ public abstract class ButtonsKt {
      * This variant has seven parameters, with contentPadding the seventh (bits 19-21).
      * contentColor goes to the text, not into the button colours.
      */
-    public static final void ButtonPrimarySmallBrabetor(final TextValue2 text, final Function0 onClick, Modifier modifier, TextStyle textParams, long containerColor, long contentColor, PaddingValues contentPadding, Composer composer, final int changed, final int defaults) {
+    public static final void ButtonPrimarySmallBrabetor(final UiText text, final Function0 onClick, Modifier modifier, TextStyle textParams, long containerColor, long contentColor, PaddingValues contentPadding, Composer composer, final int changed, final int defaults) {
         Modifier modifier2 = modifier;
         TextStyle textParams2 = textParams;
         PaddingValues contentPadding2 = contentPadding;
@@ -309,10 +337,10 @@ public abstract class ButtonsKt {
                     textParams2 = AppTextStyles.getDisplaySmall();
                 }
                 if (startRestartGroup4 != 0) {
-                    containerColor = ThemeColors.getSurfaceColor();
+                    containerColor = ThemeColors2.getSurfaceColor();
                 }
                 if (startRestartGroup5 != 0) {
-                    contentColor = Color.Companion.f();
+                    contentColor = Color2.f();
                 }
                 if ((defaults & 64) != 0) {
                     contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
@@ -323,15 +351,15 @@ public abstract class ButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(850249654, startRestartGroup, -1, "nl.brabetor.app.core.presentation.component.ButtonPrimarySmallBrabetor (Buttons.kt:158)");
             }
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(DensityConverter.dp(6));
+            RoundedCornerShape shape = ComposeJava.RoundedCornerShape(DensityConverter.dp(6));
             Modifier buttonModifier = androidx.compose.foundation.layout.r.i(modifier2, ButtonPaddings.getSmallPadding());
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             float noElevation = DensityConverter.dp(0);
             int stable = ButtonDefaults.$stable;
             final long contentColor3 = contentColor;
-            ButtonElevation elevation = buttonDefaults.c(noElevation, 0.0f, 0.0f, 0.0f, 0.0f, $composer, stable << 15 | 6, 30);
+            ButtonElevation elevation = ComposeJava.buttonElevation(noElevation, 0.0f, 0.0f, 0.0f, 0.0f, $composer, stable << 15 | 6, 30);
             // containerColor sits in bits 13-15, and >> 12 & 14 moves it to the first slot.
-            ButtonColors colors = buttonDefaults.b(containerColor, 0L, 0L, 0L, $composer, startRestartGroup >> 12 & 14 | stable << 12, 14);
+            ButtonColors colors = ComposeJava.buttonColors(containerColor, 0L, 0L, 0L, $composer, startRestartGroup >> 12 & 14 | stable << 12, 14);
             final TextStyle textParams4 = textParams2;
             ButtonKt.Button(onClick, buttonModifier, false, shape, colors, elevation, null, contentPadding2, null, ComposableLambdaKt.rememberComposableLambda(-1082582106, true, new Function3() {
                 @Override
@@ -359,7 +387,7 @@ public abstract class ButtonsKt {
         }
     }
 
-    private static final Unit ButtonPrimarySmallBrabetorContent(TextValue2 $text, long $contentColor, TextStyle $textStyle, RowScope $this$Button, Composer $composer, int $changed) {
+    private static final Unit ButtonPrimarySmallBrabetorContent(UiText $text, long $contentColor, TextStyle $textStyle, RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -369,7 +397,7 @@ public abstract class ButtonsKt {
             }
             // Here contentColor is applied to the text directly, since only containerColor was
             // given to the button colours.
-            TextKt.b($text.resolve($composer, 0), null, $contentColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, $textStyle, $composer, 0, 3120, 55290);
+            ComposeJava.Text($text.resolve($composer, 0), null, $contentColor, 0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(), false, 1, 0, null, $textStyle, $composer, 0, 3120, 55290);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -377,7 +405,7 @@ public abstract class ButtonsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ButtonPrimarySmallBrabetorUpdate(TextValue2 $text, Function0 $onClick, Modifier $modifier, TextStyle $textStyle, long $containerColor, long $contentColor, PaddingValues $contentPadding, int $changed, int $default, Composer composer, int it) {
+    private static final Unit ButtonPrimarySmallBrabetorUpdate(UiText $text, Function0 $onClick, Modifier $modifier, TextStyle $textStyle, long $containerColor, long $contentColor, PaddingValues $contentPadding, int $changed, int $default, Composer composer, int it) {
         ButtonPrimarySmallBrabetor($text, $onClick, $modifier, $textStyle, $containerColor, $contentColor, $contentPadding, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
@@ -460,26 +488,26 @@ public abstract class ButtonsKt {
             if (selected) {
                 $composer.startReplaceableGroup(1620438160);
                 if ((Boolean) SettingsStateKt.settingsState($composer, 0).getValue()) {
-                    iconTint = Color.Companion.f();
+                    iconTint = Color2.f();
                 } else {
-                    iconTint = ThemeColors.getUnselectedColor();
+                    iconTint = ThemeColors2.getUnselectedColor();
                 }
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(1620567089);
                 $composer.endReplaceableGroup();
-                iconTint = ThemeColors.getUnselectedColor();
+                iconTint = ThemeColors2.getUnselectedColor();
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            long backgroundColor = Color.Companion.d();
+            long backgroundColor = Color2.d();
             // The border uses the same tint as the icon, so a change in selection affects both.
-            BorderStroke border = BorderStrokeKt.a(DensityConverter.dp(1), iconTint);
+            BorderStroke border = ComposeJava.BorderStroke(DensityConverter.dp(1), iconTint);
             // >> 3 & 112 moves onClick from bits 7-9 to bits 4-6, the second slot of
             // noRippleClickable.
             Modifier clickableModifier = NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.t(modifier2, ButtonPaddings.getSmallPadding()), onClick2, $composer, startRestartGroup >> 3 & 112);
             final Painter icon4 = icon2;
             final long iconTint2 = iconTint;
-            SurfaceKt.a(clickableModifier, shape, backgroundColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(1010985048, true, new Function2() {
+            ComposeJava.Surface(clickableModifier, shape, backgroundColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(1010985048, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return ButtonsKt.ButtonRoundIconContent(icon4, iconTint2, (Composer) obj, (Integer) obj2);
@@ -516,7 +544,7 @@ public abstract class ButtonsKt {
                 ComposerKt.traceEventStart(1010985048, $changed, -1, "nl.brabetor.app.core.presentation.component.ButtonRoundIcon.<anonymous> (Buttons.kt:241)");
             }
             // The content description is fixed no matter which icon is passed.
-            IconKt.b($icon, "Add to list", androidx.compose.foundation.layout.o.i(Modifier.Companion, DensityConverter.dp(4)), $iconTint, $composer, 432, 0);
+            ComposeJava.Icon($icon, "Add to list", androidx.compose.foundation.layout.o.i(Modifier.Companion, DensityConverter.dp(4)), $iconTint, $composer, 432, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -533,7 +561,7 @@ public abstract class ButtonsKt {
      * Twelve parameters need two dirty ints. The first ten use changed, while leadingIcon and
      * trailingIcon use slots 0 and 1 of changed1. Only the first int carries the restart bit 0.
      */
-    public static final void ButtonSecondaryBrabetor(final TextValue2 text, final Function0 onClick, Modifier modifier, boolean enabled, TextStyle textParams, long contentColor, long containerColor, PaddingValues contentPadding, long borderColor, String contentDescription, Function2 leadingIcon, Function2 trailingIcon, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void ButtonSecondaryBrabetor(final UiText text, final Function0 onClick, Modifier modifier, boolean enabled, TextStyle textParams, long contentColor, long containerColor, PaddingValues contentPadding, long borderColor, String contentDescription, Function2 leadingIcon, Function2 trailingIcon, Composer composer, final int changed, final int changed1, final int defaults) {
         Modifier modifier2 = modifier;
         TextStyle textParams2;
         PaddingValues contentPadding2;
@@ -647,10 +675,10 @@ public abstract class ButtonsKt {
                     textParams2 = textParams;
                 }
                 if (startRestartGroup5 != 0) {
-                    contentColor = ThemeColors.getSurfaceColor();
+                    contentColor = ThemeColors2.getSurfaceColor();
                 }
                 if (startRestartGroup6 != 0) {
-                    containerColor = Color.Companion.d();
+                    containerColor = Color2.d();
                 }
                 if ((defaults & 128) != 0) {
                     contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
@@ -659,7 +687,7 @@ public abstract class ButtonsKt {
                     contentPadding2 = contentPadding;
                 }
                 if (startRestartGroup7 != 0) {
-                    borderColor = ThemeColors.getSurfaceColor();
+                    borderColor = ThemeColors2.getSurfaceColor();
                 }
                 if (startRestartGroup8 != 0) {
                     contentDescription2 = "";
@@ -681,18 +709,18 @@ public abstract class ButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2004181193, startRestartGroup, $dirty1, "nl.brabetor.app.core.presentation.component.ButtonSecondaryBrabetor (Buttons.kt:105)");
             }
-            Modifier addSemantics = androidx.compose.ui.platform.s.a(androidx.compose.foundation.layout.r.i(modifier2, ButtonPaddings.getPrimaryPadding()), contentDescription2);
-            RoundedCornerShape shape$iv = RoundedCornerShapeKt.c(DensityConverter.dp(8));
+            Modifier addSemantics = TestTagKt.testTag(androidx.compose.foundation.layout.r.i(modifier2, ButtonPaddings.getPrimaryPadding()), contentDescription2);
+            RoundedCornerShape shape$iv = ComposeJava.RoundedCornerShape(DensityConverter.dp(8));
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
-            long disabledContainerColor = Color.Companion.d();
+            long disabledContainerColor = Color2.d();
             // The disabled content colour and the disabled border below are derived the same way,
             // with the same Color.k call and 0.4f. Changing one without the other makes them
             // diverge.
-            long disabledContentColor = Color.k(contentColor, 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
+            long disabledContentColor = Color2.k(contentColor, 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
             int stable = ButtonDefaults.$stable;
             // 384 sets both low bits of the third slot, for disabledContainerColor. containerColor
             // and contentColor are remapped the same way as in ButtonPrimaryBrabetor.
-            ButtonColors colors$iv = buttonDefaults.b(containerColor, contentColor, disabledContainerColor, disabledContentColor, $composer, startRestartGroup >> 18 & 14 | 384 | startRestartGroup >> 12 & 112 | stable << 12, 0);
+            ButtonColors colors$iv = ComposeJava.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor, $composer, startRestartGroup >> 18 & 14 | 384 | startRestartGroup >> 12 & 112 | stable << 12, 0);
             float f = DensityConverter.dp(1);
             long border$iv;
             // The border colour follows enabled, because OutlinedButton receives the border as a
@@ -700,10 +728,10 @@ public abstract class ButtonsKt {
             if (enabled) {
                 border$iv = borderColor;
             } else {
-                border$iv = Color.k(borderColor, 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
+                border$iv = Color2.k(borderColor, 0.4f, 0.0f, 0.0f, 0.0f, 14, null);
             }
-            BorderStroke border$iv2 = BorderStrokeKt.a(f, border$iv);
-            ButtonElevation elevation$iv = buttonDefaults.c(DensityConverter.dp(0), 0.0f, 0.0f, 0.0f, 0.0f, $composer, stable << 15 | 6, 30);
+            BorderStroke border$iv2 = ComposeJava.BorderStroke(f, border$iv);
+            ButtonElevation elevation$iv = ComposeJava.buttonElevation(DensityConverter.dp(0), 0.0f, 0.0f, 0.0f, 0.0f, $composer, stable << 15 | 6, 30);
             final Function2 leadingIcon3 = leadingIcon2;
             final Function2 trailingIcon3 = trailingIcon2;
             final TextStyle textParams3 = textParams2;
@@ -747,7 +775,7 @@ public abstract class ButtonsKt {
      * This body matches the primary button's: leading icon, then spacer, text, spacer, trailing
      * icon, with the spacers present only alongside an icon.
      */
-    private static final Unit ButtonSecondaryBrabetorContent(Function2 $leadingIcon, TextValue2 $text, TextStyle $contentTextStyle, Function2 $trailingIcon, RowScope $this$OutlinedButton, Composer $composer, int $changed) {
+    private static final Unit ButtonSecondaryBrabetorContent(Function2 $leadingIcon, UiText $text, TextStyle $contentTextStyle, Function2 $trailingIcon, RowScope $this$OutlinedButton, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$OutlinedButton, "$this$OutlinedButton");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -763,7 +791,7 @@ public abstract class ButtonsKt {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(4)), $composer, 6);
             }
             $composer.endReplaceableGroup();
-            TextKt.b($text.resolve($composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, $contentTextStyle, $composer, 0, 3120, 55294);
+            ComposeJava.Text($text.resolve($composer, 0), null, 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(), false, 1, 0, null, $contentTextStyle, $composer, 0, 3120, 55294);
             if ($trailingIcon == null) {
                 $composer.startReplaceableGroup(29146944);
             } else {
@@ -779,14 +807,14 @@ public abstract class ButtonsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ButtonSecondaryBrabetorUpdate(TextValue2 $text, Function0 $onClick, Modifier $modifier, boolean $enabled, TextStyle $contentTextStyle, long $contentColor, long $containerColor, PaddingValues $contentPadding, long $borderColor, String $contentDescription, Function2 $leadingIcon, Function2 $trailingIcon, int $changed, int $changed1, int $default, Composer composer, int it) {
+    private static final Unit ButtonSecondaryBrabetorUpdate(UiText $text, Function0 $onClick, Modifier $modifier, boolean $enabled, TextStyle $contentTextStyle, long $contentColor, long $containerColor, PaddingValues $contentPadding, long $borderColor, String $contentDescription, Function2 $leadingIcon, Function2 $trailingIcon, int $changed, int $changed1, int $default, Composer composer, int it) {
         // changed1 is passed without bit 0, since only the first int carries the forced-restart
         // bit.
         ButtonSecondaryBrabetor($text, $onClick, $modifier, $enabled, $contentTextStyle, $contentColor, $containerColor, $contentPadding, $borderColor, $contentDescription, $leadingIcon, $trailingIcon, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), RecomposeScopeImplKt.updateChangedFlags($changed1), $default);
         return Unit.INSTANCE;
     }
 
-    public static final void ButtonSecondarySmallBrabetor(final TextValue2 text, final Function0 onClick, Modifier modifier, TextStyle textParams, long containerColor, long contentColor, PaddingValues contentPadding, Composer composer, final int changed, final int defaults) {
+    public static final void ButtonSecondarySmallBrabetor(final UiText text, final Function0 onClick, Modifier modifier, TextStyle textParams, long containerColor, long contentColor, PaddingValues contentPadding, Composer composer, final int changed, final int defaults) {
         Modifier modifier2 = modifier;
         TextStyle textParams2 = textParams;
         PaddingValues contentPadding2 = contentPadding;
@@ -853,17 +881,17 @@ public abstract class ButtonsKt {
                     // one. Group positions stay consistent when the setting flips.
                     if ((Boolean) SettingsStateKt.settingsState($composer, 0).getValue()) {
                         $composer.startReplaceableGroup(-96743025);
-                        containerColor = MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable).J();
+                        containerColor = ComposeJava.getTertiaryContainer(MaterialTheme.INSTANCE.getColorScheme($composer, MaterialTheme.$stable));
                         $composer.endReplaceableGroup();
                     } else {
                         $composer.startReplaceableGroup(-96742419);
                         $composer.endReplaceableGroup();
-                        containerColor = Color.Companion.f();
+                        containerColor = Color2.f();
                     }
                     $dirty2 &= -57345;
                 }
                 if (startRestartGroup4 != 0) {
-                    contentColor = ThemeColors.getSurfaceColor();
+                    contentColor = ThemeColors2.getSurfaceColor();
                 }
                 if ((defaults & 64) != 0) {
                     contentPadding2 = ButtonDefaults.INSTANCE.getContentPadding();
@@ -874,16 +902,16 @@ public abstract class ButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(491518888, $dirty2, -1, "nl.brabetor.app.core.presentation.component.ButtonSecondarySmallBrabetor (Buttons.kt:190)");
             }
-            RoundedCornerShape shape$iv = RoundedCornerShapeKt.c(DensityConverter.dp(6));
+            RoundedCornerShape shape$iv = ComposeJava.RoundedCornerShape(DensityConverter.dp(6));
             Modifier modifier$iv = androidx.compose.foundation.layout.r.i(modifier2, ButtonPaddings.getSmallPadding());
             ButtonDefaults buttonDefaults = ButtonDefaults.INSTANCE;
             float noElevation = DensityConverter.dp(0);
             int stable = ButtonDefaults.$stable;
             final long contentColor3 = contentColor;
-            ButtonElevation elevation$iv = buttonDefaults.c(noElevation, 0.0f, 0.0f, 0.0f, 0.0f, $composer, stable << 15 | 6, 30);
+            ButtonElevation elevation$iv = ComposeJava.buttonElevation(noElevation, 0.0f, 0.0f, 0.0f, 0.0f, $composer, stable << 15 | 6, 30);
             final TextStyle textParams4 = textParams2;
             // containerColor's slot moves from bits 13-15 to the first slot.
-            ButtonColors colors$iv = buttonDefaults.b(containerColor, 0L, 0L, 0L, $composer, $dirty2 >> 12 & 14 | stable << 12, 14);
+            ButtonColors colors$iv = ComposeJava.buttonColors(containerColor, 0L, 0L, 0L, $composer, $dirty2 >> 12 & 14 | stable << 12, 14);
             ComposableLambda content$iv = ComposableLambdaKt.rememberComposableLambda(-1533930600, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
@@ -919,7 +947,7 @@ public abstract class ButtonsKt {
      * This body shows only the text. contentColor comes in as a parameter because the button
      * colours omit it.
      */
-    private static final Unit ButtonSecondarySmallBrabetorContent(TextValue2 $text, long $contentColor, TextStyle $textStyle, RowScope $this$Button, Composer $composer, int $changed) {
+    private static final Unit ButtonSecondarySmallBrabetorContent(UiText $text, long $contentColor, TextStyle $textStyle, RowScope $this$Button, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter($this$Button, "$this$Button");
         if (($changed & 17) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
@@ -927,7 +955,7 @@ public abstract class ButtonsKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1533930600, $changed, -1, "nl.brabetor.app.core.presentation.component.ButtonSecondarySmallBrabetor.<anonymous> (Buttons.kt:203)");
             }
-            TextKt.b($text.resolve($composer, 0), null, $contentColor, 0L, null, null, null, 0L, null, null, 0L, TextOverflow.Companion.b(), false, 1, 0, null, $textStyle, $composer, 0, 3120, 55290);
+            ComposeJava.Text($text.resolve($composer, 0), null, $contentColor, 0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(), false, 1, 0, null, $textStyle, $composer, 0, 3120, 55290);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

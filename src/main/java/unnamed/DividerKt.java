@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 /**
  * Restart entry point that forwards unchanged to previewDivider.
  */
@@ -9,7 +16,7 @@ public abstract class DividerKt {
     }
 
     /**
-     * Draws a divider line filling the width. Bits 1, 2 and 4 of defaults pick Modifier.Empty, the
+     * Draws a divider line filling the width. Bits 1, 2 and 4 of defaults pick Modifier.Companion, the
      * theme color and 1 dp in place of the caller's values.
      */
     public static final void Divider(Modifier modifier, long color, float thickness, Composer composer, final int changed, final int defaults) {
@@ -49,25 +56,25 @@ public abstract class DividerKt {
                 }
             } else {
                 if (modifierDefault != 0) {
-                    modifier = Modifier.Empty;
+                    modifier = Modifier.Companion;
                 }
                 if ((defaults & 2) != 0) {
                     color = ThemeColors2.getColor($composer, 0);
                     $dirty &= -113;
                 }
                 if (thicknessDefault != 0) {
-                    thickness = DensityConverter.toDp(1);
+                    thickness = DensityConverter.dp(1);
                 }
             }
             $composer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1243492545, $dirty, -1, "nl.brabetor.app.core.presentation.component.DividerBrabetor (Divider.kt:22)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1243492545, $dirty, -1, "nl.brabetor.app.core.presentation.component.DividerBrabetor (Divider.kt:22)");
             }
             // Swaps the color and thickness slots to match the callee's argument order. An
             // unchanged thickness gives 128 >> 3 = 16, and an unchanged color gives 16 << 3 = 128.
-            WidgetLayout.draw(androidx.compose.foundation.layout.r.h(modifier, 0.0F, 1, null), thickness, color, $composer, ($dirty >> 3) & 112 | ($dirty << 3) & 896, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            ComposeJava.HorizontalDivider(androidx.compose.foundation.layout.r.h(modifier, 0.0F, 1, null), thickness, color, $composer, ($dirty >> 3) & 112 | ($dirty << 3) & 896, 0);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The resolved values are captured so a restart reuses them with the original changed and
@@ -83,7 +90,7 @@ public abstract class DividerKt {
 
     private static final Unit previewDivider(Modifier modifier, long color, float thickness, int changed, int defaults, Composer composer, int flags) {
         // Setting bit 0 marks this call as a restart.
-        Divider(modifier, color, thickness, composer, BitMaskUtil.updateChangedFlags(changed | 1), defaults);
+        Divider(modifier, color, thickness, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.compose.runtime.ComposerKt;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function2;
+
 final class ModalMessageTintProvider implements Function2 {
   public static final ModalMessageTintProvider INSTANCE = new ModalMessageTintProvider();
 
@@ -13,18 +18,18 @@ final class ModalMessageTintProvider implements Function2 {
   }
 
   public final long invoke(Composer $composer, int $changed) {
-    // U() and J() bracket the whole body. Keep them paired if an early return is ever added.
-    $composer.U(789988119);
-    if (ComposerTracing.H()) {
-      ComposerTracing.Q(789988119, $changed, -1, "nl.brabetor.app.core.presentation.component.ComposableSingletons$ModalMessageWidgetKt.lambda$-1552586629.<anonymous>.<anonymous>.<anonymous> (ModalMessageWidget.kt:296)");
+    // startReplaceGroup() and endReplaceGroup() bracket the whole body. Keep them paired if an early return is ever added.
+    $composer.startReplaceGroup(789988119);
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventStart(789988119, $changed, -1, "nl.brabetor.app.core.presentation.component.ComposableSingletons$ModalMessageWidgetKt.lambda$-1552586629.<anonymous>.<anonymous>.<anonymous> (ModalMessageWidget.kt:296)");
     }
     // Always returns ThemeColors2.e(), the same colour the "No Internet" preview uses for its
     // first and third arguments.
     long j = ThemeColors2.e();
-    if (ComposerTracing.H()) {
-      ComposerTracing.P();
+    if (ComposerKt.isTraceInProgress()) {
+      ComposerKt.traceEventEnd();
     }
-    $composer.J();
+    $composer.endReplaceGroup();
     return j;
   }
 }

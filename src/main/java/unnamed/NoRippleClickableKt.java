@@ -1,5 +1,16 @@
 package unnamed;
 
+import kotlin.jvm.internal.Ref.LongRef;
+
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class NoRippleClickableKt {
    public static final Modifier noRippleClickable(Modifier $this$noRippleClickable, Function0<Unit> onClick, Composer $composer, int $changed) {
       Intrinsics.checkNotNullParameter($this$noRippleClickable, "<this>");
@@ -27,7 +38,7 @@ public abstract class NoRippleClickableKt {
          $composer.updateRememberedValue(interactionSource);
       }
 
-      Modifier var10000 = $this$noRippleClickable.then(androidx.compose.foundation.ClickableKt.clickable$default(companion, (MutableInteractionSource) interactionSource, null, false, null, null, () -> noRippleClickable$lambda$0(lastClickTime, onClick), 28, null));
+      Modifier var10000 = $this$noRippleClickable.then(androidx.compose.foundation.d.clickable$default(companion, (MutableInteractionSource) interactionSource, null, false, null, null, () -> noRippleClickable$lambda$0(lastClickTime, onClick), 28, null));
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }

@@ -1,0 +1,178 @@
+// Stand-in names for members of real Compose classes that the recovered Java calls under R8 or
+// invented member names and that Java cannot name by their real names (value-class functions such as
+// `Text--4IGK_g`, `Surface-T9BRK9s`, `buttonColors-ro_MJ88`, mangled getters). Each member hands on to
+// the real API and keeps its parameters in the original order, so the `$changed`/`$default` bits the
+// Java callers compute line up; Kotlin default values stand for the `$default` bits. Dp travels as its
+// float value, Color and TextUnit as their packed long, TextOverflow as its int.
+
+package unnamed
+
+import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.material3.ButtonColors
+import androidx.compose.material3.ButtonDefaults
+import androidx.compose.material3.ButtonElevation
+import androidx.compose.material3.ColorScheme
+import androidx.compose.material3.DividerDefaults
+import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.Icon
+import androidx.compose.material3.LocalContentColor
+import androidx.compose.material3.LocalTextStyle
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.Surface
+import androidx.compose.material3.Text
+import androidx.compose.material3.contentColorFor
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.RectangleShape
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.TextUnit
+import androidx.compose.ui.unit.TextUnitType
+
+private val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
+private val UnspecifiedTextUnit: Long = Float.NaN.toRawBits().toLong() and 0xFFFF_FFFFL
+private val TextOverflows = listOf(
+    TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis,
+)
+
+private fun toColor(value: Long): Color = Color(value.toULong())
+
+object ComposeJava {
+    /** A packed TextUnit (type in bits 32-39, float value in the low 32 bits) as a TextUnit. */
+    private fun textUnit(packed: Long): TextUnit {
+        val value = Float.fromBits(packed.toInt())
+        return when (packed and 0xFF_0000_0000L) {
+            0x1_0000_0000L -> TextUnit(value, TextUnitType.Sp)
+            0x2_0000_0000L -> TextUnit(value, TextUnitType.Em)
+            else -> TextUnit.Unspecified
+        }
+    }
+
+    /** TextOverflow's int value as a TextOverflow (its hashCode is that value). */
+    private fun textOverflow(value: Int): TextOverflow = TextOverflows.first { it.hashCode() == value }
+
+    /** TextOverflow.Companion.Ellipsis as its int value. */
+    @JvmStatic
+    fun getEllipsis(): Int = TextOverflow.Ellipsis.hashCode()
+
+    /** RoundedCornerShape(size) */
+    @JvmStatic
+    fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** BorderStroke(width, color) */
+    @JvmStatic
+    fun BorderStroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), toColor(color))
+
+    /** ColorScheme.tertiaryContainer */
+    @JvmStatic
+    fun getTertiaryContainer(colorScheme: ColorScheme): Long = colorScheme.tertiaryContainer.value.toLong()
+
+    /** material3 Text(text: String, …) */
+    @JvmStatic
+    @Composable
+    fun Text(
+        text: String,
+        modifier: Modifier = Modifier,
+        color: Long = UnspecifiedColor,
+        fontSize: Long = UnspecifiedTextUnit,
+        fontStyle: FontStyle? = null,
+        fontWeight: FontWeight? = null,
+        fontFamily: FontFamily? = null,
+        letterSpacing: Long = UnspecifiedTextUnit,
+        textDecoration: TextDecoration? = null,
+        textAlign: TextAlign? = null,
+        lineHeight: Long = UnspecifiedTextUnit,
+        overflow: Int = TextOverflow.Clip.hashCode(),
+        softWrap: Boolean = true,
+        maxLines: Int = Int.MAX_VALUE,
+        minLines: Int = 1,
+        onTextLayout: ((TextLayoutResult) -> Unit)? = null,
+        style: TextStyle = LocalTextStyle.current,
+    ) {
+        Text(
+            text = text,
+            modifier = modifier,
+            color = toColor(color),
+            fontSize = textUnit(fontSize),
+            fontStyle = fontStyle,
+            fontWeight = fontWeight,
+            fontFamily = fontFamily,
+            letterSpacing = textUnit(letterSpacing),
+            textDecoration = textDecoration,
+            textAlign = textAlign ?: TextAlign.Unspecified,
+            lineHeight = textUnit(lineHeight),
+            overflow = textOverflow(overflow),
+            softWrap = softWrap,
+            maxLines = maxLines,
+            minLines = minLines,
+            onTextLayout = onTextLayout,
+            style = style,
+        )
+    }
+
+    /** material3 Icon(painter, contentDescription, modifier, tint) */
+    @JvmStatic
+    @Composable
+    fun Icon(painter: Painter, contentDescription: String?, modifier: Modifier = Modifier, tint: Long = LocalContentColor.current.value.toLong()) {
+        Icon(painter, contentDescription, modifier, toColor(tint))
+    }
+
+    /** material3 Surface(modifier, shape, color, contentColor, tonalElevation, shadowElevation, border, content) */
+    @JvmStatic
+    @Composable
+    fun Surface(
+        modifier: Modifier = Modifier,
+        shape: Shape = RectangleShape,
+        color: Long = MaterialTheme.colorScheme.surface.value.toLong(),
+        contentColor: Long = contentColorFor(toColor(color)).value.toLong(),
+        tonalElevation: Float = 0f,
+        shadowElevation: Float = 0f,
+        border: BorderStroke? = null,
+        content: @Composable () -> Unit,
+    ) {
+        Surface(modifier, shape, toColor(color), toColor(contentColor), Dp(tonalElevation), Dp(shadowElevation), border, content)
+    }
+
+    /** material3 HorizontalDivider(modifier, thickness, color) */
+    @JvmStatic
+    @Composable
+    fun HorizontalDivider(
+        modifier: Modifier = Modifier,
+        thickness: Float = DividerDefaults.Thickness.value,
+        color: Long = DividerDefaults.color.value.toLong(),
+    ) {
+        HorizontalDivider(modifier, Dp(thickness), toColor(color))
+    }
+
+    /** ButtonDefaults.buttonColors(containerColor, contentColor, disabledContainerColor, disabledContentColor) */
+    @JvmStatic
+    @Composable
+    fun buttonColors(
+        containerColor: Long = UnspecifiedColor,
+        contentColor: Long = UnspecifiedColor,
+        disabledContainerColor: Long = UnspecifiedColor,
+        disabledContentColor: Long = UnspecifiedColor,
+    ): ButtonColors = ButtonDefaults.buttonColors(toColor(containerColor), toColor(contentColor), toColor(disabledContainerColor), toColor(disabledContentColor))
+
+    /** ButtonDefaults.buttonElevation(defaultElevation, pressedElevation, focusedElevation, hoveredElevation, disabledElevation) */
+    @JvmStatic
+    @Composable
+    fun buttonElevation(
+        defaultElevation: Float = 0f,
+        pressedElevation: Float = 0f,
+        focusedElevation: Float = 0f,
+        hoveredElevation: Float = 1f,
+        disabledElevation: Float = 0f,
+    ): ButtonElevation = ButtonDefaults.buttonElevation(Dp(defaultElevation), Dp(pressedElevation), Dp(focusedElevation), Dp(hoveredElevation), Dp(disabledElevation))
+}
