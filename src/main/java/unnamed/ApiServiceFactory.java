@@ -1,9 +1,18 @@
 package unnamed;
 
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
+import kotlin.jvm.internal.Intrinsics;
+import retrofit2.Retrofit;
+
+@Module
+@InstallIn(SingletonComponent.class)
 public final class ApiServiceFactory {
     public static final ApiServiceFactory INSTANCE = new ApiServiceFactory();
 
-    private ApiServiceFactory() {
+    public ApiServiceFactory() {
     }
 
     /**
@@ -15,4 +24,15 @@ public final class ApiServiceFactory {
         Intrinsics.checkNotNullExpressionValue(service, "create(...)");
         return (ApiService) service;
     }
+
+   /**
+    * Retrofit builds the UserApi implementation. The result is checked non-null before the cast.
+    */
+   @Provides
+   public final UserApi createService(Retrofit retrofit) {
+      Intrinsics.checkNotNullParameter(retrofit, "retrofit");
+      Object service = retrofit.create(UserApi.class);
+      Intrinsics.checkNotNullExpressionValue(service, "create(...)");
+      return (UserApi)service;
+   }
 }

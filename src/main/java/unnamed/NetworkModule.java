@@ -1,27 +1,46 @@
 package unnamed;
 
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+import dagger.Module;
+import dagger.Provides;
+import dagger.hilt.InstallIn;
+import dagger.hilt.components.SingletonComponent;
 import java.util.concurrent.TimeUnit;
+import javax.inject.Named;
+import javax.inject.Singleton;
+import kotlin.jvm.internal.Intrinsics;
+import nl.brabetor.app.ApiConfig;
+import okhttp3.OkHttpClient;
+import okhttp3.logging.HttpLoggingInterceptor;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
 import nl.brabetor.app.core.data.network.model.response.FeedItemDto;
 
 /**
  * Builds the HTTP clients and Retrofit instances
  */
+@Module
+@InstallIn(SingletonComponent.class)
 public final class NetworkModule {
     public static final NetworkModule INSTANCE = new NetworkModule();
     
-    private NetworkModule() {}
+    public NetworkModule() {}
     
     /**
      * Provides an HTTP client with header and logging interceptors
      */
-    public final HttpClient createOkHttpClient(LoggingInterceptor loggingInterceptor,
+    @Provides
+    @Singleton
+    @Named("plain")
+    public final OkHttpClient createOkHttpClient(HttpLoggingInterceptor loggingInterceptor,
             HeaderInterceptor headerInterceptor) {
         Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
         Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
         // Header interceptor runs before logging. Connect, read and write timeouts are each 10
         // seconds.
-        return new HttpClient.Builder()
+        return new OkHttpClient.Builder()
             .addInterceptor(headerInterceptor)
             .addInterceptor(loggingInterceptor)
                 .connectTimeout(10L, TimeUnit.SECONDS)
@@ -33,14 +52,17 @@ public final class NetworkModule {
     /**
      * Creates an HTTP client with authentication for authenticated requests
      */
-    public final HttpClient createAuthenticatedClient(AuthInterceptor authInterceptor,
-            HeaderInterceptor headerInterceptor, LoggingInterceptor loggingInterceptor) {
+    @Provides
+    @Singleton
+    @Named("authenticated")
+    public final OkHttpClient createAuthenticatedClient(AuthInterceptor authInterceptor,
+            HeaderInterceptor headerInterceptor, HttpLoggingInterceptor loggingInterceptor) {
         Intrinsics.checkNotNullParameter(authInterceptor, "authInterceptor");
         Intrinsics.checkNotNullParameter(headerInterceptor, "headerInterceptor");
         Intrinsics.checkNotNullParameter(loggingInterceptor, "loggingInterceptor");
         // Interceptors run in the order added: headers, then auth, then logging. Each of the three
         // timeouts is 10 seconds.
-        return new HttpClient.Builder()
+        return new OkHttpClient.Builder()
             .addInterceptor(headerInterceptor)
             .addInterceptor(authInterceptor)
             .addInterceptor(loggingInterceptor)
@@ -53,22 +75,26 @@ public final class NetworkModule {
     /**
      * Provides logging interceptor
      */
-    public final LoggingInterceptor createLoggingInterceptor() {
+    @Provides
+    @Singleton
+    public final HttpLoggingInterceptor createLoggingInterceptor() {
         // Level NONE means nothing is logged until the level is raised.
-        LoggingInterceptor interceptor = new LoggingInterceptor(null, 1, null);
-        interceptor.setLevel(LoggingInterceptor.Level.NONE);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+        interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
     
     /**
      * Provides Retrofit instance
      */
-    public final Retrofit createApiRetrofit(HttpClient client) {
+    @Provides
+    @Singleton
+    public final Retrofit createApiRetrofit(@Named("authenticated") OkHttpClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://api.flyers.example/api/")
+            .baseUrl(ApiConfig.apiBaseUrl())
             .client(client)
-            .addConverterFactory(ConverterFactories.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build();
         // Throws if build returns null.
         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
@@ -78,13 +104,16 @@ public final class NetworkModule {
     /**
      * Provides Retrofit instance
      */
-    public final Retrofit createClickstreamRetrofit(HttpClient client) {
+    @Provides
+    @Singleton
+    @Named("clickstream")
+    public final Retrofit createClickstreamRetrofit(@Named("plain") OkHttpClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         // Same setup as the API instance, but with a different base URL.
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://clickstream-api.flyers.example/api/")
+            .baseUrl(ApiConfig.clickstreamBaseUrl())
             .client(client)
-            .addConverterFactory(ConverterFactories.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
         return retrofit;
@@ -93,13 +122,16 @@ public final class NetworkModule {
     /**
      * Provides Retrofit instance
      */
-    public final Retrofit createClickstreamExtraRetrofit(HttpClient client) {
+    @Provides
+    @Singleton
+    @Named("clickstreamExtra")
+    public final Retrofit createClickstreamExtraRetrofit(@Named("plain") OkHttpClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         // Same setup as the API instance, but with a different base URL.
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://clickstream-api-extra.flyers.example/api/")
+            .baseUrl(ApiConfig.clickstreamExtraBaseUrl())
             .client(client)
-            .addConverterFactory(ConverterFactories.create())
+            .addConverterFactory(GsonConverterFactory.create())
             .build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
         return retrofit;
@@ -108,7 +140,10 @@ public final class NetworkModule {
     /**
      * Provides Retrofit instance with a custom FeedItemDto adapter
      */
-    public final Retrofit createFeedRetrofit(HttpClient client) {
+    @Provides
+    @Singleton
+    @Named("feed")
+    public final Retrofit createFeedRetrofit(@Named("authenticated") OkHttpClient client) {
         Intrinsics.checkNotNullParameter(client, "client");
         
         // Lenient parsing, plus the custom FeedItemDto deserializer. These apply only to this
@@ -121,9 +156,9 @@ public final class NetworkModule {
         
         // Shares its base URL with the API instance and differs only in the converter.
         Retrofit retrofit = new Retrofit.Builder()
-            .baseUrl("https://api.flyers.example/api/")
+            .baseUrl(ApiConfig.apiBaseUrl())
             .client(client)
-            .addConverterFactory(ConverterFactories.createWithGson(gson))
+            .addConverterFactory(GsonConverterFactory.create(gson))
             .build();
         Intrinsics.checkNotNullExpressionValue(retrofit, "build(...)");
         return retrofit;

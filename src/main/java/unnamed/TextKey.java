@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Keys for user-visible text. getDisplayName returns the explicit label when one is set, otherwise
  * the constant's name. Renaming an unlabelled constant therefore changes the key it produces.

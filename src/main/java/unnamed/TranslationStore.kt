@@ -1,9 +1,12 @@
 package unnamed
 
 import java.io.File
+import com.google.gson.Gson
 import java.util.regex.Pattern
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import nl.brabetor.app.BrabetorApplication
+import timber.log.Timber
 
 object TranslationStore {
 
@@ -39,8 +42,8 @@ object TranslationStore {
         return try {
             String.format(template, count)
         } catch (throwable: Exception) {
-            YH1.a.c(throwable)
-            CrashReporter2.report(throwable)
+            Timber.e(throwable)
+            ErrorReporter.report(throwable)
             context
         }
     }
@@ -69,17 +72,17 @@ object TranslationStore {
         return try {
             String.format(formatted, *args)
         } catch (throwable: Exception) {
-            YH1.a.c(throwable)
-            CrashReporter2.report(throwable)
+            Timber.e(throwable)
+            ErrorReporter.report(throwable)
             template
         }
     }
 
-    suspend fun loadTranslations(): Boolean = withContext(cJ.b()) {
+    suspend fun loadTranslations(): Boolean = withContext(Dispatchers.IO) {
         if (getTranslationsFileForStore().exists()) {
             try {
                 val raw = getTranslationsFileForStore().readText()
-                val map = JsonConverter().fromJson(
+                val map = Gson().fromJson(
                     raw,
                     MutableMap::class.java
                 ) as MutableMap<String, String>?
@@ -88,8 +91,8 @@ object TranslationStore {
                     return@withContext true
                 }
             } catch (throwable: Exception) {
-                YH1.a.c(throwable)
-                CrashReporter2.report(throwable)
+                Timber.e(throwable)
+                ErrorReporter.report(throwable)
             }
         }
         false
@@ -97,11 +100,11 @@ object TranslationStore {
 
     suspend fun saveTranslations(m: Map<String, String>) {
         // This replaces the file only; the in-memory map changes on the next loadTranslations.
-        withContext(cJ.b()) {
+        withContext(Dispatchers.IO) {
             if (getTranslationsFileForStore().exists()) {
                 getTranslationsFileForStore().delete()
             }
-            val json = JsonConverter().toJson(m)
+            val json = Gson().toJson(m)
             getTranslationsFileForStore().writeText(json)
         }
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class TranslationsLoader(
     private val translationsRemoteDataSource: TranslationsRemoteDataSource
 ) {
@@ -8,7 +10,7 @@ class TranslationsLoader(
         val translations = try {
             translationsRemoteDataSource.fetchTranslations()
         } catch (e: Throwable) {
-            Logger.forest.info(e)
+            Timber.Forest.i(e)
             ErrorReporter.report(e)
             return TranslationStore.loadTranslations()
         }

@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.Map;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Response with a hash, a locale and a string map, each filled from the JSON key in its
@@ -30,9 +31,9 @@ public final class TranslationsResponse {
         if (!(other instanceof TranslationsResponse)) return false;
 
         TranslationsResponse o = (TranslationsResponse) other;
-        if (!Bj0.c(hash, o.hash)) return false;
-        if (!Bj0.c(locale, o.locale)) return false;
-        if (!Bj0.c(translations, o.translations)) return false;
+        if (!Intrinsics.areEqual(hash, o.hash)) return false;
+        if (!Intrinsics.areEqual(locale, o.locale)) return false;
+        if (!Intrinsics.areEqual(translations, o.translations)) return false;
         return true;
     }
 
