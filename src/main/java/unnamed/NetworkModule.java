@@ -79,7 +79,7 @@ public final class NetworkModule {
     @Singleton
     public final HttpLoggingInterceptor createLoggingInterceptor() {
         // Level NONE means nothing is logged until the level is raised.
-        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor(null, 1, null);
+        HttpLoggingInterceptor interceptor = new HttpLoggingInterceptor();
         interceptor.setLevel(HttpLoggingInterceptor.Level.NONE);
         return interceptor;
     }
