@@ -13,6 +13,7 @@ private val defaultsConstructor: Constructor<TextStyle> by lazy {
     TextStyle::class.java.declaredConstructors.single {
         it.isSynthetic && it.parameterCount == 26 &&
             it.parameterTypes[0] == Long::class.javaPrimitiveType &&
+            it.parameterTypes[15] == Int::class.javaPrimitiveType &&
             it.parameterTypes[25] == DefaultConstructorMarker::class.java
     } as Constructor<TextStyle>
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import nl.brabetor.app.R;
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.foundation.layout.PaddingValues;
 import androidx.compose.foundation.layout.RowScope;
@@ -186,7 +187,7 @@ public abstract class ButtonsKt {
             final TextStyle textParams5 = textParams2;
             // The content lambda is remembered under a fixed key, so Button receives the same
             // instance on every recomposition. This is why its flag can be passed as static.
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-486787485, true, new Function3() {
+            Function3 content = ComposableLambdaKt.rememberComposableLambda(-486787485, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return ButtonsKt.ButtonPrimaryBrabetorContent(leadingIcon4, text, textParams5, trailingIcon4, (RowScope) obj, (Composer) obj2, (Integer) obj3);
@@ -361,7 +362,7 @@ public abstract class ButtonsKt {
             // containerColor sits in bits 13-15, and >> 12 & 14 moves it to the first slot.
             ButtonColors colors = ComposeJava.buttonColors(containerColor, 0L, 0L, 0L, $composer, startRestartGroup >> 12 & 14 | stable << 12, 14);
             final TextStyle textParams4 = textParams2;
-            ButtonKt.Button(onClick, buttonModifier, false, shape, colors, elevation, null, contentPadding2, null, ComposableLambdaKt.rememberComposableLambda(-1082582106, true, new Function3() {
+            ButtonKt.Button(onClick, buttonModifier, false, shape, colors, elevation, null, contentPadding2, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-1082582106, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return ButtonsKt.ButtonPrimarySmallBrabetorContent(text, contentColor3, textParams4, (RowScope) obj, (Composer) obj2, (Integer) obj3);
@@ -507,7 +508,7 @@ public abstract class ButtonsKt {
             Modifier clickableModifier = NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.t(modifier2, ButtonPaddings.getSmallPadding()), onClick2, $composer, startRestartGroup >> 3 & 112);
             final Painter icon4 = icon2;
             final long iconTint2 = iconTint;
-            ComposeJava.Surface(clickableModifier, shape, backgroundColor, 0L, 0.0f, 0.0f, border, ComposableLambdaKt.rememberComposableLambda(1010985048, true, new Function2() {
+            ComposeJava.Surface(clickableModifier, shape, backgroundColor, 0L, 0.0f, 0.0f, border, (Function2) ComposableLambdaKt.rememberComposableLambda(1010985048, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return ButtonsKt.ButtonRoundIconContent(icon4, iconTint2, (Composer) obj, (Integer) obj2);
@@ -735,7 +736,7 @@ public abstract class ButtonsKt {
             final Function2 leadingIcon3 = leadingIcon2;
             final Function2 trailingIcon3 = trailingIcon2;
             final TextStyle textParams3 = textParams2;
-            ComposableLambda content$iv = ComposableLambdaKt.rememberComposableLambda(1605621819, true, new Function3() {
+            Function3 content$iv = ComposableLambdaKt.rememberComposableLambda(1605621819, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return ButtonsKt.ButtonSecondaryBrabetorContent(leadingIcon3, text, textParams3, trailingIcon3, (RowScope) obj, (Composer) obj2, (Integer) obj3);
@@ -912,7 +913,7 @@ public abstract class ButtonsKt {
             final TextStyle textParams4 = textParams2;
             // containerColor's slot moves from bits 13-15 to the first slot.
             ButtonColors colors$iv = ComposeJava.buttonColors(containerColor, 0L, 0L, 0L, $composer, $dirty2 >> 12 & 14 | stable << 12, 14);
-            ComposableLambda content$iv = ComposableLambdaKt.rememberComposableLambda(-1533930600, true, new Function3() {
+            Function3 content$iv = ComposableLambdaKt.rememberComposableLambda(-1533930600, true, new Function3() {
                 @Override
                 public final Object invoke(Object obj, Object obj2, Object obj3) {
                     return ButtonsKt.ButtonSecondarySmallBrabetorContent(text, contentColor3, textParams4, (RowScope) obj, (Composer) obj2, (Integer) obj3);

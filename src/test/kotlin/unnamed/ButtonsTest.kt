@@ -1,0 +1,48 @@
+package unnamed
+
+import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import androidx.test.core.app.ApplicationProvider
+
+@RunWith(RobolectricTestRunner::class)
+class ButtonsTest {
+    private val compose = createComposeRule()
+
+    // createComposeRule hosts the content in a ComponentActivity, which the app's manifest does not declare
+    private val hostActivity = object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
+
+    @Test
+    fun primaryButtonShowsItsTextAndCallsBackOnClick() {
+        var clicks = 0
+        compose.setContent {
+            AppTheme {
+                // text and onClick given; modifier … trailingIcon (parameters 2-9) take their defaults
+                ButtonsKt.ButtonPrimaryBrabetor(UiText.Literal("Save"), { clicks++ }, null, false, null, 0L, 0L, null, null, null, currentComposer, 0, 0b1111111100)
+            }
+        }
+        compose.onNodeWithText("Save").assertIsDisplayed().performClick()
+        assertEquals(1, clicks)
+    }
+}
