@@ -36,12 +36,22 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
+import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.unit.Constraints
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.TextUnit
 import androidx.compose.ui.unit.TextUnitType
 
 private val UnspecifiedColor: Long = Color.Unspecified.value.toLong()
 private val UnspecifiedTextUnit: Long = Float.NaN.toRawBits().toLong() and 0xFFFF_FFFFL
+private val TextAligns = listOf(
+    TextAlign.Left, TextAlign.Right, TextAlign.Center, TextAlign.Justify, TextAlign.Start, TextAlign.End, TextAlign.Unspecified,
+)
 private val TextOverflows = listOf(
     TextOverflow.Clip, TextOverflow.Ellipsis, TextOverflow.Visible, TextOverflow.StartEllipsis, TextOverflow.MiddleEllipsis,
 )
@@ -175,4 +185,56 @@ object ComposeJava {
         hoveredElevation: Float = 1f,
         disabledElevation: Float = 0f,
     ): ButtonElevation = ButtonDefaults.buttonElevation(Dp(defaultElevation), Dp(pressedElevation), Dp(focusedElevation), Dp(hoveredElevation), Dp(disabledElevation))
+
+    /** TextAlign.Companion.Center as its int value (a TextAlign's hashCode is that value). */
+    @JvmStatic
+    fun getCenter(): Int = TextAlign.Center.hashCode()
+
+    /** TextAlign.box-impl: the int value as a TextAlign object. */
+    @JvmStatic
+    fun boxTextAlign(value: Int): Any = TextAligns.first { it.hashCode() == value }
+
+    /** Constraints.maxWidth of a boxed Constraints. */
+    @JvmStatic
+    fun getMaxWidth(constraints: Any): Int = (constraints as Constraints).maxWidth
+
+    /** Constraints(minWidth, maxWidth, minHeight, maxHeight), `$default`, as a boxed Constraints. */
+    @JvmStatic
+    fun Constraints(minWidth: Int, maxWidth: Int, minHeight: Int, maxHeight: Int, mask: Int, marker: Any?): Any =
+        Constraints(
+            if (mask and 1 != 0) 0 else minWidth,
+            if (mask and 2 != 0) Constraints.Infinity else maxWidth,
+            if (mask and 4 != 0) 0 else minHeight,
+            if (mask and 8 != 0) Constraints.Infinity else maxHeight,
+        )
+
+    /** Measurable.measure(constraints) with a boxed Constraints. */
+    @JvmStatic
+    fun measure(measurable: Measurable, constraints: Any): Placeable = measurable.measure(constraints as Constraints)
+
+    /** Density.roundToPx(dp) */
+    @JvmStatic
+    fun roundToPx(density: Density, dp: Float): Int = with(density) { Dp(dp).roundToPx() }
+
+    /** Density.toDp(px), as the float a Dp travels as. */
+    @JvmStatic
+    fun toDp(density: Density, px: Int): Float = with(density) { px.toDp().value }
+
+    /** MeasureScope.layout(width, height, alignmentLines, placementBlock), `$default`. */
+    @JvmStatic
+    fun layout(
+        scope: MeasureScope,
+        width: Int,
+        height: Int,
+        alignmentLines: Map<AlignmentLine, Int>?,
+        placementBlock: (Placeable.PlacementScope) -> Unit,
+        mask: Int,
+        marker: Any?,
+    ): MeasureResult = scope.layout(width, height, if (mask and 4 != 0) emptyMap() else alignmentLines!!, placementBlock)
+
+    /** Placeable.PlacementScope.place(placeable, x, y, zIndex), `$default`. */
+    @JvmStatic
+    fun place(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float, mask: Int, marker: Any?) {
+        with(scope) { placeable.place(x, y, if (mask and 8 != 0) 0f else zIndex) }
+    }
 }

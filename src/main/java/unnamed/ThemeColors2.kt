@@ -18,6 +18,8 @@ internal val LightOnSurface = Color(0xFF1C1B1F)
 internal val DarkOnSurface = Color(0xFFE6E1E5)
 internal val LightSurface = Color(0xFFFFFFFF)
 internal val DarkSurface = Color(0xFF121212)
+internal val SectionGray = Color(0xFFF2F2F2)
+internal val SectionGrayDark = Color(0xFF2A2A2A)
 
 private fun Color.packed(): Long = value.toLong()
 
@@ -37,6 +39,14 @@ object ThemeColors2 {
     /** Tint of the modal message icon. */
     @JvmStatic
     fun e(): Long = BrandRed.packed()
+
+    /** Background of a dialog's button section. */
+    @JvmStatic
+    fun getSectionBackground(): Long = SectionGray.packed()
+
+    /** Background of a dialog's button section in the dark theme. */
+    @JvmStatic
+    fun getSectionBackgroundAlternate(): Long = SectionGrayDark.packed()
 
     /** Text on the surface. */
     @JvmStatic

@@ -15,6 +15,11 @@ object o {
     @JvmStatic
     fun a(all: Float): PaddingValues = PaddingValues(Dp(all))
 
+    /** PaddingValues(horizontal, vertical), `$default` */
+    @JvmStatic
+    fun c(horizontal: Float, vertical: Float, mask: Int, marker: Any?): PaddingValues =
+        PaddingValues(dp(horizontal, mask, 1), dp(vertical, mask, 2))
+
     /** PaddingValues(start, top, end, bottom), `$default` */
     @JvmStatic
     fun e(start: Float, top: Float, end: Float, bottom: Float, mask: Int, marker: Any?): PaddingValues =

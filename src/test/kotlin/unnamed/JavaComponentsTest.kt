@@ -6,6 +6,7 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
@@ -19,7 +20,7 @@ import org.robolectric.Shadows.shadowOf
 import androidx.test.core.app.ApplicationProvider
 
 @RunWith(RobolectricTestRunner::class)
-class ButtonsTest {
+class JavaComponentsTest {
     private val compose = createComposeRule()
 
     // createComposeRule hosts the content in a ComponentActivity, which the app's manifest does not declare
@@ -44,5 +45,25 @@ class ButtonsTest {
         }
         compose.onNodeWithText("Save").assertIsDisplayed().performClick()
         assertEquals(1, clicks)
+    }
+
+    @Test
+    fun dialogLaysOutItsTextsAndButtonsAndCallsBack() {
+        var confirmed = 0
+        compose.setContent {
+            AppTheme {
+                // modifier (parameter 0) takes its default; the buttons carry test tags
+                AppDialogKt.AppDialogWithButtons(
+                    null, UiText.Literal("Delete list?"), UiText.Literal("All items go."),
+                    UiText.Literal("Delete"), "dialog_primary", UiText.Literal("Keep"), "dialog_secondary",
+                    {}, { confirmed++ }, {}, currentComposer, 0, 0b1,
+                )
+            }
+        }
+        compose.onNodeWithText("Delete list?").assertIsDisplayed()
+        compose.onNodeWithText("All items go.").assertIsDisplayed()
+        compose.onNodeWithTag("dialog_secondary").assertIsDisplayed()
+        compose.onNodeWithTag("dialog_primary").assertIsDisplayed().performClick()
+        assertEquals(1, confirmed)
     }
 }
