@@ -7,9 +7,10 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 object Color2 {
-    /** Color.box-impl: the packed value as a Color object. */
+    /** Color.box-impl: the packed value as a (boxed) Color object. */
     @JvmStatic
-    fun g(value: Long): Any = Color(value.toULong())
+    @JvmName("g")
+    fun g(value: Long): Color? = Color(value.toULong())
 
     /** Color.Companion.Transparent */
     @JvmStatic

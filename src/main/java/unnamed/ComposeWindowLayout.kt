@@ -12,6 +12,7 @@ import androidx.compose.runtime.CompositionContext
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
+import androidx.compose.ui.R
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.setViewTreeLifecycleOwner
@@ -42,7 +43,7 @@ internal class ComposeWindowLayout(
         // host for the composition to find them.
         this.setViewTreeLifecycleOwner(composeView.findViewTreeLifecycleOwner())
         this.setViewTreeSavedStateRegistryOwner(composeView.findViewTreeSavedStateRegistryOwner())
-        this.setViewTreeOnBackPressedDispatcherOwner(composeView.findViewTreeOnBackPressedDispatcherOwner())
+        this.setViewTreeOnBackPressedDispatcherOwner(composeView.findViewTreeOnBackPressedDispatcherOwner()!!)
         // Focus is needed for key events, including back, to reach the key listener below.
         this.isFocusableInTouchMode = true
         this.requestFocus()

@@ -5,7 +5,7 @@ import androidx.compose.runtime.DisposableEffectResult
 /*
 * Disposes the coach mark popup when the effect leaves the composition
 */
-class DisposeCoachMarkPopup(
+internal class DisposeCoachMarkPopup(
     private val popup: ComposeWindowLayout
 ): DisposableEffectResult {
 

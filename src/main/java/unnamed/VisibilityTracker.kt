@@ -14,6 +14,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Rect
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.boundsInWindow
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.lifecycle.Lifecycle
@@ -101,7 +102,7 @@ fun VisibilityTracker(
     }
 }
 
-private fun LayoutCoordinates.toBounds() = BT1.a(this)
+private fun LayoutCoordinates.toBounds() = boundsInWindow()
 
 private var MutableState<Rect>.rect
     inline get() = this.value
@@ -110,12 +111,12 @@ private var MutableState<Rect>.rect
 private val State<Float>.fraction: Float
     inline get() = this.value
 
-private fun MutableState<Rect>.getRect(): Rect = rect
+@JvmName("readRect") private fun MutableState<Rect>.getRect(): Rect = rect
 private fun MutableState<Rect>.assignRect(next: Rect) { rect = next }
 private fun MutableState<Rect>.peekRect() = rect
 private fun MutableState<Rect>.putRect(value: Rect) { rect = value }
 
-private fun State<Float>.getFraction(): Float = fraction
+@JvmName("readFraction") private fun State<Float>.getFraction(): Float = fraction
 private fun MutableFloatState.getFloat(): Float = floatValue
 private fun MutableFloatState.setFloat(value: Float) { floatValue = value }
 
@@ -123,5 +124,5 @@ private var MutableState<Boolean>.started: Boolean
     inline get() = this.value
     inline set(value) { this.value = value }
 
-private fun MutableState<Boolean>.getStarted(): Boolean = started
-private fun MutableState<Boolean>.setStarted(value: Boolean) { started = value }
+@JvmName("readStarted") private fun MutableState<Boolean>.getStarted(): Boolean = started
+@JvmName("writeStarted") private fun MutableState<Boolean>.setStarted(value: Boolean) { started = value }
