@@ -15,6 +15,10 @@ import androidx.compose.material3.ButtonElevation
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.DividerDefaults
 import androidx.compose.material3.HorizontalDivider
+import androidx.compose.material3.IconButtonDefaults
+import androidx.compose.material3.IconToggleButton
+import androidx.compose.material3.IconToggleButtonColors
+import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.material3.Icon
 import androidx.compose.material3.LocalContentColor
 import androidx.compose.material3.LocalTextStyle
@@ -37,6 +41,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDecoration
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.layout.AlignmentLine
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
 import androidx.compose.ui.layout.MeasureScope
@@ -236,5 +241,25 @@ object ComposeJava {
     @JvmStatic
     fun place(scope: Placeable.PlacementScope, placeable: Placeable, x: Int, y: Int, zIndex: Float, mask: Int, marker: Any?) {
         with(scope) { placeable.place(x, y, if (mask and 8 != 0) 0f else zIndex) }
+    }
+
+    /** A length in pixels as dp (the float a Dp travels as), with the current density. */
+    @JvmStatic
+    @Composable
+    fun pxToDp(px: Int): Float = with(LocalDensity.current) { px.toDp().value }
+
+    /** material3 IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content) */
+    @JvmStatic
+    @Composable
+    fun IconToggleButton(
+        checked: Boolean,
+        onCheckedChange: (Boolean) -> Unit,
+        modifier: Modifier = Modifier,
+        enabled: Boolean = true,
+        colors: IconToggleButtonColors = IconButtonDefaults.iconToggleButtonColors(),
+        interactionSource: MutableInteractionSource? = null,
+        content: @Composable () -> Unit,
+    ) {
+        androidx.compose.material3.IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content = content)
     }
 }

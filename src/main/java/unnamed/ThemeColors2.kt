@@ -48,6 +48,18 @@ object ThemeColors2 {
     @JvmStatic
     fun getSectionBackgroundAlternate(): Long = SectionGrayDark.packed()
 
+    /** Icons in the dark theme. */
+    @JvmStatic
+    fun iconColorForDark(): Long = DarkOnSurface.packed()
+
+    /** Icons in the light theme. */
+    @JvmStatic
+    fun iconColorForLight(): Long = NeutralGray.packed()
+
+    /** The icon of a pinned item. */
+    @JvmStatic
+    fun pinnedIconColor(): Long = BrandRed.packed()
+
     /** Text on the surface. */
     @JvmStatic
     @Composable
