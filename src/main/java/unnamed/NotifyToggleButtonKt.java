@@ -1,5 +1,24 @@
 package unnamed;
 
+import nl.brabetor.app.R;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.interaction.InteractionSourceKt;
+import androidx.compose.foundation.interaction.MutableInteractionSource;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+
 public abstract class NotifyToggleButtonKt {
     /**
      * Each parameter has a 3-bit slot in $changed and $dirty starting at bit 1: modifier 1-3, size
@@ -53,7 +72,7 @@ public abstract class NotifyToggleButtonKt {
         } else {
             modifier2 = i != 0 ? Modifier.Companion : modifier2;
             if (i2 != 0) {
-                size = DensityConverter.toDp(32);
+                size = DensityConverter.dp(32);
             }
             if (i3 != 0) {
                 isChecked = false;
@@ -68,8 +87,8 @@ public abstract class NotifyToggleButtonKt {
                 }
                 onToggle2 = (Function1) onToggleDefault;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-995310805, $dirty, -1, "com.example.app.core.presentation.component.NotifyToggleButton (NotifyToggleButton.kt:36)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-995310805, $dirty, -1, "com.example.app.core.presentation.component.NotifyToggleButton (NotifyToggleButton.kt:36)");
             }
             // 896 masks the isChecked slot, and 256 means it changed. The icon id is recomputed
             // then or on first composition and read from the cache otherwise.
@@ -89,10 +108,10 @@ public abstract class NotifyToggleButtonKt {
                 startRestartGroup.updateRememberedValue(iconRes);
             }
             int iconRes2 = ((Number) iconRes).intValue();
-            ToggleButtonDefaults toggleButtonDefaults = new ToggleButtonDefaults();
+            MutableInteractionSource toggleButtonDefaults = InteractionSourceKt.MutableInteractionSource();
             boolean isChecked2 = isChecked;
             float size2 = size;
-            ComposableLambda content = ComposableLambdaKt.rememberComposableLambda(-1633401859, true,
+            Function2 content = ComposableLambdaKt.rememberComposableLambda(-1633401859, true,
                     (Function2) (composer, changed) -> toggleContent(isChecked2, iconRes2, size2, (Composer) composer, (Integer) changed), startRestartGroup, 54);
             // Repacks the flags into ToggleButton's order. isChecked moves from bits 7-9 to slot 0
             // (0xe), onToggle from 10-12 to slot 1 (0x70), and modifier moves up 6 bits to slot 2
@@ -100,12 +119,12 @@ public abstract class NotifyToggleButtonKt {
             // trailing 24 sets default bits 3 and 4, so the false and null arguments take
             // ToggleButton's defaults.
             int shifted = $dirty >> 6;
-            ToggleButton.toggle(isChecked, onToggle2, modifier2, false, null, toggleButtonDefaults, content, startRestartGroup, shifted & 0x70 | (shifted & 0xe | 0x180000) | $dirty << 6 & 0x380, 24);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            ComposeJava.IconToggleButton(isChecked, onToggle2, modifier2, false, null, toggleButtonDefaults, content, startRestartGroup, shifted & 0x70 | (shifted & 0xe | 0x180000) | $dirty << 6 & 0x380, 24);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        ScopeState it = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope it = startRestartGroup.endRestartGroup();
         if (it != null) {
             Modifier modifier3 = modifier2;
             float size3 = size;
@@ -129,8 +148,8 @@ public abstract class NotifyToggleButtonKt {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1633401859, $changed, -1, "com.example.app.core.presentation.component.NotifyToggleButton.<anonymous> (NotifyToggleButton.kt:50)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1633401859, $changed, -1, "com.example.app.core.presentation.component.NotifyToggleButton.<anonymous> (NotifyToggleButton.kt:50)");
             }
             long containerColor;
             if (isChecked) {
@@ -138,43 +157,43 @@ public abstract class NotifyToggleButtonKt {
                 // does not reuse the other branch's slots.
                 $composer.startReplaceGroup(1304735285);
                 $composer.endReplaceGroup();
-                containerColor = AppColors.checkedContainerColor();
+                containerColor = ThemeColors2.checkedContainerColor();
             } else {
                 $composer.startReplaceGroup(1304788791);
-                containerColor = AppColors.containerColor($composer, 0);
+                containerColor = ThemeColors2.containerColor($composer, 0);
                 $composer.endReplaceGroup();
             }
-            CornerShape shape = CornerShapes.getCircle();
-            StrokeBorder border;
+            RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
+            BorderStroke border;
             if (isChecked) {
                 $composer.startReplaceGroup(1304902561);
                 $composer.endReplaceGroup();
                 border = null;
             } else {
                 $composer.startReplaceGroup(1304951541);
-                float borderWidth = DensityConverter.toDp(1);
+                float borderWidth = DensityConverter.dp(1);
                 long borderColor;
-                if ((Boolean) ThemeState.isDarkTheme($composer, 0).getValue()) {
+                if ((Boolean) SettingsStateKt.settingsState($composer, 0).getValue()) {
                     $composer.startReplaceGroup(1305054058);
                     $composer.endReplaceGroup();
-                    borderColor = ColorValues.Companion.getLightColor();
+                    borderColor = Color2.f();
                 } else {
                     $composer.startReplaceGroup(1305118724);
-                    borderColor = AppColors.accentColor($composer, 0);
+                    borderColor = ThemeColors2.accentColor($composer, 0);
                     $composer.endReplaceGroup();
                 }
-                border = StrokeBorders.of(borderWidth, borderColor);
+                border = ComposeJava.BorderStroke(borderWidth, borderColor);
                 $composer.endReplaceGroup();
             }
             // 12582912 is 3 << 22, the static code for slot 7, the content lambda. Default mask 57
             // (bits 0, 3, 4, 5) leaves the null modifier and the 0L and 0.0F arguments to their
             // defaults.
-            Surfaces.surface(null, shape, containerColor, 0L, 0.0F, 0.0F, border,
-                    ComposableLambdaKt.rememberComposableLambda(-303083880, true,
+            ComposeJava.Surface(null, shape, containerColor, 0L, 0.0F, 0.0F, border,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-303083880, true,
                             (Function2) (composer, changed) -> iconContent(iconRes, isChecked, size, (Composer) composer, (Integer) changed), $composer, 54),
                     $composer, 12582912, 57);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -188,32 +207,32 @@ public abstract class NotifyToggleButtonKt {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-303083880, $changed, -1, "com.example.app.core.presentation.component.NotifyToggleButton.<anonymous>.<anonymous> (NotifyToggleButton.kt:70)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-303083880, $changed, -1, "com.example.app.core.presentation.component.NotifyToggleButton.<anonymous>.<anonymous> (NotifyToggleButton.kt:70)");
             }
-            Painter painter = PainterResources.painterResource(iconRes, $composer, 0);
+            Painter painter = PainterResources_androidKt.painterResource(iconRes, $composer, 0);
             $composer.startReplaceGroup(794172633);
             long tint;
             if (isChecked) {
                 $composer.startReplaceGroup(-1150422577);
                 $composer.endReplaceGroup();
-                tint = ColorValues.Companion.getLightColor();
-            } else if ((Boolean) ThemeState.isDarkTheme($composer, 0).getValue()) {
+                tint = Color2.f();
+            } else if ((Boolean) SettingsStateKt.settingsState($composer, 0).getValue()) {
                 $composer.startReplaceGroup(-1150312465);
                 $composer.endReplaceGroup();
-                tint = ColorValues.Companion.getLightColor();
+                tint = Color2.f();
             } else {
                 $composer.startReplaceGroup(-1150223991);
-                tint = AppColors.accentColor($composer, 0);
+                tint = ThemeColors2.accentColor($composer, 0);
                 $composer.endReplaceGroup();
             }
             $composer.endReplaceGroup();
             // 48 marks the constant content description as static.
-            IconComposable.icon(painter, "Bookmark button",
-                    androidx.compose.foundation.layout.SizeKt.size(androidx.compose.foundation.layout.PaddingKt.padding(Modifier.Companion, DensityConverter.toDp(4)), size),
+            ComposeJava.Icon(painter, "Bookmark button",
+                    androidx.compose.foundation.layout.r.t(androidx.compose.foundation.layout.o.i(Modifier.Companion, DensityConverter.dp(4)), size),
                     tint, $composer, 48, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -221,7 +240,7 @@ public abstract class NotifyToggleButtonKt {
 
     private static final Unit restartNotifyToggleButton(Modifier modifier, float size, boolean isChecked, Function1 onToggle, int $changed, int $default, Composer $composer, int $force) {
         // Bit 0 forces the restarted call to recompose instead of skipping.
-        NotifyToggleButton(modifier, size, isChecked, onToggle, $composer, ChangedFlags.updateChangedFlags($changed | 1), $default);
+        NotifyToggleButton(modifier, size, isChecked, onToggle, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }

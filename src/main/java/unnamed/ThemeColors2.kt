@@ -60,6 +60,20 @@ object ThemeColors2 {
     @JvmStatic
     fun pinnedIconColor(): Long = BrandRed.packed()
 
+    /** Fill of a checked toggle button. */
+    @JvmStatic
+    fun checkedContainerColor(): Long = BrandRed.packed()
+
+    /** Fill of an unchecked toggle button. */
+    @Composable
+    @JvmStatic
+    fun containerColor(): Long = MaterialTheme.colorScheme.surface.packed()
+
+    /** Accent: outlines and icons of unchecked toggles. */
+    @Composable
+    @JvmStatic
+    fun accentColor(): Long = MaterialTheme.colorScheme.primary.packed()
+
     /** Text on the surface. */
     @JvmStatic
     @Composable

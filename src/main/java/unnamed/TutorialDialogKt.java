@@ -82,8 +82,8 @@ public abstract class TutorialDialogKt {
             if (contentDefaulted != 0) {
                 currentContent = null;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-419148522, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-419148522, dirty, -1,
                         "com.example.app.core.presentation.component.TutorialDialog (TutorialDialog.kt:45)");
             }
             // Copied into effectively-final locals so the lambda can capture them.
@@ -98,8 +98,8 @@ public abstract class TutorialDialogKt {
                     (Function2) (innerComposer, innerChanged) -> dialogContent(dialogTag, message, dialogBody, title,
                             count, onCloseButtonClicked, closeTag, (Composer) innerComposer, (Integer) innerChanged),
                     group, 54), group, dirty >> 18 & 0xe | 0x180, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         String finalTestTag = currentTestTag;
@@ -122,20 +122,20 @@ public abstract class TutorialDialogKt {
         if ((changed & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(182525471, changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(182525471, changed, -1,
                         "com.example.app.core.presentation.component.TutorialDialog.<anonymous> (TutorialDialog.kt:49)");
             }
-            Modifier.Companion modifier = Modifier.Empty;
+            Modifier.Companion modifier = Modifier.Companion;
             long backgroundColor = Color2.Companion.getWhite();
             float smallSpacing = 8;
             // White box with 8 corner radius and 12 padding. The test tag is applied after the
             // padding, so it covers the whole padded box.
             Modifier background = androidx.compose.foundation.BackgroundKt.c(modifier, backgroundColor,
-                    CornerShapeFactory.roundedCorners(DensityConverter.toDp(smallSpacing)));
+                    CornerShapeFactory.roundedCorners(DensityConverter.dp(smallSpacing)));
             float largeSpacing = 12;
             Modifier boxModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                    androidx.compose.foundation.layout.PaddingKt.i(background, DensityConverter.toDp(largeSpacing)), testTag);
+                    androidx.compose.foundation.layout.PaddingKt.i(background, DensityConverter.dp(largeSpacing)), testTag);
             AlignmentFactory.Companion alignment = AlignmentFactory.Companion;
             MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.h(alignment.getTopStart(), false);
             int boxKeyHash = ComposeKeyHelper.getCurrentCompositeKeyHash(composer, 0);
@@ -227,7 +227,7 @@ public abstract class TutorialDialogKt {
             TextParams countStyle = AppTextStyles.getLabel();
             AppTextKt.AppText(count, null, ThemeColors2.getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, countStyle, composer, 384, 1572864, 65530);
-            SpacerBox.spacer(androidx.compose.foundation.layout.SizeKt.y(modifier, DensityConverter.toDp(4)), composer, 6);
+            SpacerBox.spacer(androidx.compose.foundation.layout.SizeKt.y(modifier, DensityConverter.dp(4)), composer, 6);
             Painter closeIcon = PainterResources.painterResource(2131230937, composer, 6);
             long closeTint = ThemeColors2.getPrimaryText();
             ImageKt.Image(closeIcon, "Close dialog button", androidx.compose.ui.platform.TestTagKt.testTag(
@@ -235,7 +235,7 @@ public abstract class TutorialDialogKt {
                     closeTint, composer, 3120, 0);
             // Closes the header row only. The column and the box stay open.
             composer.endNode();
-            SpacerBox.spacer(androidx.compose.foundation.layout.SizeKt.i(modifier, DensityConverter.toDp(smallSpacing)), composer, 6);
+            SpacerBox.spacer(androidx.compose.foundation.layout.SizeKt.i(modifier, DensityConverter.dp(smallSpacing)), composer, 6);
             TextParams messageStyle = AppTextStyles.getBody();
             AppTextKt.AppText(message, null, ThemeColors2.getPrimaryText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, messageStyle, composer, 384, 1572864, 65530);
@@ -246,7 +246,7 @@ public abstract class TutorialDialogKt {
             } else {
                 composer.startReplaceableGroup(48674444);
                 // The extra content gets a 12 spacer above it and its own top-aligned row.
-                SpacerBox.spacer(androidx.compose.foundation.layout.SizeKt.i(modifier, DensityConverter.toDp(largeSpacing)), composer, 6);
+                SpacerBox.spacer(androidx.compose.foundation.layout.SizeKt.i(modifier, DensityConverter.dp(largeSpacing)), composer, 6);
                 MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
                 int contentKeyHash = ComposeKeyHelper.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap contentLocals = composer.getCompositionLocalMap();
@@ -279,8 +279,8 @@ public abstract class TutorialDialogKt {
             // startReusableNode needs exactly one endNode.
             composer.endNode();
             composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
