@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
 import androidx.compose.material3.ButtonDefaults
@@ -262,4 +263,9 @@ object ComposeJava {
     ) {
         androidx.compose.material3.IconToggleButton(checked, onCheckedChange, modifier, enabled, colors, interactionSource, content = content)
     }
+
+    /** RowScope.weight(modifier, weight, fill), `$default`. */
+    @JvmStatic
+    fun weight(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+        with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
 }

@@ -74,6 +74,18 @@ object ThemeColors2 {
     @JvmStatic
     fun accentColor(): Long = MaterialTheme.colorScheme.primary.packed()
 
+    /** Accent text: titles of tutorial dialogs. */
+    @JvmStatic
+    fun getAccent(): Long = BrandRed.packed()
+
+    /** Main text on white dialogs. */
+    @JvmStatic
+    fun getPrimaryText(): Long = LightOnSurface.packed()
+
+    /** Secondary text on white dialogs. */
+    @JvmStatic
+    fun getSecondaryText(): Long = NeutralGray.packed()
+
     /** Text on the surface. */
     @JvmStatic
     @Composable

@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.window.AndroidDialog_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TutorialDialogKt {
     /**
      * Composable dialog with a title, a count, a close icon, a message and optional extra content.
@@ -7,7 +36,7 @@ public abstract class TutorialDialogKt {
      * parameters: testTag 8, closeButtonTag 0x10, content 0x80.
      */
     public static final void TutorialDialog(String title, String message, String count, String testTag,
-            String closeButtonTag, Function0 onCloseButtonClicked, Function0 onDismissRequest, ThreeArgLambda content,
+            String closeButtonTag, Function0 onCloseButtonClicked, Function0 onDismissRequest, Function3 content,
             Composer composer, int changed, int defaults) {
         int dirty = changed;
         Composer group = composer.startRestartGroup(-419148522);
@@ -55,7 +84,7 @@ public abstract class TutorialDialogKt {
             dirty |= group.changedInstance(onDismissRequest) ? 1048576 : 524288;
         }
         int contentDefaulted = defaults & 0x80;
-        ThreeArgLambda currentContent;
+        Function3 currentContent;
         if (contentDefaulted != 0) {
             dirty |= 0xc00000;
             currentContent = content;
@@ -88,13 +117,13 @@ public abstract class TutorialDialogKt {
             }
             // Copied into effectively-final locals so the lambda can capture them.
             String dialogTag = currentTestTag;
-            ThreeArgLambda dialogBody = currentContent;
+            Function3 dialogBody = currentContent;
             String closeTag = currentCloseTag;
             // dirty >> 18 & 0xe moves onDismissRequest's bits from slot 6 down into slot 0. 0x180
             // marks the remembered lambda in slot 2 as unchanged, and mask 2 lets the null second
             // argument take its default.
-            AlertDialogKt.show(onDismissRequest, null,
-                    ComposableLambdaKt.rememberComposableLambda(182525471, true,
+            AndroidDialog_androidKt.Dialog(onDismissRequest, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(182525471, true,
                     (Function2) (innerComposer, innerChanged) -> dialogContent(dialogTag, message, dialogBody, title,
                             count, onCloseButtonClicked, closeTag, (Composer) innerComposer, (Integer) innerChanged),
                     group, 54), group, dirty >> 18 & 0xe | 0x180, 2);
@@ -104,10 +133,10 @@ public abstract class TutorialDialogKt {
         }
         String finalTestTag = currentTestTag;
         String finalCloseTag = currentCloseTag;
-        ThreeArgLambda finalContent = currentContent;
+        Function3 finalContent = currentContent;
         // Null when nothing in this scope can be recomposed on its own. Otherwise the scope
         // re-enters through restartDialog with the original changed and defaults.
-        ScopeUpdate scopeUpdate = group.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = group.endRestartGroup();
         if (scopeUpdate != null) {
             scopeUpdate.updateScope((innerComposer, innerChanged) -> restartDialog(title, message, count, finalTestTag,
                     finalCloseTag, onCloseButtonClicked, onDismissRequest, finalContent, changed, defaults,
@@ -115,7 +144,7 @@ public abstract class TutorialDialogKt {
         }
     }
 
-    private static final Unit dialogContent(String testTag, String message, ThreeArgLambda content, String title,
+    private static final Unit dialogContent(String testTag, String message, Function3 content, String title,
             String count, Function0 onCloseButtonClicked, String closeButtonTag, Composer composer, int changed) {
         // Bits 0 and 1 read as "not forced, unchanged", which is the only case where this lambda
         // may skip.
@@ -127,19 +156,19 @@ public abstract class TutorialDialogKt {
                         "com.example.app.core.presentation.component.TutorialDialog.<anonymous> (TutorialDialog.kt:49)");
             }
             Modifier.Companion modifier = Modifier.Companion;
-            long backgroundColor = Color2.Companion.getWhite();
+            long backgroundColor = Color2.f();
             float smallSpacing = 8;
             // White box with 8 corner radius and 12 padding. The test tag is applied after the
             // padding, so it covers the whole padded box.
-            Modifier background = androidx.compose.foundation.BackgroundKt.c(modifier, backgroundColor,
-                    CornerShapeFactory.roundedCorners(DensityConverter.dp(smallSpacing)));
+            Modifier background = androidx.compose.foundation.b.c(modifier, backgroundColor,
+                    ComposeJava.RoundedCornerShape(DensityConverter.dp(smallSpacing)));
             float largeSpacing = 12;
             Modifier boxModifier = androidx.compose.ui.platform.TestTagKt.testTag(
-                    androidx.compose.foundation.layout.PaddingKt.i(background, DensityConverter.dp(largeSpacing)), testTag);
-            AlignmentFactory.Companion alignment = AlignmentFactory.Companion;
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.h(alignment.getTopStart(), false);
-            int boxKeyHash = ComposeKeyHelper.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap boxLocals = composer.getCompositionLocalMap();
+                    androidx.compose.foundation.layout.o.i(background, DensityConverter.dp(largeSpacing)), testTag);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
             Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 boxFactory = node.getConstructor();
@@ -147,7 +176,7 @@ public abstract class TutorialDialogKt {
             // node on first insert or reuse it, then set the policy, locals, key hash and
             // modifier.
             if (composer.getApplier() == null) {
-                ComposeKeyHelper.throwNoApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -155,9 +184,9 @@ public abstract class TutorialDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = Updater.of(composer);
-            Updater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            Updater.set(boxUpdater, boxLocals, node.getSetCompositionLocalMap());
+            Composer boxUpdater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
             // The key hash is re-applied only on insert or when it differs from the remembered
             // one, which avoids redundant node updates.
@@ -165,16 +194,16 @@ public abstract class TutorialDialogKt {
                 boxUpdater.updateRememberedValue(boxKeyHash);
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
-            Updater.set(boxUpdater, boxMaterialized, node.getSetModifier());
+            ComposerUpdater.set(boxUpdater, boxMaterialized, node.getSetModifier());
             androidx.compose.foundation.layout.BoxScopeInstance boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
-            ArrangementFactory arrangement = ArrangementFactory.INSTANCE;
-            MeasurePolicy columnPolicy = LayoutFunction.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int columnKeyHash = ComposeKeyHelper.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap columnLocals = composer.getCompositionLocalMap();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
             Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 columnFactory = node.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeKeyHelper.throwNoApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -182,26 +211,26 @@ public abstract class TutorialDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = Updater.of(composer);
-            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnLocals, node.getSetCompositionLocalMap());
+            Composer columnUpdater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            Updater.set(columnUpdater, columnMaterialized, node.getSetModifier());
+            ComposerUpdater.set(columnUpdater, columnMaterialized, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-            AlignmentFactory.Vertical centerVertically = alignment.getCenterVertically();
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
             // Header row: the title takes the remaining width through weight 1, followed by the
             // count, a 4 spacer and the close icon.
             MeasurePolicy headerPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
-            int headerKeyHash = ComposeKeyHelper.getCurrentCompositeKeyHash(composer, 0);
-            CompositionLocalMap headerLocals = composer.getCompositionLocalMap();
+            int headerKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+            CompositionLocalMap headerLocals = composer.getCurrentCompositionLocalMap();
             Modifier headerMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
             Function0 headerFactory = node.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeKeyHelper.throwNoApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -209,35 +238,35 @@ public abstract class TutorialDialogKt {
             } else {
                 composer.useNode();
             }
-            Composer headerUpdater = Updater.of(composer);
-            Updater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
-            Updater.set(headerUpdater, headerLocals, node.getSetCompositionLocalMap());
+            Composer headerUpdater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(headerUpdater, headerPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(headerUpdater, headerLocals, node.getSetResolvedCompositionLocals());
             Function2 setHeaderKeyHash = node.getSetCompositeKeyHash();
             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerKeyHash)) {
                 headerUpdater.updateRememberedValue(headerKeyHash);
                 headerUpdater.apply(headerKeyHash, setHeaderKeyHash);
             }
-            Updater.set(headerUpdater, headerMaterialized, node.getSetModifier());
+            ComposerUpdater.set(headerUpdater, headerMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            TextParams titleStyle = AppTextStyles.getHeadline();
+            TextStyle titleStyle = AppTextStyles.getHeadlineMedium();
             long titleColor = ThemeColors2.getAccent();
             // Mask 2 leaves the weight's fill argument at its default.
-            AppTextKt.AppText(title, RowScope.weight$default(rowScope, modifier, 1.0F, false, 2, null), titleColor, 0L,
+            ComposeJava.Text(title, ComposeJava.weight(rowScope, modifier, 1.0F, false, 2, null), titleColor, 0L,
                     null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, composer, 384, 1572864, 65528);
-            TextParams countStyle = AppTextStyles.getLabel();
-            AppTextKt.AppText(count, null, ThemeColors2.getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0,
+            TextStyle countStyle = AppTextStyles.getLabelLarge();
+            ComposeJava.Text(count, null, ThemeColors2.getSecondaryText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, countStyle, composer, 384, 1572864, 65530);
-            SpacerBox.spacer(androidx.compose.foundation.layout.SizeKt.y(modifier, DensityConverter.dp(4)), composer, 6);
-            Painter closeIcon = PainterResources.painterResource(2131230937, composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifier, DensityConverter.dp(4)), composer, 6);
+            Painter closeIcon = PainterResources_androidKt.painterResource(2131230937, composer, 6);
             long closeTint = ThemeColors2.getPrimaryText();
-            ImageKt.Image(closeIcon, "Close dialog button", androidx.compose.ui.platform.TestTagKt.testTag(
+            ComposeJava.Icon(closeIcon, "Close dialog button", androidx.compose.ui.platform.TestTagKt.testTag(
                     NoRippleClickableKt.noRippleClickable(modifier, onCloseButtonClicked, composer, 6), closeButtonTag),
                     closeTint, composer, 3120, 0);
             // Closes the header row only. The column and the box stay open.
             composer.endNode();
-            SpacerBox.spacer(androidx.compose.foundation.layout.SizeKt.i(modifier, DensityConverter.dp(smallSpacing)), composer, 6);
-            TextParams messageStyle = AppTextStyles.getBody();
-            AppTextKt.AppText(message, null, ThemeColors2.getPrimaryText(), 0L, null, null, null, 0L, null, null, 0L, 0,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifier, DensityConverter.dp(smallSpacing)), composer, 6);
+            TextStyle messageStyle = AppTextStyles.getBodyLarge();
+            ComposeJava.Text(message, null, ThemeColors2.getPrimaryText(), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, messageStyle, composer, 384, 1572864, 65530);
             // Null and non-null content use different group keys, so switching between them
             // replaces the group instead of reusing mismatched slots.
@@ -246,14 +275,14 @@ public abstract class TutorialDialogKt {
             } else {
                 composer.startReplaceableGroup(48674444);
                 // The extra content gets a 12 spacer above it and its own top-aligned row.
-                SpacerBox.spacer(androidx.compose.foundation.layout.SizeKt.i(modifier, DensityConverter.dp(largeSpacing)), composer, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifier, DensityConverter.dp(largeSpacing)), composer, 6);
                 MeasurePolicy contentPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), alignment.getTop(), composer, 0);
-                int contentKeyHash = ComposeKeyHelper.getCurrentCompositeKeyHash(composer, 0);
-                CompositionLocalMap contentLocals = composer.getCompositionLocalMap();
+                int contentKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+                CompositionLocalMap contentLocals = composer.getCurrentCompositionLocalMap();
                 Modifier contentMaterialized = ComposedModifierKt.materializeModifier(composer, modifier);
                 Function0 contentFactory = node.getConstructor();
                 if (composer.getApplier() == null) {
-                    ComposeKeyHelper.throwNoApplier();
+                    ComposablesKt.invalidApplier();
                 }
                 composer.startReusableNode();
                 if (composer.getInserting()) {
@@ -261,15 +290,15 @@ public abstract class TutorialDialogKt {
                 } else {
                     composer.useNode();
                 }
-                Composer contentUpdater = Updater.of(composer);
-                Updater.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
-                Updater.set(contentUpdater, contentLocals, node.getSetCompositionLocalMap());
+                Composer contentUpdater = ComposerUpdater.createUpdater(composer);
+                ComposerUpdater.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
+                ComposerUpdater.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
                 Function2 setContentKeyHash = node.getSetCompositeKeyHash();
                 if (contentUpdater.getInserting() || !Intrinsics.areEqual(contentUpdater.rememberedValue(), contentKeyHash)) {
                     contentUpdater.updateRememberedValue(contentKeyHash);
                     contentUpdater.apply(contentKeyHash, setContentKeyHash);
                 }
-                Updater.set(contentUpdater, contentMaterialized, node.getSetModifier());
+                ComposerUpdater.set(contentUpdater, contentMaterialized, node.getSetModifier());
                 content.invoke(rowScope, composer, 6);
                 composer.endNode();
                 Unit unit = Unit.INSTANCE;
@@ -291,7 +320,7 @@ public abstract class TutorialDialogKt {
      * instead of skipping.
      */
     private static final Unit restartDialog(String title, String message, String count, String testTag,
-            String closeButtonTag, Function0 onCloseButtonClicked, Function0 onDismissRequest, ThreeArgLambda content,
+            String closeButtonTag, Function0 onCloseButtonClicked, Function0 onDismissRequest, Function3 content,
             int changed, int defaults, Composer composer, int force) {
         TutorialDialog(title, message, count, testTag, closeButtonTag, onCloseButtonClicked, onDismissRequest, content,
                 composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
