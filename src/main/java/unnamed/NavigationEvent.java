@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 public abstract class NavigationEvent {
     /**
      * Lets nested subclasses reach the private constructor. The marker is unused and may be null.
