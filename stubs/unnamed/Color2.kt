@@ -31,4 +31,8 @@ object Color2 {
             blue = if (mask and 8 != 0) c.blue else blue,
         ).value.toLong()
     }
+
+    /** Color.unbox-impl: a (boxed) Color's packed value. */
+    @JvmStatic
+    fun u(color: Any): Long = (color as Color).value.toLong()
 }

@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonColors
@@ -268,4 +269,13 @@ object ComposeJava {
     @JvmStatic
     fun weight(scope: RowScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
         with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+
+    /** ColumnScope.weight(modifier, weight, fill), `$default`. */
+    @JvmStatic
+    fun weight(scope: ColumnScope, modifier: Modifier, weight: Float, fill: Boolean, mask: Int, marker: Any?): Modifier =
+        with(scope) { modifier.weight(weight, if (mask and 2 != 0) true else fill) }
+
+    /** TextAlign.Companion.End as its int value. */
+    @JvmStatic
+    fun getEnd(): Int = TextAlign.End.hashCode()
 }

@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
+import nl.brabetor.app.R;
+
 public abstract class ComposeComponentsKt {
 
     /**
@@ -17,7 +46,7 @@ public abstract class ComposeComponentsKt {
         } else if ((changed & 6) == 0) {
             // Bits 1-2 carry color's state: 4 if it differs from the last composition, 2 if it is
             // equal.
-            dirty = (startedComposer.changedLong(color) ? 4 : 2) | changed;
+            dirty = (startedComposer.changed(color) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
@@ -29,19 +58,19 @@ public abstract class ComposeComponentsKt {
             if (useDefaultColor != 0) {
                 color = ThemeColors2.defaultDotColor();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(269129769, dirty, -1, "nl.acme.app.core.presentation.component.DotIndicator (MenuSectionItemButtonAcme.kt:108)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(269129769, dirty, -1, "nl.acme.app.core.presentation.component.DotIndicator (MenuSectionItemButtonAcme.kt:108)");
             }
             Modifier.Companion companion = Modifier.Companion;
             // The same 8 feeds both calls below, so changing it affects both.
             float f = 8;
-            androidx.compose.foundation.layout.d.a(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.r.t(companion, DensityConverter.toDp(f)), color, CornerShapeFactory.circleShape()), startedComposer, 0);
-            SpacerBox.render(androidx.compose.foundation.layout.r.y(companion, DensityConverter.toDp(f)), startedComposer, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            BoxKt.Box(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.r.t(companion, DensityConverter.dp(f)), color, RoundedCornerShapeKt.getCircleShape()), startedComposer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(f)), startedComposer, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope recomposeScope = startedComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = startedComposer.endRestartGroup();
         if (recomposeScope != null) {
             // The lambda captures the resolved color but passes the original defaults, so a
             // defaulted color is looked up again.
@@ -64,7 +93,7 @@ public abstract class ComposeComponentsKt {
      * the lowest bit means equal, the next means differs, and both together mean static. Bits 1 to
      * 7 of defaults mark modifier through onClick as omitted; itemTitle has no default.
      */
-    public static final void MenuSectionItemButton(final TextValue2 itemTitle, Modifier modifier, TextValue2 itemValue, Color2 dotColor, long titleColor, long valueColor, boolean showDivider, Callable2 onClick, Composer composer, final int changed, final int defaults) {
+    public static final void MenuSectionItemButton(final UiText itemTitle, Modifier modifier, UiText itemValue, Color dotColor, long titleColor, long valueColor, boolean showDivider, Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(itemTitle, "itemTitle");
         Composer startedComposer = composer.startRestartGroup(2109337351);
@@ -78,7 +107,7 @@ public abstract class ComposeComponentsKt {
             dirty |= startedComposer.changed(modifier) ? 32 : 16;
         }
         int defaultValue = defaults & 4;
-        TextValue2 value;
+        UiText value;
         if (defaultValue != 0) {
             dirty |= 0x180;
             value = itemValue;
@@ -89,7 +118,7 @@ public abstract class ComposeComponentsKt {
             value = itemValue;
         }
         int defaultDot = defaults & 8;
-        Color2 dot;
+        Color dot;
         if (defaultDot != 0) {
             dirty |= 0xc00;
             dot = dotColor;
@@ -103,7 +132,7 @@ public abstract class ComposeComponentsKt {
             int titleColorFlag;
             // A defaulted titleColor is marked equal without comparing, since the placeholder long
             // is replaced with the theme text color below.
-            if ((defaults & 0x10) == 0 && startedComposer.changedLong(titleColor)) {
+            if ((defaults & 0x10) == 0 && startedComposer.changed(titleColor)) {
                 titleColorFlag = 16384;
             } else {
                 titleColorFlag = 8192;
@@ -111,13 +140,13 @@ public abstract class ComposeComponentsKt {
             dirty |= titleColorFlag;
         }
         if ((0x30000 & changed) == 0) {
-            dirty |= (defaults & 0x20) == 0 && startedComposer.changedLong(valueColor) ? 131072 : 65536;
+            dirty |= (defaults & 0x20) == 0 && startedComposer.changed(valueColor) ? 131072 : 65536;
         }
         int defaultDivider = defaults & 0x40;
         if (defaultDivider != 0) {
             dirty |= 0x180000;
         } else if ((changed & 0x180000) == 0) {
-            dirty |= startedComposer.changedBoolean(showDivider) ? 1048576 : 524288;
+            dirty |= startedComposer.changed(showDivider) ? 1048576 : 524288;
         }
         int defaultClick = defaults & 0x80;
         if (defaultClick != 0) {
@@ -126,7 +155,7 @@ public abstract class ComposeComponentsKt {
             dirty |= startedComposer.changedInstance(onClick) ? 8388608 : 4194304;
         }
         Modifier resolvedModifier;
-        Callable2 resolvedClick;
+        Function0 resolvedClick;
         // The mask 0x492493 picks bit 0 plus the equal bit of all eight slots. Matching 0x492492
         // requires every equal bit set and bit 0 clear, so any changed argument or a restart
         // forces a full run.
@@ -178,33 +207,33 @@ public abstract class ComposeComponentsKt {
                 if (defaultClick != 0) {
                     Object remembered = startedComposer.rememberedValue();
                     if (remembered == Composer.Companion.getEmpty()) {
-                        remembered = (Callable2) () -> noop();
+                        remembered = (Function0) () -> noop();
                         startedComposer.updateRememberedValue(remembered);
                     }
-                    resolvedClick = (Callable2) remembered;
+                    resolvedClick = (Function0) remembered;
                 } else {
                     resolvedClick = onClick;
                 }
             }
             startedComposer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2109337351, dirty, -1, "nl.acme.app.core.presentation.component.MenuSectionItemButtonAcme (MenuSectionItemButtonAcme.kt:49)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2109337351, dirty, -1, "nl.acme.app.core.presentation.component.MenuSectionItemButtonAcme (MenuSectionItemButtonAcme.kt:49)");
             }
             // The shift dirty >> 18 & 0x70 moves onClick's slot from bits 22-24 into bits 4-6, the
             // position onClick has in noRippleClickable.
             Modifier clickableModifier = NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.i(resolvedModifier, Dimens.menuItemHeight()), resolvedClick, startedComposer, dirty >> 18 & 0x70);
-            ArrangementFactory arrangementFactory = ArrangementFactory.INSTANCE;
-            ArrangementFactory.Vertical topArrangement = arrangementFactory.getTop();
-            AlignmentFactory.Companion alignments = AlignmentFactory.Companion;
-            LayoutMeasurePolicy columnPolicy = LayoutFunction.columnMeasurePolicy(topArrangement, alignments.getStart(), startedComposer, 0);
-            int columnKeyHash = ComposeKeyHelper.currentCompositeKeyHash(startedComposer, 0);
-            CompositionContext columnLocals = startedComposer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierChain.materializeModifier(startedComposer, clickableModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
-            Callable2 columnConstructor = node.getConstructor();
+            Arrangement arrangementFactory = Arrangement.INSTANCE;
+            Arrangement.Vertical topArrangement = arrangementFactory.getTop();
+            Alignment.Companion alignments = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(topArrangement, alignments.getStart(), startedComposer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap columnLocals = startedComposer.getCurrentCompositionLocalMap();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier(startedComposer, clickableModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 columnConstructor = node.getConstructor();
             // Each node builder needs an applier; invalidApplier is called when there is none.
             if (startedComposer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             // A node is created only while inserting; otherwise the existing node is reused and
@@ -214,9 +243,9 @@ public abstract class ComposeComponentsKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer columnUpdater = ComposerUpdater.wrap(startedComposer);
+            Composer columnUpdater = ComposerUpdater.createUpdater(startedComposer);
             ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetCompositionLocalMap());
+            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
             // The key hash is pushed only when inserting or when it differs from the remembered
             // one, so an unchanged node skips the setter.
@@ -225,19 +254,19 @@ public abstract class ComposeComponentsKt {
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
             ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
-            ScopeInstance scopeInstance = ScopeInstance.INSTANCE;
+            ColumnScopeInstance scopeInstance = ColumnScopeInstance.INSTANCE;
             Modifier.Companion companion = Modifier.Companion;
             float f = 8;
-            SpacerBox.render(androidx.compose.foundation.layout.r.i(companion, DensityConverter.toDp(f)), startedComposer, 6);
-            Modifier rowModifierInput = ColumnScopeHelper.weight(scopeInstance, androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null), 1.0F, false, 2, null);
-            AlignmentFactory.Vertical centerVertically = alignments.getCenterVertically();
-            LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangementFactory.getStart(), centerVertically, startedComposer, 48);
-            int rowKeyHash = ComposeKeyHelper.currentCompositeKeyHash(startedComposer, 0);
-            CompositionContext rowLocals = startedComposer.getCurrentCompositionLocalMap();
-            Modifier rowModifier = ModifierChain.materializeModifier(startedComposer, rowModifierInput);
-            Callable2 rowConstructor = node.getConstructor();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(f)), startedComposer, 6);
+            Modifier rowModifierInput = ComposeJava.weight(scopeInstance, androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null), 1.0F, false, 2, null);
+            Alignment.Vertical centerVertically = alignments.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangementFactory.getStart(), centerVertically, startedComposer, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startedComposer, 0);
+            CompositionLocalMap rowLocals = startedComposer.getCurrentCompositionLocalMap();
+            Modifier rowModifier = ComposedModifierKt.materializeModifier(startedComposer, rowModifierInput);
+            Function0 rowConstructor = node.getConstructor();
             if (startedComposer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startedComposer.startReusableNode();
             if (startedComposer.getInserting()) {
@@ -245,9 +274,9 @@ public abstract class ComposeComponentsKt {
             } else {
                 startedComposer.useNode();
             }
-            Composer rowUpdater = ComposerUpdater.wrap(startedComposer);
+            Composer rowUpdater = ComposerUpdater.createUpdater(startedComposer);
             ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetCompositionLocalMap());
+            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 setRowKeyHash = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
@@ -261,18 +290,18 @@ public abstract class ComposeComponentsKt {
                 startedComposer.startReplaceGroup(-1243822700);
             } else {
                 startedComposer.startReplaceGroup(-1243822699);
-                DotIndicator(dot.getValue(), startedComposer, 0, 0);
+                DotIndicator(Color2.u(dot), startedComposer, 0, 0);
                 Unit unit = Unit.INSTANCE;
             }
             startedComposer.endReplaceGroup();
             // The mask dirty & 0xe hands itemTitle's own slot to resolve as its first parameter.
             String title = itemTitle.resolve(startedComposer, dirty & 0xe);
-            TextParams titleStyle = AppTextStyles.getLabelLarge();
+            TextStyle titleStyle = AppTextStyles.getLabelLarge();
             // The shift dirty >> 6 & 0x380 moves titleColor's slot from bits 13-15 to bits 7-9,
             // the third parameter of render, where the color goes.
-            TextComponent.render(title, WeightScope.weight(rowScope, companion, 1.0F, false, 2, null), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startedComposer, dirty >> 6 & 0x380, 1572864, 65528);
+            ComposeJava.Text(title, ComposeJava.weight(rowScope, companion, 1.0F, false, 2, null), titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleStyle, startedComposer, dirty >> 6 & 0x380, 1572864, 65528);
             float f2 = 16;
-            SpacerBox.render(androidx.compose.foundation.layout.r.y(companion, DensityConverter.toDp(f2)), startedComposer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(f2)), startedComposer, 6);
             if (value == null) {
                 startedComposer.startReplaceGroup(-1243466200);
                 startedComposer.endReplaceGroup();
@@ -281,22 +310,22 @@ public abstract class ComposeComponentsKt {
                 String valueText = value.resolve(startedComposer, 0);
                 // The value has weight 1.5 against the title's 1. With both shown, 250 units of
                 // weighted space give the title 100 and the value 150.
-                Modifier valueModifier = androidx.compose.foundation.layout.o.m(WeightScope.weight(rowScope, companion, 1.5F, false, 2, null), 0.0F, 0.0F, DensityConverter.toDp(f2), 0.0F, 11, null);
-                TextParams valueStyle = AppTextStyles.getLabelLarge();
-                int textAlign = TextAlignment.Companion.getEnd();
-                int overflow = TextOverflowMode.Companion.getEllipsis();
+                Modifier valueModifier = androidx.compose.foundation.layout.o.m(ComposeJava.weight(rowScope, companion, 1.5F, false, 2, null), 0.0F, 0.0F, DensityConverter.dp(f2), 0.0F, 11, null);
+                TextStyle valueStyle = AppTextStyles.getLabelLarge();
+                int textAlign = ComposeJava.getEnd();
+                int overflow = ComposeJava.getEllipsis();
                 // The same move for valueColor: bits 16-18 shifted right by 9 land on bits 7-9,
                 // the color parameter.
-                TextComponent.render(valueText, valueModifier, valueColor, 0L, null, null, null, 0L, null, TextAlignment.box(textAlign), 0L, overflow, false, 1, 0, null, valueStyle, startedComposer, dirty >> 9 & 0x380, 1575984, 54776);
+                ComposeJava.Text(valueText, valueModifier, valueColor, 0L, null, null, null, 0L, null, ComposeJava.boxTextAlign(textAlign), 0L, overflow, false, 1, 0, null, valueStyle, startedComposer, dirty >> 9 & 0x380, 1575984, 54776);
                 Unit unit2 = Unit.INSTANCE;
                 startedComposer.endReplaceGroup();
             }
-            IconHost.render(PainterResources.painterResource(R.drawable.ic_chevron_right, startedComposer, 6), "Chevron right", null, ThemeColors2.defaultIconColor(startedComposer, 0), startedComposer, 48, 4);
-            SpacerBox.render(androidx.compose.foundation.layout.r.y(companion, DensityConverter.toDp(f)), startedComposer, 6);
+            ComposeJava.Icon(PainterResources_androidKt.painterResource(R.drawable.ic_chevron_right, startedComposer, 6), "Chevron right", null, ThemeColors2.defaultIconColor(startedComposer, 0), startedComposer, 48, 4);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(f)), startedComposer, 6);
             // This endNode closes the row; the one below closes the column, so the spacer and
             // divider sit under the row.
             startedComposer.endNode();
-            SpacerBox.render(androidx.compose.foundation.layout.r.i(companion, DensityConverter.toDp(f)), startedComposer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(f)), startedComposer, 6);
             if (showDivider) {
                 startedComposer.startReplaceGroup(-647636095);
                 DividerKt.Divider(null, 0L, 0.0F, startedComposer, 0, 7);
@@ -305,33 +334,33 @@ public abstract class ComposeComponentsKt {
             }
             startedComposer.endReplaceGroup();
             startedComposer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // The restart lambda captures the resolved arguments but the original changed and
         // defaults. Omitted arguments are therefore recomputed unless the defaults stay valid.
-        RecomposeScope recomposeScope = startedComposer.endRestartGroup();
+        ScopeUpdateScope recomposeScope = startedComposer.endRestartGroup();
         if (recomposeScope != null) {
             final Modifier modifier2 = resolvedModifier;
-            final TextValue2 value2 = value;
-            final Color2 dot2 = dot;
+            final UiText value2 = value;
+            final Color dot2 = dot;
             final long titleColor2 = titleColor;
             final long valueColor2 = valueColor;
             final boolean showDivider2 = showDivider;
-            final Callable2 onClick2 = resolvedClick;
+            final Function0 onClick2 = resolvedClick;
             recomposeScope.updateScope((nextComposer, nextChanged) -> menuSectionItemButtonWrapper(itemTitle, modifier2, value2, dot2, titleColor2, valueColor2, showDivider2, onClick2, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
         }
     }
 
     private static final Unit dotIndicatorWrapper(long color, int changed, int defaults, Composer composer, int changedFlags) {
         // The expression changed | 1 marks the call as a restart before updateChangedFlags runs.
-        DotIndicator(color, composer, BitMaskUtil.updateChangedFlags(changed | 1), defaults);
+        DotIndicator(color, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final Unit menuSectionItemButtonWrapper(TextValue2 itemTitle, Modifier modifier, TextValue2 itemValue, Color2 dotColor, long titleColor, long valueColor, boolean showDivider, Callable2 onClick, int changed, int defaults, Composer composer, int changedFlags) {
-        MenuSectionItemButton(itemTitle, modifier, itemValue, dotColor, titleColor, valueColor, showDivider, onClick, composer, BitMaskUtil.updateChangedFlags(changed | 1), defaults);
+    private static final Unit menuSectionItemButtonWrapper(UiText itemTitle, Modifier modifier, UiText itemValue, Color dotColor, long titleColor, long valueColor, boolean showDivider, Function0 onClick, int changed, int defaults, Composer composer, int changedFlags) {
+        MenuSectionItemButton(itemTitle, modifier, itemValue, dotColor, titleColor, valueColor, showDivider, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 }

@@ -86,6 +86,20 @@ object ThemeColors2 {
     @JvmStatic
     fun getSecondaryText(): Long = NeutralGray.packed()
 
+    /** The dot before a menu item's title. */
+    @JvmStatic
+    fun defaultDotColor(): Long = BrandRed.packed()
+
+    /** Titles and values of menu items. */
+    @Composable
+    @JvmStatic
+    fun defaultTextColor(): Long = MaterialTheme.colorScheme.onSurface.packed()
+
+    /** Icons of menu items. */
+    @Composable
+    @JvmStatic
+    fun defaultIconColor(): Long = MaterialTheme.colorScheme.onSurfaceVariant.packed()
+
     /** Text on the surface. */
     @JvmStatic
     @Composable
