@@ -100,6 +100,17 @@ object ThemeColors2 {
     @JvmStatic
     fun defaultIconColor(): Long = MaterialTheme.colorScheme.onSurfaceVariant.packed()
 
+    /** Background of a menu section's content, by the dark theme setting. */
+    @Composable
+    @JvmStatic
+    @JvmName("getSectionBackground")
+    fun sectionBackground(): Long = (if (settingsState().value) SectionGrayDark else SectionGray).packed()
+
+    /** Titles and subtitles of menu sections. */
+    @Composable
+    @JvmStatic
+    fun getTextColor(): Long = MaterialTheme.colorScheme.onSurface.packed()
+
     /** Text on the surface. */
     @JvmStatic
     @Composable
