@@ -8,6 +8,7 @@
 package unnamed
 
 import androidx.compose.foundation.BorderStroke
+import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.shape.RoundedCornerShape
@@ -278,4 +279,9 @@ object ComposeJava {
     /** TextAlign.Companion.End as its int value. */
     @JvmStatic
     fun getEnd(): Int = TextAlign.End.hashCode()
+
+    /** Modifier.border(width, color, shape) */
+    @JvmStatic
+    fun border(modifier: Modifier, width: Float, color: Long, shape: Shape): Modifier =
+        modifier.border(Dp(width), toColor(color), shape)
 }

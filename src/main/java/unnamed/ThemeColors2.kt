@@ -111,6 +111,23 @@ object ThemeColors2 {
     @JvmStatic
     fun getTextColor(): Long = MaterialTheme.colorScheme.onSurface.packed()
 
+    /** Fill of a checked checkbox. */
+    @JvmStatic
+    fun getCheckedFill(): Long = BrandRed.packed()
+
+    /** Dark neutral: checkbox fill and border in the dark theme. */
+    @JvmStatic
+    fun getDarkNeutral(): Long = Color(0xFF3A3A3A).packed()
+
+    /** Light neutral: checkbox fill in the light theme. */
+    @JvmStatic
+    fun getLightNeutral(): Long = LightSurface.packed()
+
+    /** Outlines of unchecked controls. */
+    @Composable
+    @JvmStatic
+    fun getOutline(): Long = MaterialTheme.colorScheme.outline.packed()
+
     /** Text on the surface. */
     @JvmStatic
     @Composable
