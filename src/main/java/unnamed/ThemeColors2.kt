@@ -128,6 +128,22 @@ object ThemeColors2 {
     @JvmStatic
     fun getOutline(): Long = MaterialTheme.colorScheme.outline.packed()
 
+    /** The blue dot on a tab. */
+    @JvmStatic
+    fun getBlue(): Long = Color(0xFF1E88E5).packed()
+
+    /** The red dot on a tab. */
+    @JvmStatic
+    fun getRed(): Long = Color(0xFFE53935).packed()
+
+    /** Icon and label of a tab that is not selected. */
+    @JvmStatic
+    fun getInactive(): Long = Color(0xFF757575).packed()
+
+    /** Icon and label of a tab that is not selected, in the dark theme. */
+    @JvmStatic
+    fun getInactiveAlt(): Long = Color(0xFFBDBDBD).packed()
+
     /** Text on the surface. */
     @JvmStatic
     @Composable
