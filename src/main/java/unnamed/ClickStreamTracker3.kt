@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response
+
 /**
  * Every send method builds its request from the city and forwards it to one service call. An
  * unsuccessful response first goes to the error handler and is then thrown as ApiErrorException,
@@ -16,21 +18,21 @@ class ClickStreamTracker3(
      * Missing coordinates are sent as the string "0.0" instead of being left out. For example,
      * latitude 52.5 becomes "52.5" and a null location becomes "0.0"/"0.0".
      */
-    private fun City.buildLocation() = Location(
-        strategy = name,
-        lat = location?.latitude?.toString() ?: "0.0",
-        lng = location?.longitude?.toString() ?: "0.0"
+    private fun City.buildLocation() = LocationDto(
+        name,
+        location?.latitude?.toString() ?: "0.0",
+        location?.longitude?.toString() ?: "0.0"
     )
 
-    private fun City.buildCategory() = Analytics.selectionTypeToLabel(category)
+    private fun City.buildCategory() = SourceTracker.selectionTypeToLabel(selectionType)
 
     /**
      * The handler runs before the throw, and the throw happens even when the handler returns
      * normally. Callers never get back from a failed response.
      */
-    private fun checkResponse(ca: ApiResult) {
+    private fun checkResponse(ca: Response<*>) {
         if (!ca.isSuccessful) {
-            exceptionHelper.handleErrorWithDefault(ca)
+            exceptionHelper.parseError(ca, null)
             throw ApiErrorException()
         }
     }
@@ -93,21 +95,21 @@ class ClickStreamTracker3(
         // An empty page number is sent as null, not as "".
         val numString = nonEmptyOrNull(currentPageNum)
         val request = TrackPageViewRequest(
-            objectId = objectId,
-            location = location,
-            selectionMadeBy = label,
-            eventGroup = null,
-            relatedTrackUuid = relatedTrackUuid,
-            storyId = null,
-            incrementView = shouldIncrement,
-            androidAdvertisingId = null,
-            objectName = null,
-            currentPageNum = numString,
-            source = null,
-            sourceId = null,
-            sourceSectionName = null,
-            sourceSectionIndex = null,
-            objectType = null
+            objectId,
+            location,
+            label,
+            null,
+            relatedTrackUuid,
+            null,
+            shouldIncrement,
+            null,
+            null,
+            numString,
+            null,
+            null,
+            null,
+            null,
+            null
         )
         sendRequest(pageName, eventId, request)
     }
@@ -139,15 +141,15 @@ class ClickStreamTracker3(
         objectName: String
     ) {
         val request = TrackImpressionRequest(
-            objectId = objectId,
-            location = city.buildLocation(),
-            selectionMadeBy = city.buildCategory(),
-            eventGroup = eventGroup?.value,
-            storyName = storyName,
-            storyId = storyId,
-            objectName = objectName,
-            objectType = objectType,
-            sourceSectionName = sourceSectionName
+            objectId,
+            city.buildLocation(),
+            city.buildCategory(),
+            eventGroup?.value,
+            storyName,
+            storyId,
+            objectName,
+            objectType,
+            sourceSectionName
         )
         checkResponse(clickStreamService.sendImpression(eventId, pageName, request))
     }
@@ -179,24 +181,24 @@ class ClickStreamTracker3(
         val fixedSectionIndex = sourceSectionIndex.takeUnless { it == 0 }
         // The advertising id is attached only when the caller asks for it. Otherwise the field is
         // null.
-        val deviceId = if (addDeviceId) Analytics.advertisingId else null
+        val deviceId = if (addDeviceId) SourceTracker.advertisingId else null
 
         val request = TrackPageViewRequest(
-            objectId = objectId,
-            location = city.buildLocation(),
-            selectionMadeBy = city.buildCategory(),
-            eventGroup = eventGroup?.value,
-            relatedTrackUuid = null,
-            storyId = storyId,
-            incrementView = isStories,
-            androidAdvertisingId = deviceId,
-            currentPageNum = nonEmptyOrNull(currentPageNum),
-            objectName = nonEmptyOrNull(storyName),
-            source = fixedSource,
-            sourceId = fixedSourceId,
-            sourceSectionName = fixedSectionName,
-            sourceSectionIndex = fixedSectionIndex,
-            objectType = nonEmptyOrNull(objectType)
+            objectId,
+            city.buildLocation(),
+            city.buildCategory(),
+            eventGroup?.value,
+            null,
+            storyId,
+            isStories,
+            deviceId,
+            nonEmptyOrNull(storyName),
+            nonEmptyOrNull(currentPageNum),
+            fixedSource,
+            fixedSourceId,
+            fixedSectionName,
+            fixedSectionIndex,
+            nonEmptyOrNull(objectType)
         )
         sendRequest(pageName, eventId, request)
     }
@@ -224,13 +226,13 @@ class ClickStreamTracker3(
         val sendAdId = addAdId && isAnySponsorAd
 
         val request = TrackFlyerImpressionRequest(
-            objectId = objectId,
-            location = city.buildLocation(),
-            selectionMadeBy = city.buildCategory(),
-            storyIds = storyIds,
-            sectionIndexes = sectionIndexes,
-            storyNames = storyNames,
-            advertisingId = if (sendAdId) Analytics.advertisingId else null
+            objectId,
+            city.buildLocation(),
+            city.buildCategory(),
+            storyIds,
+            sectionIndexes,
+            storyNames,
+            if (sendAdId) SourceTracker.advertisingId else null
         )
         checkResponse(clickStreamService.sendFlyerImpression(eventId, request))
     }
@@ -240,7 +242,7 @@ class ClickStreamTracker3(
         city: City,
         eventId: String,
         pageName: String,
-        buttonLocation: ButtonLocation,
+        buttonLocation: ScreenName,
         eventGroup: Attributes?,
         relatedStoryId: String,
         relatedObjectName: String,
@@ -249,16 +251,16 @@ class ClickStreamTracker3(
         externalLink: String
     ) {
         val request = TrackButtonClickRequest(
-            objectId = objectId,
-            location = city.buildLocation(),
-            selectionMadeBy = city.buildCategory(),
-            buttonLocation = buttonLocation.value,
-            eventGroup = eventGroup?.value,
-            relatedStoryId = relatedStoryId,
-            relatedObjectName = relatedObjectName,
-            numStories = numStories,
-            currentPageNum = currentPageNum,
-            externalLink = externalLink
+            objectId,
+            city.buildLocation(),
+            city.buildCategory(),
+            buttonLocation.value,
+            eventGroup?.value,
+            relatedStoryId,
+            relatedObjectName,
+            numStories,
+            currentPageNum,
+            externalLink
         )
         checkResponse(clickStreamService.sendButtonClick(eventId, pageName, request))
     }
@@ -289,12 +291,12 @@ class ClickStreamTracker3(
         relatedTrackUuid: String
     ) {
         val request = TrackFlyerPageViewDurationRequest(
-            objectId = objectId,
-            location = city.buildLocation(),
-            selectionMadeBy = city.buildCategory(),
-            relatedTrackUuid = relatedTrackUuid,
-            eventGroup = numStories,
-            numStories = duration.toString()
+            objectId,
+            city.buildLocation(),
+            city.buildCategory(),
+            relatedTrackUuid,
+            numStories,
+            duration.toString()
         )
         checkResponse(clickStreamService.sendPageDuration(eventId, request))
     }
@@ -309,12 +311,12 @@ class ClickStreamTracker3(
         relatedTrackUuid: Int?
     ) {
         val request = TrackDeepLinkOpenRequest(
-            deliveryId = deliveryId,
-            location = city.buildLocation(),
-            selectionMadeBy = city.buildCategory(),
-            relatedObjectId = relatedObjectId,
-            relatedTrackUuid = relatedTrackUuid,
-            relatedObjectName = relatedObjectName
+            deliveryId,
+            city.buildLocation(),
+            city.buildCategory(),
+            relatedObjectId,
+            relatedTrackUuid,
+            relatedObjectName
         )
         checkResponse(clickStreamService.sendDeeplinkOpen(eventId, pageName, request))
     }
