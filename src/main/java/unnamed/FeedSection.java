@@ -1,6 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * One feed section: fixed descriptive fields, flags derived once from alias, and mutable list,
@@ -18,17 +27,17 @@ public class FeedSection {
     private int index;
     private final String subtitle;
     private final String slug;
-    private final NavigationAction icon;
+    private final String icon;
     private final String badge;
     private final String imageUrl;
     private final int totalCount;
     private int limit;
     private LazyListState listState;
     private LazyStaggeredGridState staggeredGridState;
-    private GridState gridState;
+    private LazyGridState gridState;
     private boolean loading;
-    private final MutableValueState expanded;
-    private final MutableValueState feedItems;
+    private final MutableState expanded;
+    private final MutableState feedItems;
     private final MutableIntState start;
     private final MutableIntState end;
     private final MutableIntState rowCount;
@@ -45,7 +54,7 @@ public class FeedSection {
     private final boolean isTopTenOffers;
     private final boolean isTopTenFlag;
     private final boolean isHighlightedFlag;
-    private final MutableValueState badgeCount;
+    private final MutableState badgeCount;
     private final boolean isSectionHeader;
 
     /**
@@ -60,14 +69,14 @@ public class FeedSection {
             int index,
             String subtitle,
             String slug,
-            NavigationAction icon,
+            String icon,
             String badge,
             String imageUrl,
             int totalCount,
             int limit,
             LazyListState listState,
             LazyStaggeredGridState staggeredGridState,
-            GridState gridState,
+            LazyGridState gridState,
             boolean loading,
             boolean useIndexAsCount,
             List feedItems,
@@ -104,16 +113,16 @@ public class FeedSection {
 
         this.expanded = ComposeStateFactory.createStateHolderWithDefaults(expanded, null, 2, null);
         this.feedItems = ComposeStateFactory.createStateHolderWithDefaults(feedItems, null, 2, null);
-        this.start = IntStateFactory.create(start);
-        this.end = IntStateFactory.create(end);
+        this.start = SnapshotIntStateKt.mutableIntStateOf(start);
+        this.end = SnapshotIntStateKt.mutableIntStateOf(end);
         // spanCount is held in the rowCount holder and rowCount in columnCount. getSpanCount and
         // getRowCount read them back in that pairing, so each value round-trips under its
         // parameter name.
-        this.rowCount = IntStateFactory.create(spanCount);
-        this.columnCount = IntStateFactory.create(rowCount);
+        this.rowCount = SnapshotIntStateKt.mutableIntStateOf(spanCount);
+        this.columnCount = SnapshotIntStateKt.mutableIntStateOf(rowCount);
 
         // The key is taken from the index once. A later setIndex leaves it unchanged.
-        this.key = KeyGenerator.generate(this.index);
+        this.key = String.valueOf(this.index);
 
         // Compute boolean flags based on alias
         FeedSection2 topTenType = FeedSection2.TOP_TEN_OFFERS;
@@ -200,9 +209,9 @@ public class FeedSection {
      */
     public FeedSection(
             String type, String alias, String title, int index,
-            String subtitle, String slug, NavigationAction icon, String badge,
+            String subtitle, String slug, String icon, String badge,
             String imageUrl, int totalCount, int limit,
-            LazyListState listState, LazyStaggeredGridState staggeredGridState, GridState gridState,
+            LazyListState listState, LazyStaggeredGridState staggeredGridState, LazyGridState gridState,
             boolean loading, boolean useIndexAsCount, List feedItems, boolean expanded,
             int start, int end, int spanCount, int rowCount, int mask, DefaultConstructorMarker marker
     ) {
@@ -218,12 +227,12 @@ public class FeedSection {
                 (mask & 0x100) != 0 ? null : imageUrl,
                 (mask & 0x200) != 0 ? 0 : totalCount,
                 (mask & 0x400) != 0 ? 0 : limit,
-                (mask & 0x800) != 0 ? new LazyListState(0, 0, 3, null) : listState,
-                (mask & 0x1000) != 0 ? new LazyStaggeredGridState(0, 0, 3, null) : staggeredGridState,
-                (mask & 0x2000) != 0 ? new GridState(0, 0, 3, null) : gridState,
+                (mask & 0x800) != 0 ? new LazyListState(0, 0) : listState,
+                (mask & 0x1000) != 0 ? new LazyStaggeredGridState(0, 0) : staggeredGridState,
+                (mask & 0x2000) != 0 ? new LazyGridState(0, 0) : gridState,
                 (mask & 0x4000) != 0 ? true : loading,
                 (0x8000 & mask) != 0 ? false : useIndexAsCount,
-                (mask & 0x10000) != 0 ? ContentBase.emptyList() : feedItems,
+                (mask & 0x10000) != 0 ? CollectionsKt.emptyList() : feedItems,
                 (mask & 0x20000) != 0 ? false : expanded,
                 (mask & 0x40000) != 0 ? 0 : start,
                 (mask & 0x80000) != 0 ? 0 : end,
@@ -246,7 +255,7 @@ public class FeedSection {
             int index,
             String subtitle,
             String slug,
-            NavigationAction icon,
+            String icon,
             String badge,
             String imageUrl,
             int totalCount,
@@ -255,7 +264,7 @@ public class FeedSection {
             boolean loading,
             LazyListState listState,
             LazyStaggeredGridState staggeredGridState,
-            GridState gridState,
+            LazyGridState gridState,
             int limit,
             int mask,
             Object marker
@@ -270,7 +279,7 @@ public class FeedSection {
         int resolvedIndex = (mask & 8) != 0 ? section.index : index;
         String resolvedSubtitle = (mask & 0x10) != 0 ? section.subtitle : subtitle;
         String resolvedSlug = (mask & 0x20) != 0 ? section.slug : slug;
-        NavigationAction resolvedIcon = (mask & 0x40) != 0 ? section.icon : icon;
+        String resolvedIcon = (mask & 0x40) != 0 ? section.icon : icon;
         String resolvedBadge = (mask & 0x80) != 0 ? section.badge : badge;
         String resolvedImageUrl = (mask & 0x100) != 0 ? section.imageUrl : imageUrl;
         int resolvedTotalCount = (mask & 0x200) != 0 ? section.totalCount : totalCount;
@@ -281,7 +290,7 @@ public class FeedSection {
         boolean resolvedLoading = (mask & 0x1000) != 0 ? section.loading : loading;
         LazyListState resolvedListState = (mask & 0x2000) != 0 ? section.listState : listState;
         LazyStaggeredGridState resolvedStaggeredGridState = (mask & 0x4000) != 0 ? section.staggeredGridState : staggeredGridState;
-        GridState resolvedGridState = (mask & 0x8000) != 0 ? section.gridState : gridState;
+        LazyGridState resolvedGridState = (mask & 0x8000) != 0 ? section.gridState : gridState;
         int resolvedLimit = (mask & 0x10000) != 0 ? section.limit : limit;
 
         return section.copy(
@@ -392,7 +401,7 @@ public class FeedSection {
             int index,
             String subtitle,
             String slug,
-            NavigationAction icon,
+            String icon,
             String badge,
             String imageUrl,
             int totalCount,
@@ -401,7 +410,7 @@ public class FeedSection {
             boolean loading,
             LazyListState listState,
             LazyStaggeredGridState staggeredGridState,
-            GridState gridState,
+            LazyGridState gridState,
             int limit
     ) {
         Intrinsics.checkNotNullParameter(type, "type");
@@ -445,7 +454,7 @@ public class FeedSection {
         return (List) this.feedItems.getValue();
     }
 
-    public final GridState getGridState() {
+    public final LazyGridState getGridState() {
         return this.gridState;
     }
 
@@ -506,7 +515,7 @@ public class FeedSection {
         return this.imageUrl;
     }
 
-    public final NavigationAction getIcon() {
+    public final String getIcon() {
         return this.icon;
     }
 

@@ -1,6 +1,10 @@
 package unnamed;
 
 import java.util.Locale;
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Every constant passes null with mask bit 1, so each wire value is its lower-cased name, e.g.
@@ -55,7 +59,7 @@ public enum FeedSection2 {
     }
 
     // Falls back to the lower-case constant name when no explicit value is set
-    public final String getValue() {
+    public final String getLowerCaseName() {
         String str = this.value;
         if (str != null) {
             return str;
