@@ -1,19 +1,32 @@
 package unnamed;
 
+import java.util.List;
+import kotlin.coroutines.Continuation;
+import nl.brabetor.app.feature.location.data.network.model.response.CityDto;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Query;
+
 public interface CityApi {
 
     /**
      * The spotlight filter is fixed in the path, so no parameters are passed.
      */
-    @GetRequest("cities?filter.spotlight=true")
-    Object getSpotlightCities(Continuation2<? super ApiResult<City>> continuation);
+    @GET("cities?filter.spotlight=true")
+    Object getSpotlightCities(Continuation<? super Response<List<CityDto>>> continuation);
 
-    @GetRequest("cities")
-    Object searchCities(@QueryParam("filter.starts_with") String name, Continuation2<? super ApiResult<City>> continuation);
+    @GET("cities")
+    Object searchCities(@Query("filter.starts_with") String name, Continuation<? super Response<List<CityDto>>> continuation);
 
     /**
      * Offset and limit page through the suggestion list.
      */
-    @GetRequest("cities/suggestions")
-    Object getCitySuggestions(@QueryParam("offset") int offset, @QueryParam("limit") int limit, Continuation2<? super ApiResult<City>> continuation);
+    @GET("cities/suggestions")
+    Object getCitySuggestions(@Query("offset") int offset, @Query("limit") int limit, Continuation<? super Response<List<CityDto>>> continuation);
+
+    /**
+     * The cities nearest to a point, nearest first.
+     */
+    @GET("cities")
+    Object getNearestCities(@Query("filter.geo_lat") double latitude, @Query("filter.geo_lon") double longitude, @Query("limit") int limit, Continuation<? super Response<List<CityDto>>> continuation);
 }
