@@ -25,8 +25,8 @@ public interface CityApi {
     Object getCitySuggestions(@Query("offset") int offset, @Query("limit") int limit, Continuation<? super Response<List<CityDto>>> continuation);
 
     /**
-     * The cities nearest to a point, nearest first.
+     * The cities within a distance (km) of a point, nearest first.
      */
     @GET("cities")
-    Object getNearestCities(@Query("filter.geo_lat") double latitude, @Query("filter.geo_lon") double longitude, @Query("limit") int limit, Continuation<? super Response<List<CityDto>>> continuation);
+    Object getNearestCities(@Query("filter.geo_lat") double latitude, @Query("filter.geo_lon") double longitude, @Query("filter.geo_dist") int distance, @Query("limit") int limit, Continuation<? super Response<List<CityDto>>> continuation);
 }
