@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class ClickStreamSource {
     /**
      * Derived from sourceSectionIndex. It is left out of equals, hashCode and toString.
@@ -75,7 +78,7 @@ public final class ClickStreamSource {
      * id and index default to -1, and the section name defaults to empty.
      */
     public ClickStreamSource(String str, int i, String str2, int i2, int i3, DefaultConstructorMarker defaultConstructorMarker) {
-        this((i3 & 1) != 0 ? AnalyticsEvent.DEFAULT.getName() : str, (i3 & 2) != 0 ? -1 : i, (i3 & 4) != 0 ? "" : str2, (i3 & 8) != 0 ? -1 : i2);
+        this((i3 & 1) != 0 ? AnalyticsEvent.DEFAULT.getValue() : str, (i3 & 2) != 0 ? -1 : i, (i3 & 4) != 0 ? "" : str2, (i3 & 8) != 0 ? -1 : i2);
     }
 
     @Override // java.lang.Object

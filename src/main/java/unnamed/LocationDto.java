@@ -1,23 +1,26 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Coordinates stay as the JSON text under "lat" and "lon" and are never parsed, so equals compares
  * text: "52.0" and "52.00" are unequal.
  */
 public final class LocationDto {
-    @JsonName("name")
+    @SerializedName("name")
     private final String name;
 
-    @JsonName("lat")
+    @SerializedName("lat")
     private final String latitude;
 
-    @JsonName("lon")
+    @SerializedName("lon")
     private final String longitude;
 
     public LocationDto(String name, String latitude, String longitude) {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(latitude, "latitude");
-        Intrinsics.h(longitude, "longitude");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(latitude, "latitude");
+        Intrinsics.checkNotNullParameter(longitude, "longitude");
         this.name = name;
         this.latitude = latitude;
         this.longitude = longitude;
@@ -31,7 +34,7 @@ public final class LocationDto {
             return false;
         }
         LocationDto locationDto = (LocationDto) obj;
-        if (!Intrinsics.c(this.name, locationDto.name) || !Intrinsics.c(this.latitude, locationDto.latitude) || !Intrinsics.c(this.longitude, locationDto.longitude)) {
+        if (!Intrinsics.areEqual(this.name, locationDto.name) || !Intrinsics.areEqual(this.latitude, locationDto.latitude) || !Intrinsics.areEqual(this.longitude, locationDto.longitude)) {
             return false;
         }
         return true;

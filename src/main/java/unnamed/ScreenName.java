@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * getValue returns the identifier string. Constant names do not always match it, so look values up
  * by value, not by name.
@@ -63,7 +66,7 @@ public enum ScreenName {
     /**
      * Built once from values(), so declaration order decides the order of entries.
      */
-    private static final EnumIndex entries = EnumLookup.create(values());
+    private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
     private final String value;
 
     private ScreenName(String value) {

@@ -7,9 +7,10 @@ import com.google.android.gms.common.GoogleApiAvailability
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 object SourceTracker {
-    var pageSource: ClickStreamSource = ClickStreamSource()
+    var pageSource: ClickStreamSource = ClickStreamSource(null, 0, null, 0, 15, null)
         private set
 
     var advertisingId: String? = null
@@ -17,22 +18,22 @@ object SourceTracker {
     var adTrackingLimited: Boolean = false
 
     fun updateSource(
-        sourcePage: Channel = Channel.DEFAULT,
+        sourcePage: AnalyticsEvent = AnalyticsEvent.DEFAULT,
         sourceId: Int = -1,
         sourceSectionName: String = "",
         sourceSectionIndex: Int = -1
     ) {
         // Replaces the whole source, so any argument left out resets to its default of -1 or "".
         pageSource = ClickStreamSource(
-            sourcePage = sourcePage.value,
-            sourceId = sourceId,
-            sourceSectionName = sourceSectionName,
-            sourceSectionIndex = sourceSectionIndex
+            sourcePage.value,
+            sourceId,
+            sourceSectionName,
+            sourceSectionIndex
         )
     }
 
     fun setSource(
-        sourcePage: String = Channel.DEFAULT.value,
+        sourcePage: String = AnalyticsEvent.DEFAULT.value,
         sourceId: Int = -1,
         sourceSectionName: String = "",
         sourceSectionIndex: Int = -1
@@ -40,10 +41,10 @@ object SourceTracker {
         // Same as updateSource but takes the page name as a raw string, for pages without a
         // Channel.
         pageSource = ClickStreamSource(
-            sourcePage = sourcePage,
-            sourceId = sourceId,
-            sourceSectionName = sourceSectionName,
-            sourceSectionIndex = sourceSectionIndex
+            sourcePage,
+            sourceId,
+            sourceSectionName,
+            sourceSectionIndex
         )
     }
 
@@ -61,14 +62,14 @@ object SourceTracker {
                         val id = adInfo.id
                         // Blank or all-zero ids are not kept
                         if (id.isNullOrBlank() || id == "00000000-0000-0000-0000-000000000000") {
-                            AppLogger.logMessage("Received empty or invalid Advertising ID: $id")
+                            Timber.i("Received empty or invalid Advertising ID: $id")
                         } else {
                             advertisingId = id
                         }
                     }
                 } catch (e: Exception) {
-                    AppLogger.logException(e)
-                    CrashReporter2.recordException(e)
+                    Timber.e(e)
+                    ErrorReporter.report(e)
                 }
             }
         }
@@ -96,7 +97,7 @@ object SourceTracker {
     }
 
     fun resolveFeedKey(feed: FeedSection): String {
-        return resolveKey(feed.alias, feed.slug, feed.icon)
+        return resolveKey(feed.alias, feed.slug, NavigationAction.entries.find { it.value == feed.icon })
     }
 
     private fun resolveSectionKey(key: String): String {
@@ -121,7 +122,7 @@ object SourceTracker {
 
     fun setSourceIndex(i: Int) {
         // Only sourceId changes; the section name and index keep their current values.
-        pageSource = pageSource.copy(sourceId = i)
+        pageSource = ClickStreamSource.`copy$default`(pageSource, null, i, null, 0, 13, null)
     }
 
     fun isReopened(): Boolean {
@@ -136,7 +137,7 @@ object SourceTracker {
         updateSourceSection(NavigationAction.BACK.value)
     }
 
-    fun isDifferentPage(currentPage: Channel): Boolean {
+    fun isDifferentPage(currentPage: AnalyticsEvent): Boolean {
         return isDifferentPageName(currentPage.value)
     }
 
@@ -154,9 +155,10 @@ object SourceTracker {
      */
     fun updateSourceSection(sourceSectionName: String, sourceSectionIndex: Int = -1, sourceId: Int = pageSource.sourceId) {
         pageSource = pageSource.copy(
-            sourceId = sourceId,
-            sourceSectionName = sourceSectionName,
-            sourceSectionIndex = sourceSectionIndex
+            pageSource.sourcePage,
+            sourceId,
+            sourceSectionName,
+            sourceSectionIndex
         )
     }
 

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import com.google.gson.annotations.SerializedName;
 
 public final class TrackButtonClickRequest {
@@ -39,14 +41,14 @@ public final class TrackButtonClickRequest {
     private final String externalLink;
 
     /**
-     * Only the first four arguments are checked by Bj0.h. The remaining six may be null, and
+     * Only the first four arguments are checked by Intrinsics.checkNotNullParameter. The remaining six may be null, and
      * equals, hashCode and toString all allow for that.
      */
     public TrackButtonClickRequest(String identifier, LocationDto location, String locationStrategy, String buttonLocation, String eventGroup, String id, String type, String query, String pageNumber, String externalLink) {
-        Bj0.h(identifier, "identifier");
-        Bj0.h(location, "location");
-        Bj0.h(locationStrategy, "locationStrategy");
-        Bj0.h(buttonLocation, "buttonLocation");
+        Intrinsics.checkNotNullParameter(identifier, "identifier");
+        Intrinsics.checkNotNullParameter(location, "location");
+        Intrinsics.checkNotNullParameter(locationStrategy, "locationStrategy");
+        Intrinsics.checkNotNullParameter(buttonLocation, "buttonLocation");
         this.identifier = identifier;
         this.location = location;
         this.locationStrategy = locationStrategy;
@@ -70,34 +72,34 @@ public final class TrackButtonClickRequest {
         TrackButtonClickRequest trackButtonClickRequest = (TrackButtonClickRequest) obj;
         // Compares every field in declaration order, the same order hashCode uses. Any field added
         // here must also be added to hashCode to keep the two consistent.
-        if (!Bj0.c(this.identifier, trackButtonClickRequest.identifier)) {
+        if (!Intrinsics.areEqual(this.identifier, trackButtonClickRequest.identifier)) {
             return false;
         }
-        if (!Bj0.c(this.location, trackButtonClickRequest.location)) {
+        if (!Intrinsics.areEqual(this.location, trackButtonClickRequest.location)) {
             return false;
         }
-        if (!Bj0.c(this.locationStrategy, trackButtonClickRequest.locationStrategy)) {
+        if (!Intrinsics.areEqual(this.locationStrategy, trackButtonClickRequest.locationStrategy)) {
             return false;
         }
-        if (!Bj0.c(this.buttonLocation, trackButtonClickRequest.buttonLocation)) {
+        if (!Intrinsics.areEqual(this.buttonLocation, trackButtonClickRequest.buttonLocation)) {
             return false;
         }
-        if (!Bj0.c(this.eventGroup, trackButtonClickRequest.eventGroup)) {
+        if (!Intrinsics.areEqual(this.eventGroup, trackButtonClickRequest.eventGroup)) {
             return false;
         }
-        if (!Bj0.c(this.id, trackButtonClickRequest.id)) {
+        if (!Intrinsics.areEqual(this.id, trackButtonClickRequest.id)) {
             return false;
         }
-        if (!Bj0.c(this.type, trackButtonClickRequest.type)) {
+        if (!Intrinsics.areEqual(this.type, trackButtonClickRequest.type)) {
             return false;
         }
-        if (!Bj0.c(this.query, trackButtonClickRequest.query)) {
+        if (!Intrinsics.areEqual(this.query, trackButtonClickRequest.query)) {
             return false;
         }
-        if (!Bj0.c(this.pageNumber, trackButtonClickRequest.pageNumber)) {
+        if (!Intrinsics.areEqual(this.pageNumber, trackButtonClickRequest.pageNumber)) {
             return false;
         }
-        if (!Bj0.c(this.externalLink, trackButtonClickRequest.externalLink)) {
+        if (!Intrinsics.areEqual(this.externalLink, trackButtonClickRequest.externalLink)) {
             return false;
         }
         return true;

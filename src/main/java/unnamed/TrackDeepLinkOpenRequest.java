@@ -1,30 +1,34 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body. identifier, location and locationStrategy are required; objectId, pageNumber and
  * referrer may be null.
  */
 public final class TrackDeepLinkOpenRequest {
-    @ApiField("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @ApiField("location")
+    @SerializedName("location")
     private final LocationDto location;
 
-    @ApiField("location_strategy")
+    @SerializedName("location_strategy")
     private final String locationStrategy;
 
     /**
      * Serialized under "id", not under the field name. referrer below is likewise written as
      * "referer".
      */
-    @ApiField("id")
+    @SerializedName("id")
     private final Integer objectId;
 
-    @ApiField("page_number")
+    @SerializedName("page_number")
     private final Integer pageNumber;
 
-    @ApiField("referer")
+    @SerializedName("referer")
     private final String referrer;
 
     public TrackDeepLinkOpenRequest(String identifier, LocationDto location, String locationStrategy, Integer objectId, Integer pageNumber, String referrer) {

@@ -1,33 +1,37 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Request body whose fields map to wire keys through JsonKey. All six values are required, and
  * page number and duration go out as strings, not numbers.
  */
 public final class TrackFlyerPageViewDurationRequest {
-    @JsonKey("identifier")
+    @SerializedName("identifier")
     private final String identifier;
 
-    @JsonKey("location")
+    @SerializedName("location")
     private final LocationDto location;
 
-    @JsonKey("location_strategy")
+    @SerializedName("location_strategy")
     private final String locationStrategy;
 
-    @JsonKey("related_track_uuid")
+    @SerializedName("related_track_uuid")
     private final String relatedTrackUuid;
 
     /**
      * The wire key is "pagenumber" without an underscore, unlike the other keys; changing it
      * changes the payload the receiver reads.
      */
-    @JsonKey("pagenumber")
+    @SerializedName("pagenumber")
     private final String pageNumber;
 
     /**
      * The Java name differs from the wire key "page_duration".
      */
-    @JsonKey("page_duration")
+    @SerializedName("page_duration")
     private final String pageViewDuration;
 
     public TrackFlyerPageViewDurationRequest(String identifier, LocationDto location, String locationStrategy, String relatedTrackUuid, String pageNumber, String pageViewDuration) {

@@ -1,6 +1,7 @@
 package unnamed;
 
 import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * storyTitle carries the yl1 key "name", so renaming the field does not change that key.
@@ -56,7 +57,7 @@ public final class TrackImpressionRequest {
         }
         TrackImpressionRequest trackImpressionRequest = (TrackImpressionRequest) other;
         // All nine fields are compared null-safely.
-        if (!KotlinChecks.areEqual(this.identifier, trackImpressionRequest.identifier) || !KotlinChecks.areEqual(this.location, trackImpressionRequest.location) || !KotlinChecks.areEqual(this.locationStrategy, trackImpressionRequest.locationStrategy) || !KotlinChecks.areEqual(this.eventGroup, trackImpressionRequest.eventGroup) || !KotlinChecks.areEqual(this.storyTitle, trackImpressionRequest.storyTitle) || !KotlinChecks.areEqual(this.id, trackImpressionRequest.id) || !KotlinChecks.areEqual(this.query, trackImpressionRequest.query) || !KotlinChecks.areEqual(this.type, trackImpressionRequest.type) || !KotlinChecks.areEqual(this.sourceSectionName, trackImpressionRequest.sourceSectionName)) {
+        if (!Intrinsics.areEqual(this.identifier, trackImpressionRequest.identifier) || !Intrinsics.areEqual(this.location, trackImpressionRequest.location) || !Intrinsics.areEqual(this.locationStrategy, trackImpressionRequest.locationStrategy) || !Intrinsics.areEqual(this.eventGroup, trackImpressionRequest.eventGroup) || !Intrinsics.areEqual(this.storyTitle, trackImpressionRequest.storyTitle) || !Intrinsics.areEqual(this.id, trackImpressionRequest.id) || !Intrinsics.areEqual(this.query, trackImpressionRequest.query) || !Intrinsics.areEqual(this.type, trackImpressionRequest.type) || !Intrinsics.areEqual(this.sourceSectionName, trackImpressionRequest.sourceSectionName)) {
             return false;
         }
         return true;

@@ -1,41 +1,44 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class TrackPageViewRequest {
-   @JsonField("identifier")
+   @SerializedName("identifier")
    private final String identifier;
-   @JsonField("location")
+   @SerializedName("location")
    private final LocationDto location;
-   @JsonField("location_strategy")
+   @SerializedName("location_strategy")
    private final String locationStrategy;
-   @JsonField("event_group")
+   @SerializedName("event_group")
    private final String eventGroup;
-   @JsonField("related_track_uuid")
+   @SerializedName("related_track_uuid")
    private final String relatedTrackUuid;
-   @JsonField("id")
+   @SerializedName("id")
    private final String id;
-   @JsonField("last_page")
+   @SerializedName("last_page")
    private final Boolean lastPage;
    /**
     * The JSON key differs from the field name, so renaming either one changes the wire format.
     */
-   @JsonField("maid")
+   @SerializedName("maid")
    private final String advertisingId;
-   @JsonField("name")
+   @SerializedName("name")
    private final String name;
    /**
     * Page number travels as a String, so it is sent as a JSON string, not a number.
     */
-   @JsonField("pagenumber")
+   @SerializedName("pagenumber")
    private final String pageNumber;
-   @JsonField("source")
+   @SerializedName("source")
    private final String source;
-   @JsonField("source_id")
+   @SerializedName("source_id")
    private final Integer sourceId;
-   @JsonField("source_section_name")
+   @SerializedName("source_section_name")
    private final String sourceSectionName;
-   @JsonField("source_section_index")
+   @SerializedName("source_section_index")
    private final Integer sourceSectionIndex;
-   @JsonField("type")
+   @SerializedName("type")
    private final String type;
 
    public TrackPageViewRequest(

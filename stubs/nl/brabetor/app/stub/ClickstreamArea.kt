@@ -32,10 +32,14 @@ object ClickstreamArea : ApiStandIn.Area {
             "flyerimpression" to BASE + "flyerimpression/android",
             "experiment" to BASE + "experiment/android/{experimentName}/{variant}-{variantName}",
             "click-extra" to EXTRA_BASE + "click-extra/android/{page}/{name}",
-            "object-view" to EXTRA_BASE + "object-view/android/{identifier}/{eventId}",
         )
         for ((kind, template) in tracked) {
             router.post(template) { call -> track(server, kind, call) }
+        }
+        // An object view names the object and the event in its path and has no body.
+        router.post(EXTRA_BASE + "object-view/android/{identifier}/{eventId}") { call ->
+            record(server, TrackedEvent("object-view", call.params, call.query, null))
+            ApiStandIn.Answer.noContent()
         }
         // Plain events name their own address below the host (ClickstreamApi.sendEvent).
         router.get("clickstream-api/api/{event*}") { call ->
