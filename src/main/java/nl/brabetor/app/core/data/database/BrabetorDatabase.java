@@ -5,26 +5,36 @@ import android.content.Context;
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.ConstructorMarker;
-import unnamed.DatabaseBuilder;
-import unnamed.FolderDao;
-import unnamed.ItemDao;
-import unnamed.NoteDao;
-import unnamed.NullChecks;
+import androidx.room.Database;
+import androidx.room.Room;
+import androidx.room.RoomDatabase;
+import androidx.room.TypeConverters;
+import androidx.room.migration.Migration;
+import androidx.sqlite.db.SupportSQLiteDatabase;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import nl.brabetor.app.core.data.database.entity.ExperimentEntity;
+import nl.brabetor.app.core.data.database.entity.PinnedFavoriteEntity;
+import nl.brabetor.app.core.data.database.entity.PinnedStoreEntity;
+import nl.brabetor.app.core.data.database.entity.RecentSearchQueryEntity;
+import nl.brabetor.app.core.data.database.entity.RecentShoppingListSearchQueryEntity;
+import nl.brabetor.app.feature.shopping_list.data.model.entity.ShoppingListItemEntity;
+import unnamed.ExperimentDao;
 import unnamed.PinnedFavoriteDao;
-import unnamed.RoomDatabaseBase;
-import unnamed.SchemaMigration;
-import unnamed.SearchDao;
-import unnamed.ShoppingDao;
-import unnamed.SupportDatabase;
+import unnamed.PinnedStoreDao;
+import unnamed.RecentSearchDao;
+import unnamed.RecentShoppingListSearchDao;
+import unnamed.ShoppingListDao;
 
-public abstract class BrabetorDatabase extends RoomDatabaseBase {
+@Database(entities = {ShoppingListItemEntity.class, ExperimentEntity.class, PinnedStoreEntity.class, PinnedFavoriteEntity.class, RecentSearchQueryEntity.class, RecentShoppingListSearchQueryEntity.class}, version = 2, exportSchema = false)
+@TypeConverters({InstantConverter.class})
+public abstract class BrabetorDatabase extends RoomDatabase {
    @NotNull
    public static final BrabetorDatabase.Companion companion = new BrabetorDatabase.Companion(null);
    @NotNull
    private static final Object lock = new Object();
    @NotNull
-   private static final SchemaMigration MIGRATION_1_2;
+   private static final Migration MIGRATION_1_2;
    public static final int stable = 8;
    /**
     * volatile is what makes the unlocked read safe: without it another thread could see the
@@ -35,10 +45,10 @@ public abstract class BrabetorDatabase extends RoomDatabaseBase {
 
    static {
       // Schema 1 -> 2 adds the pinned_favorite table.
-      MIGRATION_1_2 = new SchemaMigration(1, 2) {
+      MIGRATION_1_2 = new Migration(1, 2) {
          @Override
-         public void migrate(@NotNull SupportDatabase db) {
-            NullChecks.checkNotNullParameter(db, "db");
+         public void migrate(@NotNull SupportSQLiteDatabase db) {
+            Intrinsics.checkNotNullParameter(db, "db");
             // IF NOT EXISTS makes the statement a no-op when the table already exists, so a rerun
             // does not fail.
             db.execSQL("CREATE TABLE IF NOT EXISTS `pinned_favorite` (`id` INTEGER NOT NULL, `pinned_on` TEXT NOT NULL, PRIMARY KEY(`id`))");
@@ -60,7 +70,7 @@ public abstract class BrabetorDatabase extends RoomDatabaseBase {
    }
 
    @NotNull
-   public static final SchemaMigration getMigration() {
+   public static final Migration getMigration() {
       return MIGRATION_1_2;
    }
 
@@ -69,42 +79,42 @@ public abstract class BrabetorDatabase extends RoomDatabaseBase {
    }
 
    @NotNull
-   public abstract FolderDao folderDao();
+   public abstract ExperimentDao getExperimentDao();
 
    @NotNull
-   public abstract ItemDao itemDao();
+   public abstract ShoppingListDao getShoppingListDao();
 
    @NotNull
-   public abstract NoteDao noteDao();
+   public abstract PinnedStoreDao getPinnedStoreDao();
 
    @NotNull
-   public abstract PinnedFavoriteDao pinnedFavoriteDao();
+   public abstract PinnedFavoriteDao getPinnedFavoriteDao();
 
    @NotNull
-   public abstract SearchDao searchDao();
+   public abstract RecentSearchDao getRecentSearchDao();
 
    @NotNull
-   public abstract ShoppingDao shoppingDao();
+   public abstract RecentShoppingListSearchDao getRecentShoppingListSearchDao();
 
    public static final class Companion {
       private Companion() {
       }
 
-      public Companion(ConstructorMarker marker) {
+      public Companion(DefaultConstructorMarker marker) {
          this();
       }
 
       private final BrabetorDatabase buildDatabase(Context context) {
          // Only the 1 -> 2 migration is registered, so a file at any other older version has no
          // upgrade path here. Changing the file name opens a different, empty database.
-         return (BrabetorDatabase)DatabaseBuilder.databaseBuilder(context, BrabetorDatabase.class, "default_name_database.db")
+         return (BrabetorDatabase)Room.databaseBuilder(context, BrabetorDatabase.class, "default_name_database.db")
                .addMigrations(BrabetorDatabase.getMigration())
                .build();
       }
 
       @NotNull
       public final BrabetorDatabase getInstance(@NotNull Context context) {
-         NullChecks.checkNotNullParameter(context, "context");
+         Intrinsics.checkNotNullParameter(context, "context");
          BrabetorDatabase database = BrabetorDatabase.getInstance();
          if (database == null) {
             // Double-checked locking so only one database instance is built.
