@@ -2,6 +2,9 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable settings snapshot: every change goes through copy or copyWithDefaults$default and
  * yields a new instance. A new field must go into the constructor, copy, copyWithDefaults$default,
@@ -70,20 +73,20 @@ public final class AppSettings {
         // Every reference argument except lastUpdated and dateFlexibleUpdateSeen goes through
         // Intrinsics.h with its own name before any field is set. Those two are left free to be
         // null.
-        Intrinsics.h(uniqueAppId, "uniqueAppId");
-        Intrinsics.h(translationsHash, "translationsHash");
-        Intrinsics.h(city, "city");
-        Intrinsics.h(screenMode, "screenMode");
-        Intrinsics.h(defaultAppSettings, "defaultAppSettings");
-        Intrinsics.h(welcomeScreenOrShoppingListPitchSeenDate, "welcomeScreenOrShoppingListPitchSeenDate");
-        Intrinsics.h(nextFlyersVisitedResetDate, "nextFlyersVisitedResetDate");
-        Intrinsics.h(lastSyncDate, "lastSyncDate");
-        Intrinsics.h(hideUnregisteredAccountWidgetDate, "hideUnregisteredAccountWidgetDate");
-        Intrinsics.h(notificationRationalPopUpSeenDate, "notificationRationalPopUpSeenDate");
-        Intrinsics.h(lastShownFavoriteFlyerCoachMark, "lastShownFavoriteFlyerCoachMark");
-        Intrinsics.h(lastShownSaveSearchesCoachMark, "lastShownSaveSearchesCoachMark");
-        Intrinsics.h(firstAppOpenDate, "firstAppOpenDate");
-        Intrinsics.h(lastReviewPromptShown, "lastReviewPromptShown");
+        Intrinsics.checkNotNullParameter(uniqueAppId, "uniqueAppId");
+        Intrinsics.checkNotNullParameter(translationsHash, "translationsHash");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(screenMode, "screenMode");
+        Intrinsics.checkNotNullParameter(defaultAppSettings, "defaultAppSettings");
+        Intrinsics.checkNotNullParameter(welcomeScreenOrShoppingListPitchSeenDate, "welcomeScreenOrShoppingListPitchSeenDate");
+        Intrinsics.checkNotNullParameter(nextFlyersVisitedResetDate, "nextFlyersVisitedResetDate");
+        Intrinsics.checkNotNullParameter(lastSyncDate, "lastSyncDate");
+        Intrinsics.checkNotNullParameter(hideUnregisteredAccountWidgetDate, "hideUnregisteredAccountWidgetDate");
+        Intrinsics.checkNotNullParameter(notificationRationalPopUpSeenDate, "notificationRationalPopUpSeenDate");
+        Intrinsics.checkNotNullParameter(lastShownFavoriteFlyerCoachMark, "lastShownFavoriteFlyerCoachMark");
+        Intrinsics.checkNotNullParameter(lastShownSaveSearchesCoachMark, "lastShownSaveSearchesCoachMark");
+        Intrinsics.checkNotNullParameter(firstAppOpenDate, "firstAppOpenDate");
+        Intrinsics.checkNotNullParameter(lastReviewPromptShown, "lastReviewPromptShown");
         // The fields are assigned straight from the arguments, so City and AppDefaultSettings are
         // held by the reference passed in.
         this.migratedToNewApp = migratedToNewApp;
@@ -218,20 +221,20 @@ public final class AppSettings {
      * new instance. This object is never modified.
      */
     public final AppSettings copy(boolean migratedToNewApp, boolean userSignedIn, String uniqueAppId, String translationsHash, City city, ScreenMode screenMode, AppDefaultSettings defaultAppSettings, Instant lastUpdated, Instant welcomeScreenOrShoppingListPitchSeenDate, Instant nextFlyersVisitedResetDate, Instant lastSyncDate, Instant hideUnregisteredAccountWidgetDate, boolean isFirstTimeLocationPermission, boolean isFirstTimeNotificationPermission, boolean userWantsGeneralNotification, boolean userWantsSavedSearchesNotification, int countBeforeNotificationRational, int countNotificationRationalPopUpSeen, Instant notificationRationalPopUpSeenDate, boolean shouldShowStoryTutorial, boolean shouldShowHotspotCoachMark, boolean shouldShowSavedSearchesCoachMark, Instant lastShownFavoriteFlyerCoachMark, boolean shouldShowNextFlyerCoachMark, boolean shouldShowOutsideRadiusButtonCoachMark, int countForSearchCoachMark, boolean shouldShowAddButtonShoppingListCoachMark, Instant lastShownSaveSearchesCoachMark, boolean shouldShowOfferVotingCoachMark, Instant firstAppOpenDate, Instant lastReviewPromptShown, boolean didShowReviewOnce, Instant dateFlexibleUpdateSeen) {
-        Intrinsics.h(uniqueAppId, "uniqueAppId");
-        Intrinsics.h(translationsHash, "translationsHash");
-        Intrinsics.h(city, "city");
-        Intrinsics.h(screenMode, "screenMode");
-        Intrinsics.h(defaultAppSettings, "defaultAppSettings");
-        Intrinsics.h(welcomeScreenOrShoppingListPitchSeenDate, "welcomeScreenOrShoppingListPitchSeenDate");
-        Intrinsics.h(nextFlyersVisitedResetDate, "nextFlyersVisitedResetDate");
-        Intrinsics.h(lastSyncDate, "lastSyncDate");
-        Intrinsics.h(hideUnregisteredAccountWidgetDate, "hideUnregisteredAccountWidgetDate");
-        Intrinsics.h(notificationRationalPopUpSeenDate, "notificationRationalPopUpSeenDate");
-        Intrinsics.h(lastShownFavoriteFlyerCoachMark, "lastShownFavoriteFlyerCoachMark");
-        Intrinsics.h(lastShownSaveSearchesCoachMark, "lastShownSaveSearchesCoachMark");
-        Intrinsics.h(firstAppOpenDate, "firstAppOpenDate");
-        Intrinsics.h(lastReviewPromptShown, "lastReviewPromptShown");
+        Intrinsics.checkNotNullParameter(uniqueAppId, "uniqueAppId");
+        Intrinsics.checkNotNullParameter(translationsHash, "translationsHash");
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(screenMode, "screenMode");
+        Intrinsics.checkNotNullParameter(defaultAppSettings, "defaultAppSettings");
+        Intrinsics.checkNotNullParameter(welcomeScreenOrShoppingListPitchSeenDate, "welcomeScreenOrShoppingListPitchSeenDate");
+        Intrinsics.checkNotNullParameter(nextFlyersVisitedResetDate, "nextFlyersVisitedResetDate");
+        Intrinsics.checkNotNullParameter(lastSyncDate, "lastSyncDate");
+        Intrinsics.checkNotNullParameter(hideUnregisteredAccountWidgetDate, "hideUnregisteredAccountWidgetDate");
+        Intrinsics.checkNotNullParameter(notificationRationalPopUpSeenDate, "notificationRationalPopUpSeenDate");
+        Intrinsics.checkNotNullParameter(lastShownFavoriteFlyerCoachMark, "lastShownFavoriteFlyerCoachMark");
+        Intrinsics.checkNotNullParameter(lastShownSaveSearchesCoachMark, "lastShownSaveSearchesCoachMark");
+        Intrinsics.checkNotNullParameter(firstAppOpenDate, "firstAppOpenDate");
+        Intrinsics.checkNotNullParameter(lastReviewPromptShown, "lastReviewPromptShown");
         return new AppSettings(migratedToNewApp, userSignedIn, uniqueAppId, translationsHash, city, screenMode, defaultAppSettings, lastUpdated, welcomeScreenOrShoppingListPitchSeenDate, nextFlyersVisitedResetDate, lastSyncDate, hideUnregisteredAccountWidgetDate, isFirstTimeLocationPermission, isFirstTimeNotificationPermission, userWantsGeneralNotification, userWantsSavedSearchesNotification, countBeforeNotificationRational, countNotificationRationalPopUpSeen, notificationRationalPopUpSeenDate, shouldShowStoryTutorial, shouldShowHotspotCoachMark, shouldShowSavedSearchesCoachMark, lastShownFavoriteFlyerCoachMark, shouldShowNextFlyerCoachMark, shouldShowOutsideRadiusButtonCoachMark, countForSearchCoachMark, shouldShowAddButtonShoppingListCoachMark, lastShownSaveSearchesCoachMark, shouldShowOfferVotingCoachMark, firstAppOpenDate, lastReviewPromptShown, didShowReviewOnce, dateFlexibleUpdateSeen);
     }
 
@@ -255,7 +258,7 @@ public final class AppSettings {
             return false;
         }
         AppSettings appSettings = (AppSettings) obj;
-        return this.migratedToNewApp == appSettings.migratedToNewApp && this.userSignedIn == appSettings.userSignedIn && Intrinsics.c(this.uniqueAppId, appSettings.uniqueAppId) && Intrinsics.c(this.translationsHash, appSettings.translationsHash) && Intrinsics.c(this.city, appSettings.city) && this.screenMode == appSettings.screenMode && Intrinsics.c(this.defaultAppSettings, appSettings.defaultAppSettings) && Intrinsics.c(this.lastUpdated, appSettings.lastUpdated) && Intrinsics.c(this.welcomeScreenOrShoppingListPitchSeenDate, appSettings.welcomeScreenOrShoppingListPitchSeenDate) && Intrinsics.c(this.nextFlyersVisitedResetDate, appSettings.nextFlyersVisitedResetDate) && Intrinsics.c(this.lastSyncDate, appSettings.lastSyncDate) && Intrinsics.c(this.hideUnregisteredAccountWidgetDate, appSettings.hideUnregisteredAccountWidgetDate) && this.isFirstTimeLocationPermission == appSettings.isFirstTimeLocationPermission && this.isFirstTimeNotificationPermission == appSettings.isFirstTimeNotificationPermission && this.userWantsGeneralNotification == appSettings.userWantsGeneralNotification && this.userWantsSavedSearchesNotification == appSettings.userWantsSavedSearchesNotification && this.countBeforeNotificationRational == appSettings.countBeforeNotificationRational && this.countNotificationRationalPopUpSeen == appSettings.countNotificationRationalPopUpSeen && Intrinsics.c(this.notificationRationalPopUpSeenDate, appSettings.notificationRationalPopUpSeenDate) && this.shouldShowStoryTutorial == appSettings.shouldShowStoryTutorial && this.shouldShowHotspotCoachMark == appSettings.shouldShowHotspotCoachMark && this.shouldShowSavedSearchesCoachMark == appSettings.shouldShowSavedSearchesCoachMark && Intrinsics.c(this.lastShownFavoriteFlyerCoachMark, appSettings.lastShownFavoriteFlyerCoachMark) && this.shouldShowNextFlyerCoachMark == appSettings.shouldShowNextFlyerCoachMark && this.shouldShowOutsideRadiusButtonCoachMark == appSettings.shouldShowOutsideRadiusButtonCoachMark && this.countForSearchCoachMark == appSettings.countForSearchCoachMark && this.shouldShowAddButtonShoppingListCoachMark == appSettings.shouldShowAddButtonShoppingListCoachMark && Intrinsics.c(this.lastShownSaveSearchesCoachMark, appSettings.lastShownSaveSearchesCoachMark) && this.shouldShowOfferVotingCoachMark == appSettings.shouldShowOfferVotingCoachMark && Intrinsics.c(this.firstAppOpenDate, appSettings.firstAppOpenDate) && Intrinsics.c(this.lastReviewPromptShown, appSettings.lastReviewPromptShown) && this.didShowReviewOnce == appSettings.didShowReviewOnce && Intrinsics.c(this.dateFlexibleUpdateSeen, appSettings.dateFlexibleUpdateSeen);
+        return this.migratedToNewApp == appSettings.migratedToNewApp && this.userSignedIn == appSettings.userSignedIn && Intrinsics.areEqual(this.uniqueAppId, appSettings.uniqueAppId) && Intrinsics.areEqual(this.translationsHash, appSettings.translationsHash) && Intrinsics.areEqual(this.city, appSettings.city) && this.screenMode == appSettings.screenMode && Intrinsics.areEqual(this.defaultAppSettings, appSettings.defaultAppSettings) && Intrinsics.areEqual(this.lastUpdated, appSettings.lastUpdated) && Intrinsics.areEqual(this.welcomeScreenOrShoppingListPitchSeenDate, appSettings.welcomeScreenOrShoppingListPitchSeenDate) && Intrinsics.areEqual(this.nextFlyersVisitedResetDate, appSettings.nextFlyersVisitedResetDate) && Intrinsics.areEqual(this.lastSyncDate, appSettings.lastSyncDate) && Intrinsics.areEqual(this.hideUnregisteredAccountWidgetDate, appSettings.hideUnregisteredAccountWidgetDate) && this.isFirstTimeLocationPermission == appSettings.isFirstTimeLocationPermission && this.isFirstTimeNotificationPermission == appSettings.isFirstTimeNotificationPermission && this.userWantsGeneralNotification == appSettings.userWantsGeneralNotification && this.userWantsSavedSearchesNotification == appSettings.userWantsSavedSearchesNotification && this.countBeforeNotificationRational == appSettings.countBeforeNotificationRational && this.countNotificationRationalPopUpSeen == appSettings.countNotificationRationalPopUpSeen && Intrinsics.areEqual(this.notificationRationalPopUpSeenDate, appSettings.notificationRationalPopUpSeenDate) && this.shouldShowStoryTutorial == appSettings.shouldShowStoryTutorial && this.shouldShowHotspotCoachMark == appSettings.shouldShowHotspotCoachMark && this.shouldShowSavedSearchesCoachMark == appSettings.shouldShowSavedSearchesCoachMark && Intrinsics.areEqual(this.lastShownFavoriteFlyerCoachMark, appSettings.lastShownFavoriteFlyerCoachMark) && this.shouldShowNextFlyerCoachMark == appSettings.shouldShowNextFlyerCoachMark && this.shouldShowOutsideRadiusButtonCoachMark == appSettings.shouldShowOutsideRadiusButtonCoachMark && this.countForSearchCoachMark == appSettings.countForSearchCoachMark && this.shouldShowAddButtonShoppingListCoachMark == appSettings.shouldShowAddButtonShoppingListCoachMark && Intrinsics.areEqual(this.lastShownSaveSearchesCoachMark, appSettings.lastShownSaveSearchesCoachMark) && this.shouldShowOfferVotingCoachMark == appSettings.shouldShowOfferVotingCoachMark && Intrinsics.areEqual(this.firstAppOpenDate, appSettings.firstAppOpenDate) && Intrinsics.areEqual(this.lastReviewPromptShown, appSettings.lastReviewPromptShown) && this.didShowReviewOnce == appSettings.didShowReviewOnce && Intrinsics.areEqual(this.dateFlexibleUpdateSeen, appSettings.dateFlexibleUpdateSeen);
     }
 
     public final int getCountForSearchCoachMark() {
@@ -425,20 +428,20 @@ public final class AppSettings {
     static {
         // The Companion field is created earlier in class initialization than this block.
         // getDefault reads DEFAULT only when called, so by then DEFAULT is normally set.
-        City city = new City(null, null, null, null, 0, null, 63, null);
+        City city = new City();
         ScreenMode screenModeValue = ScreenMode.SYSTEM;
-        AppDefaultSettings defaultAppSettings = new AppDefaultSettings(null, null, null, 7, null);
+        AppDefaultSettings defaultAppSettings = new AppDefaultSettings();
         // Every non-nullable date starts at Instant.EPOCH; the two nullable dates start as null.
         Instant EPOCH = Instant.EPOCH;
-        Intrinsics.g(EPOCH, "EPOCH");
-        Intrinsics.g(EPOCH, "EPOCH");
-        Intrinsics.g(EPOCH, "EPOCH");
-        Intrinsics.g(EPOCH, "EPOCH");
-        Intrinsics.g(EPOCH, "EPOCH");
-        Intrinsics.g(EPOCH, "EPOCH");
-        Intrinsics.g(EPOCH, "EPOCH");
-        Intrinsics.g(EPOCH, "EPOCH");
-        Intrinsics.g(EPOCH, "EPOCH");
+        Intrinsics.checkNotNullExpressionValue(EPOCH, "EPOCH");
+        Intrinsics.checkNotNullExpressionValue(EPOCH, "EPOCH");
+        Intrinsics.checkNotNullExpressionValue(EPOCH, "EPOCH");
+        Intrinsics.checkNotNullExpressionValue(EPOCH, "EPOCH");
+        Intrinsics.checkNotNullExpressionValue(EPOCH, "EPOCH");
+        Intrinsics.checkNotNullExpressionValue(EPOCH, "EPOCH");
+        Intrinsics.checkNotNullExpressionValue(EPOCH, "EPOCH");
+        Intrinsics.checkNotNullExpressionValue(EPOCH, "EPOCH");
+        Intrinsics.checkNotNullExpressionValue(EPOCH, "EPOCH");
         // Starting values: counters are 0; migratedToNewApp, userSignedIn and didShowReviewOnce
         // are false; every other flag is true.
         DEFAULT = new AppSettings(false, false, "", "", city, screenModeValue, defaultAppSettings, null, EPOCH, EPOCH, EPOCH, EPOCH, true, true, true, true, 0, 0, EPOCH, true, true, true, EPOCH, true, true, 0, true, EPOCH, true, EPOCH, EPOCH, false, null);

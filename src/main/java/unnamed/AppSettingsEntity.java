@@ -121,7 +121,7 @@ public final class AppSettingsEntity {
             // This default must stay equal to the CityEntity that write$Self compares against for
             // element 4. If the two differ, an instance holding this default is always written
             // out, and an omitted value reads back as something other than what was skipped.
-            this.city = new CityEntity(null, null, null, null, 0, null, 63, null);
+            this.city = new CityEntity();
         } else {
             this.city = city;
         }
@@ -541,8 +541,8 @@ public final class AppSettingsEntity {
         }
         // Builds a fresh CityEntity on every write only to compare against it. Equality comes from
         // CityEntity.equals through Intrinsics.areEqual.
-        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.city, new CityEntity(null, null, null, null, 0, null, 63, null))) {
-            output.encodeSerializableElement(serialDesc, 4, CityEntity.$serializer.INSTANCE, self.city);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.city, new CityEntity())) {
+            output.encodeSerializableElement(serialDesc, 4, CityEntity.Companion.serializer(), self.city);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 5) || self.screenMode != ScreenMode.SYSTEM) {
             // Reading the lazy slot here forces creation of the enum serializer the first time a
@@ -550,7 +550,7 @@ public final class AppSettingsEntity {
             output.encodeSerializableElement(serialDesc, 5, (SerializationStrategy) lazyArr[5].getValue(), self.screenMode);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.defaultAppSettings, new DefaultAppSettingsEntity(null, null, null, 7, null))) {
-            output.encodeSerializableElement(serialDesc, 6, DefaultAppSettingsEntity.$serializer.INSTANCE, self.defaultAppSettings);
+            output.encodeSerializableElement(serialDesc, 6, DefaultAppSettingsEntity.Serializer.INSTANCE, self.defaultAppSettings);
         }
         if (output.shouldEncodeElementDefault(serialDesc, 7) || self.lastUpdated != null) {
             // With defaults requested, a null lastUpdated is written as an explicit null through
@@ -753,10 +753,10 @@ public final class AppSettingsEntity {
             objArr[1] = BooleanSerializer.INSTANCE;
             objArr[2] = StringSerializer.INSTANCE;
             objArr[3] = StringSerializer.INSTANCE;
-            objArr[4] = CityEntity.$serializer.INSTANCE;
+            objArr[4] = CityEntity.Companion.serializer();
             // Forces creation of the lazy enum serializer.
             objArr[5] = $childSerializers[5].getValue();
-            objArr[6] = DefaultAppSettingsEntity.$serializer.INSTANCE;
+            objArr[6] = DefaultAppSettingsEntity.Serializer.INSTANCE;
             // Slots 7 and 32 are wrapped as nullable because only those two fields accept null.
             objArr[7] = BuiltinSerializersKt.getNullable(InstantSerializer.INSTANCE);
             objArr[8] = InstantSerializer.INSTANCE;
@@ -839,9 +839,9 @@ public final class AppSettingsEntity {
                 translationsHash = input.decodeStringElement(serialDesc, 3);
                 // null is passed as the previous value because in this mode each element is read
                 // exactly once.
-                city = (CityEntity) input.decodeSerializableElement(serialDesc, 4, CityEntity.$serializer.INSTANCE, null);
+                city = (CityEntity) input.decodeSerializableElement(serialDesc, 4, CityEntity.Companion.serializer(), null);
                 screenMode = (ScreenMode) input.decodeSerializableElement(serialDesc, 5, (DeserializationStrategy) lazySerializers[5].getValue(), null);
-                defaultAppSettings = (DefaultAppSettingsEntity) input.decodeSerializableElement(serialDesc, 6, DefaultAppSettingsEntity.$serializer.INSTANCE, null);
+                defaultAppSettings = (DefaultAppSettingsEntity) input.decodeSerializableElement(serialDesc, 6, DefaultAppSettingsEntity.Serializer.INSTANCE, null);
                 lastUpdated = (Instant) input.decodeNullableSerializableElement(serialDesc, 7, InstantSerializer.INSTANCE, null);
                 welcomeScreenOrShoppingListPitchSeenDate = (Instant) input.decodeSerializableElement(serialDesc, 8, InstantSerializer.INSTANCE, null);
                 nextFlyersVisitedResetDate = (Instant) input.decodeSerializableElement(serialDesc, 9, InstantSerializer.INSTANCE, null);
@@ -939,7 +939,7 @@ public final class AppSettingsEntity {
                             // The value decoded so far is passed back as the previous value when a
                             // key repeats. For primitive elements a repeated key simply
                             // overwrites, and setting the bit again changes nothing.
-                            city = (CityEntity) input.decodeSerializableElement(serialDesc, 4, CityEntity.$serializer.INSTANCE, city);
+                            city = (CityEntity) input.decodeSerializableElement(serialDesc, 4, CityEntity.Companion.serializer(), city);
                             mask0 |= 16;
                             break;
                         case 5:
@@ -947,7 +947,7 @@ public final class AppSettingsEntity {
                             mask0 |= 32;
                             break;
                         case 6:
-                            defaultAppSettings = (DefaultAppSettingsEntity) input.decodeSerializableElement(serialDesc, 6, DefaultAppSettingsEntity.$serializer.INSTANCE, defaultAppSettings);
+                            defaultAppSettings = (DefaultAppSettingsEntity) input.decodeSerializableElement(serialDesc, 6, DefaultAppSettingsEntity.Serializer.INSTANCE, defaultAppSettings);
                             mask0 |= 64;
                             break;
                         case 7:

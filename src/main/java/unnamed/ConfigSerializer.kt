@@ -2,17 +2,20 @@ package unnamed
 
 import java.io.InputStream
 import java.io.OutputStream
+import androidx.datastore.core.Serializer
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import timber.log.Timber
 
-object ConfigSerializer : KSerializerLike<AppSettingsEntity> {
+object ConfigSerializer : Serializer<AppSettingsEntity> {
 
     /**
      * A getter, so every access builds a new default object.
      */
     override val defaultValue: AppSettingsEntity
-        get() = mapToEntity(AppSettings.createDefault())
+        get() = mapToEntity(AppSettings.defaultInstance())
 
     /**
      * Malformed JSON is reported and replaced by defaults. Other exceptions, such as an
@@ -20,10 +23,10 @@ object ConfigSerializer : KSerializerLike<AppSettingsEntity> {
      */
     override suspend fun readFrom(stream: InputStream): AppSettingsEntity {
         return try {
-            JsonProvider.json
-                .decodeFromString(AppSettingsEntity.serializer(), stream.readBytes().decodeToString())
+            Json
+                .decodeFromString(AppSettingsEntity.Companion.serializer(), stream.readBytes().decodeToString())
         } catch (exception: SerializationException) {
-            Logger.forest.info(exception)
+            Timber.Forest.i(exception)
             ErrorReporter.report(exception)
             defaultValue
         }
@@ -38,8 +41,8 @@ object ConfigSerializer : KSerializerLike<AppSettingsEntity> {
         // closed here.
         withContext(Dispatchers.IO) {
             stream.write(
-                JsonProvider.json.encodeToString(
-                    AppSettingsEntity.serializer(),
+                Json.encodeToString(
+                    AppSettingsEntity.Companion.serializer(),
                     value
                 ).encodeToByteArray()
             )

@@ -1,10 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * There are three optional fields. city and locale default to null, and appStoreSettings defaults
- * to new AppStoreSettings(null, null, 3, null).
+ * to new AppStoreSettings().
  */
-@SerializableType
+@Serializable
 public final class DefaultAppSettingsEntity {
     public static final Companion Companion = new Companion(null);
 
@@ -18,7 +34,7 @@ public final class DefaultAppSettingsEntity {
             CityEntity city,
             String locale,
             AppStoreSettings appStoreSettings,
-            SerializationMarker marker
+            SerializationConstructorMarker marker
     ) {
         // Bit 1 is city, bit 2 is locale and bit 4 is appStoreSettings. For example, a seenMask of
         // 5 keeps city and appStoreSettings and resets locale to null.
@@ -36,7 +52,7 @@ public final class DefaultAppSettingsEntity {
             // This default must match the one compared in writeSelf and the one in the defaults
             // constructor. Otherwise a value that is skipped when written would not come back
             // equal when read.
-            this.appStoreSettings = new AppStoreSettings(null, null, 3, null);
+            this.appStoreSettings = new AppStoreSettings();
         } else {
             this.appStoreSettings = appStoreSettings;
         }
@@ -44,8 +60,8 @@ public final class DefaultAppSettingsEntity {
 
     public static void writeSelf(DefaultAppSettingsEntity
                                          self,
-                                 StructureEncoder output,
-                                 StructureDescriptor serialDesc
+                                 CompositeEncoder output,
+                                 SerialDescriptor serialDesc
     ) {
 
         // An element that equals its default is written only if the encoder asks for defaults. On
@@ -54,7 +70,7 @@ public final class DefaultAppSettingsEntity {
             output.encodeNullableSerializableElement(
                     serialDesc,
                     0,
-                    CityEntity.Serializer.INSTANCE,
+                    CityEntity.Companion.serializer(),
                     self.city
             );
         }
@@ -63,7 +79,7 @@ public final class DefaultAppSettingsEntity {
             output.encodeNullableSerializableElement(
                     serialDesc,
                     1,
-                    TextSerializer.INSTANCE,
+                    StringSerializer.INSTANCE,
                     self.locale
             );
         }
@@ -72,12 +88,12 @@ public final class DefaultAppSettingsEntity {
         // equality rather than identity.
         if (
                 output.shouldEncodeElementDefault(serialDesc, 2) ||
-                        !Checks.areEqual(self.appStoreSettings, new AppStoreSettings(null, null, 3, null))
+                        !Intrinsics.areEqual(self.appStoreSettings, new AppStoreSettings())
         ) {
             output.encodeSerializableElement(
                     serialDesc,
                     2,
-                    AppStoreSettings.Serializer.INSTANCE,
+                    AppStoreSettings.Companion.serializer(),
                     self.appStoreSettings
             );
         }
@@ -107,14 +123,14 @@ public final class DefaultAppSettingsEntity {
             String locale,
             AppStoreSettings appStoreSettings,
             int mask,
-            DefaultsMarker marker
+            DefaultConstructorMarker marker
     ) {
         // The mask bits have the same meaning as seenMask. For example, a mask of 4 replaces only
         // appStoreSettings with its default.
         this(
                 (mask & 1) != 0 ? null : city,
                 (mask & 2) != 0 ? null : locale,
-                (mask & 4) != 0 ? new AppStoreSettings(null, null, 3, null) : appStoreSettings
+                (mask & 4) != 0 ? new AppStoreSettings() : appStoreSettings
         );
     }
 
@@ -127,13 +143,13 @@ public final class DefaultAppSettingsEntity {
             return false;
         }
         DefaultAppSettingsEntity other = (DefaultAppSettingsEntity) o;
-        if (!Checks.areEqual(this.city, other.city)) {
+        if (!Intrinsics.areEqual(this.city, other.city)) {
             return false;
         }
-        if (!Checks.areEqual(this.locale, other.locale)) {
+        if (!Intrinsics.areEqual(this.locale, other.locale)) {
             return false;
         }
-        if (!Checks.areEqual(this.appStoreSettings, other.appStoreSettings)) {
+        if (!Intrinsics.areEqual(this.appStoreSettings, other.appStoreSettings)) {
             return false;
         }
         return true;
@@ -153,24 +169,24 @@ public final class DefaultAppSettingsEntity {
         return "DefaultAppSettingsEntity(city=" + this.city + ", locale=" + this.locale + ", appStoreSettings=" + this.appStoreSettings + ")";
     }
 
-    public static final class Serializer implements PluginSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final StructureDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int flags = 8;
 
         @Override
-        public ValueSerializer[] childSerializers() {
-            return new ValueSerializer[]{
-                Descriptors.nullable(CityEntity.Serializer.INSTANCE),
-                Descriptors.nullable(TextSerializer.INSTANCE),
-                AppStoreSettings.Serializer.INSTANCE
+        public KSerializer[] childSerializers() {
+            return new KSerializer[]{
+                BuiltinSerializersKt.getNullable(CityEntity.Companion.serializer()),
+                BuiltinSerializersKt.getNullable(StringSerializer.INSTANCE),
+                AppStoreSettings.Companion.serializer()
             };
         }
 
         @Override
-        public DefaultAppSettingsEntity deserialize(ValueDecoder decoder) {
-            StructureDescriptor descriptor = Serializer.descriptor;
-            StructureDecoder output = decoder.beginStructure(descriptor);
+        public DefaultAppSettingsEntity deserialize(Decoder decoder) {
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeDecoder output = decoder.beginStructure(descriptor);
 
             int previousFieldMask = 0;
             // When decoding is sequential, all three elements come in order, so each is read
@@ -182,30 +198,30 @@ public final class DefaultAppSettingsEntity {
             AppStoreSettings appStoreSettings = null;
 
             if (hasAllFields) {
-                city = (CityEntity) output.decodeNullableSerializableElement(descriptor, 0, CityEntity.Serializer.INSTANCE, null);
-                locale = (String) output.decodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, null);
-                appStoreSettings = (AppStoreSettings) output.decodeSerializableElement(descriptor, 2, AppStoreSettings.Serializer.INSTANCE, null);
+                city = (CityEntity) output.decodeNullableSerializableElement(descriptor, 0, CityEntity.Companion.serializer(), null);
+                locale = (String) output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, null);
+                appStoreSettings = (AppStoreSettings) output.decodeSerializableElement(descriptor, 2, AppStoreSettings.Companion.serializer(), null);
                 previousFieldMask = 0 | 1 | 2 | 4;
             } else {
                 boolean decodingNotJustFinished = true;
                 while (decodingNotJustFinished) {
                     // An index of -1 ends the structure. Any index outside 0..2 throws
-                    // UnknownElementException.
+                    // UnknownFieldException.
                     int currentFieldIndex = output.decodeElementIndex(descriptor);
                     if (currentFieldIndex != -1) {
                         if (currentFieldIndex == 0) {
                             // The value decoded so far is passed as the previous value, which
                             // matters when an element appears more than once.
-                            city = (CityEntity) output.decodeNullableSerializableElement(descriptor, 0, CityEntity.Serializer.INSTANCE, city);
+                            city = (CityEntity) output.decodeNullableSerializableElement(descriptor, 0, CityEntity.Companion.serializer(), city);
                             previousFieldMask |= 1;
                         } else if (currentFieldIndex == 1) {
-                            locale = (String) output.decodeNullableSerializableElement(descriptor, 1, TextSerializer.INSTANCE, locale);
+                            locale = (String) output.decodeNullableSerializableElement(descriptor, 1, StringSerializer.INSTANCE, locale);
                             previousFieldMask |= 2;
                         } else if (currentFieldIndex == 2) {
-                            appStoreSettings = (AppStoreSettings) output.decodeSerializableElement(descriptor, 2, AppStoreSettings.Serializer.INSTANCE, appStoreSettings);
+                            appStoreSettings = (AppStoreSettings) output.decodeSerializableElement(descriptor, 2, AppStoreSettings.Companion.serializer(), appStoreSettings);
                             previousFieldMask |= 4;
                         } else {
-                            throw new UnknownElementException(currentFieldIndex);
+                            throw new UnknownFieldException(currentFieldIndex);
                         }
                     } else {
                         decodingNotJustFinished = false;
@@ -220,7 +236,7 @@ public final class DefaultAppSettingsEntity {
         }
 
         @Override
-        public void serialize(ValueEncoder encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             writeEntity(encoder, (DefaultAppSettingsEntity) value);
         }
 
@@ -231,30 +247,30 @@ public final class DefaultAppSettingsEntity {
          * @param value the entity to write.
          */
         public final void writeEntity(
-                ValueEncoder encoder,
+                Encoder encoder,
                 DefaultAppSettingsEntity value
         ) {
-            StructureDescriptor descriptor = Serializer.descriptor;
-            StructureEncoder output = encoder.beginStructure(descriptor);
+            SerialDescriptor descriptor = Serializer.descriptor;
+            CompositeEncoder output = encoder.beginStructure(descriptor);
             DefaultAppSettingsEntity.writeSelf(value, output, descriptor);
             output.endStructure(descriptor);
         }
 
         @Override
-        public final StructureDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public ValueSerializer[] typeParametersSerializers() {
-            return PluginSerializer.super.typeParametersSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         static {
             INSTANCE = new Serializer();
             // The order in which elements are added fixes indices 0, 1 and 2 as used by writeSelf
             // and deserialize. The count of 3 must match the number of elements added.
-            GeneratedDescriptor elements = new GeneratedDescriptor("nl.brabetor.app.feature.app_settings.data.database.entity.DefaultAppSettingsEntity", INSTANCE, 3);
+            PluginGeneratedSerialDescriptor elements = new PluginGeneratedSerialDescriptor("nl.brabetor.app.feature.app_settings.data.database.entity.DefaultAppSettingsEntity", INSTANCE, 3);
             elements.addElement("city", true);
             elements.addElement("locale", true);
             elements.addElement("appStoreSettings", true);
@@ -269,11 +285,11 @@ public final class DefaultAppSettingsEntity {
         private Companion() {
         }
 
-        public Companion(DefaultsMarker $constructor_marker) {
+        public Companion(DefaultConstructorMarker $constructor_marker) {
             this();
         }
 
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

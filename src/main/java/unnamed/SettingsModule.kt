@@ -1,0 +1,30 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/** The settings DataStore and the repositories over it. */
+@Module
+@InstallIn(SingletonComponent::class)
+object SettingsModule {
+    @Provides
+    @Singleton
+    fun provideAppSettingsDataStore(@ApplicationContext context: Context): DataStore<AppSettingsEntity> =
+        context.appSettingsDataStore
+
+    @Provides
+    @Singleton
+    fun provideAppSettingsLocalDataSource(dataStore: DataStore<AppSettingsEntity>): AppSettingsLocalDataSource =
+        AppSettingsLocalDataSource(dataStore)
+
+    @Provides
+    @Singleton
+    fun provideAppSettingsRepository(localDataSource: AppSettingsLocalDataSource): AppSettingsRepository =
+        SettingsRepositoryImpl(localDataSource)
+}
