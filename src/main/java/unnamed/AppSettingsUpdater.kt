@@ -3,6 +3,6 @@ package unnamed
 class AppSettingsUpdater(private val appSettingsRepository: AppSettingsRepository) {
     suspend fun updateSettings(city: City) {
         // Only the city changes; other settings are copied from the current value.
-        appSettingsRepository.update { it.copy(city = city) }
+        appSettingsRepository.updateSettings { it.copy(city = city) }
     }
 }

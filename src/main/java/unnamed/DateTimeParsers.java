@@ -7,6 +7,8 @@ import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.time.format.DateTimeParseException;
 
+import timber.log.Timber;
+
 /**
  * Each parser returns null for null text or a failed parse instead of throwing.
  */
@@ -19,11 +21,11 @@ public abstract class DateTimeParsers {
             // The text carries no zone and is read as UTC, so a wall time of 10:00 becomes 10:00Z.
             return LocalDateTime.parse(text).toInstant(ZoneOffset.UTC);
         } catch (Exception e) {
-            ErrorLog.INSTANCE.logError(e);
+            Timber.Forest.i(e);
             // Every failure is logged. Only non-empty text that failed to parse is sent to
             // CrashReporter2; empty text is not.
             if (text.length() > 0) {
-                CrashReporter2.INSTANCE.report(e);
+                ErrorReporter.INSTANCE.report(e);
             }
             return null;
         }
@@ -37,9 +39,9 @@ public abstract class DateTimeParsers {
         try {
             return ZonedDateTime.parse(text, dateTimeFormatter);
         } catch (DateTimeParseException e) {
-            ErrorLog.INSTANCE.logError(e);
+            Timber.Forest.i(e);
             if (text.length() > 0) {
-                CrashReporter2.INSTANCE.report(e);
+                ErrorReporter.INSTANCE.report(e);
             }
             return null;
         }
@@ -53,9 +55,9 @@ public abstract class DateTimeParsers {
             // Without a formatter the text needs an offset or a zone id, not just a local time.
             return ZonedDateTime.parse(text).toInstant();
         } catch (Exception e) {
-            ErrorLog.INSTANCE.logError(e);
+            Timber.Forest.i(e);
             if (text.length() > 0) {
-                CrashReporter2.INSTANCE.report(e);
+                ErrorReporter.INSTANCE.report(e);
             }
             return null;
         }
