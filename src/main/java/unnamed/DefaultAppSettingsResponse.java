@@ -2,6 +2,8 @@ package unnamed;
 
 import com.google.gson.annotations.SerializedName;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.brabetor.app.core.data.network.model.response.AppStoreSettingsDto;
 import nl.brabetor.app.feature.location.data.network.model.response.CityDto;
 
@@ -16,7 +18,7 @@ public final class DefaultAppSettingsResponse {
     @Override
     public boolean equals(Object obj) {
         // Equality covers all three fields.
-        return this == obj || ((obj instanceof DefaultAppSettingsResponse) && Intrinsics.c(this.defaultCity, ((DefaultAppSettingsResponse) obj).defaultCity) && Intrinsics.c(this.defaultLocale, ((DefaultAppSettingsResponse) obj).defaultLocale) && Intrinsics.c(this.appStoreSettings, ((DefaultAppSettingsResponse) obj).appStoreSettings));
+        return this == obj || ((obj instanceof DefaultAppSettingsResponse) && Intrinsics.areEqual(this.defaultCity, ((DefaultAppSettingsResponse) obj).defaultCity) && Intrinsics.areEqual(this.defaultLocale, ((DefaultAppSettingsResponse) obj).defaultLocale) && Intrinsics.areEqual(this.appStoreSettings, ((DefaultAppSettingsResponse) obj).appStoreSettings));
     }
 
     @Override
