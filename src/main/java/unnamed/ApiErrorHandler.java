@@ -1,14 +1,21 @@
 package unnamed;
 
+import com.google.gson.Gson;
 import java.lang.reflect.Type;
+import kotlin.KotlinNothingValueException;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import okhttp3.ResponseBody;
+import retrofit2.Response;
+import timber.log.Timber;
 
 public final class ApiErrorHandler {
     private final RetrofitExceptionHelper exceptionHelper;
-    private final G80 gson;
+    private final Gson gson;
 
-    public ApiErrorHandler(RetrofitExceptionHelper retrofitExceptionHelper, G80 gson) {
-        Bj0.h(retrofitExceptionHelper, "retrofitExceptionHelper");
-        Bj0.h(gson, "gson");
+    public ApiErrorHandler(RetrofitExceptionHelper retrofitExceptionHelper, Gson gson) {
+        Intrinsics.checkNotNullParameter(retrofitExceptionHelper, "retrofitExceptionHelper");
+        Intrinsics.checkNotNullParameter(gson, "gson");
         this.exceptionHelper = retrofitExceptionHelper;
         this.gson = gson;
     }
@@ -18,36 +25,36 @@ public final class ApiErrorHandler {
      * Message: Not found. For object with id 7". A missing state or message becomes "Message:
      * null".
      */
-    private final Void throwApiError(int code, ErrorState errorState, Integer id) throws ApiException {
+    private final Void throwApiError(int code, ErrorState errorState, Integer id) throws ApiErrorException {
         String idSuffix = id != null ? ". For object with id " + id : "";
         String message = errorState != null ? errorState.getMessage() : null;
-        String messagePart = message != null ? iB1.j0(message) ? ". Message: Empty message" : ". Message: " + message : ". Message: null";
-        throw new ApiException(code + messagePart + idSuffix, code);
+        String messagePart = message != null ? StringsKt.isBlank(message) ? ". Message: Empty message" : ". Message: " + message : ". Message: null";
+        throw new ApiErrorException(code + messagePart + idSuffix, code);
     }
 
     /**
      * Mask bit 2 drops the id, so the message has no id suffix.
      */
-    public static Void parseError$default(ApiErrorHandler handler, Ca1 response, Integer id, int mask, Object marker) throws ApiException {
+    public static Void parseError$default(ApiErrorHandler handler, Response response, Integer id, int mask, Object marker) throws ApiErrorException {
         if ((mask & 2) != 0) {
             id = null;
         }
         return handler.parseError(response, id);
     }
 
-    public final Void parseError(Ca1 response, Integer id) throws ApiException {
-        Bj0.h(response, "response");
+    public final Void parseError(Response response, Integer id) throws ApiErrorException {
+        Intrinsics.checkNotNullParameter(response, "response");
         ErrorState errorState = null;
         try {
-            G80 converter = this.gson;
+            Gson converter = this.gson;
             Object body;
             try {
-                Type type = new ErrorResponseType().d();
-                Ea1 errorBody = response.d();
-                body = converter.k(errorBody != null ? errorBody.b() : null, type);
+                Type type = new ErrorResponseType().getType();
+                ResponseBody errorBody = response.errorBody();
+                body = converter.fromJson(errorBody != null ? errorBody.string() : null, type);
             } catch (Exception e) {
-                CrashReporter2.INSTANCE.report(e);
-                YH1.a.c(e);
+                ErrorReporter.INSTANCE.report(e);
+                Timber.Forest.e(e);
                 throw e;
             }
             errorState = ErrorMapper.toErrorState((ErrorBody) body);
@@ -55,7 +62,7 @@ public final class ApiErrorHandler {
             // an unreadable error body leaves the error state empty
         }
         // throwApiError always throws, so the next line is not reached.
-        throwApiError(response.b(), errorState, id);
-        throw new bn0();
+        throwApiError(response.code(), errorState, id);
+        throw new KotlinNothingValueException();
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import nl.brabetor.app.core.data.network.model.response.ErrorDto;
 
 public abstract class ErrorMapper {
@@ -8,7 +9,7 @@ public abstract class ErrorMapper {
      * back to 0, and the sub-code stays null.
      */
     public static final ErrorState toErrorState(final ErrorBody body) {
-        NullChecks.checkParameter(body, "<this>");
+        Intrinsics.checkNotNullParameter(body, "<this>");
         
         final ErrorDto dto = body.getDto();
         final String message = dto != null ? dto.getMessage() : null;

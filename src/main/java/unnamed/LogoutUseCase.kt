@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Timber
+import timber.log.Timber
 
 class LogoutUseCase(
     private val authRemoteDataSource: AuthRemoteDataSource,
@@ -15,7 +15,7 @@ class LogoutUseCase(
      */
     suspend fun logout(): Boolean {
         with(userSettingsRepository) {
-            return with(settings().refreshToken) data@{
+            return with(fetchCurrentSettings().refreshToken) data@{
                 with(runCatching {
                     authRemoteDataSource.revokeToken(this@data)
                 }) {

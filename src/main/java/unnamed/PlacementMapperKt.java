@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class PlacementMapperKt {
 
     /**
@@ -7,7 +9,7 @@ public abstract class PlacementMapperKt {
      * must match the UserProfile constructor.
      */
     public static final UserProfile toDomain(UserProfileEntity entity) {
-        Bj0.h(entity, "<this>");
+        Intrinsics.checkNotNullParameter(entity, "<this>");
         return new UserProfile(
                 entity.getId(),
                 entity.getEmail(),
@@ -25,7 +27,7 @@ public abstract class PlacementMapperKt {
     }
 
     public static final UserProfileEntity toDto(UserProfile dto) {
-        Bj0.h(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         return new UserProfileEntity(
                 dto.getId(),
                 dto.getEmail(),

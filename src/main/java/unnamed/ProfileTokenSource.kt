@@ -18,9 +18,9 @@ class ProfileTokenSource(
         return coroutineScope {
             // Only one caller at a time reads, refreshes or replaces the token.
             mutex.withLock {
-                val token = userSettingsRepository.getUserSettings().accessToken
+                val token = userSettingsRepository.fetchCurrentSettings().accessToken
 
-                if (StringDecoder.isValid(token)) {
+                if (TokenValidator.isValid(token)) {
                     return@withLock token
                 }
 
@@ -30,7 +30,7 @@ class ProfileTokenSource(
                     return@withLock if (refreshTokenUseCase.refreshToken()) {
                         // refreshToken() only reports success, so the new token is read back from
                         // settings.
-                        userSettingsRepository.getUserSettings().accessToken
+                        userSettingsRepository.fetchCurrentSettings().accessToken
                     } else getGuestToken.getGuestToken()
                 }
 

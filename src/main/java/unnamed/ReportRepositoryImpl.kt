@@ -8,16 +8,16 @@ import java.time.ZoneOffset
 internal class ReportRepositoryImpl(
     private val userService: UserApi,
     private val exceptionHelper: ApiErrorHandler,
-) : ReportRepository {
+) : UserRemoteDataSource {
 
     override suspend fun fetchProfile(): UserProfile {
         val response = userService.getCurrentProfile()
         // handleErrorWithDefault runs first, but ApiErrorException is thrown either way.
         if (!response.isSuccessful) {
-            exceptionHelper.handleErrorWithDefault(response)
+            exceptionHelper.parseError(response, null)
             throw ApiErrorException()
         }
-        return response.body()?.toDomain() ?: throw EmptyBodyException()
+        return response.body()?.let(UserMappingsKt::toDomain) ?: throw EmptyBodyException(null, 1, null)
     }
 
     override suspend fun checkAvailability(): Boolean {
@@ -32,7 +32,7 @@ internal class ReportRepositoryImpl(
         password: String,
         receiveNewsletter: Boolean,
     ): UserAuthData {
-        val request = RegisterUserRequest(
+        val request = RegisterRequest(
             email = email,
             password = password,
             receiveNewsletter = receiveNewsletter
@@ -49,14 +49,14 @@ internal class ReportRepositoryImpl(
                     val errorJson = errorBody.string()
                     val apiError = Gson().fromJson(errorJson, ErrorBody::class.java)
                     val error = ErrorMapper.toErrorState(apiError)
-                    return UserAuthData(errorMessage = error.message)
+                    return UserAuthData(error.message, null, null, 6, null)
                 }
             }
 
-            exceptionHelper.handleErrorWithDefault(response)
+            exceptionHelper.parseError(response, null)
             throw ApiErrorException()
         }
-        return response.body()?.toAuthData() ?: throw EmptyBodyException()
+        return response.body()?.toAuthData() ?: throw EmptyBodyException(null, 1, null)
     }
 
     override suspend fun queryEvents(
@@ -86,9 +86,9 @@ internal class ReportRepositoryImpl(
         )
         val response = userService.updateProfile(request)
         if (!response.isSuccessful) {
-            exceptionHelper.handleErrorWithDefault(response)
+            exceptionHelper.parseError(response, null)
             throw ApiErrorException()
         }
-        return response.body()?.toDomain() ?: throw EmptyBodyException()
+        return response.body()?.let(UserMappingsKt::toDomain) ?: throw EmptyBodyException(null, 1, null)
     }
 }

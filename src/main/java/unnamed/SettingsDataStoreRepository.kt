@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.FlowCollector
 
 internal class SettingsDataStoreRepository(
   private val dataStore: DataStore<UserSettingsEntity>
-) : StateFlowSource<UserSettings> {
+) : StateFlowSource {
 
   /**
    * Each collector of state starts its own upstream collection, converting every stored entity to
    * UserSettings.
    */
-  override val state: Flow<UserSettings> = MappedSettingsFlow(dataStore.data)
+  override fun getState(): Flow<UserSettings> = MappedSettingsFlow(dataStore.data)
 
   override suspend fun collect(value: UserSettings) {
     // The stored entity is replaced wholesale by value; the current stored data is ignored.

@@ -1,17 +1,20 @@
 package unnamed
 
+import androidx.datastore.core.Serializer
 import java.io.InputStream
 import java.io.OutputStream
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.json.Json
+import timber.log.Timber
 
-object SettingsSerializer2 : KSerializerLike<UserSettingsEntity> {
+object SettingsSerializer2 : Serializer<UserSettingsEntity> {
     // Default settings when no data is found
-    override val defaultSettings: UserSettingsEntity
-        get() = UserSettings().toEntity()
+    override val defaultValue: UserSettingsEntity
+        get() = UserSettings(null, null, null, null, 15, null).toEntity()
 
-    override suspend fun write(
+    override suspend fun writeTo(
         t: UserSettingsEntity,
         output: OutputStream
     ) {
@@ -22,14 +25,14 @@ object SettingsSerializer2 : KSerializerLike<UserSettingsEntity> {
      * Only malformed or mismatched JSON falls back to defaults after logging. Other exceptions,
      * such as read failures, propagate.
      */
-    override suspend fun read(input: InputStream): UserSettingsEntity {
+    override suspend fun readFrom(input: InputStream): UserSettingsEntity {
         return try {
             // Reads the whole stream and decodes it as UTF-8.
-            JsonProvider.json.decodeFromString(UserSettingsEntity.serializer(), input.readBytes().decodeToString())
+            Json.decodeFromString(UserSettingsEntity.Companion.serializer(), input.readBytes().decodeToString())
         } catch (e: SerializationException) {
-            AppLogger.logError(e)
-            CrashReporter.recordException(e)
-            defaultSettings
+            Timber.e(e)
+            ErrorReporter.report(e)
+            defaultValue
         }
     }
 
@@ -39,7 +42,7 @@ object SettingsSerializer2 : KSerializerLike<UserSettingsEntity> {
     ) {
         // Encoding and writing run on the IO dispatcher. The stream is not closed here.
         withContext(Dispatchers.IO) {
-            val jsonString = JsonProvider.json.encodeToString(UserSettingsEntity.serializer(), settings)
+            val jsonString = Json.encodeToString(UserSettingsEntity.Companion.serializer(), settings)
             output.write(jsonString.encodeToByteArray())
         }
     }

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 public interface StateFlowSource {
-   Flow getState();
+   Flow<UserSettings> getState();
 
    /**
     * A suspending update; its result arrives through the continuation.
     */
-   Object update(UserSettings settings, Continuation continuation);
+   Object collect(UserSettings settings, Continuation continuation);
 }

@@ -1,19 +1,28 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.DELETE;
+import retrofit2.http.GET;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+
 /**
  * getCurrentProfile and updateProfile share one path under different annotations, so a path change
  * must update both.
  */
 public interface UserApi {
-    @ZC("users/current/")
-    Object getCurrentUser(Qy<? super Ca1<FQ1>> continuation);
+    @DELETE("users/current/")
+    Object getCurrentUser(Continuation<? super Response<Unit>> continuation);
 
-    @h30("users/current/profile")
-    Object getCurrentProfile(Qy<? super Ca1<UserProfileResponse>> continuation);
+    @GET("users/current/profile")
+    Object getCurrentProfile(Continuation<? super Response<UserProfileResponse>> continuation);
 
-    @TT0("users/current/profile")
-    Object updateProfile(@he ProfileUpdateRequest request, Qy<? super Ca1<UserProfileResponse>> continuation);
+    @PUT("users/current/profile")
+    Object updateProfile(@Body ProfileUpdateRequest request, Continuation<? super Response<UserProfileResponse>> continuation);
 
-    @ST0("users/register")
-    Object registerUser(@he RegisterRequest request, Qy<? super Ca1<RegisterResponse>> continuation);
+    @POST("users/register")
+    Object registerUser(@Body RegisterRequest request, Continuation<? super Response<RegisterResponse>> continuation);
 }

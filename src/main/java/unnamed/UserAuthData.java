@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * errorMessage may be null. tokens and userProfile are required by the main constructor.
  */
@@ -24,7 +27,7 @@ public final class UserAuthData {
             return false;
         }
         UserAuthData userAuthData = (UserAuthData) other;
-        return Bj0.c(this.errorMessage, userAuthData.errorMessage) && Bj0.c(this.tokens, userAuthData.tokens) && Bj0.c(this.userProfile, userAuthData.userProfile);
+        return Intrinsics.areEqual(this.errorMessage, userAuthData.errorMessage) && Intrinsics.areEqual(this.tokens, userAuthData.tokens) && Intrinsics.areEqual(this.userProfile, userAuthData.userProfile);
     }
 
     @Override
@@ -40,8 +43,8 @@ public final class UserAuthData {
     }
 
     public UserAuthData(String errorMessage, RangePair tokens, UserProfile userProfile) {
-        Bj0.h(tokens, "tokens");
-        Bj0.h(userProfile, "userProfile");
+        Intrinsics.checkNotNullParameter(tokens, "tokens");
+        Intrinsics.checkNotNullParameter(userProfile, "userProfile");
         this.errorMessage = errorMessage;
         this.tokens = tokens;
         this.userProfile = userProfile;
@@ -60,7 +63,7 @@ public final class UserAuthData {
      * RangePair, 4 a new UserProfile. For example, mask 6 keeps errorMessage and replaces the
      * other two.
      */
-    public UserAuthData(String errorMessage, RangePair tokens, UserProfile userProfile, int mask, TE defaultConstructorMarker) {
+    public UserAuthData(String errorMessage, RangePair tokens, UserProfile userProfile, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? null : errorMessage, (mask & 2) != 0 ? new RangePair(null, null, 3, null) : tokens, (mask & 4) != 0 ? new UserProfile(0, null, null, null, null, null, 0, false, false, null, null, null, 4095, null) : userProfile);
     }
 }

@@ -1,13 +1,15 @@
 package unnamed
 
+import timber.log.Timber
+
 class UserCheckUseCase(private val userRepository: UserRepository) {
     suspend fun checkUser(): Boolean {
         // Any failure is logged and reported, and counts as an invalid user.
         return try {
-            userRepository.isUserValid()
+            userRepository.fetchCurrentUser()
         } catch (e: Throwable) {
-            AppLogger.logError(e)
-            CrashReporter.recordException(e)
+            Timber.e(e)
+            ErrorReporter.report(e)
             false
         }
     }

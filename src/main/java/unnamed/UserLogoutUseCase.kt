@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class UserLogoutUseCase(
     private val getGuestTokensUseCase: GetGuestTokensUseCase,
     private val removeAllUserDataUseCase: RemoveAllUserDataUseCase,
@@ -16,13 +18,13 @@ class UserLogoutUseCase(
             deletePushNotificationTokenUseCase()
             getGuestTokensUseCase()
         }.onFailure {
-            AppLogger.info(it)
-            CrashReporter2.report(it)
+            Timber.i(it)
+            ErrorReporter.report(it)
             registerPushNotificationTokenUseCase.invoke()
             return false
         }.onSuccess { guestTokens ->
             if (guestTokens == null) {
-                AppLogger.debug("Getting guest tokens during user logout failed!")
+                Timber.d("Getting guest tokens during user logout failed!")
                 registerPushNotificationTokenUseCase()
                 return false
             } else {

@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 import java.time.ZonedDateTime;
 import java.util.Locale;
 
 public abstract class UserMappingsKt {
-    public static final UserProfile toDomain(UserProfileDto dto) {
+    public static final UserProfile toDomain(UserProfileResponse dto) {
         Intrinsics.checkNotNullParameter(dto, "<this>");
         String genderName = dto.getGender();
         Gender gender;
@@ -33,6 +34,6 @@ public abstract class UserMappingsKt {
             email = "";
         }
 
-        return new UserProfile(id, email, dto.getFirstName(), dto.getLastName(), birthDate, gender, dto.getZipCode(), dto.isNewsletterEnabled(), dto.isVerified(), null, null, null, 3584, null);
+        return new UserProfile(id, email, dto.getFirstName(), dto.getLastName(), birthDate, gender, dto.getCompletenessScore(), dto.isGuest(), dto.isNewsletterSubscribed(), null, null, null, 3584, null);
     }
 }

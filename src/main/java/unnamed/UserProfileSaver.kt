@@ -1,5 +1,6 @@
 package unnamed
 
+import timber.log.Timber
 import java.time.LocalDate
 
 class UserProfileSaver(
@@ -14,7 +15,7 @@ class UserProfileSaver(
         dob: LocalDate,
     ): Boolean =
         runCatching {
-            val userProfile = userRepository.createUserProfile(
+            val userProfile = userRepository.registerUser(
                 firstName = firstName,
                 lastName = lastName,
                 gender = gender,
@@ -23,7 +24,7 @@ class UserProfileSaver(
             storeUserProfileUseCase.store(profile = userProfile)
         }
             .onFailure {
-                Logger.log(it)
-                CrashReporter.report(it)
+                Timber.i(it)
+                ErrorReporter.report(it)
             }.isSuccess
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Intrinsics;
 import java.time.LocalDate;
 
 /**
@@ -16,21 +18,21 @@ public final class UserRepositoryImpl implements UserRepository {
 
     @Override
     public Object fetchCurrentUser(Continuation continuation) {
-        return this.userRemoteDataSource.fetchCurrentUser(continuation);
+        return this.userRemoteDataSource.checkAvailability(continuation);
     }
 
     @Override
-    public Object fetchProfile(Continuation continuation) throws ApiException, EmptyBodyException {
+    public Object fetchProfile(Continuation continuation) throws ApiErrorException, EmptyBodyException {
         return this.userRemoteDataSource.fetchProfile(continuation);
     }
 
     @Override
-    public Object registerUser(String str, String str2, Gender gender, LocalDate localDate, Continuation continuation) throws ApiException, EmptyBodyException {
-        return this.userRemoteDataSource.registerUser(str, str2, gender, localDate, continuation);
+    public Object registerUser(String str, String str2, Gender gender, LocalDate localDate, Continuation continuation) throws ApiErrorException, EmptyBodyException {
+        return this.userRemoteDataSource.queryEvents(str, str2, gender, localDate, continuation);
     }
 
     @Override
-    public Object updateProfile(String str, String str2, boolean z10, Continuation continuation) throws ApiException, EmptyBodyException {
-        return this.userRemoteDataSource.updateProfile(str, str2, z10, continuation);
+    public Object updateProfile(String str, String str2, boolean z10, Continuation continuation) throws ApiErrorException, EmptyBodyException {
+        return this.userRemoteDataSource.submitReport(str, str2, z10, continuation);
     }
 }

@@ -1,5 +1,20 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Each field has a default used when it is absent from serialized input: empty tokens and an
  * all-default profile.
@@ -59,7 +74,7 @@ public final class UserSettingsEntity {
             }
         }
 
-        output.encodeSerializableElement(serialDesc, 3, UserProfileEntity.Serializer.INSTANCE, self.userProfileEntity);
+        output.encodeSerializableElement(serialDesc, 3, UserProfileEntity.$serializer.INSTANCE, self.userProfileEntity);
     }
 
     public final String getAccessToken() {
@@ -151,7 +166,7 @@ public final class UserSettingsEntity {
             serializers[0] = stringSerializer;
             serializers[1] = stringSerializer;
             serializers[2] = stringSerializer;
-            serializers[3] = UserProfileEntity.Serializer.INSTANCE;
+            serializers[3] = UserProfileEntity.$serializer.INSTANCE;
             return serializers;
         }
 
@@ -172,7 +187,7 @@ public final class UserSettingsEntity {
                 accessToken = compositeDecoder.decodeStringElement(serialDescriptor, 0);
                 refreshToken = compositeDecoder.decodeStringElement(serialDescriptor, 1);
                 fireBaseRegistrationToken = compositeDecoder.decodeStringElement(serialDescriptor, 2);
-                userProfileEntity = (UserProfileEntity) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, UserProfileEntity.Serializer.INSTANCE, null);
+                userProfileEntity = (UserProfileEntity) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, UserProfileEntity.$serializer.INSTANCE, null);
                 seen = 15;
             } else {
                 boolean reading = true;
@@ -198,7 +213,7 @@ public final class UserSettingsEntity {
                         fireBaseRegistrationToken = compositeDecoder.decodeStringElement(serialDescriptor, 2);
                         seen |= 4;
                     } else if (index == 3) {
-                        userProfileEntity = (UserProfileEntity) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, UserProfileEntity.Serializer.INSTANCE, userProfileEntity);
+                        userProfileEntity = (UserProfileEntity) compositeDecoder.decodeSerializableElement(serialDescriptor, 3, UserProfileEntity.$serializer.INSTANCE, userProfileEntity);
                         seen |= 8;
                     } else {
                         throw new UnknownFieldException(index);
@@ -256,7 +271,7 @@ public final class UserSettingsEntity {
     }
 
     public static final class Companion {
-        public final KSerializer serializer() {
+        public final KSerializer<UserSettingsEntity> serializer() {
             return UserSettingsEntity.UserSettingsEntitySerializer.INSTANCE;
         }
 

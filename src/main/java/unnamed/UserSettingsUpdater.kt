@@ -5,10 +5,10 @@ class UserSettingsUpdater(
 ) {
     suspend fun updateSettings(range: RangePair,) {
         // Only the two tokens change; every other setting keeps its current value.
-        userSettingsRepository.update { current ->
+        userSettingsRepository.updateSettings { current ->
             current.copy(
-                accessToken = range.accessToken,
-                refreshToken = range.refreshToken
+                range.accessToken,
+                range.refreshToken, current.fireBaseRegistrationToken, current.userProfile
             )
         }
     }
