@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import androidx.datastore.core.DataStoreFactory
+import androidx.datastore.dataStoreFile
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
+import javax.inject.Singleton
+import nl.brabetor.app.ApiConfig
+import okhttp3.OkHttpClient
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/**
+ * Hilt bindings of the account area: the user settings DataStore and repository, the users and token
+ * endpoints, and the sign-in, profile and logout use cases.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object UserModule {
+
+    @Provides
+    @Singleton
+    fun provideUserSettingsDataStore(@ApplicationContext context: Context): DataStore<UserSettingsEntity> =
+        DataStoreFactory.create(serializer = SettingsSerializer2) { context.dataStoreFile(USER_SETTINGS_FILE) }
+
+    @Provides
+    @Singleton
+    fun provideUserSettingsRepository(
+        @ApplicationContext context: Context,
+        dataStore: DataStore<UserSettingsEntity>,
+    ): UserSettingsRepository =
+        UserSettingsRepositoryImpl(SecureUserSettingsDataSource(context), SettingsDataStoreRepository(dataStore))
+
+    /** The token endpoints go through the plain client: the guest token is what the authenticated one waits for. */
+    @Provides
+    @Singleton
+    fun provideAuthApi(@Named("plain") client: OkHttpClient): AuthApi =
+        Retrofit.Builder()
+            .baseUrl(ApiConfig.apiBaseUrl())
+            .client(client)
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(AuthApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideAuthRemoteDataSource(authApi: AuthApi, apiErrorHandler: ApiErrorHandler): AuthRemoteDataSource =
+        AuthRemoteDataSource(authApi, apiErrorHandler)
+
+    @Provides
+    @Singleton
+    fun provideUserRepository(userApi: UserApi, apiErrorHandler: ApiErrorHandler): UserRepository =
+        UserRepositoryImpl(ReportRepositoryImpl(userApi, apiErrorHandler))
+
+    @Provides
+    fun provideStoreUserProfileUseCase(userSettingsRepository: UserSettingsRepository) =
+        StoreUserProfileUseCase(userSettingsRepository)
+
+    @Provides
+    fun provideGetGuestTokensUseCase(authRemoteDataSource: AuthRemoteDataSource, userSettingsRepository: UserSettingsRepository) =
+        GetGuestTokensUseCase(authRemoteDataSource, userSettingsRepository)
+
+    @Provides
+    fun provideRefreshTokenUseCase(authRemoteDataSource: AuthRemoteDataSource, userSettingsRepository: UserSettingsRepository) =
+        RefreshTokenUseCase(authRemoteDataSource, userSettingsRepository)
+
+    /** The source of the bearer token; it is handed to the AuthInterceptor of the authenticated client. */
+    @Provides
+    @Singleton
+    fun provideProfileTokenSource(
+        userSettingsRepository: UserSettingsRepository,
+        getGuestTokensUseCase: GetGuestTokensUseCase,
+        refreshTokenUseCase: RefreshTokenUseCase,
+        authInterceptor: AuthInterceptor,
+    ): ProfileTokenSource =
+        ProfileTokenSource(userSettingsRepository, getGuestTokensUseCase, refreshTokenUseCase).also { source ->
+            authInterceptor.tokenSource = { source.fetchAccessToken() }
+        }
+
+    @Provides
+    fun provideSignInUseCase(authRemoteDataSource: AuthRemoteDataSource) = SignInUseCase(authRemoteDataSource)
+
+    @Provides
+    fun provideAuthSignInUseCase(authRemoteDataSource: AuthRemoteDataSource) = AuthSignInUseCase(authRemoteDataSource)
+
+    @Provides
+    fun provideAuthUseCase(authRemoteDataSource: AuthRemoteDataSource) = AuthUseCase(authRemoteDataSource)
+
+    @Provides
+    fun provideUserCheckUseCase(userRepository: UserRepository) = UserCheckUseCase(userRepository)
+
+    @Provides
+    fun provideUserSettingsUpdater(userSettingsRepository: UserSettingsRepository) = UserSettingsUpdater(userSettingsRepository)
+
+    @Provides
+    fun provideUserProfileSaver(userRepository: UserRepository, storeUserProfileUseCase: StoreUserProfileUseCase) =
+        UserProfileSaver(userRepository, storeUserProfileUseCase)
+
+    @Provides
+    fun provideUserProfileStorer(userRepository: UserRepository, storeUserProfileUseCase: StoreUserProfileUseCase) =
+        UserProfileStorer(userRepository, storeUserProfileUseCase)
+
+    const val USER_SETTINGS_FILE = "user_settings.json"
+}

@@ -1,0 +1,116 @@
+package unnamed
+
+import androidx.datastore.core.DataStoreFactory
+import com.google.gson.Gson
+import java.io.File
+import java.nio.file.Files
+import java.time.LocalDate
+import kotlinx.coroutines.runBlocking
+import nl.brabetor.app.ApiConfig
+import nl.brabetor.app.stub.ApiStandIn
+import nl.brabetor.app.stub.UserEndpoints
+import okhttp3.OkHttpClient
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import retrofit2.Retrofit
+import retrofit2.converter.gson.GsonConverterFactory
+
+/** Registration, login, profile and tokens through the account area's repository and use cases, against the API stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class AccountTest {
+
+    private lateinit var server: ApiStandIn
+    private lateinit var settings: UserSettingsRepository
+    private lateinit var userRepository: UserRepository
+    private lateinit var auth: AuthRemoteDataSource
+    private lateinit var tokenSource: ProfileTokenSource
+
+    @Before
+    fun setUp() {
+        server = ApiStandIn().also { UserEndpoints.register(it) }.start()
+        val context = RuntimeEnvironment.getApplication()
+        val file = File(Files.createTempDirectory("user").toFile(), UserModule.USER_SETTINGS_FILE)
+        val dataStore = DataStoreFactory.create(serializer = SettingsSerializer2) { file }
+        settings = UserModule.provideUserSettingsRepository(context, dataStore)
+        val errors = ApiErrorHandler(RetrofitExceptionHelper(), Gson())
+        auth = UserModule.provideAuthRemoteDataSource(UserModule.provideAuthApi(OkHttpClient()), errors)
+        val authInterceptor = AuthInterceptor()
+        tokenSource = UserModule.provideProfileTokenSource(
+            settings,
+            UserModule.provideGetGuestTokensUseCase(auth, settings),
+            UserModule.provideRefreshTokenUseCase(auth, settings),
+            authInterceptor,
+        )
+        val userApi = Retrofit.Builder()
+            .baseUrl(ApiConfig.apiBaseUrl())
+            .client(OkHttpClient.Builder().addInterceptor(authInterceptor).build())
+            .addConverterFactory(GsonConverterFactory.create())
+            .build()
+            .create(UserApi::class.java)
+        userRepository = UserModule.provideUserRepository(userApi, errors)
+    }
+
+    @After
+    fun tearDown() = server.stop()
+
+    private suspend fun keepLogin(authData: UserAuthData) {
+        UserSettingsUpdater(settings).updateSettings(authData.tokens)
+        StoreUserProfileUseCase(settings).store(authData.userProfile)
+    }
+
+    @Test
+    fun registerEditProfileLogInAndLogOut() = runBlocking {
+        val registered = userRepository.updateProfile("anna@example.nl", "geheim123", true)
+        assertNull(registered.errorMessage)
+        keepLogin(registered)
+        assertEquals(registered.tokens.accessToken, tokenSource.fetchAccessToken())
+
+        val saver = UserModule.provideUserProfileSaver(userRepository, StoreUserProfileUseCase(settings))
+        assertTrue(saver.saveUserProfile("Anna ", "Jansen", Gender.FEMALE, LocalDate.of(1990, 5, 1)))
+        val profile = settings.fetchCurrentSettings().userProfile
+        assertEquals("Anna", profile.firstName)
+        assertEquals(LocalDate.of(1990, 5, 1), profile.dateOfBirth)
+        assertEquals(100, profile.completenessScore)
+
+        val login = SignInUseCase(auth).signIn("anna@example.nl", "geheim123").getOrThrow()
+        assertNull(login.errorMessage)
+        assertEquals("Jansen", login.userProfile.lastName)
+
+        // Logging out hands back guest tokens, which replace the user's.
+        val guest = auth.revokeToken(registered.tokens.refreshToken)
+        UserSettingsUpdater(settings).updateSettings(guest)
+        assertEquals(guest.accessToken, tokenSource.fetchAccessToken())
+        assertTrue(UserModule.provideUserProfileStorer(userRepository, StoreUserProfileUseCase(settings)).storeUserProfile().not())
+    }
+
+    @Test
+    fun wrongPasswordAndDuplicateRegistrationComeBackAsMessages() = runBlocking {
+        userRepository.updateProfile("piet@example.nl", "geheim123", false)
+
+        val wrong = SignInUseCase(auth).signIn("piet@example.nl", "fout").getOrThrow()
+        assertTrue(wrong.errorMessage!!.contains("Bad Credentials"))
+        val again = userRepository.updateProfile("piet@example.nl", "anders123", false)
+        assertEquals("Email address is already registered", again.errorMessage)
+    }
+
+    @Test
+    fun withoutStoredTokenAGuestTokenIsFetchedAndKept() = runBlocking {
+        val token = tokenSource.fetchAccessToken()
+        assertTrue(TokenValidator.isValid(token))
+        assertEquals(token, settings.fetchCurrentSettings().accessToken)
+        assertEquals(token, tokenSource.fetchAccessToken())
+
+        UserSettingsUpdater(settings).updateSettings(RangePair("expired.token.here", settings.fetchCurrentSettings().refreshToken))
+        val refreshed = tokenSource.fetchAccessToken()
+        assertNotEquals(token, refreshed)
+        assertTrue(TokenValidator.isValid(refreshed))
+    }
+}

@@ -1,0 +1,51 @@
+// Stand-in for the app's REST API server: the general endpoints (ApiService) — the UI texts and the
+// running experiments — answered from data/translations.json and data/experiments.json.
+package nl.brabetor.app.stub
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
+import java.security.MessageDigest
+
+object CoreArea : ApiStandIn.Area {
+
+    override fun register(server: ApiStandIn) {
+        val router = server.router
+        router.get("api/translations") { translations(server) }
+        router.get("api/experiments") { call -> experiments(server, call) }
+    }
+
+    /** All texts of the locale the data holds, with a hash of them the app can compare. */
+    private fun translations(server: ApiStandIn): ApiStandIn.Answer {
+        val data = server.data.json("translations.json").asJsonObject
+        val map = data.getAsJsonObject("map")
+        val digest = MessageDigest.getInstance("SHA-1").digest(map.toString().toByteArray(Charsets.UTF_8))
+        val answer = JsonObject()
+        answer.addProperty("hash", digest.joinToString("") { "%02x".format(it) })
+        answer.addProperty("locale", data.get("locale").asString)
+        answer.add("map", map)
+        return ApiStandIn.Answer(200, answer.toString())
+    }
+
+    /**
+     * Every experiment with the variant this caller is in: the caller (its Authorization header, else
+     * its address) is hashed with the experiment, so one caller keeps its variant.
+     */
+    private fun experiments(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        val caller = call.header("Authorization") ?: call.header("X-Device-Id") ?: "anonymous"
+        val answer = JsonArray()
+        for (element in server.data.json("experiments.json").asJsonArray) {
+            val experiment = element.asJsonObject
+            val identifier = experiment.get("identifier").asString
+            val variants = experiment.getAsJsonArray("variants")
+            val variant = variants[Math.floorMod("$caller/$identifier".hashCode(), variants.size())].asJsonObject
+            answer.add(JsonObject().apply {
+                addProperty("type", experiment.get("type").asString)
+                addProperty("identifier", identifier)
+                addProperty("name", experiment.get("name").asString)
+                addProperty("variant", variant.get("variant").asString)
+                addProperty("variant_name", variant.get("variant_name").asString)
+            })
+        }
+        return ApiStandIn.Answer(200, answer.toString())
+    }
+}
