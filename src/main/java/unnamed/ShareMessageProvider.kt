@@ -6,12 +6,12 @@ constructor(
 ) {
     /** Returns the share message with the Android and iOS values filled in. */
     suspend fun getShareMessage(): String {
-        val settings = appSettingsRepository.getAppSettings().defaultAppSettings.shareInfo
+        val settings = appSettingsRepository.firstSettings().defaultAppSettings.shareInfo
         // A null message becomes an empty string, so its placeholder is filled with nothing.
         return TranslationStore.translateWithArgs(
             TextKey.SHARE_USER_MESSAGE,
-            TranslationArg("android", settings.androidMessage ?: ""),
-            TranslationArg("ios", settings.iosMessage ?: ""),
+            Pair("android", settings.androidMessage ?: ""),
+            Pair("ios", settings.iosMessage ?: ""),
         )
     }
 }
