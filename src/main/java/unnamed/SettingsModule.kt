@@ -27,4 +27,16 @@ object SettingsModule {
     @Singleton
     fun provideAppSettingsRepository(localDataSource: AppSettingsLocalDataSource): AppSettingsRepository =
         SettingsRepositoryImpl(localDataSource)
+
+    @Provides
+    fun provideGetDefaultCityUseCase(appSettingsRepository: AppSettingsRepository): GetDefaultCityUseCase =
+        GetDefaultCityUseCase(appSettingsRepository)
+
+    @Provides
+    fun provideAppSettingsUpdater(appSettingsRepository: AppSettingsRepository): AppSettingsUpdater =
+        AppSettingsUpdater(appSettingsRepository)
+
+    @Provides
+    fun provideShareMessageProvider(appSettingsRepository: AppSettingsRepository): ShareMessageProvider =
+        ShareMessageProvider(appSettingsRepository)
 }
