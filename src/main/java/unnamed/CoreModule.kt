@@ -27,6 +27,9 @@ object CoreModule {
         ApiErrorHandler(retrofitExceptionHelper, gson)
 
     @Provides
+    fun provideExperimentStore(experimentDao: ExperimentDao): ExperimentStore = ExperimentRepository(experimentDao)
+
+    @Provides
     fun provideTranslationsLoader(translationsRemoteDataSource: TranslationsRemoteDataSource): TranslationsLoader =
         TranslationsLoader(translationsRemoteDataSource)
 }

@@ -8,9 +8,9 @@ import kotlin.jvm.internal.Intrinsics;
 import nl.brabetor.app.feature.experiment.data.network.model.response.ExperimentDto;
 
 public abstract class ExperimentMapper {
-    public static final ClickStreamEvent toExperimentModel(ExperimentDto $this$toExperimentModel) {
+    public static final Experiment toExperimentModel(ExperimentDto $this$toExperimentModel) {
         Intrinsics.checkNotNullParameter($this$toExperimentModel, "<this>");
-        return new ClickStreamEvent($this$toExperimentModel.getIdentifier(), $this$toExperimentModel.getName(), $this$toExperimentModel.getVariant(), $this$toExperimentModel.getVariantName());
+        return new Experiment($this$toExperimentModel.getIdentifier(), $this$toExperimentModel.getName(), $this$toExperimentModel.getVariant(), $this$toExperimentModel.getVariantName());
     }
 
     /**
@@ -21,7 +21,7 @@ public abstract class ExperimentMapper {
         Intrinsics.checkNotNullParameter($this$toExperimentModels, "<this>");
         Iterable<ExperimentDto> $this$map$iv = (Iterable<ExperimentDto>)$this$toExperimentModels;
         // The capacity is the input size when the input is a Collection, otherwise 10.
-        ArrayList<ClickStreamEvent> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
+        ArrayList<Experiment> destination$iv$iv = new ArrayList<>(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (ExperimentDto item$iv$iv : $this$map$iv)
             destination$iv$iv.add(toExperimentModel(item$iv$iv));
         return destination$iv$iv;
