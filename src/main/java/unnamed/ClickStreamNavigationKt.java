@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ClickStreamNavigationKt {
    /**
     * Tracks the back step before popping the back stack; keep this order.

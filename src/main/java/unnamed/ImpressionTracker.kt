@@ -17,10 +17,10 @@ class ImpressionTracker(
     private var flushJob: Job? = null
     private var deliveryJob: Job? = null
 
-    private val pendingFlyers = LinkedHashMap<Any?, FlyerImpression>()
-    private val readyFlyers = LinkedHashMap<Any, FlyerImpression>()
+    private val pendingFlyers = LinkedHashMap<Any?, FlyerImpressionData>()
+    private val readyFlyers = LinkedHashMap<Any, FlyerImpressionData>()
 
-    fun trackImpression(isVisible: Boolean, impression: FlyerImpression?) {
+    fun trackImpression(isVisible: Boolean, impression: FlyerImpressionData?) {
         if (impression == null) return
         if (isVisible) {
             // Keyed by impressionKey, so a repeat sighting replaces the earlier entry. Becoming
@@ -54,7 +54,7 @@ class ImpressionTracker(
                     if (item.isReady()) {
                         // Keyed by flyerId, so several ready impressions of one flyer collapse to
                         // the latest before delivery.
-                        readyFlyers[item.flyerId()] = item
+                        readyFlyers[item.id] = item
                         iterator.remove()
                     }
                 }
@@ -69,12 +69,12 @@ class ImpressionTracker(
     private fun sendGroupedFlyers() {
         // The batch is grouped and cleared at once, so flyers made ready afterwards go into the
         // next delivery.
-        val groups = readyFlyers.values.groupBy { it.groupKey() }
+        val groups = readyFlyers.values.groupBy { it.page }
         readyFlyers.clear()
         groups.forEach { (groupKey, flyers) ->
             scope.launch(mainDispatcher) {
                 trackFlyerImpressionUseCase.track(groupKey, flyers)
-                flyers.asSequence().flatMap { it.pixelUrls().asSequence() }
+                flyers.asSequence().flatMap { it.pixelUrls.asSequence() }
                         .forEach { url ->
                             launch {
                                 trackPixelUseCase.track(url)
