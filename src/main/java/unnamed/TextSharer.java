@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.content.ActivityNotFoundException;
 import android.content.ComponentName;
 import android.content.Intent;
+import kotlin.jvm.internal.Intrinsics;
+import timber.log.Timber;
 
 public final class TextSharer {
 
@@ -18,8 +20,8 @@ public final class TextSharer {
      * and reported instead of being thrown to the caller.
      */
     public final void shareText(Activity activity, String stringToSend) {
-        Bj0.h(activity, "activity");
-        Bj0.h(stringToSend, "stringToSend");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(stringToSend, "stringToSend");
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         sharingIntent.putExtra(Intent.EXTRA_TEXT, stringToSend);
@@ -45,8 +47,8 @@ public final class TextSharer {
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             activity.startActivity(intent);
         } catch (ActivityNotFoundException e) {
-            Logger.forest.error(e, "No activity found to share text");
-            ErrorReporter.INSTANCE.log(e);
+            Timber.Forest.e(e, "No activity found to share text");
+            ErrorReporter.INSTANCE.report(e);
         }
     }
 }
