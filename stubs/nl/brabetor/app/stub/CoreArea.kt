@@ -1,5 +1,6 @@
-// Stand-in for the app's REST API server: the general endpoints (ApiService) — the UI texts and the
-// running experiments — answered from data/translations.json and data/experiments.json.
+// Stand-in for the app's REST API server: the general endpoints (ApiService) — the UI texts, the default
+// settings and the running experiments — answered from data/translations.json, data/settings.json and
+// data/experiments.json.
 package nl.brabetor.app.stub
 
 import com.google.gson.JsonArray
@@ -11,7 +12,17 @@ object CoreArea : ApiStandIn.Area {
     override fun register(server: ApiStandIn) {
         val router = server.router
         router.get("api/translations") { translations(server) }
+        router.get("api/settings/default") { settings(server) }
         router.get("api/experiments") { call -> experiments(server, call) }
+    }
+
+    /** The defaults a new install starts from: the default city, the locale and the share messages. */
+    private fun settings(server: ApiStandIn): ApiStandIn.Answer {
+        val settings = server.data.json("settings.json").asJsonObject
+        for (field in listOf("default_city", "default_locale", "mobile_app_setting")) {
+            if (!settings.has(field)) return ApiStandIn.Answer.error(500, "Settings data lacks $field")
+        }
+        return ApiStandIn.Answer(200, settings.toString())
     }
 
     /** All texts of the locale the data holds, with a hash of them the app can compare. */
