@@ -1,13 +1,15 @@
 package unnamed
 
 import android.app.Application
+import javax.inject.Inject
+import nl.brabetor.app.R
 
 /**
  * Builds the "last updated" label from the stored update time, using relative wording or the
  * update date.
  */
 class LastUpdateTextProvider
-constructor(
+@Inject constructor(
     private val application: Application,
     private val getLastUpdateDataUseCase: GetLastUpdateDataUseCase,
     private val getInstantAsDateTextUseCase: GetInstantAsDateTextUseCase,
@@ -17,8 +19,8 @@ constructor(
      * Returns a description of the time elapsed since the data was updated. The text uses relative
      * terms, or the date of the update once more than four weeks have passed.
      */
-    suspend fun getLastUpdateText(): TextSpec {
-        val lastUpdated = appSettingsRepository.getAppSettings().lastUpdated
+    suspend fun getLastUpdateText(): UiText {
+        val lastUpdated = appSettingsRepository.firstSettings().lastUpdated
         val lastUpdateData = getLastUpdateDataUseCase(lastUpdated)
 
         // This `when` has no else branch, so a new RelativeTimeCategory value will not compile
@@ -56,11 +58,10 @@ constructor(
                     )
                 } ?: ""
             }
-        // The elapsed text is the argument of the outer label, so both are resolved together by
-        // whoever renders the TextSpec.
-        return TextSpec.Resource(
+        // The elapsed text is the argument of the outer label, resolved here into one text.
+        return UiText.Literal(application.getString(
             R.string.update_stateCity_label,
             timeAgo,
-        )
+        ))
     }
 }
