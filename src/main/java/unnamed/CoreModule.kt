@@ -27,6 +27,10 @@ object CoreModule {
         ApiErrorHandler(retrofitExceptionHelper, gson)
 
     @Provides
+    @Singleton
+    fun provideNetworkMonitor(@ApplicationContext context: Context): NetworkMonitor = NetworkMonitor(context)
+
+    @Provides
     fun provideExperimentStore(experimentDao: ExperimentDao): ExperimentStore = ExperimentRepository(experimentDao)
 
     @Provides

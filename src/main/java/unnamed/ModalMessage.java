@@ -1,37 +1,44 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Color;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value type. equals and hashCode cover all thirteen fields, including the click
  * callbacks, so two messages built with different lambda instances are not equal.
  */
 public final class ModalMessage {
-    private final Callable2 actionClick;
-    private final TextValue2 actionText;
-    private final Callable2 dismissClick;
+    private final Function0 actionClick;
+    private final UiText actionText;
+    private final Function0 dismissClick;
     private final Integer icon;
-    private final Color2 iconTint;
-    private final Color2 indicatorColor;
+    private final Color iconTint;
+    private final Color indicatorColor;
     private final boolean isUndoMessage;
-    private final TextValue2 message;
-    private final N20 messageTextColor;
+    private final UiText message;
+    private final Function2 messageTextColor;
     private final Float progress;
-    private final TextValue2 title;
+    private final UiText title;
     private final int titleMaxLines;
-    private final N20 titleTextColor;
+    private final Function2 titleTextColor;
 
     /**
-     * The TE marker is ignored; this only forwards to the private constructor.
+     * The DefaultConstructorMarker marker is ignored; this only forwards to the private constructor.
      */
-    public ModalMessage(Color2 indicatorColor, Integer icon, Color2 iconTint, TextValue2 title, N20 titleTextColor, int titleMaxLines, TextValue2 message, N20 messageTextColor, TextValue2 actionText, boolean isUndoMessage, Callable2 actionClick, Callable2 dismissClick, Float progress, TE marker) {
+    public ModalMessage(Color indicatorColor, Integer icon, Color iconTint, UiText title, Function2 titleTextColor, int titleMaxLines, UiText message, Function2 messageTextColor, UiText actionText, boolean isUndoMessage, Function0 actionClick, Function0 dismissClick, Float progress, DefaultConstructorMarker marker) {
         this(indicatorColor, icon, iconTint, title, titleTextColor, titleMaxLines, message, messageTextColor, actionText, isUndoMessage, actionClick, dismissClick, progress);
     }
 
-    private ModalMessage(Color2 indicatorColor, Integer icon, Color2 iconTint, TextValue2 title, N20 titleTextColor, int titleMaxLines, TextValue2 message, N20 messageTextColor, TextValue2 actionText, boolean isUndoMessage, Callable2 actionClick, Callable2 dismissClick, Float progress) {
+    private ModalMessage(Color indicatorColor, Integer icon, Color iconTint, UiText title, Function2 titleTextColor, int titleMaxLines, UiText message, Function2 messageTextColor, UiText actionText, boolean isUndoMessage, Function0 actionClick, Function0 dismissClick, Float progress) {
         // Only these three are checked. hashCode dereferences them without a null test, while
         // every other field may be null.
-        Bj0.h(titleTextColor, "titleTextColor");
-        Bj0.h(messageTextColor, "messageTextColor");
-        Bj0.h(actionClick, "actionClick");
+        Intrinsics.checkNotNullParameter(titleTextColor, "titleTextColor");
+        Intrinsics.checkNotNullParameter(messageTextColor, "messageTextColor");
+        Intrinsics.checkNotNullParameter(actionClick, "actionClick");
         this.indicatorColor = indicatorColor;
         this.icon = icon;
         this.iconTint = iconTint;
@@ -48,7 +55,7 @@ public final class ModalMessage {
     }
 
     // Each set bit in mask replaces the matching argument with its default value
-    public ModalMessage(Color2 indicatorColor, Integer icon, Color2 iconTint, TextValue2 title, N20 titleTextColor, int titleMaxLines, TextValue2 message, N20 messageTextColor, TextValue2 actionText, boolean isUndoMessage, Callable2 actionClick, Callable2 dismissClick, Float progress, int mask, TE marker) {
+    public ModalMessage(Color indicatorColor, Integer icon, Color iconTint, UiText title, Function2 titleTextColor, int titleMaxLines, UiText message, Function2 messageTextColor, UiText actionText, boolean isUndoMessage, Function0 actionClick, Function0 dismissClick, Float progress, int mask, DefaultConstructorMarker marker) {
         // Example: mask 48 (16 | 32) gives DefaultTitleColor and Integer.MAX_VALUE title lines, so
         // the title is not line-limited, and all other arguments are kept. Bit 2048 makes dismiss
         // hide the message through ModalMessageManager, while bit 1024 makes the action click do
@@ -56,7 +63,7 @@ public final class ModalMessage {
         this((mask & 1) != 0 ? null : indicatorColor, (mask & 2) != 0 ? null : icon, (mask & 4) != 0 ? null : iconTint, (mask & 8) != 0 ? null : title, (mask & 16) != 0 ? DefaultTitleColor.INSTANCE : titleTextColor, (mask & 32) != 0 ? Integer.MAX_VALUE : titleMaxLines, (mask & 64) != 0 ? null : message, (mask & 128) != 0 ? DefaultMessageColor.INSTANCE : messageTextColor, (mask & 256) != 0 ? null : actionText, (mask & 512) != 0 ? false : isUndoMessage, (mask & 1024) != 0 ? (() -> defaultActionClick()) : actionClick, (mask & 2048) != 0 ? (() -> defaultDismissClick()) : dismissClick, (mask & 4096) != 0 ? null : progress, null);
     }
 
-    public final Color2 getIndicatorColor() {
+    public final Color getIndicatorColor() {
         return this.indicatorColor;
     }
 
@@ -64,15 +71,15 @@ public final class ModalMessage {
         return this.icon;
     }
 
-    public final Color2 getIconTint() {
+    public final Color getIconTint() {
         return this.iconTint;
     }
 
-    public final TextValue2 getTitle() {
+    public final UiText getTitle() {
         return this.title;
     }
 
-    public final N20 getTitleTextColor() {
+    public final Function2 getTitleTextColor() {
         return this.titleTextColor;
     }
 
@@ -80,15 +87,15 @@ public final class ModalMessage {
         return this.titleMaxLines;
     }
 
-    public final TextValue2 getMessage() {
+    public final UiText getMessage() {
         return this.message;
     }
 
-    public final N20 getMessageTextColor() {
+    public final Function2 getMessageTextColor() {
         return this.messageTextColor;
     }
 
-    public final TextValue2 getActionText() {
+    public final UiText getActionText() {
         return this.actionText;
     }
 
@@ -96,11 +103,11 @@ public final class ModalMessage {
         return this.isUndoMessage;
     }
 
-    public final Callable2 getActionClick() {
+    public final Function0 getActionClick() {
         return this.actionClick;
     }
 
-    public final Callable2 getDismissClick() {
+    public final Function0 getDismissClick() {
         return this.dismissClick;
     }
 
@@ -111,10 +118,10 @@ public final class ModalMessage {
     /**
      * Applies the same three checks as the constructor before building the new instance.
      */
-    public final ModalMessage copy(Color2 indicatorColor, Integer icon, Color2 iconTint, TextValue2 title, N20 titleTextColor, int titleMaxLines, TextValue2 message, N20 messageTextColor, TextValue2 actionText, boolean isUndoMessage, Callable2 actionClick, Callable2 dismissClick, Float progress) {
-        Bj0.h(titleTextColor, "titleTextColor");
-        Bj0.h(messageTextColor, "messageTextColor");
-        Bj0.h(actionClick, "actionClick");
+    public final ModalMessage copy(Color indicatorColor, Integer icon, Color iconTint, UiText title, Function2 titleTextColor, int titleMaxLines, UiText message, Function2 messageTextColor, UiText actionText, boolean isUndoMessage, Function0 actionClick, Function0 dismissClick, Float progress) {
+        Intrinsics.checkNotNullParameter(titleTextColor, "titleTextColor");
+        Intrinsics.checkNotNullParameter(messageTextColor, "messageTextColor");
+        Intrinsics.checkNotNullParameter(actionClick, "actionClick");
         return new ModalMessage(indicatorColor, icon, iconTint, title, titleTextColor, titleMaxLines, message, messageTextColor, actionText, isUndoMessage, actionClick, dismissClick, progress, null);
     }
 
@@ -123,7 +130,7 @@ public final class ModalMessage {
      * mask, where a set bit means the default. Mask 8191 sets all thirteen bits and copies every
      * field from modalMessage.
      */
-    public static ModalMessage copy$default(ModalMessage modalMessage, Color2 indicatorColor, Integer icon, Color2 iconTint, TextValue2 title, N20 titleTextColor, int titleMaxLines, TextValue2 message, N20 messageTextColor, TextValue2 actionText, boolean isUndoMessage, Callable2 actionClick, Callable2 dismissClick, Float progress, int mask, Object unused) {
+    public static ModalMessage copy$default(ModalMessage modalMessage, Color indicatorColor, Integer icon, Color iconTint, UiText title, Function2 titleTextColor, int titleMaxLines, UiText message, Function2 messageTextColor, UiText actionText, boolean isUndoMessage, Function0 actionClick, Function0 dismissClick, Float progress, int mask, Object unused) {
         return modalMessage.copy((mask & 1) != 0 ? modalMessage.indicatorColor : indicatorColor, (mask & 2) != 0 ? modalMessage.icon : icon, (mask & 4) != 0 ? modalMessage.iconTint : iconTint, (mask & 8) != 0 ? modalMessage.title : title, (mask & 16) != 0 ? modalMessage.titleTextColor : titleTextColor, (mask & 32) != 0 ? modalMessage.titleMaxLines : titleMaxLines, (mask & 64) != 0 ? modalMessage.message : message, (mask & 128) != 0 ? modalMessage.messageTextColor : messageTextColor, (mask & 256) != 0 ? modalMessage.actionText : actionText, (mask & 512) != 0 ? modalMessage.isUndoMessage : isUndoMessage, (mask & 1024) != 0 ? modalMessage.actionClick : actionClick, (mask & 2048) != 0 ? modalMessage.dismissClick : dismissClick, (mask & 4096) != 0 ? modalMessage.progress : progress);
     }
 
@@ -132,24 +139,24 @@ public final class ModalMessage {
     }
 
     public int hashCode() {
-        Color2 indicatorColor = this.indicatorColor;
-        // Colors hash through Color2.s of their u() value rather than Color2.hashCode. Null
+        Color indicatorColor = this.indicatorColor;
+        // Colors hash through Color.s of their u() value rather than Color.hashCode. Null
         // nullable fields contribute 0.
-        int result = (indicatorColor == null ? 0 : Color2.s(indicatorColor.u())) * 31;
+        int result = (indicatorColor == null ? 0 : indicatorColor.hashCode()) * 31;
         Integer icon = this.icon;
         int hashCode = (result + (icon == null ? 0 : icon.hashCode())) * 31;
-        Color2 iconTint = this.iconTint;
-        int result2 = (hashCode + (iconTint == null ? 0 : Color2.s(iconTint.u()))) * 31;
-        TextValue2 title = this.title;
+        Color iconTint = this.iconTint;
+        int result2 = (hashCode + (iconTint == null ? 0 : iconTint.hashCode())) * 31;
+        UiText title = this.title;
         // titleTextColor is hashed without a null test, relying on the constructor check.
         int hashCode2 = (((((result2 + (title == null ? 0 : title.hashCode())) * 31) + this.titleTextColor.hashCode()) * 31) + Integer.hashCode(this.titleMaxLines)) * 31;
-        TextValue2 message = this.message;
+        UiText message = this.message;
         int hashCode3 = (((hashCode2 + (message == null ? 0 : message.hashCode())) * 31) + this.messageTextColor.hashCode()) * 31;
-        TextValue2 actionText = this.actionText;
+        UiText actionText = this.actionText;
         // actionClick is dereferenced directly, which is safe only because the constructor and
         // copy check it.
         int hashCode4 = (((((hashCode3 + (actionText == null ? 0 : actionText.hashCode())) * 31) + Boolean.hashCode(this.isUndoMessage)) * 31) + this.actionClick.hashCode()) * 31;
-        Callable2 dismissClick = this.dismissClick;
+        Function0 dismissClick = this.dismissClick;
         int hashCode5 = (hashCode4 + (dismissClick == null ? 0 : dismissClick.hashCode())) * 31;
         Float progress = this.progress;
         return hashCode5 + (progress != null ? progress.hashCode() : 0);
@@ -165,22 +172,22 @@ public final class ModalMessage {
         ModalMessage modalMessage = (ModalMessage) obj;
         // The click callbacks are compared too, so copies holding distinct lambda instances are
         // unequal.
-        return Bj0.c(this.indicatorColor, modalMessage.indicatorColor) && Bj0.c(this.icon, modalMessage.icon) && Bj0.c(this.iconTint, modalMessage.iconTint) && Bj0.c(this.title, modalMessage.title) && Bj0.c(this.titleTextColor, modalMessage.titleTextColor) && this.titleMaxLines == modalMessage.titleMaxLines && Bj0.c(this.message, modalMessage.message) && Bj0.c(this.messageTextColor, modalMessage.messageTextColor) && Bj0.c(this.actionText, modalMessage.actionText) && this.isUndoMessage == modalMessage.isUndoMessage && Bj0.c(this.actionClick, modalMessage.actionClick) && Bj0.c(this.dismissClick, modalMessage.dismissClick) && Bj0.c(this.progress, modalMessage.progress);
+        return Intrinsics.areEqual(this.indicatorColor, modalMessage.indicatorColor) && Intrinsics.areEqual(this.icon, modalMessage.icon) && Intrinsics.areEqual(this.iconTint, modalMessage.iconTint) && Intrinsics.areEqual(this.title, modalMessage.title) && Intrinsics.areEqual(this.titleTextColor, modalMessage.titleTextColor) && this.titleMaxLines == modalMessage.titleMaxLines && Intrinsics.areEqual(this.message, modalMessage.message) && Intrinsics.areEqual(this.messageTextColor, modalMessage.messageTextColor) && Intrinsics.areEqual(this.actionText, modalMessage.actionText) && this.isUndoMessage == modalMessage.isUndoMessage && Intrinsics.areEqual(this.actionClick, modalMessage.actionClick) && Intrinsics.areEqual(this.dismissClick, modalMessage.dismissClick) && Intrinsics.areEqual(this.progress, modalMessage.progress);
     }
 
     /**
-     * The default action handler has no side effect and only returns FQ1.a.
+     * The default action handler has no side effect and only returns Unit.INSTANCE.
      */
-    private static final FQ1 defaultActionClick() {
-        return FQ1.a;
+    private static final Unit defaultActionClick() {
+        return Unit.INSTANCE;
     }
 
     /**
      * The default dismiss handler hides the message through the shared ModalMessageManager before
      * returning.
      */
-    private static final FQ1 defaultDismissClick() {
+    private static final Unit defaultDismissClick() {
         ModalMessageManager.INSTANCE.hideMessage();
-        return FQ1.a;
+        return Unit.INSTANCE;
     }
 }

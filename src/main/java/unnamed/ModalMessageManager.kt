@@ -1,6 +1,9 @@
 package unnamed
 
+import androidx.compose.runtime.Composer
 import java.util.Locale
+import kotlinx.coroutines.Dispatchers
+import nl.brabetor.app.R
 import kotlin.time.Duration
 import kotlin.time.Duration.Companion.seconds
 import kotlinx.coroutines.CoroutineScope
@@ -13,7 +16,7 @@ import kotlinx.coroutines.launch
 
 object ModalMessageManager {
 
-    private val scope = CoroutineScope(cJ.c())
+    private val scope = CoroutineScope(Dispatchers.Main)
     private val stateFlow = MutableStateFlow(ModalMessageState())
     val state = stateFlow.asStateFlow()
     private var messageJob: Job? = null
@@ -80,7 +83,7 @@ object ModalMessageManager {
      * Tracking happens before the action runs.
      */
     private fun onActionClick(action: () -> Unit) {
-        SourceTracker.trackAction(NavigationAction.SNACK_BAR_BTN.key)
+        SourceTracker.updateSourceSection(NavigationAction.SNACK_BAR_BTN.value)
         action()
     }
 
@@ -96,12 +99,21 @@ object ModalMessageManager {
     fun showUpdateMessage(actionButtonClick: () -> Unit) {
         publish(
                 ModalMessage(
-                    indicatorColor = ThemeColors.primary(),
-                    title = TextSpec.LabelText(TextKey.UPDATE_DOWNLOADED),
-                    message = TextSpec.LabelText(TextKey.INSTALL_NEWEST_VERSION),
-                    actionText = TextSpec.LabelText(TextKey.INSTALL),
-                    actionClick = actionButtonClick,
-                    dismissClick = ::hideMessage,
+                    ThemeColors.primary(),
+                    null,
+                    null,
+                    UiText.LabelText(TextKey.UPDATE_DOWNLOADED),
+                    null,
+                    0,
+                    UiText.LabelText(TextKey.INSTALL_NEWEST_VERSION),
+                    null,
+                    UiText.LabelText(TextKey.INSTALL),
+                    false,
+                    actionButtonClick,
+                    ::hideMessage,
+                    null,
+                    4790,
+                    null,
                 ),
             )
         clearMessages()
@@ -110,11 +122,21 @@ object ModalMessageManager {
     fun showRemovedFromFavorites(itemName: String, undoAction: () -> Unit) {
         show(
                 ModalMessage(
-                    icon = R.drawable.ic_star_outlined,
-                    title = TextSpec.Plain(itemName),
-                    message = TextSpec.LabelText(TextKey.REMOVED_FROM_FAVORITES),
-                    isUndoMessage = true,
-                    actionClick = undoAction,
+                    null,
+                    R.drawable.ic_star_outlined,
+                    null,
+                    UiText.Literal(itemName),
+                    null,
+                    0,
+                    UiText.LabelText(TextKey.REMOVED_FROM_FAVORITES),
+                    null,
+                    null,
+                    true,
+                    undoAction,
+                    null,
+                    null,
+                    6581,
+                    null,
                 ),
             )
     }
@@ -122,11 +144,21 @@ object ModalMessageManager {
     fun showRemovedFromKeywordFilters(topicName: String, undoAction: () -> Unit) {
         show(
                 ModalMessage(
-                    icon = R.drawable.ic_delete,
-                    title = TextSpec.Plain(topicName),
-                    message = TextSpec.LabelText(TextKey.REMOVED_FROM_USER_PRODUCT_KEYWORD_FILTERS),
-                    isUndoMessage = true,
-                    actionClick = undoAction,
+                    null,
+                    R.drawable.ic_delete,
+                    null,
+                    UiText.Literal(topicName),
+                    null,
+                    0,
+                    UiText.LabelText(TextKey.REMOVED_FROM_USER_PRODUCT_KEYWORD_FILTERS),
+                    null,
+                    null,
+                    true,
+                    undoAction,
+                    null,
+                    null,
+                    6581,
+                    null,
                 ),
             )
     }
@@ -134,12 +166,21 @@ object ModalMessageManager {
     fun showRemovedFromMyList(itemName: String, undoAction: () -> Unit) {
         show(
                 ModalMessage(
-                    icon = R.drawable.ic_clear_cart,
-                    title = TextSpec.Plain(itemName),
-                    titleMaxLines = 1,
-                    message = TextSpec.LabelText(TextKey.REMOVED_FROM_MY_LIST),
-                    isUndoMessage = true,
-                    actionClick = undoAction,
+                    null,
+                    R.drawable.ic_clear_cart,
+                    null,
+                    UiText.Literal(itemName),
+                    null,
+                    1,
+                    UiText.LabelText(TextKey.REMOVED_FROM_MY_LIST),
+                    null,
+                    null,
+                    true,
+                    undoAction,
+                    null,
+                    null,
+                    6549,
+                    null,
                 ),
             )
     }
@@ -148,37 +189,56 @@ object ModalMessageManager {
      * Errors stay 4 seconds by default. A null timeout publishes without the timer.
      */
     fun showErrorMessage(
-        title: TextSpec? = null,
-        message: TextSpec? = null,
+        title: UiText? = null,
+        message: UiText? = null,
         showIcon: Boolean = true,
         timeout: Duration? = 4.seconds,
     ) {
         show(
                 ModalMessage(
-                    indicatorColor = ThemeColors.error(),
-                    icon = if (showIcon) R.drawable.ic_warning else null,
-                    iconTint = ThemeColors.error(),
-                    title = title,
-                    titleTextColor = { ThemeColors.error() },
-                    message = message,
+                    ThemeColors.error(),
+                    if (showIcon) R.drawable.ic_warning else null,
+                    ThemeColors.error(),
+                    title,
+                    { _: Composer, _: Int -> ThemeColors.error() },
+                    0,
+                    message,
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    null,
+                    8096,
+                    null,
                 ),
                 timeout = timeout,
             )
     }
 
     fun showNoConnectionAlert() = showErrorMessage(
-        title = TextSpec.LabelText(TextKey.NO_CONNECTION_ALERT_TITLE),
-        message = TextSpec.LabelText(TextKey.NO_CONNECTION_ALERT_MESSAGE),
+        title = UiText.LabelText(TextKey.NO_CONNECTION_ALERT_TITLE),
+        message = UiText.LabelText(TextKey.NO_CONNECTION_ALERT_MESSAGE),
     )
 
     fun showAddedToFavorites(storeName: String, navigateToFavoriteItem: () -> Unit) {
         show(
                 ModalMessage(
-                    icon = R.drawable.ic_star_filled,
-                    title = TextSpec.Plain(storeName),
-                    message = TextSpec.LabelText(TextKey.ADDED_TO_FAVORITES),
-                    actionText = TextSpec.LabelText(TextKey.VIEW),
-                    actionClick = { onActionClick(navigateToFavoriteItem) },
+                    null,
+                    R.drawable.ic_star_filled,
+                    null,
+                    UiText.Literal(storeName),
+                    null,
+                    0,
+                    UiText.LabelText(TextKey.ADDED_TO_FAVORITES),
+                    null,
+                    UiText.LabelText(TextKey.VIEW),
+                    false,
+                    { onActionClick(navigateToFavoriteItem) },
+                    null,
+                    null,
+                    6837,
+                    null,
                 ),
             )
     }
@@ -186,30 +246,51 @@ object ModalMessageManager {
     fun showAddedToSearches(topicName: String, actionButtonClick: () -> Unit) {
         show(
                 ModalMessage(
-                    icon = R.drawable.ic_article_add,
-                    title = TextSpec.Plain(topicName),
-                    titleMaxLines = 1,
-                    message = TextSpec.LabelText(TextKey.ADDED),
-                    actionText = TextSpec.LabelText(TextKey.SEARCHES),
-                    actionClick = actionButtonClick,
+                    null,
+                    R.drawable.ic_article_add,
+                    null,
+                    UiText.Literal(topicName),
+                    null,
+                    1,
+                    UiText.LabelText(TextKey.ADDED),
+                    null,
+                    UiText.LabelText(TextKey.SEARCHES),
+                    false,
+                    actionButtonClick,
+                    null,
+                    null,
+                    6805,
+                    null,
                 ),
             )
     }
 
     fun showSomethingWentWrong() = showErrorMessage(
-        title = TextSpec.LabelText(TextKey.SOMETHING_WENT_WRONG),
+        title = UiText.LabelText(TextKey.SOMETHING_WENT_WRONG),
     )
 
     fun showMessage(
-        title: TextSpec? = null,
-        message: TextSpec? = null,
+        title: UiText? = null,
+        message: UiText? = null,
         timeout: Duration? = 3.seconds,
     ) {
         show(
             ModalMessage(
-                indicatorColor = ThemeColors.primary(),
-                title = title,
-                message = message,
+                ThemeColors.primary(),
+                null,
+                null,
+                title,
+                null,
+                0,
+                message,
+                null,
+                null,
+                false,
+                null,
+                null,
+                null,
+                8118,
+                null,
             ),
             timeout = timeout,
         )
@@ -227,11 +308,23 @@ object ModalMessageManager {
         // Copies the current message, so fields not overridden here, such as icon and actions,
         // carry over. Visibility and any pending timer are left as they are.
         publish(
-                stateFlow.value.message.copy(
-                    indicatorColor = ThemeColors.progress(),
-                    title = TextSpec.LabelText(TextKey.DOWNLOADING),
-                    message = TextSpec.Plain(progressMessage),
-                    progress = downloaded.div(other = total).toFloat(),
+                ModalMessage.`copy$default`(
+                    stateFlow.value.message,
+                    ThemeColors.progress(),
+                    null,
+                    null,
+                    UiText.LabelText(TextKey.DOWNLOADING),
+                    null,
+                    0,
+                    UiText.Literal(progressMessage),
+                    null,
+                    null,
+                    false,
+                    null,
+                    null,
+                    downloaded.div(other = total).toFloat(),
+                    4022,
+                    null,
                 ),
             )
     }
