@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.collections.CollectionsKt;
 
 public final class DistanceFormatter {
     public static final DistanceFormatter INSTANCE = new DistanceFormatter();
@@ -8,8 +10,8 @@ public final class DistanceFormatter {
      * Regions are listed as code prefixes ending in a dash; the separator and unit checks look up
      * entries in these lists.
      */
-    private static final List dotSeparatorRegions = CollectionPlusKt.listOf(new String[]{"US-", "MX-", "CA-", "GB-", "AE-", "ZA-"});
-    private static final List milesRegions = CollectionPlusKt.listOf(new String[]{"US-", "GB-"});
+    private static final List dotSeparatorRegions = CollectionsKt.listOf(new String[]{"US-", "MX-", "CA-", "GB-", "AE-", "ZA-"});
+    private static final List milesRegions = CollectionsKt.listOf(new String[]{"US-", "GB-"});
     public static final int STABILITY;
 
     static {
@@ -37,9 +39,9 @@ public final class DistanceFormatter {
         int distance = switch (distanceUnit) {
             case KM -> distanceKm;
             case MILES -> DistanceConverter.INSTANCE.toMiles(distanceKm);
-            default -> throw new MissingBranchException();
+            default -> throw new NoWhenBranchMatchedException();
         };
-        return distance + " " + distanceUnit.getLabel();
+        return distance + " " + distanceUnit.getLowerName();
     }
 
     /**

@@ -3,12 +3,15 @@ package unnamed;
 import java.util.Locale;
 
 import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
 import kotlin.jvm.internal.Intrinsics;
 
 public enum DistanceUnit {
-    DISTANCE;
+    DISTANCE,
+    KM,
+    MILES;
 
-    private static final EnumEntries<DistanceUnit> ENTRIES = EnumEntriesHelper.entriesOf(values());
+    private static final EnumEntries<DistanceUnit> ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final String lowerName;
 
