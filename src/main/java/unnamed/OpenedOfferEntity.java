@@ -2,6 +2,22 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
 @Serializable
 public final class OpenedOfferEntity {
     public static final Companion Companion = new Companion(null);
@@ -46,7 +62,7 @@ public final class OpenedOfferEntity {
         if (output.shouldEncodeElementDefault(serialDesc, 0) || self.id != -1) {
             output.encodeIntElement(serialDesc, 0, self.id);
         }
-        output.encodeSerializableElement(serialDesc, 1, JavaInstantSerializer.INSTANCE, self.expirationDateOffer);
+        output.encodeSerializableElement(serialDesc, 1, InstantSerializer.INSTANCE, self.expirationDateOffer);
     }
 
     public final Instant getExpirationDateOffer() {
@@ -116,7 +132,7 @@ public final class OpenedOfferEntity {
 
         @Override
         public final KSerializer[] childSerializers() {
-            return new KSerializer[]{IntSerializer.INSTANCE, JavaInstantSerializer.INSTANCE};
+            return new KSerializer[]{IntSerializer.INSTANCE, InstantSerializer.INSTANCE};
         }
 
         @Override
@@ -130,7 +146,7 @@ public final class OpenedOfferEntity {
             // Sequential mode reads both elements in order, so seen is set to 3, both bits.
             if (compositeDecoder.decodeSequentially()) {
                 id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
-                expirationDateOffer = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, JavaInstantSerializer.INSTANCE, null);
+                expirationDateOffer = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, InstantSerializer.INSTANCE, null);
                 seen = 3;
             } else {
                 boolean reading = true;
@@ -147,7 +163,7 @@ public final class OpenedOfferEntity {
                         id = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         seen |= 1;
                     } else if (index == 1) {
-                        expirationDateOffer = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, JavaInstantSerializer.INSTANCE, expirationDateOffer);
+                        expirationDateOffer = (Instant) compositeDecoder.decodeSerializableElement(serialDescriptor, 1, InstantSerializer.INSTANCE, expirationDateOffer);
                         seen |= 2;
                     } else {
                         // Any index other than 0 or 1 is rejected rather than skipped.

@@ -2,23 +2,39 @@ package unnamed;
 
 import java.util.List;
 
-@rl1
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
+@Serializable
 public final class OpenedOffersEntity {
     public static final Companion Companion = new Companion(null);
     /**
-     * One entry: the list serializer, which d() reads through getValue().
+     * One entry: the list serializer, which childSerializers() reads through getValue().
      */
-    private static final ho0[] serializers = {Wo0.b(Kq0.PUBLICATION, () -> createSerializer())};
+    private static final Lazy[] serializers = {LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> createSerializer())};
     private final List<OpenedOfferEntity> openedOffers;
 
-    public static final class OpenedOffersEntitySerializer implements I30 {
+    public static final class OpenedOffersEntitySerializer implements GeneratedSerializer {
         public static final OpenedOffersEntitySerializer INSTANCE = new OpenedOffersEntitySerializer();
-        private static final hl1 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int stable;
 
         @Override
-        public vm0[] b() {
-            return I30.super.b();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         private OpenedOffersEntitySerializer() {
@@ -26,47 +42,47 @@ public final class OpenedOffersEntity {
 
         static {
             // Inline descriptor, so an entity is encoded as its bare list with no wrapping object.
-            dY0 inlineClassDescriptor = new Tg0("nl.brabetor.app.feature.offer.data.database.entity.OpenedOffersEntity", INSTANCE);
-            inlineClassDescriptor.o("openedOffers", true);
+            PluginGeneratedSerialDescriptor inlineClassDescriptor = new InlineClassDescriptor("nl.brabetor.app.feature.offer.data.database.entity.OpenedOffersEntity", INSTANCE);
+            inlineClassDescriptor.addElement("openedOffers", true);
             descriptor = inlineClassDescriptor;
             stable = 8;
         }
 
         @Override
-        public final hl1 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public void c(ZM encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             encodeOpenedOffers(encoder, ((OpenedOffersEntity) obj).getOpenedOffers());
         }
 
         @Override
-        public final vm0[] d() {
-            return new vm0[]{(vm0) OpenedOffersEntity.getSerializers()[0].getValue()};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) OpenedOffersEntity.getSerializers()[0].getValue()};
         }
 
         @Override
-        public Object e(wE decoder) {
+        public Object deserialize(Decoder decoder) {
             return OpenedOffersEntity.create(decodeOpenedOffers(decoder));
         }
 
-        public final List<OpenedOfferEntity> decodeOpenedOffers(wE decoder) {
-            Bj0.h(decoder, "decoder");
+        public final List<OpenedOfferEntity> decodeOpenedOffers(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded list goes through checkOpenedOffers before it is wrapped.
-            return OpenedOffersEntity.checkOpenedOffers((List) decoder.r(descriptor).s(new la(OpenedOfferEntity.OpenedOfferEntitySerializer.instance)));
+            return OpenedOffersEntity.checkOpenedOffers((List) decoder.decodeInline(descriptor).decodeSerializableValue(new ArrayListSerializer(OpenedOfferEntity.OpenedOfferEntitySerializer.INSTANCE)));
         }
 
-        public final void encodeOpenedOffers(ZM encoder, List<OpenedOfferEntity> value) {
-            Bj0.h(encoder, "encoder");
-            Bj0.h(value, "value");
+        public final void encodeOpenedOffers(Encoder encoder, List<OpenedOfferEntity> value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             // When no inline encoder is returned, nothing is written.
-            ZM inlineEncoder = encoder.m(descriptor);
+            Encoder inlineEncoder = encoder.encodeInline(descriptor);
             if (inlineEncoder == null) {
                 return;
             }
-            inlineEncoder.p(new la(OpenedOfferEntity.OpenedOfferEntitySerializer.instance), value);
+            inlineEncoder.encodeSerializableValue(new ArrayListSerializer(OpenedOfferEntity.OpenedOfferEntitySerializer.INSTANCE), value);
         }
     }
 
@@ -74,11 +90,11 @@ public final class OpenedOffersEntity {
         private Companion() {
         }
 
-        public Companion(TE marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final vm0 serializer() {
+        public final KSerializer serializer() {
             return OpenedOffersEntitySerializer.INSTANCE;
         }
     }
@@ -90,11 +106,11 @@ public final class OpenedOffersEntity {
         this.openedOffers = list;
     }
 
-    private static final vm0 createSerializer() {
-        return new la(OpenedOfferEntity.OpenedOfferEntitySerializer.instance);
+    private static final KSerializer createSerializer() {
+        return new ArrayListSerializer(OpenedOfferEntity.OpenedOfferEntitySerializer.INSTANCE);
     }
 
-    public static final ho0[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return serializers;
     }
 
@@ -102,10 +118,10 @@ public final class OpenedOffersEntity {
         return new OpenedOffersEntity(list);
     }
 
-    public static List checkOpenedOffers$default(List list, int i, TE marker) {
-        // Mask bit 1 marks the list as omitted, and ContentBase.n() is used instead.
+    public static List checkOpenedOffers$default(List list, int i, DefaultConstructorMarker marker) {
+        // Mask bit 1 marks the list as omitted, and CollectionsKt.emptyList() is used instead.
         if ((i & 1) != 0) {
-            list = ContentBase.n();
+            list = CollectionsKt.emptyList();
         }
         return checkOpenedOffers(list);
     }
@@ -114,7 +130,7 @@ public final class OpenedOffersEntity {
      * Passes the list through Bj0.h under the name openedOffers and returns the same reference.
      */
     public static List<OpenedOfferEntity> checkOpenedOffers(List<OpenedOfferEntity> list) {
-        Bj0.h(list, "openedOffers");
+        Intrinsics.checkNotNullParameter(list, "openedOffers");
         return list;
     }
 
@@ -126,7 +142,7 @@ public final class OpenedOffersEntity {
         if (!(other instanceof OpenedOffersEntity)) {
             return false;
         }
-        if (!Bj0.c(list, ((OpenedOffersEntity) other).getOpenedOffers())) {
+        if (!Intrinsics.areEqual(list, ((OpenedOffersEntity) other).getOpenedOffers())) {
             return false;
         }
         return true;

@@ -10,7 +10,7 @@ class OpenedOffersRepository(private val openedOffersDataStore: DataStore<Opened
      * Emits only the ids, mapped from the same flow as getOpenedOffers.
      */
     override fun observeOpenedOffers(): Flow<List<Int>> = getOpenedOffers().map { list ->
-        list.map { it.id }
+        list.map { it.offerId }
     }
 
     override fun getOpenedOffers(): Flow<List<OpenedOffer>> = openedOffersDataStore.data.map { entity ->
@@ -23,7 +23,7 @@ class OpenedOffersRepository(private val openedOffersDataStore: DataStore<Opened
      */
     override suspend fun updateOpenedOffers(transform: suspend (t: List<OpenedOffer>) -> List<OpenedOffer>) {
         openedOffersDataStore.updateData { entity ->
-            OpenedOffersEntity(
+            OpenedOffersEntity.create(
                 OpenedOffersMapper.toEntities(transform(OpenedOffersMapper.toOffers(entity.openedOffers)))
             )
         }

@@ -9,7 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
-/** The settings DataStore and the repositories over it. */
+/** The settings and opened-offers DataStores and the repositories over them. */
 @Module
 @InstallIn(SingletonComponent::class)
 object SettingsModule {
@@ -39,4 +39,10 @@ object SettingsModule {
     @Provides
     fun provideShareMessageProvider(appSettingsRepository: AppSettingsRepository): ShareMessageProvider =
         ShareMessageProvider(appSettingsRepository)
+
+    @Suppress("UNCHECKED_CAST")
+    @Provides
+    @Singleton
+    fun provideOpenedOffersSource(@ApplicationContext context: Context): OpenedOffersSource =
+        OpenedOffersRepository(OpenedOffersStoreKt.getOpenedOffersStore(context) as DataStore<OpenedOffersEntity>)
 }
