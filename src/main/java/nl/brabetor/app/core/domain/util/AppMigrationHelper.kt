@@ -6,18 +6,17 @@ import androidx.annotation.Keep
 import java.io.File
 import java.time.Instant
 import unnamed.AppSettingsRepository
+import com.google.gson.Gson
+import timber.log.Timber
 import unnamed.City
+import unnamed.CitySelectionType
+import unnamed.DateTimeParsers
 import unnamed.ErrorReporter
 import unnamed.GeoPoint
 import unnamed.GetDefaultCityUseCase
-import unnamed.JsonConverter
-import unnamed.Logger
-import unnamed.SelectedType
 import unnamed.UserLogoutUseCase
 import unnamed.UserProfileStorer
 import unnamed.UserSettingsRepository
-import unnamed.parseLocalDateTime
-import unnamed.parseZonedInstant
 
 class AppMigrationHelper(
     private val application: Application,
@@ -42,7 +41,7 @@ class AppMigrationHelper(
      */
     suspend fun migrate() {
         // Read before logoutLegacyUser() so the branch depends on the state at startup.
-        val migrated = appSettingsRepository.getAppSettings().migratedToNewApp
+        val migrated = appSettingsRepository.firstSettings().migratedToNewApp
         logoutLegacyUser()
         // The order matters: a finished migration only cleans up. A logged-out user just gets the
         // flag, and the legacy files are then deleted on the next launch.
@@ -84,16 +83,16 @@ class AppMigrationHelper(
         return City(
             name        = name,
             province    = appPrefs.getString("PROVINCE", null),
-            latLong     = loadCityLocation(),
-            slug        = appPrefs.getString("SLUG", "") ?: "",
-            range       = appPrefs.getInt("RANGE", 30),
-            selectedType = loadSelectedType(),
+            location    = loadCityLocation(),
+            id          = appPrefs.getString("SLUG", "") ?: "",
+            radius      = appPrefs.getInt("RANGE", 30),
+            selectionType = loadSelectedType(),
         )
     }
 
     private fun loadCityLocation(): GeoPoint? {
         return appPrefs.getString("LAT_LONG", null)
-            ?.let { JsonConverter().fromJson(it, LegacyCityLocation::class.java).toCityLocation() }
+            ?.let { Gson().fromJson(it, LegacyCityLocation::class.java).toCityLocation() }
     }
 
     private fun readSaveDateValue(): Instant? {
@@ -104,7 +103,7 @@ class AppMigrationHelper(
                 try {
                     Instant.ofEpochMilli(it)
                 } catch (e: Exception) {
-                    Logger.info(e)
+                    Timber.i(e)
                     ErrorReporter.report(e)
                     null
                 }
@@ -112,29 +111,29 @@ class AppMigrationHelper(
     }
 
     // Legacy "automatish" values are mapped onto their current counterparts.
-    private fun loadSelectedType(): SelectedType {
+    private fun loadSelectedType(): CitySelectionType {
         return appPrefs.getString("SELECTED_TYPE", null)
             ?.let {
                 try {
                     // valueOf throws for a name that is not a constant, and that case falls back
                     // to the default.
-                    when (val st: SelectedType = SelectedType.valueOf(it)) {
-                        SelectedType.SELECTED_TYPE_AUTOMATISH     -> SelectedType.SELECTED_TYPE_AUTOMATIC
-                        SelectedType.SELECTED_TYPE_AUTOMATISH_OFF -> SelectedType.SELECTED_TYPE_DEFAULT
+                    when (val st: CitySelectionType = CitySelectionType.valueOf(it)) {
+                        CitySelectionType.SELECTED_TYPE_AUTOMATISH     -> CitySelectionType.SELECTED_TYPE_AUTOMATIC
+                        CitySelectionType.SELECTED_TYPE_AUTOMATISH_OFF -> CitySelectionType.SELECTED_TYPE_DEFAULT
                         else -> st
                     }
                 } catch (e: Exception) {
-                    Logger.info(e)
+                    Timber.i(e)
                     ErrorReporter.report(e)
-                    SelectedType.SELECTED_TYPE_DEFAULT
+                    CitySelectionType.SELECTED_TYPE_DEFAULT
                 }
             }
-            ?: SelectedType.SELECTED_TYPE_DEFAULT
+            ?: CitySelectionType.SELECTED_TYPE_DEFAULT
     }
 
     private suspend fun logoutLegacyUser() {
-        if (userSettingsRepository.hasLegacyUser()) {
-            userSettingsRepository.clearLegacyUser()
+        if (userSettingsRepository.loadSecureSettings()) {
+            userSettingsRepository.syncSecureSettings()
             logoutUserUseCase.logout()
         }
     }
@@ -147,10 +146,8 @@ class AppMigrationHelper(
         val showStory = !guidesPrefs.getBoolean("gd_story", false)
         val hotspot = !guidesPrefs.getBoolean("gd_hotspot", false)
         val nextFlyer = !guidesPrefs.getBoolean("gd_next_flyer", false)
-        val favoriteEnd = cachePrefs.getString("FAVORITE_STORE_FLYER_END_DATETIME", "")
-            .parseLocalDateTime()
-        val firstOpenDate = cachePrefs.getString("FIRST_APP_OPEN_DATE_FOR_REVIEW", "")
-            .parseZonedInstant()
+        val favoriteEnd = DateTimeParsers.parseLocalDateTime(cachePrefs.getString("FAVORITE_STORE_FLYER_END_DATETIME", ""))
+        val firstOpenDate = DateTimeParsers.parseZonedInstant(cachePrefs.getString("FIRST_APP_OPEN_DATE_FOR_REVIEW", ""))
         val didShowReviewOnce = cachePrefs.getBoolean("DID_SHOW_REVIEW_ONCE", false)
         val isFirstLocation = cachePrefs.getBoolean("isFirstTimeLocationPermission", true)
         val isFirstNotif = cachePrefs.getBoolean("SHOULD_ASK_NOTIFICATION_PERMISSION_ONCE", true)
@@ -158,10 +155,10 @@ class AppMigrationHelper(
         val showAddButtonCoachMark = !guidesPrefs.getBoolean("gd_my_list_add", false)
         val accessToken = appPrefs.getString("USER_TOKEN", "") ?: ""
         val refreshToken = appPrefs.getString("USER_REFRESH_TOKEN", "") ?: ""
-        userSettingsRepository.updateUserSettings {
+        userSettingsRepository.updateSettings {
             it.copy(accessToken = accessToken, refreshToken = refreshToken)
         }
-        appSettingsRepository.updateAppSettings {
+        appSettingsRepository.updateSettings {
             // Read inside the update block so the legacy values are taken before
             // clearLegacyPrefs() deletes them.
             val city = buildCity()
@@ -194,7 +191,7 @@ class AppMigrationHelper(
     }
 
     private suspend fun updateAppState() {
-        appSettingsRepository.updateAppSettings {
+        appSettingsRepository.updateSettings {
             it.copy(migratedToNewApp = true)
         }
     }
@@ -208,7 +205,7 @@ class AppMigrationHelper(
         val lon: Double = 0.0,
     )
 
-    private fun LegacyCityLocation.toCityLocation(): GeoPoint = GeoPoint(lat = lat, lon = lon)
+    private fun LegacyCityLocation.toCityLocation(): GeoPoint = GeoPoint(latitude = lat, longitude = lon)
 
     private companion object
 }
