@@ -17,6 +17,7 @@ import unnamed.GetDefaultCityUseCase
 import unnamed.UserLogoutUseCase
 import unnamed.UserProfileStorer
 import unnamed.UserSettingsRepository
+import unnamed.copy
 
 class AppMigrationHelper(
     private val application: Application,
