@@ -7,8 +7,8 @@ class UserSettingsUpdater(
         // Only the two tokens change; every other setting keeps its current value.
         userSettingsRepository.updateSettings { current ->
             current.copy(
-                range.accessToken,
-                range.refreshToken, current.fireBaseRegistrationToken, current.userProfile
+                accessToken = range.accessToken,
+                refreshToken = range.refreshToken
             )
         }
     }
