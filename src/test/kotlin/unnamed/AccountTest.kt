@@ -20,6 +20,13 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import android.os.Looper
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertFalse
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
@@ -112,5 +119,37 @@ class AccountTest {
         val refreshed = tokenSource.fetchAccessToken()
         assertNotEquals(token, refreshed)
         assertTrue(TokenValidator.isValid(refreshed))
+    }
+
+    /** Runs the main looper until [done] holds (the view models work on the main dispatcher). */
+    private fun awaitMain(done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 10_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun forgotPasswordSendsTheResetMailAndOpensTheSentScreen() {
+        runBlocking { userRepository.updateProfile("kees@example.nl", "geheim123", false) }
+        val viewModel = ForgotPasswordViewModel(auth)
+        val events = mutableListOf<ForgotPasswordViewModel.Event>()
+        val collector = CoroutineScope(Dispatchers.Main.immediate)
+        collector.launch { viewModel.events.collect { events += it } }
+
+        viewModel.onEvent(ForgotPasswordUiEvent.EmailChanged("kees@"))
+        assertFalse(viewModel.state.value.isEnabled)
+        viewModel.onEvent(ForgotPasswordUiEvent.EmailChanged("kees@example.nl"))
+        assertTrue(viewModel.state.value.isEnabled)
+        viewModel.onEvent(ForgotPasswordUiEvent.SendClick)
+        awaitMain { events.isNotEmpty() }
+
+        val navigate = events.single() as ForgotPasswordViewModel.Event.Navigate
+        assertEquals(ForgotPasswordViewModel.EMAIL_SENT_ROUTE, navigate.direction.route)
+        assertEquals(listOf("kees@example.nl"), UserEndpoints.users(server).passwordResets.toList())
+        assertFalse(viewModel.state.value.isLoading)
+        collector.cancel()
     }
 }

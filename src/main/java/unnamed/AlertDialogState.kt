@@ -1,0 +1,15 @@
+package unnamed
+
+/**
+ * A dialog as AppDialog shows it: a title, an optional text, up to two buttons and what a tap on
+ * each (or dismissing the dialog) does.
+ */
+data class AlertDialogState(
+    val title: UiText,
+    val text: UiText? = null,
+    val primaryButtonText: UiText? = null,
+    val secondaryButtonText: UiText? = null,
+    val onDismiss: () -> Unit = {},
+    val onPrimaryClick: () -> Unit = {},
+    val onSecondaryClick: () -> Unit = {},
+)
