@@ -106,5 +106,18 @@ object UserModule {
     fun provideUserProfileStorer(userRepository: UserRepository, storeUserProfileUseCase: StoreUserProfileUseCase) =
         UserProfileStorer(userRepository, storeUserProfileUseCase)
 
+    @Provides
+    fun provideHandleLoginUseCase(
+        saveTokensUseCase: UserSettingsUpdater,
+        storeUserProfileUseCase: StoreUserProfileUseCase,
+        appSettingsRepository: AppSettingsRepository,
+    ) = HandleLoginUseCase(saveTokensUseCase, storeUserProfileUseCase, appSettingsRepository)
+
+    @Provides
+    fun provideSaveCredentialsUseCase() = SaveCredentialsUseCase()
+
+    @Provides
+    fun provideLogoutFromGoogleUseCase(@ApplicationContext context: Context) = LogoutFromGoogleUseCase(context)
+
     const val USER_SETTINGS_FILE = "user_settings.json"
 }
