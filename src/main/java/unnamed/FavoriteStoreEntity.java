@@ -1,6 +1,23 @@
 package unnamed;
 
-@SerializableModel
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class FavoriteStoreEntity {
     public static final Companion Companion;
     private final int id;
@@ -8,18 +25,18 @@ public final class FavoriteStoreEntity {
     private final String name;
     
     static {
-        Companion = new Companion((ConstructorMarker) null);
+        Companion = new Companion((DefaultConstructorMarker) null);
     }
     
     /**
      * Bit 0 marks id, bit 1 marks name and bit 2 marks logoThumbnailUrl. For example, 5 (binary
      * 101) lacks name and throws. The marker argument is ignored.
      */
-    public FavoriteStoreEntity(final int seenFields, final int id, final String name, final String logoThumbnailUrl, final SerializationMarker marker) {
+    public FavoriteStoreEntity(final int seenFields, final int id, final String name, final String logoThumbnailUrl, final SerializationConstructorMarker marker) {
         super();
         // all three elements are required
         if (7 != (seenFields & 7)) {
-            MissingFields.throwMissing(seenFields, 7, Serializer.INSTANCE.getDescriptor());
+            PluginExceptionsKt.throwMissingFieldException(seenFields, 7, Serializer.INSTANCE.getDescriptor());
         }
         this.id = id;
         this.name = name;
@@ -31,8 +48,8 @@ public final class FavoriteStoreEntity {
      */
     public FavoriteStoreEntity(final int id, final String name, final String logoThumbnailUrl) {
         super();
-        NullChecks.checkParameter(name, "name");
-        NullChecks.checkParameter(logoThumbnailUrl, "logoThumbnailUrl");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(logoThumbnailUrl, "logoThumbnailUrl");
         this.id = id;
         this.name = name;
         this.logoThumbnailUrl = logoThumbnailUrl;
@@ -42,7 +59,7 @@ public final class FavoriteStoreEntity {
      * The element indices must match the order in the descriptor, or fields will be read back into
      * the wrong slots.
      */
-    public static final void writeSelf(final FavoriteStoreEntity self, final StructureEncoder output, final TypeDescriptor descriptor) {
+    public static final void writeSelf(final FavoriteStoreEntity self, final CompositeEncoder output, final SerialDescriptor descriptor) {
         output.encodeIntElement(descriptor, 0, self.id);
         output.encodeStringElement(descriptor, 1, self.name);
         output.encodeStringElement(descriptor, 2, self.logoThumbnailUrl);
@@ -60,15 +77,15 @@ public final class FavoriteStoreEntity {
         return this.name;
     }
     
-    public static final class Serializer implements StructSerializer {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final TypeDescriptor descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int stability;
         
         static {
             // The order of addElement calls fixes indices 0 to 2. writeSelf, deserialize and
             // childSerializers all depend on that same order.
-            final GeneratedDescriptor serialClassDesc = new GeneratedDescriptor("nl.brabetor.app.feature.store.data.database.entity.FavoriteStoreEntity", INSTANCE, 3);
+            final PluginGeneratedSerialDescriptor serialClassDesc = new PluginGeneratedSerialDescriptor("nl.brabetor.app.feature.store.data.database.entity.FavoriteStoreEntity", INSTANCE, 3);
             serialClassDesc.addElement("id", false);
             serialClassDesc.addElement("name", false);
             serialClassDesc.addElement("logoThumbnailUrl", false);
@@ -80,35 +97,35 @@ public final class FavoriteStoreEntity {
         }
         
         @Override
-        public final TypeDescriptor getDescriptor() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
         
         @Override
-        public ValueSerializer[] typeParametersSerializers() {
-            return StructSerializer.super.typeParametersSerializers();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
         
         @Override
-        public void serialize(final ValueEncoder encoder, final Object value) {
+        public void serialize(final Encoder encoder, final Object value) {
             serialize(encoder, (FavoriteStoreEntity) value);
         }
         
         @Override
-        public final ValueSerializer[] childSerializers() {
+        public final KSerializer[] childSerializers() {
             // Slot 0 holds the int serializer for id. Slots 1 and 2 both hold the string
             // serializer, for name and logo.
-            final ValueSerializer[] serializers = new ValueSerializer[3];
-            serializers[0] = IntValueSerializer.INSTANCE;
-            serializers[2] = serializers[1] = StringValueSerializer.INSTANCE;
+            final KSerializer[] serializers = new KSerializer[3];
+            serializers[0] = IntSerializer.INSTANCE;
+            serializers[2] = serializers[1] = StringSerializer.INSTANCE;
             return serializers;
         }
         
         @Override
-        public final FavoriteStoreEntity deserialize(final ValueDecoder decoder) {
-            NullChecks.checkParameter(decoder, "decoder");
-            final TypeDescriptor desc = descriptor;
-            final StructureDecoder input = decoder.beginStructure(desc);
+        public final FavoriteStoreEntity deserialize(final Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            final SerialDescriptor desc = descriptor;
+            final CompositeDecoder input = decoder.beginStructure(desc);
             int id;
             String logoThumbnailUrl;
             String name;
@@ -147,7 +164,7 @@ public final class FavoriteStoreEntity {
                         seenFields |= 0x4;
                     }
                     else {
-                        throw new UnknownElementException(index);
+                        throw new UnknownFieldException(index);
                     }
                 }
             }
@@ -157,11 +174,11 @@ public final class FavoriteStoreEntity {
             return new FavoriteStoreEntity(seenFields, id, name, logoThumbnailUrl, null);
         }
         
-        public final void serialize(final ValueEncoder encoder, final FavoriteStoreEntity value) {
-            NullChecks.checkParameter(encoder, "encoder");
-            NullChecks.checkParameter(value, "value");
-            final TypeDescriptor desc = descriptor;
-            final StructureEncoder output = encoder.beginStructure(desc);
+        public final void serialize(final Encoder encoder, final FavoriteStoreEntity value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            final SerialDescriptor desc = descriptor;
+            final CompositeEncoder output = encoder.beginStructure(desc);
             FavoriteStoreEntity.writeSelf(value, output, desc);
             output.endStructure(desc);
         }
@@ -171,11 +188,11 @@ public final class FavoriteStoreEntity {
         private Companion() {
         }
         
-        public Companion(final ConstructorMarker marker) {
+        public Companion(final DefaultConstructorMarker marker) {
             this();
         }
         
-        public final ValueSerializer serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

@@ -9,7 +9,7 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
 
-/** The settings and opened-offers DataStores and the repositories over them. */
+/** The settings, opened-offers and favourite-stores DataStores and the repositories over them. */
 @Module
 @InstallIn(SingletonComponent::class)
 object SettingsModule {
@@ -45,4 +45,9 @@ object SettingsModule {
     @Singleton
     fun provideOpenedOffersSource(@ApplicationContext context: Context): OpenedOffersSource =
         OpenedOffersRepository(OpenedOffersStoreKt.getOpenedOffersStore(context) as DataStore<OpenedOffersEntity>)
+
+    @Provides
+    @Singleton
+    fun provideFavoriteStoresDataStore(@ApplicationContext context: Context): DataStore<FavoriteStoresEntity> =
+        context.favoriteStoresDataStore
 }
