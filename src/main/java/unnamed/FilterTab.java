@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 public enum FilterTab {
     /**
      * These strings are matched in fromApiName, so changing one changes which input selects that
@@ -10,7 +15,7 @@ public enum FilterTab {
 
     private final String apiName;
 
-    private static final EnumIndex ALL_TABS = EnumLookup.of(values());
+    private static final EnumEntries ALL_TABS = EnumEntriesKt.enumEntries(values());
     public static final Companion COMPANION = new Companion(null);
 
 
@@ -28,8 +33,8 @@ public enum FilterTab {
          */
         public final FilterTab fromApiName(String str) {
             FilterTab general = FilterTab.GENERAL;
-            return (Intrinsics.c(str, general.getApiName()) ||
-                    !Intrinsics.c(str, FilterTab.SAVED_SEARCHES.getApiName())) ? general : FilterTab.SAVED_SEARCHES;
+            return (Intrinsics.areEqual(str, general.getApiName()) ||
+                    !Intrinsics.areEqual(str, FilterTab.SAVED_SEARCHES.getApiName())) ? general : FilterTab.SAVED_SEARCHES;
         }
     }
 
@@ -41,7 +46,7 @@ public enum FilterTab {
         return apiName;
     }
 
-    public static EnumIndex getAllTabs() {
+    public static EnumEntries getAllTabs() {
         return ALL_TABS;
     }
 }

@@ -1,16 +1,18 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Request body. The ApiField names, such as service_reg_id, differ from the Java field names; keep
  * them unchanged when renaming fields.
  */
 public final class NotificationSettingsRequest {
-    @ApiField("service_reg_id")
+    @SerializedName("service_reg_id")
     private final String pushId;
 
-    @ApiField("notification_categories")
+    @SerializedName("notification_categories")
     private final List<NotificationCategory> notificationCategories;
 
     /**

@@ -1,21 +1,30 @@
 package unnamed;
 
-public interface PushNotificationApi {
-    @TT0("push-notifications/notification-settings")
-    Object updateNotificationSettings(@he NotificationSettingsRequest request, Qy<? super Ca1<FQ1>> continuation);
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import retrofit2.Response;
+import retrofit2.http.Body;
+import retrofit2.http.HTTP;
+import retrofit2.http.POST;
+import retrofit2.http.PUT;
+import retrofit2.http.Path;
 
-    @ST0("push-notifications/register")
-    Object registerDevice(@he PushRegistrationRequest request, Qy<? super Ca1<FQ1>> continuation);
+public interface PushNotificationApi {
+    @PUT("push-notifications/notification-settings")
+    Object updateNotificationSettings(@Body NotificationSettingsRequest request, Continuation<? super Response<Unit>> continuation);
+
+    @POST("push-notifications/register")
+    Object registerDevice(@Body PushRegistrationRequest request, Continuation<? super Response<Unit>> continuation);
 
     /**
      * Unregistering sends DELETE with a request body to the same path registerDevice uses.
      */
-    @W80(hasBody = true, method = "DELETE", path = "push-notifications/register")
-    Object unregisterDevice(@he PushRegistrationRequest request, Qy<? super Ca1<FQ1>> continuation);
+    @HTTP(hasBody = true, method = "DELETE", path = "push-notifications/register")
+    Object unregisterDevice(@Body PushRegistrationRequest request, Continuation<? super Response<Unit>> continuation);
 
     /**
      * type and id fill the path placeholders of the same names.
      */
-    @TT0("push-notifications/click/{type}/{id}")
-    Object trackNotificationClick(@vV0("type") String type, @vV0("id") String id, Qy<? super Ca1<FQ1>> continuation);
+    @PUT("push-notifications/click/{type}/{id}")
+    Object trackNotificationClick(@Path("type") String type, @Path("id") String id, Continuation<? super Response<Unit>> continuation);
 }
