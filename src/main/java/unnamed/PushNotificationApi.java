@@ -10,10 +10,10 @@ import retrofit2.http.PUT;
 import retrofit2.http.Path;
 
 public interface PushNotificationApi {
-    @PUT("push-notifications/notification-settings")
+    @POST("push-notifications/notification-settings")
     Object updateNotificationSettings(@Body NotificationSettingsRequest request, Continuation<? super Response<Unit>> continuation);
 
-    @POST("push-notifications/register")
+    @PUT("push-notifications/register")
     Object registerDevice(@Body PushRegistrationRequest request, Continuation<? super Response<Unit>> continuation);
 
     /**
@@ -25,6 +25,6 @@ public interface PushNotificationApi {
     /**
      * type and id fill the path placeholders of the same names.
      */
-    @PUT("push-notifications/click/{type}/{id}")
+    @POST("push-notifications/click/{type}/{id}")
     Object trackNotificationClick(@Path("type") String type, @Path("id") String id, Continuation<? super Response<Unit>> continuation);
 }
