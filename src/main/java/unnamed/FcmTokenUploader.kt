@@ -4,12 +4,13 @@ import com.google.android.gms.tasks.Task
 import com.google.firebase.messaging.FirebaseMessaging
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 class FcmTokenUploader(private val userSettingsRepository: UserSettingsRepository) {
     private fun onTokenTaskComplete(task: Task<String>) {
         // A failed task leaves the stored token unchanged.
         if (!task.isSuccessful) {
-            YH1.a.a(task.exception)
+            Timber.e(task.exception)
             return
         }
 
@@ -19,7 +20,7 @@ class FcmTokenUploader(private val userSettingsRepository: UserSettingsRepositor
         // A fresh main scope lets the suspending update run from this plain callback.
         MainScope().launch {
             userSettingsRepository.updateSettings {
-                it.copy(fireBaseRegistrationToken = token)
+                it.copy(it.accessToken, it.refreshToken, token, it.userProfile)
             }
         }
     }

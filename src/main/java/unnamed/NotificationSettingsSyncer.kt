@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 /**
  * Sends the stored registration token to the notifications backend.
  * Failures are logged.
@@ -14,15 +16,15 @@ class NotificationSettingsSyncer(
      * Returns true if successful, false if the token was blank or an error occurred.
      */
     suspend fun syncNotifications(): Boolean {
-        val token = userSettingsRepository.getUserSettings().fireBaseRegistrationToken
+        val token = userSettingsRepository.fetchCurrentSettings().fireBaseRegistrationToken
         // A blank token is never sent, and the caller gets false without any logging.
         if (token.isBlank()) return false
         return try {
             notificationsRemoteDataSource.registerToken(token)
             true
         } catch (e: Throwable) {
-            AppLog.error(e)
-            CrashReporter.report(e)
+            Timber.e(e)
+            ErrorReporter.report(e)
             false
         }
     }
