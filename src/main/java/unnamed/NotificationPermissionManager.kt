@@ -59,7 +59,7 @@ class NotificationPermissionManager(
             return false
         }
         val storesActive = NotificationPermissionHelper.isGeneralChannelEnabled(context)
-        val uiWants = settingsRepository.getSettings().userWantsGeneralNotification
+        val uiWants = settingsRepository.firstSettings().userWantsGeneralNotification
         return storesActive && uiWants
     }
 
@@ -80,7 +80,7 @@ class NotificationPermissionManager(
                 if (activity.shouldShowRequestPermissionRationale(Manifest.permission.POST_NOTIFICATIONS)) {
                     emitPermissionRequest()
                 } else {
-                    val settings = settingsRepository.getSettings()
+                    val settings = settingsRepository.firstSettings()
 
                     // Once the first request has been made, a false rationale flag leaves settings
                     // as the only route.
@@ -106,7 +106,7 @@ class NotificationPermissionManager(
      * enabled.
      */
     suspend fun getNotificationToggles(): List<NotificationToggle> {
-        val settings = settingsRepository.getSettings()
+        val settings = settingsRepository.firstSettings()
         val permissionsGranted = NotificationPermissionHelper.areNotificationsEnabled(context)
 
         val notifications = listOf(
@@ -153,7 +153,7 @@ class NotificationPermissionManager(
     }
 
     suspend fun shouldShowReminder(): Boolean {
-        val settings = settingsRepository.getSettings()
+        val settings = settingsRepository.firstSettings()
         val active = isNotificationsActive()
 
         if (active) return false

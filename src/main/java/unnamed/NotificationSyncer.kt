@@ -1,15 +1,17 @@
 package unnamed
 
+import timber.log.Timber
+
 class NotificationSyncer(
     private val notificationsRemoteDataSource: NotificationsRemoteDataSource,
     private val userSettingsRepository: UserSettingsRepository,
-    private val notificationPermissionHelper: NotificationPermissionHelper,
+    private val notificationPermissionHelper: NotificationPermissionManager,
 ) {
     suspend fun syncNotifications(): Result<Unit> {
         // Any failure, including cancellation, is logged, reported and returned as a failure
         // rather than thrown.
         return try {
-            val userSettings = userSettingsRepository.getSettings()
+            val userSettings = userSettingsRepository.fetchCurrentSettings()
             val registrationToken = userSettings.fireBaseRegistrationToken
             // The toggles are read even when the token is blank, so an error here still fails the
             // sync.
@@ -20,7 +22,7 @@ class NotificationSyncer(
                 notificationsRemoteDataSource.registerToken(registrationToken, notificationToggles)
             Result.success(Unit)
         } catch (e: Throwable) {
-            Logger.i(e)
+            Timber.i(e)
             ErrorReporter.report(e)
             Result.failure(e)
         }

@@ -14,16 +14,17 @@ import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
 import java.net.URL
 import kotlin.time.Duration.Companion.seconds
+import timber.log.Timber
 import nl.brabetor.app.core.presentation.MainActivity
 import unnamed.AppSettingsRepository
 import unnamed.ConnectionManager
 import unnamed.ErrorReporter
 import unnamed.FilterTab
 import unnamed.FlyerLink
-import unnamed.FlyerLinkType
-import unnamed.Logger
+import unnamed.LinkTypeMapper
 import unnamed.NotificationHelper
-import unnamed.RegisterPushNotificationTokenUseCase
+import unnamed.NotificationPermissionHelper
+import unnamed.NotificationSettingsSyncer
 import unnamed.TrackNotificationImpressionUseCase
 import unnamed.UserSettingsRepository
 
@@ -31,8 +32,8 @@ import unnamed.UserSettingsRepository
  * Firebase messaging service.
  * Handles incoming push notifications (messages) and new token.
  */
-@AndroidEntryPoint
-class BrabetorFirebaseMessagingService : FirebaseMessagingService() {
+@AndroidEntryPoint(FirebaseMessagingService::class)
+class BrabetorFirebaseMessagingService : Hilt_BrabetorFirebaseMessagingService() {
 
     @Inject
     lateinit var connectionManager: ConnectionManager
@@ -41,7 +42,7 @@ class BrabetorFirebaseMessagingService : FirebaseMessagingService() {
     lateinit var userSettingsRepository: UserSettingsRepository
 
     @Inject
-    lateinit var registerPushNotificationTokenUseCase: RegisterPushNotificationTokenUseCase
+    lateinit var registerPushNotificationTokenUseCase: NotificationSettingsSyncer
 
     @Inject
     lateinit var trackNotificationImpressionUseCase: TrackNotificationImpressionUseCase
@@ -51,14 +52,14 @@ class BrabetorFirebaseMessagingService : FirebaseMessagingService() {
 
     private fun parseNotificationData(data: Map<String, String>): FlyerLink {
         val type = data["type"] ?: ""
-        val notificationType = FlyerLinkType.fromString(type)
+        val notificationType = LinkTypeMapper.toType(type)
 
         val id = data["id"]?.toIntOrNull()
         // A missing or non-numeric page falls back to 0, while a bad id stays null.
         val page = data["page"]?.toIntOrNull() ?: 0
         val url = data["url"] ?: ""
 
-        return FlyerLink(notificationType, id, page, url)
+        return FlyerLink(notificationType, id, page, url, -1)
     }
 
     private fun handleMessage(message: RemoteMessage) {
@@ -71,16 +72,16 @@ class BrabetorFirebaseMessagingService : FirebaseMessagingService() {
             val imageUrl = data["image"]
             val notificationId = data["notification_id"]
             val notificationType = data["notification_type"]
-            val filter = FilterTab.fromApiName(data["notification_category"])
+            val filter = FilterTab.COMPANION.fromApiName(data["notification_category"])
 
-            val appSettings = appSettingsRepository.getAppSettings()
+            val appSettings = appSettingsRepository.firstSettings()
             val isEnabledGlobally = when (filter) {
                 FilterTab.GENERAL -> appSettings.userWantsGeneralNotification
                 FilterTab.SAVED_SEARCHES -> appSettings.userWantsSavedSearchesNotification
             }
             val isEnabledForCategory = when (filter) {
-                FilterTab.GENERAL -> NotificationHelper.isGeneralEnabled(this@BrabetorFirebaseMessagingService)
-                FilterTab.SAVED_SEARCHES -> NotificationHelper.isSavedSearchesEnabled(this@BrabetorFirebaseMessagingService)
+                FilterTab.GENERAL -> NotificationPermissionHelper.isGeneralChannelEnabled(this@BrabetorFirebaseMessagingService)
+                FilterTab.SAVED_SEARCHES -> NotificationPermissionHelper.isSavedSearchesChannelEnabled(this@BrabetorFirebaseMessagingService)
             }
 
             // The impression is sent before the enabled checks, so suppressed notifications are
@@ -108,8 +109,8 @@ class BrabetorFirebaseMessagingService : FirebaseMessagingService() {
                                 }
                             }
                         } catch (e: Exception) {
-                            Logger.forest.error(e, "Failed to download image from url: $url")
-                            ErrorReporter.instance.report(e)
+                            Timber.e(e, "Failed to download image from url: $url")
+                            ErrorReporter.report(e)
                             null
                         }
                     }
@@ -174,12 +175,12 @@ class BrabetorFirebaseMessagingService : FirebaseMessagingService() {
         MainScope().launch {
             // The token is stored first, so it is kept even when offline. Registration is only
             // attempted while a network is available.
-            userSettingsRepository.updateUserSettings {
-                it.copy(fireBaseRegistrationToken = token)
+            userSettingsRepository.updateSettings {
+                it.copy(it.accessToken, it.refreshToken, token, it.userProfile)
             }
 
             if (connectionManager.isNetworkAvailable()) {
-                registerPushNotificationTokenUseCase()
+                registerPushNotificationTokenUseCase.syncNotifications()
             }
         }
     }
