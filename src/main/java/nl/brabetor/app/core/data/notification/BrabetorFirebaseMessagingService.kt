@@ -21,7 +21,7 @@ import unnamed.ConnectionManager
 import unnamed.ErrorReporter
 import unnamed.FilterTab
 import unnamed.FlyerLink
-import unnamed.LinkTypeMapper
+import unnamed.LinkType
 import unnamed.NotificationHelper
 import unnamed.NotificationPermissionHelper
 import unnamed.NotificationSettingsSyncer
@@ -52,7 +52,7 @@ class BrabetorFirebaseMessagingService : Hilt_BrabetorFirebaseMessagingService()
 
     private fun parseNotificationData(data: Map<String, String>): FlyerLink {
         val type = data["type"] ?: ""
-        val notificationType = LinkTypeMapper.toType(type)
+        val notificationType = LinkType.fromValue(type)
 
         val id = data["id"]?.toIntOrNull()
         // A missing or non-numeric page falls back to 0, while a bad id stays null.
