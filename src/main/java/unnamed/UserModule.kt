@@ -119,5 +119,12 @@ object UserModule {
     @Provides
     fun provideLogoutFromGoogleUseCase(@ApplicationContext context: Context) = LogoutFromGoogleUseCase(context)
 
+    @Provides
+    fun provideDeletePushNotificationTokenUseCase(
+        pushNotificationApi: PushNotificationApi,
+        userSettingsRepository: UserSettingsRepository,
+        apiErrorHandler: ApiErrorHandler,
+    ) = DeletePushNotificationTokenUseCase(pushNotificationApi, userSettingsRepository, apiErrorHandler)
+
     const val USER_SETTINGS_FILE = "user_settings.json"
 }
