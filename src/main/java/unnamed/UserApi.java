@@ -20,9 +20,9 @@ public interface UserApi {
     @GET("users/current/profile")
     Object getCurrentProfile(Continuation<? super Response<UserProfileResponse>> continuation);
 
-    @PUT("users/current/profile")
+    @POST("users/current/profile")
     Object updateProfile(@Body ProfileUpdateRequest request, Continuation<? super Response<UserProfileResponse>> continuation);
 
-    @POST("users/register")
+    @PUT("users/register")
     Object registerUser(@Body RegisterRequest request, Continuation<? super Response<RegisterResponse>> continuation);
 }

@@ -56,7 +56,7 @@ object UserEndpoints : ApiStandIn.Area {
     override fun register(server: ApiStandIn) {
         val router = server.router
         val state = users(server)
-        router.post(BASE + "register") { call -> register(state, call) }
+        router.put(BASE + "register") { call -> register(state, call) }
         router.post(BASE + "login") { call -> login(state, call) }
         router.post(BASE + "login/google") { ApiStandIn.Answer.error(400, "Bad Credentials") }
         router.post(BASE + "guest-token") { ApiStandIn.Answer.json(tokens(state, null)) }
@@ -64,7 +64,7 @@ object UserEndpoints : ApiStandIn.Area {
         router.post(BASE + "logout") { call -> logout(state, call) }
         router.post(BASE + "password-reset") { call -> passwordReset(state, call) }
         router.get(BASE + "current/profile") { call -> withAccount(state, call) { ApiStandIn.Answer.json(profile(it)) } }
-        router.put(BASE + "current/profile") { call -> withAccount(state, call) { updateProfile(it, call) } }
+        router.post(BASE + "current/profile") { call -> withAccount(state, call) { updateProfile(it, call) } }
         router.delete(BASE + "current/") { call -> withAccount(state, call) { removeAccount(state, it) } }
     }
 
