@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.time.LocalDate;
 
 /**
@@ -57,10 +60,10 @@ public abstract class ProfileEvent {
       private final Gender gender;
 
       public GenderChanged(Gender gender) {
+         super((DefaultConstructorMarker)null);
          // A null gender fails here, before the field is set. hashCode() below relies on gender
          // never being null.
          Intrinsics.checkNotNullParameter(gender, "gender");
-         super((DefaultConstructorMarker)null);
          this.gender = gender;
       }
 
@@ -103,9 +106,9 @@ public abstract class ProfileEvent {
       private final LocalDate date;
 
       public DateOfBirthChanged(LocalDate date) {
+         super((DefaultConstructorMarker)null);
          // Rejecting null here lets hashCode() call date.hashCode() without a null guard.
          Intrinsics.checkNotNullParameter(date, "date");
-         super((DefaultConstructorMarker)null);
          this.date = date;
       }
 
@@ -147,10 +150,10 @@ public abstract class ProfileEvent {
       private final String value;
 
       public FirstNameChanged(String value) {
+         super((DefaultConstructorMarker)null);
          // Only null is rejected. Empty or blank names are stored exactly as given, with no
          // trimming.
          Intrinsics.checkNotNullParameter(value, "value");
-         super((DefaultConstructorMarker)null);
          this.value = value;
       }
 
@@ -191,10 +194,10 @@ public abstract class ProfileEvent {
       private final String value;
 
       public LastNameChanged(String value) {
+         super((DefaultConstructorMarker)null);
          // Same rule as FirstNameChanged: null throws, and any other string, including an empty
          // one, is kept unchanged.
          Intrinsics.checkNotNullParameter(value, "value");
-         super((DefaultConstructorMarker)null);
          this.value = value;
       }
 
