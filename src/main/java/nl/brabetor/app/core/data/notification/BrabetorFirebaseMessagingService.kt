@@ -17,11 +17,11 @@ import kotlin.time.Duration.Companion.seconds
 import timber.log.Timber
 import nl.brabetor.app.core.presentation.MainActivity
 import unnamed.AppSettingsRepository
-import unnamed.ConnectionManager
 import unnamed.ErrorReporter
 import unnamed.FilterTab
 import unnamed.FlyerLink
 import unnamed.LinkType
+import unnamed.NetworkMonitor
 import unnamed.NotificationHelper
 import unnamed.NotificationPermissionHelper
 import unnamed.NotificationSettingsSyncer
@@ -36,7 +36,7 @@ import unnamed.UserSettingsRepository
 class BrabetorFirebaseMessagingService : Hilt_BrabetorFirebaseMessagingService() {
 
     @Inject
-    lateinit var connectionManager: ConnectionManager
+    lateinit var connectionManager: NetworkMonitor
 
     @Inject
     lateinit var userSettingsRepository: UserSettingsRepository
@@ -179,7 +179,7 @@ class BrabetorFirebaseMessagingService : Hilt_BrabetorFirebaseMessagingService()
                 it.copy(it.accessToken, it.refreshToken, token, it.userProfile)
             }
 
-            if (connectionManager.isNetworkAvailable()) {
+            if (connectionManager.isNetworkAvailable) {
                 registerPushNotificationTokenUseCase.syncNotifications()
             }
         }
