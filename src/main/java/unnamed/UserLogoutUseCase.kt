@@ -4,10 +4,10 @@ import timber.log.Timber
 
 class UserLogoutUseCase(
     private val getGuestTokensUseCase: GetGuestTokensUseCase,
-    private val removeAllUserDataUseCase: RemoveAllUserDataUseCase,
+    private val removeAllUserDataUseCase: ResetRepositoryController,
     private val logoutFromGoogleUseCase: LogoutFromGoogleUseCase,
     private val deletePushNotificationTokenUseCase: DeletePushNotificationTokenUseCase,
-    private val registerPushNotificationTokenUseCase: RegisterPushNotificationTokenUseCase
+    private val registerPushNotificationTokenUseCase: NotificationSettingsSyncer
 ) {
     /**
      * Returns true only when the push token is deleted, guest tokens are non-null and cleanup
@@ -20,20 +20,20 @@ class UserLogoutUseCase(
         }.onFailure {
             Timber.i(it)
             ErrorReporter.report(it)
-            registerPushNotificationTokenUseCase.invoke()
+            registerPushNotificationTokenUseCase.syncNotifications()
             return false
         }.onSuccess { guestTokens ->
             if (guestTokens == null) {
                 Timber.d("Getting guest tokens during user logout failed!")
-                registerPushNotificationTokenUseCase()
+                registerPushNotificationTokenUseCase.syncNotifications()
                 return false
             } else {
                 // User data is cleared only after guest tokens arrive, so an earlier failure
                 // leaves the session intact. Exceptions thrown here are outside runCatching and
                 // propagate to the caller.
-                removeAllUserDataUseCase()
+                removeAllUserDataUseCase.resetAll()
                 logoutFromGoogleUseCase()
-                registerPushNotificationTokenUseCase()
+                registerPushNotificationTokenUseCase.syncNotifications()
             }
         }.isSuccess
     }

@@ -126,5 +126,23 @@ object UserModule {
         apiErrorHandler: ApiErrorHandler,
     ) = DeletePushNotificationTokenUseCase(pushNotificationApi, userSettingsRepository, apiErrorHandler)
 
+    @Provides
+    fun provideResetRepositoryController(resetRepository: LifecycleCallbacks) = ResetRepositoryController(resetRepository)
+
+    @Provides
+    fun provideUserLogoutUseCase(
+        getGuestTokensUseCase: GetGuestTokensUseCase,
+        removeAllUserDataUseCase: ResetRepositoryController,
+        logoutFromGoogleUseCase: LogoutFromGoogleUseCase,
+        deletePushNotificationTokenUseCase: DeletePushNotificationTokenUseCase,
+        registerPushNotificationTokenUseCase: NotificationSettingsSyncer,
+    ) = UserLogoutUseCase(
+        getGuestTokensUseCase,
+        removeAllUserDataUseCase,
+        logoutFromGoogleUseCase,
+        deletePushNotificationTokenUseCase,
+        registerPushNotificationTokenUseCase,
+    )
+
     const val USER_SETTINGS_FILE = "user_settings.json"
 }
