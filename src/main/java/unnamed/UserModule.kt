@@ -119,5 +119,30 @@ object UserModule {
     @Provides
     fun provideLogoutFromGoogleUseCase(@ApplicationContext context: Context) = LogoutFromGoogleUseCase(context)
 
+    @Provides
+    fun provideDeletePushNotificationTokenUseCase(
+        pushNotificationApi: PushNotificationApi,
+        userSettingsRepository: UserSettingsRepository,
+        apiErrorHandler: ApiErrorHandler,
+    ) = DeletePushNotificationTokenUseCase(pushNotificationApi, userSettingsRepository, apiErrorHandler)
+
+    @Provides
+    fun provideResetRepositoryController(resetRepository: LifecycleCallbacks) = ResetRepositoryController(resetRepository)
+
+    @Provides
+    fun provideUserLogoutUseCase(
+        getGuestTokensUseCase: GetGuestTokensUseCase,
+        removeAllUserDataUseCase: ResetRepositoryController,
+        logoutFromGoogleUseCase: LogoutFromGoogleUseCase,
+        deletePushNotificationTokenUseCase: DeletePushNotificationTokenUseCase,
+        registerPushNotificationTokenUseCase: NotificationSettingsSyncer,
+    ) = UserLogoutUseCase(
+        getGuestTokensUseCase,
+        removeAllUserDataUseCase,
+        logoutFromGoogleUseCase,
+        deletePushNotificationTokenUseCase,
+        registerPushNotificationTokenUseCase,
+    )
+
     const val USER_SETTINGS_FILE = "user_settings.json"
 }
