@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
 import dagger.Module
@@ -8,6 +9,7 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import nl.brabetor.app.core.domain.util.AppMigrationHelper
 
 /** The settings, opened-offers and favourite-stores DataStores and the repositories over them. */
 @Module
@@ -50,4 +52,21 @@ object SettingsModule {
     @Singleton
     fun provideFavoriteStoresDataStore(@ApplicationContext context: Context): DataStore<FavoriteStoresEntity> =
         context.favoriteStoresDataStore
+
+    @Provides
+    fun provideAppMigrationHelper(
+        application: Application,
+        appSettingsRepository: AppSettingsRepository,
+        userSettingsRepository: UserSettingsRepository,
+        getDefaultCityUseCase: GetDefaultCityUseCase,
+        getUserProfileUseCase: UserProfileStorer,
+        logoutUserUseCase: UserLogoutUseCase,
+    ): AppMigrationHelper = AppMigrationHelper(
+        application,
+        appSettingsRepository,
+        userSettingsRepository,
+        getDefaultCityUseCase,
+        getUserProfileUseCase,
+        logoutUserUseCase,
+    )
 }

@@ -29,18 +29,16 @@ import unnamed.CitySelectionType
 import unnamed.ConfigSerializer
 import unnamed.GeoPoint
 import unnamed.GetDefaultCityUseCase
+import unnamed.LifecycleCallbacks
+import unnamed.NotificationModule
+import unnamed.NotificationsRemoteDataSource
 import unnamed.RetrofitExceptionHelper
+import unnamed.ServiceCreator
 import unnamed.SettingsModule
 import unnamed.SettingsSerializer2
 import unnamed.StoreUserProfileUseCase
 import unnamed.UserApi
 import unnamed.UserModule
-import unnamed.UserLogoutUseCase
-import unnamed.GetGuestTokensUseCase
-import unnamed.RemoveAllUserDataUseCase
-import unnamed.LogoutFromGoogleUseCase
-import unnamed.DeletePushNotificationTokenUseCase
-import unnamed.RegisterPushNotificationTokenUseCase
 import unnamed.copy
 
 /** The legacy SharedPreferences of the earlier app moved into the settings DataStores. */
@@ -66,13 +64,15 @@ class AppMigrationHelperTest {
         )
         val errors = ApiErrorHandler(RetrofitExceptionHelper(), Gson())
         val authInterceptor = AuthInterceptor()
-        val userApi = Retrofit.Builder()
+        val retrofit = Retrofit.Builder()
             .baseUrl(ApiConfig.apiBaseUrl())
             .client(OkHttpClient.Builder().addInterceptor(authInterceptor).build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(UserApi::class.java)
+        val userApi = retrofit.create(UserApi::class.java)
         val userRepository = UserModule.provideUserRepository(userApi, errors)
+        val auth = UserModule.provideAuthRemoteDataSource(UserModule.provideAuthApi(OkHttpClient()), errors)
+        val pushApi = ServiceCreator.INSTANCE.createApiService(retrofit)
         // A user of the earlier app, signed in with the tokens it kept.
         val registered = userRepository.updateProfile("legacy@example.nl", "geheim123", true)
         authInterceptor.tokenSource = { userSettings.fetchCurrentSettings().accessToken }
@@ -105,7 +105,20 @@ class AppMigrationHelperTest {
             userSettings,
             GetDefaultCityUseCase(appSettings),
             UserModule.provideUserProfileStorer(userRepository, StoreUserProfileUseCase(userSettings)),
-            UserLogoutUseCase(GetGuestTokensUseCase(UserModule.provideAuthRemoteDataSource(UserModule.provideAuthApi(OkHttpClient()), errors), userSettings), RemoveAllUserDataUseCase(), LogoutFromGoogleUseCase(context), DeletePushNotificationTokenUseCase(), RegisterPushNotificationTokenUseCase()),
+            UserModule.provideUserLogoutUseCase(
+                UserModule.provideGetGuestTokensUseCase(auth, userSettings),
+                // No user of the earlier app's secure store here, so no logout and no data reset.
+                UserModule.provideResetRepositoryController(object : LifecycleCallbacks {
+                    override suspend fun onEnter() {}
+                    override suspend fun onExit() {}
+                    override suspend fun onPause() {}
+                    override suspend fun onResume() {}
+                    override suspend fun onDestroy() {}
+                }),
+                UserModule.provideLogoutFromGoogleUseCase(context),
+                UserModule.provideDeletePushNotificationTokenUseCase(pushApi, userSettings, errors),
+                NotificationModule.provideNotificationSettingsSyncer(NotificationsRemoteDataSource(pushApi, errors), userSettings),
+            ),
         ).migrate()
 
         val defaults = AppSettings.defaultInstance()
