@@ -11,11 +11,11 @@ public final class PermissionChecker {
     /**
      * A null activity yields false. 0 is PackageManager.PERMISSION_GRANTED.
      */
-    public final boolean hasCoarseLocationPermission(Activity activity) {
+    public static boolean hasCoarseLocationPermission(Activity activity) {
         return activity != null && activity.checkSelfPermission("android.permission.ACCESS_COARSE_LOCATION") == 0;
     }
 
-    public final boolean shouldShowCoarseLocationRationale(Activity activity) {
+    public static boolean shouldShowCoarseLocationRationale(Activity activity) {
         // A null activity yields false rather than throwing.
         return activity != null && activity.shouldShowRequestPermissionRationale("android.permission.ACCESS_COARSE_LOCATION");
     }
