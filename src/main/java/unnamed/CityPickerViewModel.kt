@@ -8,6 +8,8 @@ import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.maps.model.LatLng
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlin.math.roundToInt
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
@@ -21,8 +23,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
-class CityPickerViewModel(
+@HiltViewModel
+class CityPickerViewModel @Inject constructor(
     private val cityRepository: CityRepository,
     private val getSuggestedCitiesUseCase: GetSuggestedCitiesUseCase,
     private val getRecentCitiesUseCase: GetRecentCitiesUseCase,
@@ -33,7 +37,7 @@ class CityPickerViewModel(
     private val appSettingsRepository: AppSettingsRepository,
     private val trackPageViewUseCase: TrackPageViewUseCase,
     private val trackButtonClickUseCase: TrackButtonClickUseCase,
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: NetworkMonitor,
     private val searchCitiesUseCase: SearchCitiesUseCase,
     private val mainDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
@@ -106,7 +110,7 @@ class CityPickerViewModel(
     }
 
 
-    fun showDialog(dialogData: DialogData) {
+    fun showDialog(dialogData: AlertDialogState) {
 
         uiState.update {
             it.copy(
@@ -119,15 +123,15 @@ class CityPickerViewModel(
     fun showAutoDetectFailed() {
 
         showDialog(
-            DialogData(
-                title = TextSpec.LabelText(
+            AlertDialogState(
+                title = UiText.LabelText(
                     key = TextKey.AUTO_DETECT_FAILED_TITLE,
                 ),
-                text = TextSpec.LabelText(
+                text = UiText.LabelText(
                     key = TextKey.AUTOMATIC_LOCATION_NOT_DETECTED,
                 ),
                 onDismiss = { dismissDialog() },
-                onPositive = { dismissDialog() },
+                onPrimaryClick = { dismissDialog() },
             ),
         )
     }
@@ -139,7 +143,7 @@ class CityPickerViewModel(
         // Radius is stored in km. Miles are derived for display only.
         return when (distanceUnit) {
             DistanceUnit.MILES -> {
-                UnitConverter.toMiles(radius)
+                DistanceConverter.toMiles(radius)
             }
 
             DistanceUnit.KM -> {
@@ -216,19 +220,19 @@ class CityPickerViewModel(
     fun showDiscardDialog() {
 
         showDialog(
-            DialogData(
-                title = TextSpec.LabelText(
+            AlertDialogState(
+                title = UiText.LabelText(
                     key = TextKey.SAVE_CHANGES_ALERT_TITLE,
                 ),
-                positiveText = TextSpec.LabelText(
+                primaryButtonText = UiText.LabelText(
                     key = TextKey.SAVE,
                 ),
-                negativeText = TextSpec.LabelText(
+                secondaryButtonText = UiText.LabelText(
                     key = TextKey.DISCARD,
                 ),
                 onDismiss = { dismissDialog() },
-                onPositive = { sendConfirmSelection() },
-                onNegative = { sendNavigateBackEvent() },
+                onPrimaryClick = { sendConfirmSelection() },
+                onSecondaryClick = { sendNavigateBackEvent() },
             ),
         )
     }
@@ -245,7 +249,7 @@ class CityPickerViewModel(
     private fun sendConfirmSelection() {
 
         handleEvent(
-            LocationSelectEvent.OnSaveButtonClick,
+            LocationSelectEvent.OnSaveButtonClick.INSTANCE,
         )
     }
 
@@ -371,7 +375,7 @@ class CityPickerViewModel(
         val clamped = clampRadius(radius)
 
         val miles =
-            UnitConverter.toMiles(clamped)
+            DistanceConverter.toMiles(clamped)
 
         // Built from the raw radius, not the clamped one. For example, 150 km gives the unlimited
         // label while the slider sits at 100.
@@ -478,7 +482,7 @@ class CityPickerViewModel(
 
     suspend fun updateAppSettings() {
 
-        appSettingsRepository.update {
+        appSettingsRepository.updateSettings {
 
             it.copy(
                 isFirstTimeLocationPermission = false,
@@ -517,7 +521,7 @@ class CityPickerViewModel(
             when (DistanceFormatter.distanceUnit) {
 
                 DistanceUnit.MILES -> {
-                    UnitConverter.toKilometers(
+                    DistanceConverter.toKilometers(
                         newValue.roundToInt(),
                     )
                 }
@@ -594,7 +598,7 @@ class CityPickerViewModel(
                 DistanceUnit.MILES -> {
 
                     setRadius(
-                        UnitConverter.toKilometers(1),
+                        DistanceConverter.toKilometers(1),
                     )
                 }
 
@@ -663,13 +667,13 @@ class CityPickerViewModel(
             val source =
                 AnalyticsEvent.CITIES
 
-            trackPageViewUseCase.trackClickStream(
-                pageName = source,
-                pageType = SourceTracker.pageSource,
+            trackPageViewUseCase.track(
+                page = source,
+                pageSource = SourceTracker.pageSource,
                 attributes = Attributes.LOCATION_POPUP,
             )
 
-            SourceTracker.updateSource(source = source)
+            SourceTracker.updateSource(sourcePage = source)
         }
     }
 
@@ -896,32 +900,32 @@ class CityPickerViewModel(
                 )
             }
 
-            LocationSelectEvent.ClearFocus -> {
+            is LocationSelectEvent.ClearFocus -> {
 
                 clearMessages()
             }
 
-            LocationSelectEvent.OnUserNavigateBack -> {
+            is LocationSelectEvent.OnUserNavigateBack -> {
 
                 onBackPressed()
             }
 
-            LocationSelectEvent.DismissLocationSystemSettingsDialog -> {
+            is LocationSelectEvent.DismissLocationSystemSettingsDialog -> {
 
                 onDismiss()
             }
 
-            LocationSelectEvent.OnRadiusTextClick -> {
+            is LocationSelectEvent.OnRadiusTextClick -> {
 
                 beginRadiusEdit()
             }
 
-            LocationSelectEvent.OnSaveButtonClick -> {
+            is LocationSelectEvent.OnSaveButtonClick -> {
 
                 confirmSelection()
             }
 
-            LocationSelectEvent.OnSearchBarClick -> {
+            is LocationSelectEvent.OnSearchBarClick -> {
 
                 onEditStart()
             }
@@ -933,17 +937,17 @@ class CityPickerViewModel(
                 )
             }
 
-            LocationSelectEvent.OutOfBoundsClicked -> {
+            is LocationSelectEvent.OutOfBoundsClicked -> {
 
                 onCancel()
             }
 
-            LocationSelectEvent.KeyboardDismissed -> {
+            is LocationSelectEvent.KeyboardDismissed -> {
 
                 onConfirm()
             }
 
-            LocationSelectEvent.OnRadiusConfirm -> {
+            is LocationSelectEvent.OnRadiusSubmit -> {
 
                 resetCommitted()
             }
@@ -1010,7 +1014,7 @@ class CityPickerViewModel(
     suspend fun loadAppSettings(): Boolean {
 
         val settings =
-            appSettingsRepository.getSettings()
+            appSettingsRepository.firstSettings()
 
         return settings.isFirstTimeLocationPermission
     }
@@ -1035,7 +1039,7 @@ class CityPickerViewModel(
 
         } catch (exception: Exception) {
 
-            YH1.a.c(exception)
+            Timber.e(exception)
 
             CrashReporter2.recordException(exception)
         }
@@ -1083,7 +1087,7 @@ class CityPickerViewModel(
             )
 
             val cities =
-                searchCitiesUseCase.search(
+                searchCitiesUseCase.execute(
                     query,
                 )
 
@@ -1115,7 +1119,7 @@ class CityPickerViewModel(
     suspend fun trackAutoDetect() {
 
         trackCityPick(
-            buttonLocation = ButtonLocation.CITIES_AUTO_DETECT,
+            buttonLocation = ScreenName.CITIES_AUTO_DETECT,
             trackingEvent = TrackingEvent.USE_MY_CURRENT_LOCATION,
         )
     }
@@ -1123,7 +1127,7 @@ class CityPickerViewModel(
     suspend fun trackManualList() {
 
         trackCityPick(
-            buttonLocation = ButtonLocation.CITIES_MANUAL_LIST,
+            buttonLocation = ScreenName.CITIES_MANUAL_LIST,
             trackingEvent = TrackingEvent.USE_CITY_LOCATION,
         )
     }
@@ -1131,21 +1135,21 @@ class CityPickerViewModel(
     suspend fun trackManualMap() {
 
         trackCityPick(
-            buttonLocation = ButtonLocation.CITIES_MANUAL_MAP,
+            buttonLocation = ScreenName.CITIES_MANUAL_MAP,
             trackingEvent = TrackingEvent.USE_MAP_LOCATION,
         )
     }
 
     suspend fun trackCityPick(
-        buttonLocation: ButtonLocation,
+        buttonLocation: ScreenName,
         trackingEvent: TrackingEvent,
     ) {
 
-        trackButtonClickUseCase.logClickStream(
-            bname = trackingEvent.wireName,
-            category = AnalyticsEvent.CITIES.wireName,
-            src = buttonLocation,
-            attrib = Attributes.LOCATION_POPUP,
+        trackButtonClickUseCase.track(
+            buttonName = trackingEvent.wireName,
+            page = AnalyticsEvent.CITIES.value,
+            buttonLocation = buttonLocation,
+            attributes = Attributes.LOCATION_POPUP,
         )
     }
 
@@ -1158,8 +1162,8 @@ class CityPickerViewModel(
         // A null city means the point did not resolve to a usable city.
         if (detectedCity == null) {
 
-            ModalMessageManager.showError(
-                message = TextSpec.LabelText(
+            ModalMessageManager.showErrorMessage(
+                message = UiText.LabelText(
                     key = TextKey.PICK_LOCATION_IN_COUNTRY,
                 ),
             )
@@ -1169,7 +1173,7 @@ class CityPickerViewModel(
 
         // Marks the city as chosen on the map, before it is selected.
         val mapCity = detectedCity.copy(
-            selectedTypeId = SelectionType.SELECTED_TYPE_FROM_MAP,
+            selectionType = CitySelectionType.SELECTED_TYPE_FROM_MAP,
         )
 
         selectCity(
@@ -1274,7 +1278,7 @@ class CityPickerViewModel(
         // storage.
         val km = when (DistanceFormatter.distanceUnit) {
 
-            DistanceUnit.MILES -> UnitConverter.toKilometers(radius)
+            DistanceUnit.MILES -> DistanceConverter.toKilometers(radius)
 
             DistanceUnit.KM -> radius
         }
@@ -1316,7 +1320,7 @@ class CityPickerViewModel(
 
         // The source is set synchronously, before the back event is queued.
         SourceTracker.setSource(
-            source = NavigationAction.BACK.wireName,
+            sourcePage = NavigationAction.BACK.value,
         )
 
         viewModelScope.launch(mainDispatcher) {

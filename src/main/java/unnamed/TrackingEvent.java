@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Maps each analytics event to the string used on the wire. The constant name and the wire name
  * can differ, e.g. BUTTON_SAVED_SEARCHES carries "notifications".
@@ -67,7 +72,7 @@ public enum TrackingEvent {
     SCREENSHOT("screenshot"),
     ;
 
-    private static final vN ENTRIES = wN.a(values());
+    private static final EnumEntries ENTRIES = EnumEntriesKt.enumEntries(values());
     public static final VotingKeys Companion = new VotingKeys(null);
     private final String wireName;
 
@@ -83,24 +88,24 @@ public enum TrackingEvent {
         /**
          * The marker is ignored; this only delegates to the private constructor.
          */
-        public VotingKeys(final TE marker) {
+        public VotingKeys(final DefaultConstructorMarker marker) {
             this();
         }
 
         private VotingKeys() {
         }
 
-        public final String forVoteHandle(final PushToken voteHandle) {
-            Bj0.h(voteHandle, "voteHandle");
-            return "voting-" + voteHandle.d();
+        public final String forVoteHandle(final String voteHandle) {
+            Intrinsics.checkNotNullParameter(voteHandle, "voteHandle");
+            return "voting-" + voteHandle;
         }
 
         /**
          * For example, handle "abc" with reason "spam" gives "voting-abc-spam".
          */
         public final String forHandleAndReason(final String handle, final String reason) {
-            Bj0.h(handle, "handle");
-            Bj0.h(reason, "reason");
+            Intrinsics.checkNotNullParameter(handle, "handle");
+            Intrinsics.checkNotNullParameter(reason, "reason");
             return "voting-" + handle + "-" + reason;
         }
     }
