@@ -3,6 +3,8 @@ package unnamed;
 import android.app.Activity;
 
 import com.google.android.gms.maps.model.LatLng;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events for selecting a location, all nested here. Events without data are singletons reached
