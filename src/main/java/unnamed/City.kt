@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The city the app shows its content for, with the radius (in km) around it. [id] is the city's
- * slug on the API; [location] is its centre. [selectionType] tells how the user chose it.
+ * slug on the API; [location] is its centre. [selectionType] tells how the user chose it; it is set on
+ * the city chosen before the city is saved.
  */
 data class City(
     val name: String = "",
@@ -10,7 +11,7 @@ data class City(
     val location: GeoPoint? = null,
     val id: String? = null,
     val radius: Int = DEFAULT_RADIUS,
-    val selectionType: CitySelectionType = CitySelectionType.SELECTED_TYPE_DEFAULT,
+    var selectionType: CitySelectionType = CitySelectionType.SELECTED_TYPE_DEFAULT,
 ) {
     companion object {
         /** The radius a city gets when none was chosen (the legacy settings fell back to it too). */

@@ -1041,7 +1041,7 @@ class CityPickerViewModel @Inject constructor(
 
             Timber.e(exception)
 
-            CrashReporter2.recordException(exception)
+            ErrorReporter.report(exception)
         }
     }
 

@@ -7,6 +7,8 @@ import android.net.Uri
 import android.provider.Settings
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -19,6 +21,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import unnamed.OnboardingScreenUIEvent.AutoDetectClicked
 import unnamed.OnboardingScreenUIEvent.AutoDetectError
 import unnamed.OnboardingScreenUIEvent.AutoDetectLoading
@@ -31,11 +34,12 @@ import unnamed.OnboardingScreenUIEvent.OpenSettings
 import unnamed.OnboardingScreenUIEvent.QueryChanged
 import unnamed.OnboardingScreenUIEvent.ResetAndReload
 
-internal class OnboardingViewModel(
+@HiltViewModel
+internal class OnboardingViewModel @Inject constructor(
     private val getPopularCitiesUseCase: GetPopularCitiesUseCase,
     private val searchCitiesUseCase: SearchCitiesUseCase,
     private val saveCityUseCase: AppSettingsUpdater,
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: NetworkMonitor,
     private val appSettingsRepository: AppSettingsRepository,
     private val getAutoDetectedCityUseCase: GetAutoDetectedCityUseCase,
     private val trackButtonClickUseCase: TrackButtonClickUseCase,
@@ -56,7 +60,7 @@ internal class OnboardingViewModel(
     private val _selectionChannel = Channel<OnboardingEffect>()
     val selectionFlow: Flow<OnboardingEffect> = _selectionChannel.receiveAsFlow()
 
-    val settingsFlow: Flow<AppSettings> = appSettingsRepository.observeSettings()
+    val settingsFlow: Flow<AppSettings> = appSettingsRepository.settingsFlow()
 
     private var searchJob: Job? = null
     private var permissionRequested = false
@@ -109,7 +113,7 @@ internal class OnboardingViewModel(
             // in the settings.
             viewModelScope.launch(mainDispatcher) {
                 saveCity(city)
-                trackLocationPopup(ButtonLocation.ONBOARDING_AUTO_DETECT, TrackingEvent.USE_MY_CURRENT_LOCATION)
+                trackLocationPopup(ScreenName.ONBOARDING_AUTO_DETECT, TrackingEvent.USE_MY_CURRENT_LOCATION)
                 navigateToNext()
             }
         }
@@ -143,7 +147,7 @@ internal class OnboardingViewModel(
     private fun trackOnboardingCompleted() {
         viewModelScope.launch(mainDispatcher) {
             trackOnboardingPageView()
-            Analytics.updateSource(AnalyticsEvent.ONBOARDING)
+            SourceTracker.updateSource(AnalyticsEvent.ONBOARDING)
         }
     }
 
@@ -156,10 +160,10 @@ internal class OnboardingViewModel(
         clearLoadingFlags()
         // The selection type is set before saving, so the saved city is marked as chosen from the
         // list.
-        city.setSelectionType(SelectionType.SELECTED_TYPE_FROM_LIST)
+        city.selectionType = CitySelectionType.SELECTED_TYPE_FROM_LIST
         viewModelScope.launch(mainDispatcher) {
             saveCity(city)
-            trackLocationPopup(ButtonLocation.ONBOARDING_MANUAL_CHOOSE, TrackingEvent.USE_CITY_LOCATION)
+            trackLocationPopup(ScreenName.ONBOARDING_MANUAL_CHOOSE, TrackingEvent.USE_CITY_LOCATION)
             navigateToNext()
         }
     }
@@ -191,11 +195,11 @@ internal class OnboardingViewModel(
 
     private fun navigate(direction: Direction) {
         viewModelScope.launch(mainDispatcher) {
-            _selectionChannel.send(OnboardingEffect.NavigateTo(direction))
+            _selectionChannel.send(OnboardingEffect.Navigate(direction))
         }
     }
 
-    fun navigateToNext() = navigate(NextDirection)
+    fun navigateToNext() = navigate(NavGraphs.bottom)
 
     private fun openAppSettings(activity: Activity) {
         clearAll()
@@ -210,12 +214,12 @@ internal class OnboardingViewModel(
         try {
             activity.startActivity(intent)
         } catch (e: Exception) {
-            Logger.logError(e)
-            CrashReporter.recordException(e)
+            Timber.e(e)
+            ErrorReporter.report(e)
         }
     }
 
-    private suspend fun saveCity(city: City?) {
+    private suspend fun saveCity(city: City) {
         saveCityUseCase.updateSettings(city)
     }
 
@@ -267,7 +271,7 @@ internal class OnboardingViewModel(
         viewModelScope.launch(mainDispatcher) {
             // Persisted in the app settings, so the first-time flag stays false after the app
             // restarts.
-            appSettingsRepository.update { it.copy(isFirstTimeLocationPermission = false) }
+            appSettingsRepository.updateSettings { it.copy(isFirstTimeLocationPermission = false) }
         }
     }
 
@@ -288,12 +292,12 @@ internal class OnboardingViewModel(
         _queryState.update { it.copy(queryLoading = true) }
     }
 
-    private suspend fun trackLocationPopup(location: ButtonLocation, clickedAction: TrackingEvent) {
-        trackButtonClickUseCase.logClickStream(
-            eventSaction = clickedAction.wireName,
-            trackedObject = AnalyticsEvent.ONBOARDING.wireName,
-            location = location,
-            source = Attributes.LOCATION_POPUP
+    private suspend fun trackLocationPopup(location: ScreenName, clickedAction: TrackingEvent) {
+        trackButtonClickUseCase.track(
+            buttonName = clickedAction.wireName,
+            page = AnalyticsEvent.ONBOARDING.value,
+            buttonLocation = location,
+            attributes = Attributes.LOCATION_POPUP
         )
     }
 
@@ -308,9 +312,9 @@ internal class OnboardingViewModel(
     }
 
     private suspend fun trackOnboardingPageView() {
-        trackPageViewUseCase.trackClickStream(
-            pageType = AnalyticsEvent.ONBOARDING,
-            pageSource = Analytics.pageSource,
+        trackPageViewUseCase.track(
+            page = AnalyticsEvent.ONBOARDING,
+            pageSource = SourceTracker.pageSource,
             attributes = Attributes.LOCATION_POPUP
         )
     }
@@ -330,21 +334,20 @@ internal class OnboardingViewModel(
 
     fun showAutoDetectFailedDialog() {
         showDialog(
-            DialogData(
-                title = LabelText(TextKey.AUTO_DETECT_FAILED_TITLE),
-                body = LabelText(TextKey.AUTOMATIC_LOCATION_NOT_DETECTED),
-                onConfirm = {
+            AlertDialogState(
+                title = UiText.LabelText(TextKey.AUTO_DETECT_FAILED_TITLE),
+                text = UiText.LabelText(TextKey.AUTOMATIC_LOCATION_NOT_DETECTED),
+                onPrimaryClick = {
                     dismissDialog()
                 },
                 onDismiss = {
                     dismissDialog()
-                },
-                tag = "tag_auto_detect_city_failed_dialog"
+                }
             )
         )
     }
 
-    private fun showDialog(dialog: DialogData) {
+    private fun showDialog(dialog: AlertDialogState) {
         _uiState.update { it.copy(dialog = dialog) }
     }
 
@@ -359,7 +362,7 @@ internal class OnboardingViewModel(
     fun loadCities() {
         // Offline, no request is made; offlineState is set and stays until a reconnect or
         // ResetAndReload clears it.
-        if (!connectionManager.isNetworkAvailable()) {
+        if (!connectionManager.isNetworkAvailable) {
             setOfflineState()
             return
         }
