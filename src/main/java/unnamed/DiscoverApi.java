@@ -1,6 +1,11 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import nl.brabetor.app.core.data.network.model.response.FeedDto;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public interface DiscoverApi {
 
@@ -11,7 +16,7 @@ public interface DiscoverApi {
   @GET("views/discover-v2")
 
   public abstract Object fetchDiscoverV2(@Query("limit") int limit, @Query("filter.geo_lat") double latitude, @Query("filter.geo_lon") double longitude, @Query("filter.geo_dist") int distance,
-      Continuation<? super ApiResponse<FeedListResponse>> continuation);
+      Continuation<? super Response<FeedListResponse>> continuation);
 
   /**
    * radius goes out as a string, unlike distance in the v2 call; a null minRadius omits that query
@@ -21,5 +26,5 @@ public interface DiscoverApi {
 
   public abstract Object fetchDiscoverFeed(@Path("discover_alias") String discoverAlias, @Query("offset") int offset, @Query("limit") int limit, @Query("filter.geo_lat") double latitude,
       @Query("filter.geo_lon") double longitude, @Query("filter.geo_dist") String radius, @Query("filter.geo_min_dist") Integer minRadius,
-      Continuation<? super ApiResponse<FeedDto>> continuation);
+      Continuation<? super Response<FeedDto>> continuation);
 }
