@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ordinals follow declaration order: OFFER 0, FLYER 1.
  */
@@ -7,5 +10,5 @@ public enum OfferType {
    OFFER,
    FLYER;
 
-   private static final EnumEntries entries = EnumEntriesHelper.entriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }
