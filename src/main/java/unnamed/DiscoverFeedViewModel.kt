@@ -14,7 +14,7 @@ class DiscoverFeedViewModel(
     private val setOfferPresentationDataUseCase: ShoppingListOffersUpdater,
     private val setFlyerPresentationDataUseCase: FavoriteFlyerSyncer,
     private val getOffersForStoreUseCase: GetOffersForStoreUseCase,
-) : Storage {
+) : DiscoverRepository {
 
     private val adFeeds = mutableListOf<AdFeed>()
     private var adCounter = 0
@@ -29,13 +29,13 @@ class DiscoverFeedViewModel(
     override val feeds: StateFlow<List<FeedSection>?> = feedsFlow.asStateFlow()
 
 
-    override suspend fun fetchFlag(flag: Boolean) {
+    override suspend fun loadFeeds(flag: Boolean) {
         // Ad slots and sizes start again from the first position on every full refresh.
         resetAdCounter()
         refreshAllFeeds(flag)
     }
 
-    override suspend fun fetchString(string: String) {
+    override suspend fun fetchStandardFeed(string: String) {
         val feed = findFeedById(string) ?: return
 
         // skip feeds that can't be paged or are already loading
@@ -50,7 +50,7 @@ class DiscoverFeedViewModel(
             // On failure the limit stays Int.MAX_VALUE, so the next call asks for it again.
             try {
                 val city = loadCity()
-                val updatedFeedSection = discoverFeedRemoteDataSource.getFeedForLocation(feed.alias, 0, 0, city.location, 100, 0)
+                val updatedFeedSection = discoverFeedRemoteDataSource.fetchFeedItem(feed.alias, 0, 0, city.location, 100, 0)
                 feed.limit = updatedFeedSection.index
             } catch (t: Throwable) {
                 YH1.a.c(t)
@@ -99,7 +99,7 @@ class DiscoverFeedViewModel(
         appendFeedItems(feed, feedItems)
     }
 
-    override suspend fun saveString(string: String) {
+    override suspend fun fetchDefaultFeed(string: String) {
         val feed = findFeedById(string) ?: return
 
         if (shouldSkipFeed(feed)) return
@@ -120,7 +120,7 @@ class DiscoverFeedViewModel(
     suspend fun fetchFeedPage(alias: String, start: Int, limit: Int?): FeedSection? {
         val updatedFeed = try {
             val city = loadCity()
-            discoverFeedRemoteDataSource.getFeed(alias, city, limit, start, 80)
+            discoverFeedRemoteDataSource.fetchFeedPage(alias, city, limit, start, 80)
         } catch (t: Throwable) {
             YH1.a.c(t)
             CrashReporter.report(t)
@@ -141,7 +141,7 @@ class DiscoverFeedViewModel(
     suspend fun refreshAllFeeds(restoreListState: Boolean) {
         val feeds = try {
             val city = loadCity()
-            discoverFeedRemoteDataSource.getFeeds(city, 80)
+            discoverFeedRemoteDataSource.fetchDiscoverFeeds(city, 80)
         } catch (t: Throwable) {
             YH1.a.c(t)
             CrashReporter.report(t)

@@ -12,7 +12,7 @@ class GetHomeScreenFeedsUseCase @Inject constructor(
      * rebuilds the list.
      */
     operator fun invoke() = combine(
-        discoverRepository.getFeeds(),
+        discoverRepository.feeds,
         storyRepository.getStories()
     ) { stories, feed ->
         // The story entry, when present, is placed in front of the discover feeds

@@ -31,7 +31,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 fun HomeScreen(
     navigator: ScreenNavigator,
     mainVm: MainViewModel,
-    homeVm: HomeViewModel = hiltViewModel()
+    homeVm: HomeViewModel3 = hiltViewModel()
 ) {
     val homeState by homeVm.uiStateFlow.collectAsStateWithLifecycle()
     val searchState by mainVm.searchStateFlow.collectAsStateWithLifecycle()

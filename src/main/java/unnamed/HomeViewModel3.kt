@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
@@ -21,23 +23,24 @@ import kotlin.time.Duration.Companion.minutes
  * does not hold up the others. collectLatest drops unfinished handling of an older emission when a
  * newer one arrives.
  */
-class HomeViewModel3(
-    private val getHomeScreenFeedsUseCase: ExoMultiplexExtractor,
-    private val connectionManager: SSAIManager,
-    private val shoppingListRepository: ShoppingListRepositoryImpl,
-    private val notificationPermissionHelper: ScoreRadarResult,
-    private val putNotificationSettingsUseCase: ShoppingListTrigger,
-    private val appSettingsRepository: ActiveClientFlow,
-    private val discoverRepository: DiscoverCoreEngine,
-    private val offerRepository: OfferRepositoryImpl,
-    private val flyerRepository: FlyerRepositoryImpl,
-    private val storyRepository: StoryRepositoryImpl,
-    private val consentManager: ConsentRouter,
-    private val trackPageViewUseCase: TrackEvent,
-    private val trackButtonClickUseCase: ClickTrackerService,
-    private val trackImpressionUseCase: Measured,
-    private val cityRepository: CitigramFeatureService,
-    favoriteRepository: FavoriteTreeModel,
+@HiltViewModel
+class HomeViewModel3 @Inject constructor(
+    private val getHomeScreenFeedsUseCase: GetHomeScreenFeedsUseCase,
+    private val connectionManager: NetworkMonitor,
+    private val shoppingListRepository: ShoppingListRepository,
+    private val notificationPermissionHelper: NotificationPermissionHelper,
+    private val putNotificationSettingsUseCase: PutNotificationSettingsUseCase,
+    private val appSettingsRepository: AppSettingsRepository,
+    private val discoverRepository: DiscoverRepository,
+    private val offerRepository: OfferRepository,
+    private val flyerRepository: FlyerRepository,
+    private val storyRepository: StoryRepository,
+    private val consentManager: ConsentManager,
+    private val trackPageViewUseCase: TrackPageViewUseCase,
+    private val trackButtonClickUseCase: TrackButtonClickUseCase,
+    private val trackImpressionUseCase: TrackImpressionUseCase,
+    private val cityRepository: CityRepository,
+    favoriteRepository: FavoriteStoresContract,
     private val mainDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
@@ -91,7 +94,7 @@ class HomeViewModel3(
             }
 
             launch(mainDispatcher) {
-                getHomeScreenFeedsUseCase.observeFeeds()
+                getHomeScreenFeedsUseCase()
                     .collectLatest { feeds ->
                         if (feeds != null) {
                             updateFeedList(feeds)
