@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import nl.brabetor.app.feature.flyer.data.network.model.response.ClickOutButtonDataDto;
 import nl.brabetor.app.feature.flyer.data.network.model.response.ClickOutButtonDto;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class ClickOutMappingKt
 {
@@ -14,7 +16,7 @@ public abstract class ClickOutMappingKt
   {
       Intrinsics.checkNotNullParameter(buttonsDto, "<this>");
     Iterable<ClickOutButtonDto> buttons = (Iterable) buttonsDto.getButtons();
-    ArrayList arrayList = new ArrayList(ContentBase.collectionSizeOrDefault(buttons, 10));
+    ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(buttons, 10));
 
       for (ClickOutButtonDto dto : buttons) {
        arrayList.add(ClickOutButtonMapper.map(dto));

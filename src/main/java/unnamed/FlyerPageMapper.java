@@ -4,6 +4,8 @@ import java.util.ArrayList;
 
 import nl.brabetor.app.feature.flyer.data.network.model.response.OverlayDataDto;
 import nl.brabetor.app.feature.flyer.data.network.model.response.OverlayDto;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Maps [OverlayDataDto] → [OverlayData].

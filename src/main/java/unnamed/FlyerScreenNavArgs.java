@@ -1,15 +1,30 @@
 package unnamed;
 
-@rl1
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+
+@Serializable
 public final class FlyerScreenNavArgs {
     private final int flyerId;
     private final int offerId;
     private final int pageId;
     public static final Companion Companion = new Companion(null);
 
-    public static final class Serializer implements I30 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE;
-        private static final hl1 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int $stable;
 
         private Serializer() {
@@ -21,51 +36,51 @@ public final class FlyerScreenNavArgs {
             // Three elements, each flagged true (optional), so any of them may be left out of the
             // encoded form. Indices 0, 1 and 2 must match the bit masks used in e and in the
             // decoding constructor.
-            dY0 classDesc = new dY0("nl.brabetor.app.feature.flyer.domain.model.FlyerScreenNavArgs", serializer, 3);
-            classDesc.o("flyerId", true);
-            classDesc.o("offerId", true);
-            classDesc.o("pageId", true);
+            PluginGeneratedSerialDescriptor classDesc = new PluginGeneratedSerialDescriptor("nl.brabetor.app.feature.flyer.domain.model.FlyerScreenNavArgs", serializer, 3);
+            classDesc.addElement("flyerId", true);
+            classDesc.addElement("offerId", true);
+            classDesc.addElement("pageId", true);
             descriptor = classDesc;
             $stable = 8;
         }
 
         @Override
-        public final hl1 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public vm0[] b() {
-            return I30.super.b();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         @Override
-        public void c(ZM encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             serialize(encoder, (FlyerScreenNavArgs) value);
         }
 
         @Override
-        public final vm0[] d() {
+        public final KSerializer[] childSerializers() {
             // The same int serializer is used for all three elements, in index order 0, 1, 2.
-            Ji0 intSerializer = Ji0.a;
-            return new vm0[]{intSerializer, intSerializer, intSerializer};
+            IntSerializer intSerializer = IntSerializer.INSTANCE;
+            return new KSerializer[]{intSerializer, intSerializer, intSerializer};
         }
 
         @Override
-        public final FlyerScreenNavArgs e(wE decoder) {
+        public final FlyerScreenNavArgs deserialize(Decoder decoder) {
             int flyerId;
             int offerId;
             int pageId;
             int mask;
-            Bj0.h(decoder, "decoder");
-            hl1 serialDescriptor = descriptor;
-            Ev compositeDecoder = decoder.c(serialDescriptor);
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder compositeDecoder = decoder.beginStructure(serialDescriptor);
             // In this branch all three indices are read in order, so mask 7 (1|2|4) marks every
             // field as present.
-            if (compositeDecoder.z()) {
-                flyerId = compositeDecoder.t(serialDescriptor, 0);
-                offerId = compositeDecoder.t(serialDescriptor, 1);
-                pageId = compositeDecoder.t(serialDescriptor, 2);
+            if (compositeDecoder.decodeSequentially()) {
+                flyerId = compositeDecoder.decodeIntElement(serialDescriptor, 0);
+                offerId = compositeDecoder.decodeIntElement(serialDescriptor, 1);
+                pageId = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                 mask = 7;
             } else {
                 flyerId = 0;
@@ -76,38 +91,38 @@ public final class FlyerScreenNavArgs {
                 while (decoding) {
                     // -1 ends the object. Each field read sets its own bit: flyerId 1, offerId 2,
                     // pageId 4. Any other index throws KQ1.
-                    int index = compositeDecoder.j(serialDescriptor);
+                    int index = compositeDecoder.decodeElementIndex(serialDescriptor);
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        flyerId = compositeDecoder.t(serialDescriptor, 0);
+                        flyerId = compositeDecoder.decodeIntElement(serialDescriptor, 0);
                         mask |= 1;
                     } else if (index == 1) {
-                        offerId = compositeDecoder.t(serialDescriptor, 1);
+                        offerId = compositeDecoder.decodeIntElement(serialDescriptor, 1);
                         mask |= 2;
                     } else {
                         if (index != 2) {
-                            throw new KQ1(index);
+                            throw new UnknownFieldException(index);
                         }
-                        pageId = compositeDecoder.t(serialDescriptor, 2);
+                        pageId = compositeDecoder.decodeIntElement(serialDescriptor, 2);
                         mask |= 4;
                     }
                 }
             }
             // The structure is closed before the value is built, so the decoder finishes its input
             // even if construction would fail.
-            compositeDecoder.a(serialDescriptor);
+            compositeDecoder.endStructure(serialDescriptor);
             return new FlyerScreenNavArgs(mask, flyerId, offerId, pageId, null);
         }
 
-        public final void serialize(ZM encoder, FlyerScreenNavArgs flyerScreenNavArgs) {
-            Bj0.h(encoder, "encoder");
-            Bj0.h(flyerScreenNavArgs, "value");
-            hl1 serialDescriptor = descriptor;
-            Fv output = encoder.c(serialDescriptor);
+        public final void serialize(Encoder encoder, FlyerScreenNavArgs flyerScreenNavArgs) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(flyerScreenNavArgs, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDescriptor);
             // writeSelf must run between opening and closing the structure.
             FlyerScreenNavArgs.writeSelf(flyerScreenNavArgs, output, serialDescriptor);
-            output.a(serialDescriptor);
+            output.endStructure(serialDescriptor);
         }
     }
 
@@ -115,7 +130,7 @@ public final class FlyerScreenNavArgs {
      * Decoding constructor. A clear bit means the field was absent, so its default is used. For
      * example, mask 2 with offerId 7 gives (-5, 7, -1). The marker is not read.
      */
-    public FlyerScreenNavArgs(int mask, int flyerId, int offerId, int pageId, sl1 marker) {
+    public FlyerScreenNavArgs(int mask, int flyerId, int offerId, int pageId, SerializationConstructorMarker marker) {
         if ((mask & 1) == 0) {
             this.flyerId = -5;
         } else {
@@ -155,17 +170,17 @@ public final class FlyerScreenNavArgs {
     }
 
     // Only writes the fields that differ from their defaults, unless the output asks for defaults.
-    public static final void writeSelf(FlyerScreenNavArgs self, Fv output, hl1 serialDesc) {
+    public static final void writeSelf(FlyerScreenNavArgs self, CompositeEncoder output, SerialDescriptor serialDesc) {
         // These defaults (-5, -1, -1) must stay equal to the ones in the decoding constructor.
         // Otherwise a skipped field would come back with a different value when read.
-        if (output.e(serialDesc, 0) || self.flyerId != -5) {
-            output.i(serialDesc, 0, self.flyerId);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || self.flyerId != -5) {
+            output.encodeIntElement(serialDesc, 0, self.flyerId);
         }
-        if (output.e(serialDesc, 1) || self.offerId != -1) {
-            output.i(serialDesc, 1, self.offerId);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.offerId != -1) {
+            output.encodeIntElement(serialDesc, 1, self.offerId);
         }
-        if (output.e(serialDesc, 2) || self.pageId != -1) {
-            output.i(serialDesc, 2, self.pageId);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.pageId != -1) {
+            output.encodeIntElement(serialDesc, 2, self.pageId);
         }
     }
 
@@ -173,11 +188,11 @@ public final class FlyerScreenNavArgs {
         private Companion() {
         }
 
-        public Companion(TE marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final vm0 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }

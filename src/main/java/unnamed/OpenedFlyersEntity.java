@@ -1,11 +1,26 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
 
 /**
  * Wraps a list of OpenedFlyerEntity and is serialized as the single element openedFlyerEntities.
  */
-@rl1
+@Serializable
 public final class OpenedFlyersEntity {
 
     public static final Companion Companion = new Companion(null);
@@ -13,17 +28,17 @@ public final class OpenedFlyersEntity {
     /**
      * d() reads index 0 of this array, so the list serializer must stay first.
      */
-    private static final ho0[] serializers = {
-            Wo0.b(Kq0.PUBLICATION, () -> _createListSerializer$lambda$0())
+    private static final Lazy[] serializers = {
+            LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> _createListSerializer$lambda$0())
     };
 
     private final List<OpenedFlyerEntity> openedFlyerEntities;
 
-    private static final vm0 _createListSerializer$lambda$0() {
-        return new la(OpenedFlyerEntity.OpenedFlyerEntitySerializer.INSTANCE);
+    private static final KSerializer _createListSerializer$lambda$0() {
+        return new ArrayListSerializer(OpenedFlyerEntity.OpenedFlyerEntitySerializer.INSTANCE);
     }
 
-    public static final ho0[] getSerializers() {
+    public static final Lazy[] getSerializers() {
         return serializers;
     }
 
@@ -61,7 +76,7 @@ public final class OpenedFlyersEntity {
         if (!(o instanceof OpenedFlyersEntity)) {
             return false;
         }
-        return Bj0.c(list, ((OpenedFlyersEntity) o).getOpenedFlyerEntities());
+        return Intrinsics.areEqual(list, ((OpenedFlyersEntity) o).getOpenedFlyerEntities());
     }
 
     public static int hashCodeImpl(List itemsEntities) {
@@ -72,70 +87,70 @@ public final class OpenedFlyersEntity {
         return "OpenedFlyersEntity(openedFlyerEntities=" + itemsEntities + ")";
     }
 
-    public static final class OpenedFlyersEntitySerializer implements I30 {
+    public static final class OpenedFlyersEntitySerializer implements GeneratedSerializer {
         public static final OpenedFlyersEntitySerializer INSTANCE = new OpenedFlyersEntitySerializer();
 
-        private static final hl1 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int serialId;
 
         private OpenedFlyersEntitySerializer() {
         }
 
         @Override
-        public final hl1 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public vm0[] b() {
-            return I30.super.b();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         @Override
-        public void c(ZM encoder, Object obj) {
+        public void serialize(Encoder encoder, Object obj) {
             // The cast throws ClassCastException for anything other than OpenedFlyersEntity.
             encodeEntities(encoder, ((OpenedFlyersEntity) obj).getOpenedFlyerEntities());
         }
 
         @Override
-        public final vm0[] d() {
-            return new vm0[]{(vm0) OpenedFlyersEntity.getSerializers()[0].getValue()};
+        public final KSerializer[] childSerializers() {
+            return new KSerializer[]{(KSerializer) OpenedFlyersEntity.getSerializers()[0].getValue()};
         }
 
         @Override
-        public Object e(wE decoder) {
+        public Object deserialize(Decoder decoder) {
             return OpenedFlyersEntity.create(decodeEntities(decoder));
         }
 
-        public final List decodeEntities(wE decoder) {
-            Bj0.h(decoder, "decoder");
+        public final List decodeEntities(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded list passes through requireEntities before it is wrapped.
-            List list = (List) decoder.r(descriptor).s(new la(OpenedFlyerEntity.OpenedFlyerEntitySerializer.INSTANCE));
+            List list = (List) decoder.decodeInline(descriptor).decodeSerializableValue(new ArrayListSerializer(OpenedFlyerEntity.OpenedFlyerEntitySerializer.INSTANCE));
             return OpenedFlyersEntity.requireEntities(list);
         }
 
-        public final void encodeEntities(ZM encoder, List value) {
-            Bj0.h(encoder, "encoder");
-            Bj0.h(value, "value");
-            ZM encoder$iv = encoder.m(descriptor);
+        public final void encodeEntities(Encoder encoder, List value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            Encoder encoder$iv = encoder.encodeInline(descriptor);
             // When m returns null, nothing is written for this value.
             if (encoder$iv != null) {
-                encoder$iv.p(new la(OpenedFlyerEntity.OpenedFlyerEntitySerializer.INSTANCE), value);
+                encoder$iv.encodeSerializableValue(new ArrayListSerializer(OpenedFlyerEntity.OpenedFlyerEntitySerializer.INSTANCE), value);
             }
         }
 
         static {
-            dY0 serialDescriptor = new Tg0("nl.brabetor.app.feature.flyer.data.database.entity.OpenedFlyersEntity", INSTANCE);
+            PluginGeneratedSerialDescriptor serialDescriptor = new InlineClassDescriptor("nl.brabetor.app.feature.flyer.data.database.entity.OpenedFlyersEntity", INSTANCE);
             // This element name is the serialized key, so renaming it breaks reading data written
             // under the old name.
-            serialDescriptor.o("openedFlyerEntities", true);
+            serialDescriptor.addElement("openedFlyerEntities", true);
             descriptor = serialDescriptor;
             serialId = 8;
         }
     }
 
     public static List requireEntities(List openedFlyerEntities) {
-        Bj0.h(openedFlyerEntities, "openedFlyerEntities");
+        Intrinsics.checkNotNullParameter(openedFlyerEntities, "openedFlyerEntities");
         return openedFlyerEntities;
     }
 
@@ -143,21 +158,21 @@ public final class OpenedFlyersEntity {
         private Companion() {
         }
 
-        public /* synthetic */ Companion(TE marker) {
+        public /* synthetic */ Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        public final vm0 serializer() {
+        public final KSerializer serializer() {
             return OpenedFlyersEntity.OpenedFlyersEntitySerializer.INSTANCE;
         }
     }
 
     /**
-     * When bit 1 of mask is set, the list argument is replaced by wo.n() before the check.
+     * When bit 1 of mask is set, the list argument is replaced by CollectionsKt.emptyList() before the check.
      */
-    public static /* synthetic */ List requireEntitiesOrEmpty$default(List openedFlyerEntities, int mask, TE marker) {
+    public static /* synthetic */ List requireEntitiesOrEmpty$default(List openedFlyerEntities, int mask, DefaultConstructorMarker marker) {
         if ((mask & 1) != 0) {
-            openedFlyerEntities = wo.n();
+            openedFlyerEntities = CollectionsKt.emptyList();
         }
         return requireEntities(openedFlyerEntities);
     }

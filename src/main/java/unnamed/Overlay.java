@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holding a size, a position and an image URL. imageUrl must be non-null, and the
  * floats are not range-checked.

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OverlayData {
     private final List overlays;
@@ -11,7 +12,7 @@ public final class OverlayData {
      * Only overlays is null-checked. Zero or negative page sizes are accepted unchanged.
      */
     public OverlayData(List overlays, int pageHeight, int pageWidth) {
-        Bj0.h(overlays, "overlays");
+        Intrinsics.checkNotNullParameter(overlays, "overlays");
         this.overlays = overlays;
         this.pageHeight = pageHeight;
         this.pageWidth = pageWidth;
@@ -36,7 +37,7 @@ public final class OverlayData {
 
         OverlayData that = (OverlayData) other;
 
-        if (!Bj0.c(overlays, that.overlays)) return false;
+        if (!Intrinsics.areEqual(overlays, that.overlays)) return false;
         if (pageHeight != that.pageHeight) return false;
         if (pageWidth != that.pageWidth) return false;
 
