@@ -23,7 +23,7 @@ class FlyerCooldownChecker(
      */
     suspend fun maybeShowFlyer() {
         // If next flyer date has occurred, fetch the flyers and set the cooldown date to be tomorrow
-        val appSettings = appSettingsRepository.getSettings()
+        val appSettings = appSettingsRepository.firstSettings()
         val nextFlyersVisitedResetDate = appSettings.nextFlyersVisitedResetDate
 
         // A reset date equal to now does not count as passed.

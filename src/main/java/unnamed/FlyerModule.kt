@@ -1,0 +1,26 @@
+package unnamed
+
+import android.content.Context
+import androidx.datastore.core.DataStore
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import javax.inject.Singleton
+
+/** The flyer area's DataStore and the classes over it that Hilt cannot build from a constructor. */
+@Module
+@InstallIn(SingletonComponent::class)
+object FlyerModule {
+    @Provides
+    @Singleton
+    fun provideOpenedFlyersDataStore(@ApplicationContext context: Context): DataStore<OpenedFlyersEntity> =
+        context.openedFlyersDataStore
+
+    @Provides
+    fun provideFlyerCooldownChecker(
+        appSettingsRepository: AppSettingsRepository,
+        flyerRepository: FlyerRepository,
+    ): FlyerCooldownChecker = FlyerCooldownChecker(appSettingsRepository, flyerRepository)
+}
