@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.ArrayList;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.brabetor.app.feature.flyer.data.network.model.response.FlyerPageDto;
 
@@ -23,7 +25,7 @@ public abstract class FlyerMapper {
         // Pages keep their DTO order. Each element is cast to FlyerPageDto, so any other element
         // type throws ClassCastException. The list's capacity comes from pages, with 10 as the
         // default.
-        ArrayList pageList = new ArrayList(ContentBase.sizeOrDefault(pages, 10));
+        ArrayList pageList = new ArrayList(CollectionsKt.collectionSizeOrDefault(pages, 10));
         for (Object page : pages) {
             pageList.add(PageMapper.toPage((FlyerPageDto) page));
         }

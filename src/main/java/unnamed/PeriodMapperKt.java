@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import nl.brabetor.app.core.data.network.model.response.PeriodDto;
 
 public abstract class PeriodMapperKt {
@@ -9,7 +10,7 @@ public abstract class PeriodMapperKt {
      * end.
      */
     public static final ValidPeriod toPeriod(PeriodDto dto) {
-        Bj0.h(dto, "<this>");
+        Intrinsics.checkNotNullParameter(dto, "<this>");
         String start = dto.getStart();
         return new ValidPeriod(DateTimeParsers.parseIsoZonedDateTime(start), DateTimeParsers.parseIsoZonedDateTime(dto.getEnd()));
     }

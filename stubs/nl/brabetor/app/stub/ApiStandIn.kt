@@ -39,11 +39,14 @@ class ApiStandIn(val data: StandInData = StandInData.locate()) {
         fun header(name: String): String? = headers.entries.firstOrNull { it.key.equals(name, true) }?.value
     }
 
-    class Answer(val status: Int, val body: String = "", val contentType: String = "application/json") {
+    class Answer(val status: Int, val body: String = "", val contentType: String = "application/json", val bytes: ByteArray? = null) {
         companion object {
             private val gson = Gson()
             fun json(value: Any?, status: Int = 200) = Answer(status, gson.toJson(value))
             fun noContent() = Answer(204)
+
+            /** A binary body, such as an image. */
+            fun bytes(bytes: ByteArray, contentType: String) = Answer(200, "", contentType, bytes)
 
             /** The error body the app's ErrorMapper reads: `{"error":{"message","status"},"extras":{"code"}}`. */
             fun error(status: Int, message: String, code: Int? = null): Answer {
@@ -150,7 +153,7 @@ class ApiStandIn(val data: StandInData = StandInData.locate()) {
         } catch (e: Exception) {
             Answer.error(500, e.toString())
         }
-        val bytes = answer.body.toByteArray(Charsets.UTF_8)
+        val bytes = answer.bytes ?: answer.body.toByteArray(Charsets.UTF_8)
         exchange.responseHeaders.add("Content-Type", answer.contentType)
         exchange.sendResponseHeaders(answer.status, if (bytes.isEmpty()) -1 else bytes.size.toLong())
         if (bytes.isNotEmpty()) exchange.responseBody.use { it.write(bytes) }
@@ -166,7 +169,7 @@ class ApiStandIn(val data: StandInData = StandInData.locate()) {
 
     companion object {
         /** The areas of the API; the feature areas add theirs here. */
-        val AREAS: List<Area> = listOf(CoreArea, ClickstreamArea, FeedEndpoints)
+        val AREAS: List<Area> = listOf(CoreArea, ClickstreamArea, FeedEndpoints, FlyerEndpoints, ImageEndpoints)
 
         /** Starts a stand-in with its data and points the app at it. */
         @JvmStatic
