@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.brabetor.app.feature.offer.data.network.model.response.NestedOffersDto;
 import nl.brabetor.app.feature.topic.data.network.response.TopicDto;
 
