@@ -1,5 +1,7 @@
 package unnamed
 
+import retrofit2.Response
+
 class DiscoverFeedRepository(
     private val discoverFeedService: DiscoverApi,
     private val exceptionHelper: ApiErrorHandler
@@ -8,24 +10,24 @@ class DiscoverFeedRepository(
      * The error handler always runs before ApiErrorException is thrown, so callers only see the
      * exception after reporting.
      */
-    private fun <T : Any> Ca1<T>.throwIfError() {
-        if (!e()) {
-            exceptionHelper.handleErrorWithDefault(this)
+    private fun <T : Any> Response<T>.throwIfError() {
+        if (!isSuccessful) {
+            exceptionHelper.parseError(this, null)
             throw ApiErrorException()
         }
     }
 
     override suspend fun fetchDiscoverFeeds(city: City, page: Int): Collection<FeedSection> {
         return discoverFeedService.fetchDiscoverV2(
-            page = page,
-            lat = city.location?.latitude() ?: 0.0,
-            lng = city.location?.longitude() ?: 0.0,
-            radiusInKilometers = city.radius
-        ).apply { throwIfError() }.a()
+            page,
+            city.location?.latitude ?: 0.0,
+            city.location?.longitude ?: 0.0,
+            city.radius
+        ).apply { throwIfError() }.body()
             ?.feeds
-            ?.map { it.toSectionWithDiscoverAlias() }
-            ?.map { it.copy() }
-            ?: throw EmptyBodyException()
+            ?.map { FeedMappersKt.`toSectionWithDiscoverAlias$default`(it, null, 1, null) }
+            ?.map { FeedSection.copy(it, null, null, null, 0, null, null, null, null, null, 0, null, false, false, null, null, null, 0, 0x1FFFF, null) }
+            ?: throw EmptyBodyException(null, 1, null)
     }
 
     override suspend fun fetchFeedPage(slug: String, city: City, limit: Int?,page : Int,
@@ -56,17 +58,17 @@ class DiscoverFeedRepository(
             radius.toString()
         }
         val dtp = discoverFeedService.fetchDiscoverFeed(
-            slug = slug,
-            page = page,
-            pageSize = pageSize,
-            lat = location?.latitude() ?: 0.0,
-            lng = location?.longitude() ?: 0.0,
-            radiusInKilometers = radiusInKilometers,
-            sort = sort
+            slug,
+            page,
+            pageSize,
+            location?.latitude ?: 0.0,
+            location?.longitude ?: 0.0,
+            radiusInKilometers,
+            sort
         ).apply { throwIfError() }
-        val rt =  dtp.a()
-            ?.let { it.toSectionWithDiscoverAlias() }
-            ?: throw EmptyBodyException()
+        val rt =  dtp.body()
+            ?.let { FeedMappersKt.`toSectionWithDiscoverAlias$default`(it, null, 1, null) }
+            ?: throw EmptyBodyException(null, 1, null)
         return rt
     }
 }
