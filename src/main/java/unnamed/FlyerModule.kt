@@ -7,7 +7,9 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
+import javax.inject.Named
 import javax.inject.Singleton
+import retrofit2.Retrofit
 
 /** The flyer area's DataStore and the classes over it that Hilt cannot build from a constructor. */
 @Module
@@ -17,6 +19,11 @@ object FlyerModule {
     @Singleton
     fun provideOpenedFlyersDataStore(@ApplicationContext context: Context): DataStore<OpenedFlyersEntity> =
         context.openedFlyersDataStore
+
+    /** On the feed Retrofit, whose Gson reads the related flyers' feed items as their own kinds. */
+    @Provides
+    @Singleton
+    fun provideFlyerService(@Named("feed") retrofit: Retrofit): FlyerService = retrofit.create(FlyerService::class.java)
 
     @Provides
     fun provideFlyerCooldownChecker(
