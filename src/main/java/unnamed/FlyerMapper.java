@@ -4,6 +4,8 @@ import java.util.ArrayList;
 import kotlin.collections.CollectionsKt;
 import kotlin.jvm.internal.Intrinsics;
 
+import nl.brabetor.app.core.data.network.model.response.ImageDto;
+import nl.brabetor.app.feature.flyer.data.network.model.response.FlyerFeedItemDto;
 import nl.brabetor.app.feature.flyer.data.network.model.response.FlyerPageDto;
 
 /**
@@ -48,6 +50,32 @@ public abstract class FlyerMapper {
                 null, 
             57344, 
                 null
+        );
+    }
+
+    /**
+     * Maps a flyer feed item to the flyer a feed shows; the webp cover, when there is one, is the
+     * thumbnail.
+     */
+    public static final FlyerInfo toDomain(FlyerFeedItemDto dto) {
+        Intrinsics.checkNotNullParameter(dto, "<this>");
+        ImageDto webp = dto.getCoverThumbnailWebp();
+        return new FlyerInfo(
+                dto.getId(),
+                dto.getStoreId(),
+                dto.getStoreName(),
+                dto.getCoverThumbnail().getUrl(),
+                webp != null ? webp.getUrl() : null,
+                PeriodMapperKt.toPeriod(dto.getPeriod()),
+                dto.getInNewest(),
+                dto.getPopular(),
+                dto.getSpotlight(),
+                dto.getTrackFlyerImpressions(),
+                dto.getShouldTrackMaid(),
+                dto.getTrackingPixelsImpression(),
+                dto.getClickOutUrl(),
+                dto.getOpenInBrowser(),
+                dto.getFlyerPageId()
         );
     }
 }
