@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.brabetor.app.core.data.network.model.response.FeedItemDto;
 import nl.brabetor.app.core.data.network.model.response.MixedFeedItemDto;
@@ -12,18 +14,18 @@ public abstract class FeedMapperKt {
     * taken from getOnlineOffers().getTotal(), not from the size of the mapped offers.
     */
    public static final TopicModel toTopicModel(MixedFeedItemDto $this$toTopicModel) {
-      Bj0.h($this$toTopicModel, "<this>");
+      Intrinsics.checkNotNullParameter($this$toTopicModel, "<this>");
       int id = $this$toTopicModel.getId();
       String name = $this$toTopicModel.getName();
       Iterable<FeedItemDto> flyerItems = (Iterable) $this$toTopicModel.getOnlineFlyers().getFeedItems();
-      ArrayList flyerList = new ArrayList<>(wo.x(flyerItems, 10));
+      ArrayList flyerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(flyerItems, 10));
       for (FeedItemDto item : flyerItems) {
          flyerList.add(FeedItemMappingKt.toDomain(item));
       }
 
       List flyers = TopicListMapper.mapFlyers(flyerList);
       Iterable<FeedItemDto> offerItems = (Iterable) $this$toTopicModel.getOnlineOffers().getFeedItems();
-      ArrayList offerList = new ArrayList<>(wo.x(offerItems, 10));
+      ArrayList offerList = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(offerItems, 10));
       for (FeedItemDto item : offerItems) {
          offerList.add(FeedItemMappingKt.toDomain(item));
       }

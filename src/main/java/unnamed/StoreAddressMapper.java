@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.brabetor.app.feature.store.data.network.model.response.StoreAddressDto;
 
 public abstract class StoreAddressMapper {
