@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.brabetor.app.core.data.network.model.response.FeedItemDto;
 import nl.brabetor.app.core.data.network.model.response.MixedFeedItemDto;
 import nl.brabetor.app.feature.category.data.network.model.response.CategoryDto;

@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.ArrayList;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.brabetor.app.core.data.network.model.response.FeedDto;
 import nl.brabetor.app.core.data.network.model.response.FeedItemDto;
 
 public abstract class FeedMappersKt {
     public static final List<FeedItem> toFeedItems(FeedDto $this$toFeedItems) {
-        Bj0.h($this$toFeedItems, "<this>");
+        Intrinsics.checkNotNullParameter($this$toFeedItems, "<this>");
         Iterable $this$map$iv = $this$toFeedItems.getFeedItems();
-        ArrayList destination$iv$iv = new ArrayList(wo.x($this$map$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             FeedItemDto item = (FeedItemDto) item$iv$iv;
             destination$iv$iv.add(FeedItemMappingKt.toDomain(item));
@@ -19,13 +21,13 @@ public abstract class FeedMappersKt {
     }
 
     public static final FeedSection toSection(FeedDto $this$toSection, String alias) {
-        Bj0.h($this$toSection, "<this>");
-        Bj0.h(alias, "alias");
+        Intrinsics.checkNotNullParameter($this$toSection, "<this>");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         String title = $this$toSection.getTitle();
         // A missing title becomes an empty string, so FeedSection never receives a null title.
         String string = title == null ? "" : title;
         Iterable $this$map$iv = $this$toSection.getFeedItems();
-        ArrayList destination$iv$iv = new ArrayList(wo.x($this$map$iv, 10));
+        ArrayList destination$iv$iv = new ArrayList(CollectionsKt.collectionSizeOrDefault($this$map$iv, 10));
         for (Object item$iv$iv : $this$map$iv) {
             FeedItemDto item = (FeedItemDto) item$iv$iv;
             FeedItem domain = FeedItemMappingKt.toDomain(item);
@@ -57,7 +59,7 @@ public abstract class FeedMappersKt {
     }
 
     public static final FlyersPage toGridPage(FeedDto $this$toGridPage) {
-        Bj0.h($this$toGridPage, "<this>");
+        Intrinsics.checkNotNullParameter($this$toGridPage, "<this>");
         int total = $this$toGridPage.getTotal();
         List flyers = toGridItems($this$toGridPage);
         // The total comes from the DTO, not from flyers.size(), so it can exceed the number of
@@ -70,7 +72,7 @@ public abstract class FeedMappersKt {
      * empty list.
      */
     public static final List<FlyerInfo> toGridItems(FeedDto $this$toGridItems) {
-        Bj0.h($this$toGridItems, "<this>");
+        Intrinsics.checkNotNullParameter($this$toGridItems, "<this>");
         Iterable $this$filterIsInstance$iv = toFeedItems($this$toGridItems);
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filterIsInstance$iv) {
@@ -82,7 +84,7 @@ public abstract class FeedMappersKt {
     }
 
     public static final OfferFeed toListPage(FeedDto $this$toListPage) {
-        Bj0.h($this$toListPage, "<this>");
+        Intrinsics.checkNotNullParameter($this$toListPage, "<this>");
         int total = $this$toListPage.getTotal();
         List items = toListItems($this$toListPage);
         // As in toGridPage, the total is taken from the DTO and is not recounted after filtering.
@@ -90,7 +92,7 @@ public abstract class FeedMappersKt {
     }
 
     public static final List<OfferFeedItem> toListItems(FeedDto $this$toListItems) {
-        Bj0.h($this$toListItems, "<this>");
+        Intrinsics.checkNotNullParameter($this$toListItems, "<this>");
         Iterable $this$filterIsInstance$iv = toFeedItems($this$toListItems);
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filterIsInstance$iv) {
@@ -102,8 +104,8 @@ public abstract class FeedMappersKt {
     }
 
     public static final PromoSection toPromoSection(FeedDto $this$toPromoSection, String alias) {
-        Bj0.h($this$toPromoSection, "<this>");
-        Bj0.h(alias, "alias");
+        Intrinsics.checkNotNullParameter($this$toPromoSection, "<this>");
+        Intrinsics.checkNotNullParameter(alias, "alias");
         int total = $this$toPromoSection.getTotal();
         List items = toPromoItems($this$toPromoSection);
         // As in toGridPage, the total is taken from the DTO and is not recounted after filtering.
@@ -127,7 +129,7 @@ public abstract class FeedMappersKt {
     }
 
     public static final List<PromoItem> toPromoItems(FeedDto $this$toPromoItems) {
-        Bj0.h($this$toPromoItems, "<this>");
+        Intrinsics.checkNotNullParameter($this$toPromoItems, "<this>");
         Iterable $this$filterIsInstance$iv = toFeedItems($this$toPromoItems);
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filterIsInstance$iv) {
@@ -139,7 +141,7 @@ public abstract class FeedMappersKt {
     }
 
     public static final List<BannerItem> toBannerItems(FeedDto $this$toBannerItems) {
-        Bj0.h($this$toBannerItems, "<this>");
+        Intrinsics.checkNotNullParameter($this$toBannerItems, "<this>");
         Iterable $this$filterIsInstance$iv = toFeedItems($this$toBannerItems);
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filterIsInstance$iv) {
@@ -151,7 +153,7 @@ public abstract class FeedMappersKt {
     }
 
     public static final List<Topic> toTileItems(FeedDto $this$toTileItems) {
-        Bj0.h($this$toTileItems, "<this>");
+        Intrinsics.checkNotNullParameter($this$toTileItems, "<this>");
         Iterable $this$filterIsInstance$iv = toFeedItems($this$toTileItems);
         ArrayList destination$iv$iv = new ArrayList();
         for (Object element$iv$iv : $this$filterIsInstance$iv) {

@@ -1,6 +1,10 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.grid.LazyGridState;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable paged offer state. equals, hashCode and toString cover all six fields.
@@ -8,7 +12,7 @@ import java.util.List;
 public final class OfferFeed implements BufferState {
     private final List offers;
     private final String alias;
-    private final GridState gridState;
+    private final LazyGridState gridState;
     private final boolean isLoading;
     private final boolean canLoadMoreItems;
     private final int total;
@@ -18,11 +22,11 @@ public final class OfferFeed implements BufferState {
      * gridState, total, isLoading, canLoadMoreItems. For example, i = 1 keeps offers and takes the
      * others as passed.
      */
-    public static OfferFeed copyWithDefaults(OfferFeed buoyOfferFeed, List list, String str, GridState gridState, int size, boolean z, boolean z2, int i, Object obj) {
+    public static OfferFeed copyWithDefaults(OfferFeed buoyOfferFeed, List list, String str, LazyGridState gridState, int size, boolean z, boolean z2, int i, Object obj) {
         return buoyOfferFeed.copy((i & 1) != 0 ? buoyOfferFeed.offers : list, (i & 2) != 0 ? buoyOfferFeed.alias : str, (i & 4) != 0 ? buoyOfferFeed.gridState : gridState, (i & 8) != 0 ? buoyOfferFeed.total : size, (i & 16) != 0 ? buoyOfferFeed.isLoading : z, (i & 32) != 0 ? buoyOfferFeed.canLoadMoreItems : z2);
     }
 
-    public OfferFeed(List offers, String alias, GridState gridState, int total, boolean isLoading, boolean canLoadMoreItems) {
+    public OfferFeed(List offers, String alias, LazyGridState gridState, int total, boolean isLoading, boolean canLoadMoreItems) {
         Intrinsics.checkNotNullParameter(offers, "offers");
         Intrinsics.checkNotNullParameter(alias, "alias");
         Intrinsics.checkNotNullParameter(gridState, "gridState");
@@ -34,10 +38,10 @@ public final class OfferFeed implements BufferState {
         this.canLoadMoreItems = canLoadMoreItems;
     }
 
-    public OfferFeed(List list, String str, GridState gridState, int size, boolean z, boolean z2, int i, DefaultConstructorMarker marker) {
-        // Omitted parameters default to an empty list, an empty alias, a new GridState, total 0,
+    public OfferFeed(List list, String str, LazyGridState gridState, int size, boolean z, boolean z2, int i, DefaultConstructorMarker marker) {
+        // Omitted parameters default to an empty list, an empty alias, a new LazyGridState, total 0,
         // not loading, and canLoadMoreItems true.
-        this((i & 1) != 0 ? ContentBase.emptyList() : list, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? new GridState(0, 0, 3, null) : gridState, (i & 8) != 0 ? 0 : size, (i & 16) != 0 ? false : z, (i & 32) != 0 ? true : z2);
+        this((i & 1) != 0 ? CollectionsKt.emptyList() : list, (i & 2) != 0 ? "" : str, (i & 4) != 0 ? new LazyGridState(0, 0) : gridState, (i & 8) != 0 ? 0 : size, (i & 16) != 0 ? false : z, (i & 32) != 0 ? true : z2);
     }
 
     @Override
@@ -62,7 +66,7 @@ public final class OfferFeed implements BufferState {
 
     @Override
     public int getTail() {
-        return ContentBase.getLastIndex(this.offers);
+        return CollectionsKt.getLastIndex(this.offers);
     }
 
     @Override
@@ -77,14 +81,14 @@ public final class OfferFeed implements BufferState {
         return Intrinsics.areEqual(this.offers, that.offers) && Intrinsics.areEqual(this.alias, that.alias) && Intrinsics.areEqual(this.gridState, that.gridState) && this.total == that.total && this.isLoading == that.isLoading && this.canLoadMoreItems == that.canLoadMoreItems;
     }
 
-    public final OfferFeed copy(List offers, String alias, GridState gridState, int total, boolean isLoading, boolean canLoadMoreItems) {
+    public final OfferFeed copy(List offers, String alias, LazyGridState gridState, int total, boolean isLoading, boolean canLoadMoreItems) {
         Intrinsics.checkNotNullParameter(offers, "offers");
         Intrinsics.checkNotNullParameter(alias, "alias");
         Intrinsics.checkNotNullParameter(gridState, "gridState");
         return new OfferFeed(offers, alias, gridState, total, isLoading, canLoadMoreItems);
     }
 
-    public final GridState getGridState() {
+    public final LazyGridState getGridState() {
         return this.gridState;
     }
 

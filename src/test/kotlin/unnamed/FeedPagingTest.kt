@@ -2,6 +2,7 @@ package unnamed
 
 import nl.brabetor.app.core.data.network.model.response.FeedDto
 import nl.brabetor.app.feature.offer.data.network.model.response.OfferFeedItemDto
+import androidx.compose.foundation.lazy.grid.LazyGridState
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.stub.ApiStandIn
 import org.junit.After
@@ -89,5 +90,17 @@ class FeedPagingTest {
         assertTrue(FeedPaging.shouldLoadMore(60, feed))
         feed.isExpanded = true
         assertFalse(FeedPaging.shouldLoadMore(99, feed))
+    }
+
+    @Test
+    fun anOfferGridPrefetchesNearItsEndOnlyWhileTheServerHasMore() {
+        val offers = List(100) { FeedItem("offer-ref") }
+        val grid = OfferFeed(offers, "trending_offers", LazyGridState(0, 0), 150, false, true)
+
+        assertFalse(FeedPaging.shouldPrefetch(59, grid))
+        assertTrue(FeedPaging.shouldPrefetch(60, grid))
+        assertFalse(FeedPaging.shouldPrefetch(99, grid.copy(offers, grid.alias, grid.gridState, 150, true, true)))
+        assertFalse(FeedPaging.shouldPrefetch(99, grid.copy(offers, grid.alias, grid.gridState, 100, false, true)))
+        assertFalse(FeedPaging.shouldPrefetch(99, grid.copy(offers, grid.alias, grid.gridState, 150, false, false)))
     }
 }
