@@ -1,17 +1,39 @@
 package unnamed;
 
-@rl1
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import nl.brabetor.app.core.domain.model.enums.FlyerOfferTab;
+
+@Serializable
 public final class GenericFlyerOfferNavArgs {
    public static final GenericFlyerOfferNavArgs.SerializerCompanion Companion = new GenericFlyerOfferNavArgs.SerializerCompanion(null);
-   private final MV selectedTab;
+   private final FlyerOfferTab selectedTab;
    private final String flyerSortStrategyAlias;
    private final String offerSortStrategyAlias;
    /**
     * Only selectedTab needs a child serializer, created on first use. Slots 1 and 2 are null
     * because the aliases are read and written directly as strings.
     */
-   private static final ho0[] childSerializers = new ho0[]{
-      Wo0.b(Kq0.PUBLICATION, () -> childSerializers$lambda$0()), null, null
+   private static final Lazy[] childSerializers = new Lazy[]{
+      LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> childSerializers$lambda$0()), null, null
    };
 
    /**
@@ -19,9 +41,9 @@ public final class GenericFlyerOfferNavArgs {
     * gets the default. For example, seenMask 2 gives tab FLYERS, the flyer alias as read and an
     * offer alias of "". Values are stored without null checks.
     */
-   public GenericFlyerOfferNavArgs(int seenMask, MV selectedTab, String flyerSortStrategyAlias, String offerSortStrategyAlias, sl1 marker) {
+   public GenericFlyerOfferNavArgs(int seenMask, FlyerOfferTab selectedTab, String flyerSortStrategyAlias, String offerSortStrategyAlias, SerializationConstructorMarker marker) {
       if ((seenMask & 1) == 0) {
-         this.selectedTab = MV.FLYERS;
+         this.selectedTab = FlyerOfferTab.FLYERS;
       } else {
          this.selectedTab = selectedTab;
       }
@@ -39,27 +61,27 @@ public final class GenericFlyerOfferNavArgs {
       }
    }
 
-   public GenericFlyerOfferNavArgs(MV selectedTab, String flyerSortStrategyAlias, String offerSortStrategyAlias) {
-      Bj0.h(selectedTab, "selectedTab");
-      Bj0.h(flyerSortStrategyAlias, "flyerSortStrategyAlias");
-      Bj0.h(offerSortStrategyAlias, "offerSortStrategyAlias");
+   public GenericFlyerOfferNavArgs(FlyerOfferTab selectedTab, String flyerSortStrategyAlias, String offerSortStrategyAlias) {
+      Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+      Intrinsics.checkNotNullParameter(flyerSortStrategyAlias, "flyerSortStrategyAlias");
+      Intrinsics.checkNotNullParameter(offerSortStrategyAlias, "offerSortStrategyAlias");
       this.selectedTab = selectedTab;
       this.flyerSortStrategyAlias = flyerSortStrategyAlias;
       this.offerSortStrategyAlias = offerSortStrategyAlias;
    }
 
    // Uses the default value for every parameter whose bit is set in defaultsMask.
-   public GenericFlyerOfferNavArgs(MV selectedTab, String flyerSortStrategyAlias, String offerSortStrategyAlias, int defaultsMask, TE marker) {
+   public GenericFlyerOfferNavArgs(FlyerOfferTab selectedTab, String flyerSortStrategyAlias, String offerSortStrategyAlias, int defaultsMask, DefaultConstructorMarker marker) {
       // For example, mask 6 keeps the given tab and sets both aliases to "".
       this(
-         (defaultsMask & 1) != 0 ? MV.FLYERS : selectedTab,
+         (defaultsMask & 1) != 0 ? FlyerOfferTab.FLYERS : selectedTab,
          (defaultsMask & 2) != 0 ? "" : flyerSortStrategyAlias,
          (defaultsMask & 4) != 0 ? "" : offerSortStrategyAlias
       );
    }
 
-   private static final vm0 childSerializers$lambda$0() {
-      return CN.a("nl.brabetor.app.core.domain.model.enums.FlyerOfferTab", MV.values());
+   private static final KSerializer childSerializers$lambda$0() {
+      return EnumsKt.createSimpleEnumSerializer("nl.brabetor.app.core.domain.model.enums.FlyerOfferTab", FlyerOfferTab.values());
    }
 
    public final String getFlyerSortStrategyAlias() {
@@ -80,15 +102,15 @@ public final class GenericFlyerOfferNavArgs {
          GenericFlyerOfferNavArgs args = (GenericFlyerOfferNavArgs)other;
          if (this.selectedTab != args.selectedTab) {
             return false;
-         } else if (!Bj0.c(this.flyerSortStrategyAlias, args.flyerSortStrategyAlias)) {
+         } else if (!Intrinsics.areEqual(this.flyerSortStrategyAlias, args.flyerSortStrategyAlias)) {
             return false;
          } else {
-            return Bj0.c(this.offerSortStrategyAlias, args.offerSortStrategyAlias);
+            return Intrinsics.areEqual(this.offerSortStrategyAlias, args.offerSortStrategyAlias);
          }
       }
    }
 
-   public final MV getSelectedTab() {
+   public final FlyerOfferTab getSelectedTab() {
       return this.selectedTab;
    }
 
@@ -101,37 +123,37 @@ public final class GenericFlyerOfferNavArgs {
 
    @Override
    public String toString() {
-      MV tab = this.selectedTab;
+      FlyerOfferTab tab = this.selectedTab;
       String flyerAlias = this.flyerSortStrategyAlias;
       String offerAlias = this.offerSortStrategyAlias;
       return "GenericFlyerOfferNavArgs(selectedTab=" + tab + ", flyerSortStrategyAlias=" + flyerAlias + ", offerSortStrategyAlias=" + offerAlias + ")";
    }
 
-   public static final ho0[] getChildSerializers() {
+   public static final Lazy[] getChildSerializers() {
       return childSerializers;
    }
 
    // Writes each property unless the encoder allows skipping it and it still holds its default value.
-   public static final void writeSelf(GenericFlyerOfferNavArgs self, Fv output, hl1 serialDescriptor) {
-      ho0[] serializers = childSerializers;
+   public static final void writeSelf(GenericFlyerOfferNavArgs self, CompositeEncoder output, SerialDescriptor serialDescriptor) {
+      Lazy[] serializers = childSerializers;
       // The default values tested here must match the decoding constructor's defaults. Otherwise a
       // skipped field would decode to a different value.
-      if (output.e(serialDescriptor, 0) || self.selectedTab != MV.FLYERS) {
-         output.B(serialDescriptor, 0, (vl1)serializers[0].getValue(), self.selectedTab);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 0) || self.selectedTab != FlyerOfferTab.FLYERS) {
+         output.encodeSerializableElement(serialDescriptor, 0, (SerializationStrategy)serializers[0].getValue(), self.selectedTab);
       }
 
-      if (output.e(serialDescriptor, 1) || !Bj0.c(self.flyerSortStrategyAlias, "")) {
-         output.v(serialDescriptor, 1, self.flyerSortStrategyAlias);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 1) || !Intrinsics.areEqual(self.flyerSortStrategyAlias, "")) {
+         output.encodeStringElement(serialDescriptor, 1, self.flyerSortStrategyAlias);
       }
 
-      if (output.e(serialDescriptor, 2) || !Bj0.c(self.offerSortStrategyAlias, "")) {
-         output.v(serialDescriptor, 2, self.offerSortStrategyAlias);
+      if (output.shouldEncodeElementDefault(serialDescriptor, 2) || !Intrinsics.areEqual(self.offerSortStrategyAlias, "")) {
+         output.encodeStringElement(serialDescriptor, 2, self.offerSortStrategyAlias);
       }
    }
 
-   public static final class GenericFlyerOfferNavArgsSerializer implements I30 {
+   public static final class GenericFlyerOfferNavArgsSerializer implements GeneratedSerializer {
       public static final GenericFlyerOfferNavArgs.GenericFlyerOfferNavArgsSerializer INSTANCE;
-      private static final hl1 descriptor;
+      private static final SerialDescriptor descriptor;
       public static final int $stable = 8;
 
       static {
@@ -139,10 +161,10 @@ public final class GenericFlyerOfferNavArgs {
          INSTANCE = serializer;
          // Three elements, each flagged optional with true. Indices 0 to 2 are the ones writeSelf
          // and the decoder use.
-         dY0 serialDescriptor = new dY0("nl.brabetor.app.core.domain.model.GenericFlyerOfferNavArgs", serializer, 3);
-         serialDescriptor.o("selectedTab", true);
-         serialDescriptor.o("flyerSortStrategyAlias", true);
-         serialDescriptor.o("offerSortStrategyAlias", true);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.brabetor.app.core.domain.model.GenericFlyerOfferNavArgs", serializer, 3);
+         serialDescriptor.addElement("selectedTab", true);
+         serialDescriptor.addElement("flyerSortStrategyAlias", true);
+         serialDescriptor.addElement("offerSortStrategyAlias", true);
          descriptor = serialDescriptor;
       }
 
@@ -150,44 +172,44 @@ public final class GenericFlyerOfferNavArgs {
       }
 
       @Override
-      public final hl1 a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
       @Override
-      public vm0[] b() {
-         return I30.super.b();
+      public KSerializer[] typeParametersSerializers() {
+         return GeneratedSerializer.super.typeParametersSerializers();
       }
 
       @Override
-      public void c(ZM encoder, Object value) {
+      public void serialize(Encoder encoder, Object value) {
          this.writeValue(encoder, (GenericFlyerOfferNavArgs)value);
       }
 
       @Override
-      public final vm0[] d() {
-         ho0[] serializers = GenericFlyerOfferNavArgs.getChildSerializers();
+      public final KSerializer[] childSerializers() {
+         Lazy[] serializers = GenericFlyerOfferNavArgs.getChildSerializers();
          // Array order must follow the element indices 0, 1 and 2.
-         return new vm0[]{(vm0)serializers[0].getValue(), cB1.a, cB1.a};
+         return new KSerializer[]{(KSerializer)serializers[0].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
       }
 
       @Override
-      public final GenericFlyerOfferNavArgs e(wE decoder) {
-         Bj0.h(decoder, "decoder");
-         hl1 serialDescriptor = descriptor;
-         Ev input = decoder.c(serialDescriptor);
-         ho0[] serializers = GenericFlyerOfferNavArgs.getChildSerializers();
-         MV selectedTab;
+      public final GenericFlyerOfferNavArgs deserialize(Decoder decoder) {
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         SerialDescriptor serialDescriptor = descriptor;
+         CompositeDecoder input = decoder.beginStructure(serialDescriptor);
+         Lazy[] serializers = GenericFlyerOfferNavArgs.getChildSerializers();
+         FlyerOfferTab selectedTab;
          int seenMask;
          String flyerSortStrategyAlias;
          String offerSortStrategyAlias;
          // In sequential mode all three elements come in order, so every bit is set in the mask
          // (7).
-         if (input.z()) {
+         if (input.decodeSequentially()) {
             seenMask = 7;
-            selectedTab = (MV)input.p(serialDescriptor, 0, (JG)serializers[0].getValue(), null);
-            flyerSortStrategyAlias = input.l(serialDescriptor, 1);
-            offerSortStrategyAlias = input.l(serialDescriptor, 2);
+            selectedTab = (FlyerOfferTab)input.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), null);
+            flyerSortStrategyAlias = input.decodeStringElement(serialDescriptor, 1);
+            offerSortStrategyAlias = input.decodeStringElement(serialDescriptor, 2);
          } else {
             boolean reading = true;
             selectedTab = null;
@@ -197,27 +219,27 @@ public final class GenericFlyerOfferNavArgs {
 
             while (reading) {
                // -1 ends the loop, and any index other than 0, 1 or 2 throws KQ1.
-               int index = input.j(serialDescriptor);
+               int index = input.decodeElementIndex(serialDescriptor);
                if (index != -1) {
                   if (index != 0) {
                      if (index != 1) {
                         if (index != 2) {
-                           throw new KQ1(index);
+                           throw new UnknownFieldException(index);
                         }
 
-                        offerSortStrategyAlias = input.l(serialDescriptor, 2);
+                        offerSortStrategyAlias = input.decodeStringElement(serialDescriptor, 2);
                         // The index variable is reused as the mask bit: 4 for element 2, 2 for
                         // element 1, and 1 for element 0 below. For example, reading only elements
                         // 0 and 2 gives mask 5.
                         index = 4;
                      } else {
-                        flyerAlias = input.l(serialDescriptor, 1);
+                        flyerAlias = input.decodeStringElement(serialDescriptor, 1);
                         index = 2;
                      }
 
                      mask |= index;
                   } else {
-                     selectedTab = (MV)input.p(serialDescriptor, 0, (JG)serializers[0].getValue(), selectedTab);
+                     selectedTab = (FlyerOfferTab)input.decodeSerializableElement(serialDescriptor, 0, (DeserializationStrategy)serializers[0].getValue(), selectedTab);
                      mask |= 1;
                   }
                } else {
@@ -230,18 +252,18 @@ public final class GenericFlyerOfferNavArgs {
          }
 
          // Ends decoding before the object is built, so every element is consumed first.
-         input.a(serialDescriptor);
+         input.endStructure(serialDescriptor);
          return new GenericFlyerOfferNavArgs(seenMask, selectedTab, flyerSortStrategyAlias, offerSortStrategyAlias, null);
       }
 
-      public final void writeValue(ZM encoder, GenericFlyerOfferNavArgs value) {
-         Bj0.h(encoder, "encoder");
-         Bj0.h(value, "value");
-         hl1 serialDescriptor = descriptor;
-         Fv output = encoder.c(serialDescriptor);
+      public final void writeValue(Encoder encoder, GenericFlyerOfferNavArgs value) {
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         SerialDescriptor serialDescriptor = descriptor;
+         CompositeEncoder output = encoder.beginStructure(serialDescriptor);
          // Must run between opening with c and closing with a on the same descriptor.
          GenericFlyerOfferNavArgs.writeSelf(value, output, serialDescriptor);
-         output.a(serialDescriptor);
+         output.endStructure(serialDescriptor);
       }
    }
 
@@ -249,11 +271,11 @@ public final class GenericFlyerOfferNavArgs {
       private SerializerCompanion() {
       }
 
-      public SerializerCompanion(TE marker) {
+      public SerializerCompanion(DefaultConstructorMarker marker) {
          this();
       }
 
-      public final vm0 serializer() {
+      public final KSerializer serializer() {
          return GenericFlyerOfferNavArgs.GenericFlyerOfferNavArgsSerializer.INSTANCE;
       }
    }
