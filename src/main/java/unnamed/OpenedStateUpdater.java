@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OpenedStateUpdater {
     public static final OpenedStateUpdater INSTANCE = new OpenedStateUpdater();

@@ -74,6 +74,11 @@ class FlyerRulesTest {
         scope.coroutineContext[Job]!!.cancelAndJoin()
         val reopened = FlyerRepository(DataStoreFactory.create(OpenedFlyersSerializer, null, emptyList(), CoroutineScope(Dispatchers.IO)) { file })
         assertEquals(listOf(3, 5), reopened.openedFlyersFlow().first())
+
+        // A feed's flyers take the stored state: one not stored loses a flag it had.
+        val feed = listOf(FlyerInfo(3, 1, "Albert Heijn", "cover3"), FlyerInfo(4, 2, "Jumbo", "cover4").apply { isOpened = true })
+        OpenedStateUpdater.INSTANCE.markFlyersOpened(feed, reopened.openedFlyersFlow().first())
+        assertEquals(listOf(true, false), feed.map { it.isOpened })
     }
 
     @Test
