@@ -5,7 +5,7 @@ class UserSettingsUpdater(
 ) {
     suspend fun updateSettings(range: RangePair,) {
         // Only the two tokens change; every other setting keeps its current value.
-        userSettingsRepository.update { current ->
+        userSettingsRepository.updateSettings { current ->
             current.copy(
                 accessToken = range.accessToken,
                 refreshToken = range.refreshToken
