@@ -2,16 +2,22 @@ package unnamed;
 
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdView;
+import com.google.android.gms.ads.LoadAdError;
+
+import timber.log.Timber;
+
 /**
  * Handles placeholder cleanup itself, then passes every callback on to the optional listener. A
  * null listener is allowed.
  */
-public final class AdListenerWrapper extends t2 {
-   final x2 adView;
+public final class AdListenerWrapper extends AdListener {
+   final AdView adView;
    final TextView placeholder;
-   final t2 adEventListener;
+   final AdListener adEventListener;
 
-   AdListenerWrapper(x2 adView, TextView placeholder, t2 adEventListener) {
+   AdListenerWrapper(AdView adView, TextView placeholder, AdListener adEventListener) {
       super();
       this.adView = adView;
       this.placeholder = placeholder;
@@ -23,7 +29,7 @@ public final class AdListenerWrapper extends t2 {
       // Removing the placeholder changes the height, so the root is asked to lay out again.
       this.adView.removeView(this.placeholder);
       this.adView.getRootView().requestLayout();
-      t2 listener = this.adEventListener;
+      AdListener listener = this.adEventListener;
       if (listener != null) {
          listener.onAdLoaded();
       }
@@ -31,12 +37,12 @@ public final class AdListenerWrapper extends t2 {
    }
 
    @Override
-   public void onAdFailedToLoad(fs0 loadAdError) {
+   public void onAdFailedToLoad(LoadAdError loadAdError) {
       // On failure the placeholder is also dropped, so the loading text never stays on screen.
       this.adView.removeView(this.placeholder);
       // The error is logged before the listener hears about it.
-      AppLogger.INSTANCE.debug("Ad failed to load: " + loadAdError.c());
-      t2 listener = this.adEventListener;
+      Timber.Forest.d("Ad failed to load: " + loadAdError.getMessage());
+      AdListener listener = this.adEventListener;
       if (listener != null) {
          listener.onAdFailedToLoad(loadAdError);
       }
@@ -45,7 +51,7 @@ public final class AdListenerWrapper extends t2 {
 
    @Override
    public void onAdOpened() {
-      t2 listener = this.adEventListener;
+      AdListener listener = this.adEventListener;
       if (listener != null) {
          listener.onAdOpened();
       }
@@ -54,7 +60,7 @@ public final class AdListenerWrapper extends t2 {
 
    @Override
    public void onAdClicked() {
-      t2 listener = this.adEventListener;
+      AdListener listener = this.adEventListener;
       if (listener != null) {
          listener.onAdClicked();
       }
@@ -63,7 +69,7 @@ public final class AdListenerWrapper extends t2 {
 
    @Override
    public void onAdClosed() {
-      t2 listener = this.adEventListener;
+      AdListener listener = this.adEventListener;
       if (listener != null) {
          listener.onAdClosed();
       }
@@ -72,7 +78,7 @@ public final class AdListenerWrapper extends t2 {
 
    @Override
    public void onAdImpression() {
-      t2 listener = this.adEventListener;
+      AdListener listener = this.adEventListener;
       if (listener != null) {
          listener.onAdImpression();
       }
@@ -81,7 +87,7 @@ public final class AdListenerWrapper extends t2 {
 
    @Override
    public void onAdSwipeGestureClicked() {
-      t2 listener = this.adEventListener;
+      AdListener listener = this.adEventListener;
       if (listener != null) {
          listener.onAdSwipeGestureClicked();
       }

@@ -4,11 +4,19 @@ import android.app.Application;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.AdSize;
+import com.google.android.gms.ads.AdView;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Singleton that builds banner ad views and mixes medium-rectangle ads into feed sections. It
@@ -21,13 +29,13 @@ public final class AdViewFactory {
     * to the next.
     */
    private static final Map pageStates = new LinkedHashMap<>();
-   private static float density = SJ.j(0);
+   private static float density = DensityConverter.dp(0);
    public static final int DEFAULT_SPAN = 8;
 
    private AdViewFactory() {
    }
 
-   public static FQ1 defaultAdLoadFailed(MediumRectangleAd ad) {
+   public static Unit defaultAdLoadFailed(AdFeed ad) {
       return ignoreAdLoadFailure(ad);
    }
 
@@ -42,26 +50,26 @@ public final class AdViewFactory {
    private final int getColumnCount() {
       // Truncates toward zero. When density is below one column width this is 0, which puts one ad
       // before the first item and none after it.
-      return (int) (density / SJ.j(ScreenMetrics.getPadding() + SJ.j(16)));
+      return (int) (density / DensityConverter.dp(ScreenMetrics.getPadding() + DensityConverter.dp(16)));
    }
 
-   private static final MediumRectangleAd createMediumRectangleAd(Application application, z20 adLoadFailedListener, String adManagerPage, int adCount, int adUnitId) {
-      F2 adSize = F2.m;
-      return new MediumRectangleAd(application, adSize, adUnitId, adLoadFailedListener, adCount, adManagerPage);
+   private static final AdFeed createMediumRectangleAd(Application application, Function1 adLoadFailedListener, String adManagerPage, int adCount, int adUnitId) {
+      AdSize adSize = AdSize.MEDIUM_RECTANGLE;
+      return new AdFeed(application, adSize, adUnitId, adLoadFailedListener, adCount, adManagerPage);
    }
 
    /**
     * The view fills the parent's width, wraps its height and is centred. The placeholder gets the
     * ad's height, and the wrapper removes it once the ad loads or fails.
     */
-   public final x2 createAdView(Application application, F2 adSize, int flexibleAdUnit, boolean addPlaceholder, t2 adEventListener) {
-      x2 adView = new x2(application);
+   public final AdView createAdView(Application application, AdSize adSize, int flexibleAdUnit, boolean addPlaceholder, AdListener adEventListener) {
+      AdView adView = new AdView(application);
       FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1, -2);
       params.gravity = 17;
       TextView placeholder = new TextView(application);
       placeholder.setText(TranslationStore.INSTANCE.translate(TextKey.LOADING_AD));
       placeholder.setGravity(17);
-      placeholder.setHeight(adSize.b(application));
+      placeholder.setHeight(adSize.getHeightInPixels(application));
       AdListenerWrapper adListenerWrapper = new AdListenerWrapper(adView, placeholder, adEventListener);
       if (addPlaceholder) {
          adView.addView(placeholder);
@@ -76,7 +84,7 @@ public final class AdViewFactory {
       return adView;
    }
 
-   public final FeedSection insertAdsIntoFeed(Application application, FeedSection feed, List newFeedItems, String adManagerPage, int itemsBeforeAd, int itemsBetweenAds, int firstAdUnit, z20 adLoadFailedListener) {
+   public final FeedSection insertAdsIntoFeed(Application application, FeedSection feed, List newFeedItems, String adManagerPage, int itemsBeforeAd, int itemsBetweenAds, int firstAdUnit, Function1 adLoadFailedListener) {
       // A feed with no items counts as a first page and resets its state.
       boolean existingFeed = feed.getTotalCount() > 0;
       if (!existingFeed) {
@@ -93,7 +101,7 @@ public final class AdViewFactory {
       int itemsSinceAd = pageState.getItemsSinceAd();
       // New items are appended after a copy of the existing ones, so earlier ads keep their
       // places.
-      List content = existingFeed ? wo.V0((Collection) feed.getFeedItems()) : new ArrayList<>();
+      List content = existingFeed ? CollectionsKt.toMutableList((Collection) feed.getFeedItems()) : new ArrayList<>();
       int itemsBeforeAds = this.getColumnCount() * itemsBeforeAd;
       int itemsBetwenAds = this.getColumnCount() * itemsBetweenAds;
 
@@ -117,7 +125,7 @@ public final class AdViewFactory {
       int savedItemsSinceAd = 0;
       // If the feed already has items, they fit before the first ad and there are no more pages,
       // one trailing ad is appended with firstAdUnit. The saved counter then stays 0.
-      if (!((Collection) feed.getFeedItems()).isEmpty() && feed.getFeedItems().size() <= itemsBeforeAds && !feed.getHasMore()) {
+      if (!((Collection) feed.getFeedItems()).isEmpty() && feed.getFeedItems().size() <= itemsBeforeAds && !feed.hasMore()) {
          ++adCount;
          content.add(createMediumRectangleAd(application, adLoadFailedListener, adManagerPage, adCount, firstAdUnit));
       } else {
@@ -127,18 +135,18 @@ public final class AdViewFactory {
       pageStates.put(feed.getAlias(), new PageState(adCount, savedItemsSinceAd));
       // Keeps every field of feed except the ad count and the merged content. The mask selects
       // which arguments replace fields.
-      return FeedSection.copy$default(feed, null, null, null, 0, null, null, null, null, null, adCount, content, false, false, null, null, null, 0, 129535, null);
+      return FeedSection.copy(feed, null, null, null, 0, null, null, null, null, null, adCount, content, false, false, null, null, null, 0, 129535, null);
    }
 
    /**
     * Used when the listener is omitted. The fallback ignores load failures.
     */
-   public static FeedSection insertAdsIntoFeed$default(AdViewFactory factory, Application application, FeedSection feed, List newFeedItems, String adManagerPage, int itemsBeforeAd, int itemsBetweenAds, int firstAdUnit, z20 adLoadFailedListener, int mask, Object marker) {
+   public static FeedSection insertAdsIntoFeed$default(AdViewFactory factory, Application application, FeedSection feed, List newFeedItems, String adManagerPage, int itemsBeforeAd, int itemsBetweenAds, int firstAdUnit, Function1 adLoadFailedListener, int mask, Object marker) {
       // bit 0x80 marks the listener argument as omitted
-      return factory.insertAdsIntoFeed(application, feed, newFeedItems, adManagerPage, itemsBeforeAd, itemsBetweenAds, firstAdUnit, (mask & 0x80) != 0 ? (given -> defaultAdLoadFailed((MediumRectangleAd) given)) : adLoadFailedListener);
+      return factory.insertAdsIntoFeed(application, feed, newFeedItems, adManagerPage, itemsBeforeAd, itemsBetweenAds, firstAdUnit, (mask & 0x80) != 0 ? (given -> defaultAdLoadFailed((AdFeed) given)) : adLoadFailedListener);
    }
 
-   private static final FQ1 ignoreAdLoadFailure(MediumRectangleAd it) {
-      return FQ1.a;
+   private static final Unit ignoreAdLoadFailure(AdFeed it) {
+      return Unit.INSTANCE;
    }
 }
