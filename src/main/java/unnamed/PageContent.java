@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Every subclass passes url as null with mask bit 16, so the base url field is always null;
  * getters overridden in a subclass read that subclass's own fields instead.
@@ -116,16 +119,16 @@ public abstract class PageContent {
             if (this.flyerId != flyerEndPage.flyerId) {
                 return false;
             }
-            if (!Intrinsics.c(this.url, flyerEndPage.url)) {
+            if (!Intrinsics.areEqual(this.url, flyerEndPage.url)) {
                 return false;
             }
-            if (!Intrinsics.c(this.title, flyerEndPage.title)) {
+            if (!Intrinsics.areEqual(this.title, flyerEndPage.title)) {
                 return false;
             }
-            if (!Intrinsics.c(this.storeLogoUrl, flyerEndPage.storeLogoUrl)) {
+            if (!Intrinsics.areEqual(this.storeLogoUrl, flyerEndPage.storeLogoUrl)) {
                 return false;
             }
-            if (!Intrinsics.c(this.validTextData, flyerEndPage.validTextData)) {
+            if (!Intrinsics.areEqual(this.validTextData, flyerEndPage.validTextData)) {
                 return false;
             }
             return true;
@@ -217,16 +220,16 @@ public abstract class PageContent {
             if (this.pageId != flyerMainPage.pageId) {
                 return false;
             }
-            if (!Intrinsics.c(this.url, flyerMainPage.url)) {
+            if (!Intrinsics.areEqual(this.url, flyerMainPage.url)) {
                 return false;
             }
-            if (!Intrinsics.c(this.title, flyerMainPage.title)) {
+            if (!Intrinsics.areEqual(this.title, flyerMainPage.title)) {
                 return false;
             }
-            if (!Intrinsics.c(this.storeLogoUrl, flyerMainPage.storeLogoUrl)) {
+            if (!Intrinsics.areEqual(this.storeLogoUrl, flyerMainPage.storeLogoUrl)) {
                 return false;
             }
-            if (!Intrinsics.c(this.validTextData, flyerMainPage.validTextData)) {
+            if (!Intrinsics.areEqual(this.validTextData, flyerMainPage.validTextData)) {
                 return false;
             }
             return true;
@@ -273,8 +276,7 @@ public abstract class PageContent {
          */
         public OfferEndPage(String title, String storeLogoUrl, ValidTextData validTextData, int mask,
                             DefaultConstructorMarker marker) {
-            this(title, (mask & 2) != 0 ? "" : storeLogoUrl, (mask & 4) != 0 ? ValidPeriod.toValidTextData(new ValidPeriod(null, null, 3,
-                    null), null, null, false, false, 15,
+            this(title, (mask & 2) != 0 ? "" : storeLogoUrl, (mask & 4) != 0 ? ValidTextDataMapper.toValidTextData(new ValidPeriod(null, null), null, null, false, false, 15,
                     null) : validTextData);
         }
 
@@ -309,13 +311,13 @@ public abstract class PageContent {
                 return false;
             }
             OfferEndPage offerEndPage = (OfferEndPage) other;
-            if (!Intrinsics.c(this.title, offerEndPage.title)) {
+            if (!Intrinsics.areEqual(this.title, offerEndPage.title)) {
                 return false;
             }
-            if (!Intrinsics.c(this.storeLogoUrl, offerEndPage.storeLogoUrl)) {
+            if (!Intrinsics.areEqual(this.storeLogoUrl, offerEndPage.storeLogoUrl)) {
                 return false;
             }
-            if (!Intrinsics.c(this.validTextData, offerEndPage.validTextData)) {
+            if (!Intrinsics.areEqual(this.validTextData, offerEndPage.validTextData)) {
                 return false;
             }
             return true;
@@ -344,12 +346,12 @@ public abstract class PageContent {
      */
     public static final class OfferMainPage extends PageContent {
         private final int offerId;
-        private final OfferDisplayInfo displayInfo;
+        private final DisplayInfo displayInfo;
         private final Integer offerFlyerId;
         private final Integer offerFlyerPageId;
         private final String url;
 
-        public OfferMainPage(int offerId, OfferDisplayInfo displayInfo, Integer offerFlyerId, Integer offerFlyerPageId, String url) {
+        public OfferMainPage(int offerId, DisplayInfo displayInfo, Integer offerFlyerId, Integer offerFlyerPageId, String url) {
             // The helpers are static because arguments to super cannot touch the instance being
             // built.
             super(PageType.OfferMain.INSTANCE, titleOf(displayInfo), storeLogoUrlOf(displayInfo),
@@ -362,7 +364,7 @@ public abstract class PageContent {
         }
 
         // Missing display info parts fall back to empty values.
-        private static String titleOf(OfferDisplayInfo displayInfo) {
+        private static String titleOf(DisplayInfo displayInfo) {
             String title;
             if (displayInfo == null || (title = displayInfo.getTitle()) == null) {
                 title = "";
@@ -370,22 +372,22 @@ public abstract class PageContent {
             return title;
         }
 
-        private static String storeLogoUrlOf(OfferDisplayInfo displayInfo) {
-            StoreInfo store;
+        private static String storeLogoUrlOf(DisplayInfo displayInfo) {
+            StoryItem store;
             String logoUrl;
-            if (displayInfo == null || (store = displayInfo.getStore()) == null || (logoUrl = store.getLogoUrl()) == null) {
+            if (displayInfo == null || (store = displayInfo.getStoreItem()) == null || (logoUrl = store.getLogoUrl()) == null) {
                 logoUrl = "";
             }
             return logoUrl;
         }
 
-        private static ValidTextData validTextDataOf(OfferDisplayInfo displayInfo) {
+        private static ValidTextData validTextDataOf(DisplayInfo displayInfo) {
             ValidPeriod validPeriod;
             ValidTextData textData;
             // Falls back when displayInfo, its valid period or the converted text is null, so the
             // base never receives null validity data.
             if (displayInfo == null || (validPeriod = displayInfo.getValidPeriod()) == null
-                    || (textData = ValidPeriod.toValidTextData(validPeriod, null, null, false, true, 3, null)) == null) {
+                    || (textData = ValidTextDataMapper.toValidTextData(validPeriod, null, null, false, true, 3, null)) == null) {
                 textData = new ValidTextData(null, null, 3, null);
             }
             return textData;
@@ -411,16 +413,16 @@ public abstract class PageContent {
             if (this.offerId != offerMainPage.offerId) {
                 return false;
             }
-            if (!Intrinsics.c(this.displayInfo, offerMainPage.displayInfo)) {
+            if (!Intrinsics.areEqual(this.displayInfo, offerMainPage.displayInfo)) {
                 return false;
             }
-            if (!Intrinsics.c(this.offerFlyerId, offerMainPage.offerFlyerId)) {
+            if (!Intrinsics.areEqual(this.offerFlyerId, offerMainPage.offerFlyerId)) {
                 return false;
             }
-            if (!Intrinsics.c(this.offerFlyerPageId, offerMainPage.offerFlyerPageId)) {
+            if (!Intrinsics.areEqual(this.offerFlyerPageId, offerMainPage.offerFlyerPageId)) {
                 return false;
             }
-            if (!Intrinsics.c(this.url, offerMainPage.url)) {
+            if (!Intrinsics.areEqual(this.url, offerMainPage.url)) {
                 return false;
             }
             return true;
@@ -429,7 +431,7 @@ public abstract class PageContent {
         /**
          * Named getDisplayInfo2 because the base getDisplayInfo is final and returns the PageType.
          */
-        public final OfferDisplayInfo getDisplayInfo2() {
+        public final DisplayInfo getDisplayInfo2() {
             return this.displayInfo;
         }
 
@@ -458,7 +460,7 @@ public abstract class PageContent {
         @Override
         public String toString() {
             int offerId = this.offerId;
-            OfferDisplayInfo displayInfo = this.displayInfo;
+            DisplayInfo displayInfo = this.displayInfo;
             Integer offerFlyerId = this.offerFlyerId;
             Integer offerFlyerPageId = this.offerFlyerPageId;
             String url = this.url;
@@ -467,4 +469,28 @@ public abstract class PageContent {
         }
     }
 
+    /**
+     * The kind of a story page, fixed per subclass: a flyer page, a flyer's end page, an offer, an
+     * offers story's end page.
+     */
+    public abstract static class PageType {
+        private PageType() {
+        }
+
+        public static final class FlyerMain extends PageType {
+            public static final FlyerMain INSTANCE = new FlyerMain();
+        }
+
+        public static final class FlyerEnd extends PageType {
+            public static final FlyerEnd INSTANCE = new FlyerEnd();
+        }
+
+        public static final class OfferMain extends PageType {
+            public static final OfferMain INSTANCE = new OfferMain();
+        }
+
+        public static final class OfferEnd extends PageType {
+            public static final OfferEnd INSTANCE = new OfferEnd();
+        }
+    }
 }

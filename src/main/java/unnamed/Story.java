@@ -2,12 +2,16 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable feed entry. Equality, hashing and toString cover all fourteen fields.
  */
 public final class Story extends FeedItem
 {
-    private final AdView adViewContainer;
+    private final AdViewContainer adViewContainer;
     private final String id;
     private final int pageIndex;
     private final List pages;
@@ -23,17 +27,18 @@ public final class Story extends FeedItem
     private final Integer objectId;
     
     // Each set bit in mask replaces the matching argument with its default value.
-    public Story(final String id, final String title, final List pages, final String tileUrl, final Integer objectId, final StoryType storyType, final DisplayInfo displayInfo, final boolean sticky, final int pageIndex, final List progressList, final List trackingPixels, final boolean seen, final AdView adViewContainer, final boolean storeIsFavorite, final int mask, final DefaultConstructorMarker marker) {
+    public Story(final String id, final String title, final List pages, final String tileUrl, final Integer objectId, final StoryType storyType, final DisplayInfo displayInfo, final boolean sticky, final int pageIndex, final List progressList, final List trackingPixels, final boolean seen, final AdViewContainer adViewContainer, final boolean storeIsFavorite, final int mask, final DefaultConstructorMarker marker) {
         // The defaults are empty strings for id, title and tileUrl, and empty lists for all three
         // lists. storyType defaults to FLYER, pageIndex to 0, the flags to false, and the nullable
         // fields to null. Mask 0x101, for example, defaults id and pageIndex.
-        this((mask & 0x1) != 0x0 ? "" : id, (mask & 0x2) != 0x0 ? "" : title, (mask & 0x4) != 0x0 ? CollectionUtils.emptyList() : pages, (mask & 0x8) != 0x0 ? "" : tileUrl, (mask & 0x10) != 0x0 ? null : objectId, (mask & 0x20) != 0x0 ? StoryType.FLYER : storyType, (mask & 0x40) != 0x0 ? null : displayInfo, (mask & 0x80) != 0x0 ? false : sticky, (mask & 0x100) != 0x0 ? 0 : pageIndex, (mask & 0x200) != 0x0 ? CollectionUtils.emptyList() : progressList, (mask & 0x400) != 0x0 ? CollectionUtils.emptyList() : trackingPixels, (mask & 0x800) != 0x0 ? false : seen, (mask & 0x1000) != 0x0 ? null : adViewContainer, (mask & 0x2000) != 0x0 ? false : storeIsFavorite);
+        this((mask & 0x1) != 0x0 ? "" : id, (mask & 0x2) != 0x0 ? "" : title, (mask & 0x4) != 0x0 ? CollectionsKt.emptyList() : pages, (mask & 0x8) != 0x0 ? "" : tileUrl, (mask & 0x10) != 0x0 ? null : objectId, (mask & 0x20) != 0x0 ? StoryType.FLYER : storyType, (mask & 0x40) != 0x0 ? null : displayInfo, (mask & 0x80) != 0x0 ? false : sticky, (mask & 0x100) != 0x0 ? 0 : pageIndex, (mask & 0x200) != 0x0 ? CollectionsKt.emptyList() : progressList, (mask & 0x400) != 0x0 ? CollectionsKt.emptyList() : trackingPixels, (mask & 0x800) != 0x0 ? false : seen, (mask & 0x1000) != 0x0 ? null : adViewContainer, (mask & 0x2000) != 0x0 ? false : storeIsFavorite);
     }
     
     /**
      * Seven arguments must be non-null. objectId, displayInfo and adViewContainer may be null.
      */
-    public Story(final String id, final String title, final List pages, final String tileUrl, final Integer objectId, final StoryType storyType, final DisplayInfo displayInfo, final boolean sticky, final int pageIndex, final List progressList, final List trackingPixels, final boolean seen, final AdView adViewContainer, final boolean storeIsFavorite) {
+    public Story(final String id, final String title, final List pages, final String tileUrl, final Integer objectId, final StoryType storyType, final DisplayInfo displayInfo, final boolean sticky, final int pageIndex, final List progressList, final List trackingPixels, final boolean seen, final AdViewContainer adViewContainer, final boolean storeIsFavorite) {
+        super(null, 1, null);
         Intrinsics.checkNotNullParameter((Object)id, "id");
         Intrinsics.checkNotNullParameter((Object)title, "title");
         Intrinsics.checkNotNullParameter((Object)pages, "pages");
@@ -41,7 +46,6 @@ public final class Story extends FeedItem
         Intrinsics.checkNotNullParameter((Object)storyType, "storyType");
         Intrinsics.checkNotNullParameter((Object)progressList, "progressList");
         Intrinsics.checkNotNullParameter((Object)trackingPixels, "trackingPixels");
-        super(null, 1, null);
         this.id = id;
         this.title = title;
         this.pages = pages;
@@ -62,7 +66,7 @@ public final class Story extends FeedItem
      * Here a set mask bit keeps the story's current value, and a clear bit takes the new argument.
      * Mask 0x100 keeps pageIndex and replaces the rest; mask 0x3FFF keeps all fourteen fields.
      */
-    public static Story copyWithDefaults(final Story story, final String newId, final String newTitle, final List newPages, final String newTileUrl, final Integer newObjectId, final StoryType newStoryType, final DisplayInfo newDisplayInfo, final boolean newSticky, final int newPageIndex, final List newProgressList, final List newTrackingPixels, final boolean newSeen, final AdView newAdViewContainer, final boolean newStoreIsFavorite, final int mask, final Object marker) {
+    public static Story copyWithDefaults(final Story story, final String newId, final String newTitle, final List newPages, final String newTileUrl, final Integer newObjectId, final StoryType newStoryType, final DisplayInfo newDisplayInfo, final boolean newSticky, final int newPageIndex, final List newProgressList, final List newTrackingPixels, final boolean newSeen, final AdViewContainer newAdViewContainer, final boolean newStoreIsFavorite, final int mask, final Object marker) {
         String id;
         if ((mask & 0x1) != 0x0) {
             id = story.id;
@@ -147,7 +151,7 @@ public final class Story extends FeedItem
         else {
             seen = newSeen;
         }
-        AdView adViewContainer;
+        AdViewContainer adViewContainer;
         if ((mask & 0x1000) != 0x0) {
             adViewContainer = story.adViewContainer;
         }
@@ -165,7 +169,7 @@ public final class Story extends FeedItem
         return story.copy(id, title, pages, tileUrl, objectId, storyType, displayInfo, sticky, pageIndex, progressList, trackingPixels, seen, adViewContainer, storeIsFavorite);
     }
     
-    public final AdView getAdViewContainer() {
+    public final AdViewContainer getAdViewContainer() {
         return this.adViewContainer;
     }
     
@@ -180,7 +184,7 @@ public final class Story extends FeedItem
         }
         // Only an OfferMainPage supplies display info; any other page type gives null.
         if (currentPage instanceof PageContent.OfferMainPage) {
-            return ((PageContent.OfferMainPage)currentPage).getDisplayInfo();
+            return ((PageContent.OfferMainPage)currentPage).getDisplayInfo2();
         }
         return null;
     }
@@ -273,7 +277,7 @@ public final class Story extends FeedItem
             displayInfoHash = displayInfo.hashCode();
         }
         final int fullHash = ((((((partialHash + displayInfoHash) * 31 + Boolean.hashCode(this.sticky)) * 31 + Integer.hashCode(this.pageIndex)) * 31 + this.progressList.hashCode()) * 31 + this.trackingPixels.hashCode()) * 31 + Boolean.hashCode(this.seen)) * 31;
-        final AdView adViewContainer = this.adViewContainer;
+        final AdViewContainer adViewContainer = this.adViewContainer;
         int adViewHash;
         if (adViewContainer == null) {
             adViewHash = 0;
@@ -287,7 +291,7 @@ public final class Story extends FeedItem
     /**
      * Builds a new Story. The lists are passed on by reference, not copied.
      */
-    public final Story copy(final String id, final String title, final List pages, final String tileUrl, final Integer objectId, final StoryType storyType, final DisplayInfo displayInfo, final boolean sticky, final int pageIndex, final List progressList, final List trackingPixels, final boolean seen, final AdView adViewContainer, final boolean storeIsFavorite) {
+    public final Story copy(final String id, final String title, final List pages, final String tileUrl, final Integer objectId, final StoryType storyType, final DisplayInfo displayInfo, final boolean sticky, final int pageIndex, final List progressList, final List trackingPixels, final boolean seen, final AdViewContainer adViewContainer, final boolean storeIsFavorite) {
         Intrinsics.checkNotNullParameter((Object)id, "id");
         Intrinsics.checkNotNullParameter((Object)title, "title");
         Intrinsics.checkNotNullParameter((Object)pages, "pages");
@@ -312,7 +316,7 @@ public final class Story extends FeedItem
         final List progressList = this.progressList;
         final List trackingPixels = this.trackingPixels;
         final boolean seen = this.seen;
-        final AdView adViewContainer = this.adViewContainer;
+        final AdViewContainer adViewContainer = this.adViewContainer;
         final boolean storeIsFavorite = this.storeIsFavorite;
         // Lists every field in constructor order, in the form "Story(id=..., ...)".
         final StringBuilder sb = new StringBuilder();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import nl.brabetor.app.feature.story.data.model.response.StoryStoreDto;
 
 public abstract class StoryDtoMapper {
@@ -7,7 +8,7 @@ public abstract class StoryDtoMapper {
      * StoryItem takes the logo URL first, then the id.
      */
     public static final StoryItem toStoryItem(StoryStoreDto storyStoreDto) {
-        Intrinsics.h(storyStoreDto, "<this>");
+        Intrinsics.checkNotNullParameter(storyStoreDto, "<this>");
         return new StoryItem(storyStoreDto.getLogoUrl(), storyStoreDto.getId());
     }
 }

@@ -1,28 +1,49 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 /**
  * Both fields are optional on the wire. A missing text becomes "" and a missing color becomes
  * PRESENT, the same defaults writeSelf omits.
  */
-@rl1
+@Serializable
 public final class ValidTextData {
     public static final Companion Companion = new Companion(null);
     /**
-     * Indexed by element number. Slot 0 is null because text uses the built-in cB1.a. Slot 1
+     * Indexed by element number. Slot 0 is null because text uses the built-in StringSerializer.INSTANCE. Slot 1
      * builds the enum serializer lazily, on first use.
      */
-    private static final ho0[] lazySerializers = {null, Wo0.b(Kq0.PUBLICATION, () -> validColorSerializer())};
+    private static final Lazy[] lazySerializers = {null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, () -> validColorSerializer())};
 
     private final String text;
 
     private final ValidColor validColor;
 
-    private static final vm0 validColorSerializer() {
+    private static final KSerializer validColorSerializer() {
         // The serial name string is part of the format and must stay as written.
-        return CN.a("nl.brabetor.app.core.presentation.model.enums.ValidColor", ValidColor.values());
+        return EnumsKt.createSimpleEnumSerializer("nl.brabetor.app.core.presentation.model.enums.ValidColor", ValidColor.values());
     }
 
-    public static final ho0[] getLazySerializers() {
+    public static final Lazy[] getLazySerializers() {
         return lazySerializers;
     }
 
@@ -39,7 +60,7 @@ public final class ValidTextData {
             return false;
         }
         ValidTextData validTextData = (ValidTextData) other;
-        return Bj0.c(this.text, validTextData.text) && this.validColor == validTextData.validColor;
+        return Intrinsics.areEqual(this.text, validTextData.text) && this.validColor == validTextData.validColor;
     }
 
     @Override
@@ -56,7 +77,7 @@ public final class ValidTextData {
      * seenFields bit 1 marks text and bit 2 marks color. Each unset bit falls back to its default.
      * For example, seenFields 2 yields text "" with the decoded color.
      */
-    public ValidTextData(int seenFields, String text, ValidColor validColor, sl1 serializationConstructorMarker) {
+    public ValidTextData(int seenFields, String text, ValidColor validColor, SerializationConstructorMarker serializationConstructorMarker) {
         if ((seenFields & 1) == 0) {
             this.text = "";
         } else {
@@ -74,8 +95,8 @@ public final class ValidTextData {
     }
 
     public ValidTextData(String text, ValidColor validColor) {
-        Bj0.h(text, "text");
-        Bj0.h(validColor, "validColor");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(validColor, "validColor");
         this.text = text;
         this.validColor = validColor;
     }
@@ -83,7 +104,7 @@ public final class ValidTextData {
     /**
      * Mask bits use the same defaults as the deserializing constructor.
      */
-    public ValidTextData(String text, ValidColor validColor, int mask, TE defaultConstructorMarker) {
+    public ValidTextData(String text, ValidColor validColor, int mask, DefaultConstructorMarker defaultConstructorMarker) {
         this((mask & 1) != 0 ? "" : text, (mask & 2) != 0 ? ValidColor.PRESENT : validColor);
     }
 
@@ -91,27 +112,27 @@ public final class ValidTextData {
         private Companion() {
         }
 
-        public final vm0 serializer() {
+        public final KSerializer serializer() {
             return ValidTextDataSerializer.INSTANCE;
         }
 
-        public Companion(TE defaultConstructorMarker) {
+        public Companion(DefaultConstructorMarker defaultConstructorMarker) {
             this();
         }
     }
 
-    public static final class ValidTextDataSerializer implements I30 {
-        private static final hl1 descriptor;
+    public static final class ValidTextDataSerializer implements GeneratedSerializer {
+        private static final SerialDescriptor descriptor;
         public static final ValidTextDataSerializer INSTANCE;
         public static final int serialMask;
 
-        public final void encodeValue(ZM encoder, ValidTextData value) {
-            Bj0.h(encoder, "encoder");
-            Bj0.h(value, "value");
-            hl1 serialDescriptor = descriptor;
-            Fv composite = encoder.c(serialDescriptor);
+        public final void encodeValue(Encoder encoder, ValidTextData value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeEncoder composite = encoder.beginStructure(serialDescriptor);
             ValidTextData.writeSelf(value, composite, serialDescriptor);
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
         }
 
         private ValidTextDataSerializer() {
@@ -122,43 +143,43 @@ public final class ValidTextData {
             INSTANCE = validTextDataSerializer;
             // Element order fixes the indices: text is 0 and validColor is 1. The true flag marks
             // each element as optional.
-            dY0 pluginDescriptor = new dY0("nl.brabetor.app.core.domain.model.ValidTextData", validTextDataSerializer, 2);
-            pluginDescriptor.o("text", true);
-            pluginDescriptor.o("validColor", true);
+            PluginGeneratedSerialDescriptor pluginDescriptor = new PluginGeneratedSerialDescriptor("nl.brabetor.app.core.domain.model.ValidTextData", validTextDataSerializer, 2);
+            pluginDescriptor.addElement("text", true);
+            pluginDescriptor.addElement("validColor", true);
             descriptor = pluginDescriptor;
             serialMask = 8;
         }
 
         @Override
-        public final hl1 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public vm0[] b() {
-            return I30.super.b();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         @Override
-        public final vm0[] d() {
-            ho0[] serializers = ValidTextData.getLazySerializers();
-            return new vm0[]{cB1.a, (vm0) serializers[1].getValue()};
+        public final KSerializer[] childSerializers() {
+            Lazy[] serializers = ValidTextData.getLazySerializers();
+            return new KSerializer[]{StringSerializer.INSTANCE, (KSerializer) serializers[1].getValue()};
         }
 
         @Override
-        public final ValidTextData e(wE decoder) {
+        public final ValidTextData deserialize(Decoder decoder) {
             String text;
             ValidColor validColor;
             int seenFields;
-            Bj0.h(decoder, "decoder");
-            hl1 serialDescriptor = descriptor;
-            Ev composite = decoder.c(serialDescriptor);
-            ho0[] serializers = ValidTextData.getLazySerializers();
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDescriptor = descriptor;
+            CompositeDecoder composite = decoder.beginStructure(serialDescriptor);
+            Lazy[] serializers = ValidTextData.getLazySerializers();
             // In sequential mode both elements are read in order and treated as present, so
             // seenFields becomes 3.
-            if (composite.z()) {
-                text = composite.l(serialDescriptor, 0);
-                validColor = (ValidColor) composite.p(serialDescriptor, 1, (JG) serializers[1].getValue(), null);
+            if (composite.decodeSequentially()) {
+                text = composite.decodeStringElement(serialDescriptor, 0);
+                validColor = (ValidColor) composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), null);
                 seenFields = 3;
             } else {
                 String decodedText = null;
@@ -166,20 +187,20 @@ public final class ValidTextData {
                 int decodedFields = 0;
                 boolean decoding = true;
                 while (decoding) {
-                    int index = composite.j(serialDescriptor);
-                    // -1 ends the object. Any index other than 0 or 1 throws KQ1.
+                    int index = composite.decodeElementIndex(serialDescriptor);
+                    // -1 ends the object. Any index other than 0 or 1 throws UnknownFieldException.
                     if (index == -1) {
                         decoding = false;
                     } else if (index == 0) {
-                        decodedText = composite.l(serialDescriptor, 0);
+                        decodedText = composite.decodeStringElement(serialDescriptor, 0);
                         decodedFields |= 1;
                     } else {
                         if (index != 1) {
-                            throw new KQ1(index);
+                            throw new UnknownFieldException(index);
                         }
                         // The previously decoded color is passed in, so a repeated key replaces
                         // it.
-                        decodedColor = (ValidColor) composite.p(serialDescriptor, 1, (JG) serializers[1].getValue(), decodedColor);
+                        decodedColor = (ValidColor) composite.decodeSerializableElement(serialDescriptor, 1, (DeserializationStrategy) serializers[1].getValue(), decodedColor);
                         decodedFields |= 2;
                     }
                 }
@@ -187,26 +208,26 @@ public final class ValidTextData {
                 validColor = decodedColor;
                 seenFields = decodedFields;
             }
-            composite.a(serialDescriptor);
+            composite.endStructure(serialDescriptor);
             return new ValidTextData(seenFields, text, validColor, null);
         }
 
         @Override
-        public void c(ZM encoder, Object value) {
+        public void serialize(Encoder encoder, Object value) {
             encodeValue(encoder, (ValidTextData) value);
         }
     }
 
-    public static final void writeSelf(ValidTextData self, Fv output, hl1 serialDesc) {
-        ho0[] serializers = lazySerializers;
+    public static final void writeSelf(ValidTextData self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Lazy[] serializers = lazySerializers;
         // Default values are skipped unless output.e asks for them. These checks must match the
         // constructor defaults, or a round trip would change values.
-        if (output.e(serialDesc, 0) || !Bj0.c(self.text, "")) {
-            output.v(serialDesc, 0, self.text);
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.text, "")) {
+            output.encodeStringElement(serialDesc, 0, self.text);
         }
-        if (!output.e(serialDesc, 1) && self.validColor == ValidColor.PRESENT) {
+        if (!output.shouldEncodeElementDefault(serialDesc, 1) && self.validColor == ValidColor.PRESENT) {
             return;
         }
-        output.B(serialDesc, 1, (vl1) serializers[1].getValue(), self.validColor);
+        output.encodeSerializableElement(serialDesc, 1, (SerializationStrategy) serializers[1].getValue(), self.validColor);
     }
 }
