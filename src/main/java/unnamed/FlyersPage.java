@@ -1,0 +1,54 @@
+package unnamed;
+
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * A page of a flyer grid (a feed's flyers as FeedMappersKt.toGridPage makes them): the flyers, the
+ * grid's alias and scroll state with the position it was left at, the server's total, and its
+ * paging flags, as OfferFeed holds them for offers.
+ */
+public final class FlyersPage {
+    private final List feedItems;
+    private final String alias;
+    private final LazyGridState gridState;
+    private final int firstVisibleItemIndex;
+    private final int firstVisibleItemScrollOffset;
+    private final int total;
+    private final boolean isLoading;
+    private final boolean canLoadMoreItems;
+
+    public FlyersPage(List feedItems, String alias, LazyGridState gridState, int firstVisibleItemIndex, int firstVisibleItemScrollOffset, int total, boolean isLoading, boolean canLoadMoreItems) {
+        Intrinsics.checkNotNullParameter(feedItems, "feedItems");
+        Intrinsics.checkNotNullParameter(alias, "alias");
+        Intrinsics.checkNotNullParameter(gridState, "gridState");
+        this.feedItems = feedItems;
+        this.alias = alias;
+        this.gridState = gridState;
+        this.firstVisibleItemIndex = firstVisibleItemIndex;
+        this.firstVisibleItemScrollOffset = firstVisibleItemScrollOffset;
+        this.total = total;
+        this.isLoading = isLoading;
+        this.canLoadMoreItems = canLoadMoreItems;
+    }
+
+    /**
+     * Bit k of mask leaves out the k-th argument: an empty list, an empty alias, a new grid state
+     * scrolled to the start (its position 0, 0), total 0, not loading, and more to load.
+     */
+    public FlyersPage(List feedItems, String alias, LazyGridState gridState, int firstVisibleItemIndex, int firstVisibleItemScrollOffset, int total, boolean isLoading, boolean canLoadMoreItems, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : feedItems, (mask & 2) != 0 ? "" : alias, (mask & 4) != 0 ? new LazyGridState(0, 0) : gridState, (mask & 8) != 0 ? 0 : firstVisibleItemIndex, (mask & 16) != 0 ? 0 : firstVisibleItemScrollOffset, (mask & 32) != 0 ? 0 : total, (mask & 64) != 0 ? false : isLoading, (mask & 128) != 0 ? true : canLoadMoreItems);
+    }
+
+    /** An empty page: no flyers yet, more to load. */
+    public FlyersPage() {
+        this(null, null, null, 0, 0, 0, false, false, 255, null);
+    }
+
+    public final List getFeedItems() {
+        return this.feedItems;
+    }
+}
