@@ -1,7 +1,10 @@
 package unnamed
 
 import android.app.Application
+import android.location.Location
+import android.location.LocationManager
 import android.os.Looper
+import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
@@ -10,9 +13,11 @@ import nl.brabetor.app.stub.ApiStandIn
 import nl.brabetor.app.stub.CityArea
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
@@ -95,5 +100,31 @@ class LocationScreenViewModelTest {
 
         viewModel.handleEvent(LocationSelectEvent.OnSliderRadiusChange(99.6f))
         assertEquals(Triple(100, unlimited, 100), viewModel.uiStateFlow.value.let { Triple(it.city.radius, it.radiusText, it.sliderValue) })
+    }
+
+    @Test
+    fun aRefusedPermissionOpensTheSettingsOnceThenShowsTheSheetAndAGrantedOneDetects() {
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+
+        viewModel.handleEvent(LocationSelectEvent.OnAutoDetectButtonClick(activity))
+        idleUntil { runBlocking { !settings.firstSettings().isFirstTimeLocationPermission } }
+        assertFalse(viewModel.uiStateFlow.value.isBottomSheetVisible)
+
+        viewModel.handleEvent(LocationSelectEvent.OnAutoDetectButtonClick(activity))
+        idleUntil { viewModel.uiStateFlow.value.isBottomSheetVisible }
+        assertEquals(true, viewModel.uiStateFlow.value.isBottomSheetVisible)
+
+        shadowOf(app).grantPermissions("android.permission.ACCESS_COARSE_LOCATION")
+        val locationManager = shadowOf(app.getSystemService(LocationManager::class.java))
+        locationManager.setLocationEnabled(true)
+        locationManager.setProviderEnabled(LocationManager.NETWORK_PROVIDER, true)
+        // In Oss, close to its centre.
+        locationManager.setLastKnownLocation(LocationManager.NETWORK_PROVIDER, Location(LocationManager.NETWORK_PROVIDER).apply { latitude = 51.76; longitude = 5.52; time = 1 })
+        viewModel.handleEvent(LocationSelectEvent.OnAutoDetectButtonClick(activity))
+        idleUntil { viewModel.uiStateFlow.value.city.name == "Oss" }
+
+        val city = viewModel.uiStateFlow.value.city
+        assertEquals(Triple("Oss", CitySelectionType.SELECTED_TYPE_AUTOMATIC, 30), Triple(city.name, city.selectionType, city.radius))
     }
 }
