@@ -7,9 +7,10 @@ package unnamed
 import androidx.compose.ui.graphics.Color
 
 object Color2 {
-    /** Color.box-impl: the packed value as a Color object. */
+    /** Color.box-impl: the packed value as a (boxed) Color object. */
     @JvmStatic
-    fun g(value: Long): Any = Color(value.toULong())
+    @JvmName("g")
+    fun g(value: Long): Color? = Color(value.toULong())
 
     /** Color.Companion.Transparent */
     @JvmStatic
@@ -30,4 +31,8 @@ object Color2 {
             blue = if (mask and 8 != 0) c.blue else blue,
         ).value.toLong()
     }
+
+    /** Color.unbox-impl: a (boxed) Color's packed value. */
+    @JvmStatic
+    fun u(color: Any): Long = (color as Color).value.toLong()
 }

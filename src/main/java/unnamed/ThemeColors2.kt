@@ -48,6 +48,102 @@ object ThemeColors2 {
     @JvmStatic
     fun getSectionBackgroundAlternate(): Long = SectionGrayDark.packed()
 
+    /** Icons in the dark theme. */
+    @JvmStatic
+    fun iconColorForDark(): Long = DarkOnSurface.packed()
+
+    /** Icons in the light theme. */
+    @JvmStatic
+    fun iconColorForLight(): Long = NeutralGray.packed()
+
+    /** The icon of a pinned item. */
+    @JvmStatic
+    fun pinnedIconColor(): Long = BrandRed.packed()
+
+    /** Fill of a checked toggle button. */
+    @JvmStatic
+    fun checkedContainerColor(): Long = BrandRed.packed()
+
+    /** Fill of an unchecked toggle button. */
+    @Composable
+    @JvmStatic
+    fun containerColor(): Long = MaterialTheme.colorScheme.surface.packed()
+
+    /** Accent: outlines and icons of unchecked toggles. */
+    @Composable
+    @JvmStatic
+    fun accentColor(): Long = MaterialTheme.colorScheme.primary.packed()
+
+    /** Accent text: titles of tutorial dialogs. */
+    @JvmStatic
+    fun getAccent(): Long = BrandRed.packed()
+
+    /** Main text on white dialogs. */
+    @JvmStatic
+    fun getPrimaryText(): Long = LightOnSurface.packed()
+
+    /** Secondary text on white dialogs. */
+    @JvmStatic
+    fun getSecondaryText(): Long = NeutralGray.packed()
+
+    /** The dot before a menu item's title. */
+    @JvmStatic
+    fun defaultDotColor(): Long = BrandRed.packed()
+
+    /** Titles and values of menu items. */
+    @Composable
+    @JvmStatic
+    fun defaultTextColor(): Long = MaterialTheme.colorScheme.onSurface.packed()
+
+    /** Icons of menu items. */
+    @Composable
+    @JvmStatic
+    fun defaultIconColor(): Long = MaterialTheme.colorScheme.onSurfaceVariant.packed()
+
+    /** Background of a menu section's content, by the dark theme setting. */
+    @Composable
+    @JvmStatic
+    @JvmName("getSectionBackground")
+    fun sectionBackground(): Long = (if (settingsState().value) SectionGrayDark else SectionGray).packed()
+
+    /** Titles and subtitles of menu sections. */
+    @Composable
+    @JvmStatic
+    fun getTextColor(): Long = MaterialTheme.colorScheme.onSurface.packed()
+
+    /** Fill of a checked checkbox. */
+    @JvmStatic
+    fun getCheckedFill(): Long = BrandRed.packed()
+
+    /** Dark neutral: checkbox fill and border in the dark theme. */
+    @JvmStatic
+    fun getDarkNeutral(): Long = Color(0xFF3A3A3A).packed()
+
+    /** Light neutral: checkbox fill in the light theme. */
+    @JvmStatic
+    fun getLightNeutral(): Long = LightSurface.packed()
+
+    /** Outlines of unchecked controls. */
+    @Composable
+    @JvmStatic
+    fun getOutline(): Long = MaterialTheme.colorScheme.outline.packed()
+
+    /** The blue dot on a tab. */
+    @JvmStatic
+    fun getBlue(): Long = Color(0xFF1E88E5).packed()
+
+    /** The red dot on a tab. */
+    @JvmStatic
+    fun getRed(): Long = Color(0xFFE53935).packed()
+
+    /** Icon and label of a tab that is not selected. */
+    @JvmStatic
+    fun getInactive(): Long = Color(0xFF757575).packed()
+
+    /** Icon and label of a tab that is not selected, in the dark theme. */
+    @JvmStatic
+    fun getInactiveAlt(): Long = Color(0xFFBDBDBD).packed()
+
     /** Text on the surface. */
     @JvmStatic
     @Composable
