@@ -8,6 +8,8 @@ import java.time.LocalDate
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.ApiConfig
 import nl.brabetor.app.stub.ApiStandIn
+import nl.brabetor.app.stub.PushEndpoints
+import nl.brabetor.app.stub.ShadowCredentialManager
 import nl.brabetor.app.stub.UserEndpoints
 import okhttp3.OkHttpClient
 import org.junit.After
@@ -20,9 +22,12 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 import android.os.Looper
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
@@ -32,6 +37,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /** Registration, login, profile and tokens through the account area's repository and use cases, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
+@Config(shadows = [ShadowCredentialManager::class])
 class AccountTest {
 
     private lateinit var server: ApiStandIn
@@ -39,6 +45,8 @@ class AccountTest {
     private lateinit var userRepository: UserRepository
     private lateinit var auth: AuthRemoteDataSource
     private lateinit var tokenSource: ProfileTokenSource
+    private lateinit var retrofit: Retrofit
+    private lateinit var errors: ApiErrorHandler
 
     @Before
     fun setUp() {
@@ -47,7 +55,7 @@ class AccountTest {
         val file = File(Files.createTempDirectory("user").toFile(), UserModule.USER_SETTINGS_FILE)
         val dataStore = DataStoreFactory.create(serializer = SettingsSerializer2) { file }
         settings = UserModule.provideUserSettingsRepository(context, dataStore)
-        val errors = ApiErrorHandler(RetrofitExceptionHelper(), Gson())
+        errors = ApiErrorHandler(RetrofitExceptionHelper(), Gson())
         auth = UserModule.provideAuthRemoteDataSource(UserModule.provideAuthApi(OkHttpClient()), errors)
         val authInterceptor = AuthInterceptor()
         tokenSource = UserModule.provideProfileTokenSource(
@@ -56,12 +64,12 @@ class AccountTest {
             UserModule.provideRefreshTokenUseCase(auth, settings),
             authInterceptor,
         )
-        val userApi = Retrofit.Builder()
+        retrofit = Retrofit.Builder()
             .baseUrl(ApiConfig.apiBaseUrl())
             .client(OkHttpClient.Builder().addInterceptor(authInterceptor).build())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
-            .create(UserApi::class.java)
+        val userApi = retrofit.create(UserApi::class.java)
         userRepository = UserModule.provideUserRepository(userApi, errors)
     }
 
@@ -151,5 +159,44 @@ class AccountTest {
         assertEquals(listOf("kees@example.nl"), UserEndpoints.users(server).passwordResets.toList())
         assertFalse(viewModel.state.value.isLoading)
         collector.cancel()
+    }
+
+    @Test
+    @OptIn(ExperimentalCoroutinesApi::class)
+    fun logoutMovesTheDeviceToAGuestTokenAndRemovesTheUsersData() = runBlocking {
+        val registered = userRepository.updateProfile("lotte@example.nl", "geheim123", false)
+        keepLogin(registered)
+        settings.updateSettings { it.copy(fireBaseRegistrationToken = "fcm-token-1") }
+        val pushApi = retrofit.create(PushNotificationApi::class.java)
+        val registerToken = NotificationSettingsSyncer(NotificationsRemoteDataSource(pushApi, errors), settings)
+        assertTrue(registerToken.syncNotifications())
+        assertEquals("Bearer " + registered.tokens.accessToken, PushEndpoints.device(server, "fcm-token-1")!!.caller)
+
+        val removed = mutableListOf<String>()
+        val userData = object : LifecycleCallbacks {
+            override suspend fun onEnter() { removed += "app settings" }
+            override suspend fun onExit() { removed += "shopping list" }
+            override suspend fun onPause() { removed += "favorites" }
+            override suspend fun onResume() { removed += "user settings" }
+            override suspend fun onDestroy() { removed += "saved searches" }
+        }
+        val logout = UserModule.provideUserLogoutUseCase(
+            UserModule.provideGetGuestTokensUseCase(auth, settings),
+            UserModule.provideResetRepositoryController(userData),
+            LogoutFromGoogleUseCase(RuntimeEnvironment.getApplication()),
+            UserModule.provideDeletePushNotificationTokenUseCase(pushApi, settings, errors),
+            registerToken,
+        )
+        // The credential providers answer on the main thread, so the logout runs beside it.
+        val loggedOut = CompletableDeferred<Boolean>()
+        CoroutineScope(Dispatchers.IO).launch { loggedOut.complete(logout.logout()) }
+        awaitMain { loggedOut.isCompleted }
+        assertTrue(loggedOut.getCompleted())
+
+        val guestToken = settings.fetchCurrentSettings().accessToken
+        assertNotEquals(registered.tokens.accessToken, guestToken)
+        assertEquals("Bearer $guestToken", PushEndpoints.device(server, "fcm-token-1")!!.caller)
+        assertEquals(5, removed.size)
+        assertFalse(UserModule.provideUserProfileStorer(userRepository, StoreUserProfileUseCase(settings)).storeUserProfile())
     }
 }
