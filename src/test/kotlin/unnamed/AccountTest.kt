@@ -50,7 +50,7 @@ class AccountTest {
 
     @Before
     fun setUp() {
-        server = ApiStandIn().also { UserEndpoints.register(it) }.start()
+        server = ApiStandIn.startNew()
         val context = RuntimeEnvironment.getApplication()
         val file = File(Files.createTempDirectory("user").toFile(), UserModule.USER_SETTINGS_FILE)
         val dataStore = DataStoreFactory.create(serializer = SettingsSerializer2) { file }

@@ -8,7 +8,6 @@ import androidx.activity.ComponentActivity
 import androidx.test.core.app.ApplicationProvider
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.stub.ApiStandIn
-import nl.brabetor.app.stub.CityArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -28,7 +27,7 @@ class CityDataTest {
 
     @Before
     fun setUp() {
-        server = ApiStandIn.startNew().also { CityArea.register(it) }
+        server = ApiStandIn.startNew()
         val network = NetworkModule.INSTANCE
         val client = network.createOkHttpClient(network.createLoggingInterceptor(), HeaderInterceptor())
         cityApi = LocationModule.provideCityApi(network.createApiRetrofit(client))

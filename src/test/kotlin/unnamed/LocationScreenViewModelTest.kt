@@ -10,7 +10,6 @@ import com.google.gson.Gson
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.stub.ApiStandIn
-import nl.brabetor.app.stub.CityArea
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -34,7 +33,7 @@ class LocationScreenViewModelTest {
 
     @Before
     fun setUp() {
-        server = ApiStandIn.startNew().also { CityArea.register(it) }
+        server = ApiStandIn.startNew()
         val app = ApplicationProvider.getApplicationContext<Application>()
         val network = NetworkModule.INSTANCE
         val client = network.createOkHttpClient(network.createLoggingInterceptor(), HeaderInterceptor())

@@ -9,7 +9,6 @@ import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.ApiConfig
 import nl.brabetor.app.stub.ApiStandIn
-import nl.brabetor.app.stub.UserEndpoints
 import okhttp3.OkHttpClient
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -45,7 +44,7 @@ import unnamed.copy
 @RunWith(RobolectricTestRunner::class)
 class AppMigrationHelperTest {
     private val context = RuntimeEnvironment.getApplication()
-    private val server = ApiStandIn().also { UserEndpoints.register(it) }.start()
+    private val server = ApiStandIn.startNew()
 
     @After
     fun tearDown() = server.stop()
