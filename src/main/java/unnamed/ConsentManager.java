@@ -3,6 +3,7 @@ package unnamed;
 import android.app.Activity;
 import android.content.Context;
 import android.content.SharedPreferences;
+import android.preference.PreferenceManager;
 
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.ConsentRequestParameters;
@@ -14,9 +15,13 @@ import java.util.Iterator;
 import java.util.List;
 
 import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.DefaultConstructorMarker;
 import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
+import timber.log.Timber;
 
 public final class ConsentManager {
     public static final Companion Companion = new Companion(null);
@@ -27,7 +32,7 @@ public final class ConsentManager {
     public ConsentManager(Context context) {
         Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
-        SharedPreferences preferences = PreferenceStore.getDefault(this.context);
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(this.context);
         Intrinsics.checkNotNullExpressionValue(preferences, "getDefaultSharedPreferences(...)");
         this.preferences = preferences;
     }
@@ -77,7 +82,7 @@ public final class ConsentManager {
 
     // The vendor consent string holds one character per vendor; '1' at position vendorId - 1 means consent.
     public final boolean hasVendorConsent(int vendorId) {
-        Character character = StringDecoder.charAt(getVendorConsents(), vendorId - 1);
+        Character character = StringsKt.getOrNull(getVendorConsents(), vendorId - 1);
         // A null character counts as no consent.
         return character != null && character.charValue() == '1';
     }
@@ -94,7 +99,7 @@ public final class ConsentManager {
      * Both vendor ids must have consent. The first one without consent ends the check.
      */
     public final boolean hasRequiredConsents() {
-        return hasAllConsents(CollectionPlusKt.listOf(new Integer[]{569, 66}));
+        return hasAllConsents(CollectionsKt.listOf(new Integer[]{569, 66}));
     }
 
     private final boolean hasAllConsents(List<Integer> consents) {
@@ -115,7 +120,7 @@ public final class ConsentManager {
 
     private final void logFormError(FormError error) {
         String message = "Consent form error with error code: " + error.getErrorCode() + " and message: " + error.getMessage();
-        Logger.forest.debug(message);
+        Timber.Forest.d(message);
     }
 
     private static final Unit loadAndShowConsentForm(Activity activity, ConsentManager manager) {

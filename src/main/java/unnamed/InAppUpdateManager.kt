@@ -6,6 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
 import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
@@ -18,12 +19,14 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
 class InAppUpdateManager(
     private val appSettingsRepository: AppSettingsRepository,
     private val context: Context,
+    private val appUpdateManager: AppUpdateManager = AppUpdateManagerFactory.create(context),
 ) {
     companion object {
         private const val UPDATE_CHECK_INTERVAL_DAYS = 7L
@@ -45,7 +48,6 @@ class InAppUpdateManager(
         }
     }
 
-    private val appUpdateManager = AppUpdateManagerFactory.create(context)
     private var isFirstDownload = true
 
     private fun recordLastUpdateCheck() {
@@ -124,8 +126,8 @@ class InAppUpdateManager(
             .addOnSuccessListener { info -> launchUpdateIfAvailable(info) }
             .addOnFailureListener { exception ->
                 _state.update { it.copy(phase = null, hasError = false) }
-                YH1.a.c(exception)
-                CrashReporter.logException(exception)
+                Timber.e(exception)
+                ErrorReporter.report(exception)
             }
     }
 
@@ -162,7 +164,7 @@ class InAppUpdateManager(
     }
 
     private suspend fun fetchLastUpdateTimeAsync(): Instant {
-        val appSettings = appSettingsRepository.getSettings()
+        val appSettings = appSettingsRepository.firstSettings()
         // With no stored time, the last check is treated as one full interval ago, so the first
         // check is due.
         return appSettings.dateFlexibleUpdateSeen
