@@ -14,8 +14,6 @@ import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNotNull
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -99,6 +97,7 @@ class InAppUpdateTest {
         play.setUpdatePriority(5)
         manager.checkForUpdates()
         until { play.isImmediateFlowVisible }
-        assertNotNull(lastCheck())
+        // Only flexible updates record the check.
+        assertTrue(lastCheck()!!.isBefore(Instant.now().minus(5, ChronoUnit.DAYS)))
     }
 }
