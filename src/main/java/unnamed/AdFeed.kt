@@ -17,7 +17,7 @@ import com.google.android.gms.ads.LoadAdError
  * onAdLoadFailed, whose owner drops it (and its view) from the feed, so nothing is shown in its place.
  */
 class AdFeed(
-    application: Application,
+    context: Application,
     adSize: AdSize,
     adUnitId: Int,
     onAdLoadFailed: (AdFeed) -> Unit,
@@ -51,7 +51,7 @@ class AdFeed(
 
     init {
         val container = AdViewContainer(
-            application,
+            context,
             adSize,
             adUnitId,
             true,
