@@ -27,6 +27,13 @@ object CoreModule {
         ApiErrorHandler(retrofitExceptionHelper, gson)
 
     @Provides
+    @Singleton
+    fun provideNetworkMonitor(@ApplicationContext context: Context): NetworkMonitor = NetworkMonitor(context)
+
+    @Provides
+    fun provideExperimentStore(experimentDao: ExperimentDao): ExperimentStore = ExperimentRepository(experimentDao)
+
+    @Provides
     fun provideTranslationsLoader(translationsRemoteDataSource: TranslationsRemoteDataSource): TranslationsLoader =
         TranslationsLoader(translationsRemoteDataSource)
 }
