@@ -1,5 +1,21 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.ArrayListSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.InlineClassDescriptor;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+
 import java.util.List;
 
 /**
@@ -19,7 +35,7 @@ public final class SeenStoriesEntity {
     private final List seenStoryEntities;
 
     private static final KSerializer createChildSerializers() {
-        return new ListSerializer(SeenStoryEntity.Serializer.INSTANCE);
+        return new ArrayListSerializer(SeenStoryEntity.Companion.serializer());
     }
 
     private SeenStoriesEntity(List list) {
@@ -29,7 +45,7 @@ public final class SeenStoriesEntity {
     /**
      * When bit 0 of the mask is set, the list was not supplied and an empty list replaces it.
      */
-    public static List validateOrDefault(List list, int mask, ConstructorMarker marker) {
+    public static List validateOrDefault(List list, int mask, DefaultConstructorMarker marker) {
         return validate((mask & 1) != 0 ? CollectionsKt.emptyList() : list);
     }
 
@@ -112,7 +128,7 @@ public final class SeenStoriesEntity {
             Intrinsics.checkNotNullParameter(decoder, "decoder");
             // The decoded list goes through validate, so null is rejected here just as it is on
             // construction.
-            return SeenStoriesEntity.validate((List) decoder.decodeInline(descriptor).decodeSerializableValue(new ListSerializer(SeenStoryEntity.Serializer.INSTANCE)));
+            return SeenStoriesEntity.validate((List) decoder.decodeInline(descriptor).decodeSerializableValue(new ArrayListSerializer(SeenStoryEntity.Companion.serializer())));
         }
 
         @Override
@@ -128,7 +144,7 @@ public final class SeenStoriesEntity {
             if (inlineEncoder == null) {
                 return;
             }
-            inlineEncoder.encodeSerializableValue(new ListSerializer(SeenStoryEntity.Serializer.INSTANCE), list);
+            inlineEncoder.encodeSerializableValue(new ArrayListSerializer(SeenStoryEntity.Companion.serializer()), list);
         }
 
         @Override
@@ -150,7 +166,7 @@ public final class SeenStoriesEntity {
     }
 
     public static final class Companion {
-        public Companion(ConstructorMarker marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
