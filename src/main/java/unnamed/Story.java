@@ -221,11 +221,11 @@ public final class Story extends FeedItem
         return this.pageIndex;
     }
     
-    public final List getPages() {
+    public final List<PageContent> getPages() {
         return this.pages;
     }
     
-    public final List getProgressList() {
+    public final List<Float> getProgressList() {
         return this.progressList;
     }
     
@@ -253,7 +253,7 @@ public final class Story extends FeedItem
         return this.title;
     }
     
-    public final List getTrackingPixels() {
+    public final List<String> getTrackingPixels() {
         return this.trackingPixels;
     }
     

@@ -26,15 +26,15 @@ class StoryLoader(
 
         // A successful response without a body throws EmptyBodyException.
         return if (response.isSuccessful) {
-            (response.body as StoriesDto?)?.let { storiesDto ->
+            (response.body() as StoriesDto?)?.let { storiesDto ->
                 StoriesMapper.map(storiesDto)
             } ?: run {
-                throw EmptyBodyException()
+                throw EmptyBodyException(null, 1, null)
             }
         } else {
             // If the handler returns normally, ApiErrorException is still thrown, so a failed
             // response never yields stories.
-            exceptionHelper.handleErrorWithDefault(response)
+            exceptionHelper.parseError(response, null)
             throw ApiErrorException()
         }
     }

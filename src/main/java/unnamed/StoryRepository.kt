@@ -4,6 +4,7 @@ import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import timber.log.Timber
 import unnamed.PageContent.FlyerEndPage
 import unnamed.PageContent.OfferEndPage
 
@@ -16,7 +17,7 @@ class StoryRepository(
   /**
    * Null until the first publish, so stories is empty before that.
    */
-  private val stateFlow = MutableStateFlow<FeedSection2?>(null)
+  private val stateFlow = MutableStateFlow<FeedSection?>(null)
   override val state = stateFlow.asStateFlow()
 
   override val stories: List<Story>
@@ -43,12 +44,12 @@ class StoryRepository(
           .plus(1, ChronoUnit.DAYS)
       } else {
         // Other stories use their own valid period, or else 60 days from today's midnight.
-        story.displayInfo?.validPeriod?.time
+        story.displayInfo?.validPeriod?.until
           ?: ZonedDateTime.now()
             .truncatedTo(ChronoUnit.DAYS)
             .plus(60, ChronoUnit.DAYS)
       }
-    val toplistEntry = ToplistEntry(story.id, expireTime)
+    val toplistEntry = SeenStory(story.id, expireTime)
     storyLocalDataSource.edit { toplistEntries + toplistEntry }
   }
 
@@ -99,8 +100,8 @@ class StoryRepository(
     val stories =
       runCatching { fetchStories() }
         .onFailure { error ->
-          YH1.a.c(error)
-          CrashReporter.report(error)
+          Timber.e(error)
+          ErrorReporter.report(error)
         }
         .getOrDefault(emptyList())
         .map { story -> story.copy(pages = buildStoryItems(story), progressList = story.progressList + 0F) }
@@ -116,7 +117,7 @@ class StoryRepository(
   private suspend fun fetchStories(): List<Story> {
     val cityId = cityRepository.getCurrentCity()
     val remoteStories =
-      storyRemoteDataSource.produce(cityId)
+      storyRemoteDataSource.produce(cityId) as List<Story>
 
     val storyIds =
       loadLocalStories().map { it.id }
@@ -126,7 +127,7 @@ class StoryRepository(
 
   private fun buildStoryItems(story: Story): List<PageContent> {
     val meta: PageContent = when (story.storyType) {
-      StoryType.OFFER -> OfferEndPage(title = story.title)
+      StoryType.OFFER -> OfferEndPage(story.title, null, null, 6, null)
       StoryType.FLYER -> buildMeta(story)
     }
 
@@ -137,11 +138,11 @@ class StoryRepository(
   private fun buildMeta(story: Story): FlyerEndPage {
     val page = story.pages.getOrNull(story.pageIndex)
     return FlyerEndPage(
-      id = story.objectId ?: -3,
-      imageUrl = page?.url.orEmpty(),
-      locationText = page?.title.orEmpty(),
-      storeImageUrl = page?.storeLogoUrl.orEmpty(),
-      validTextData = page?.validTextData ?: ValidTextData()
+      story.objectId ?: -3,
+      page?.url.orEmpty(),
+      page?.title.orEmpty(),
+      page?.storeLogoUrl.orEmpty(),
+      page?.validTextData ?: ValidTextData(null, null, 3, null)
     )
   }
 
@@ -170,9 +171,9 @@ class StoryRepository(
   }
 
   private fun publish(stories: List<Story>) {
-    stateFlow.value = FeedSection2(
-      type = FeedSectionType.STORIES.lowerCaseName,
-      itemCount = stories.size,
+    stateFlow.value = FeedSection(
+      type = FeedSection2.STORIES.lowerCaseName,
+      totalCount = stories.size,
       feedItems = stories
     )
   }
