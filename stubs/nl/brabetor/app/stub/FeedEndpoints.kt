@@ -124,9 +124,7 @@ object FeedEndpoints : ApiStandIn.Area {
                     val near = flyers.filter { running(it) && store(it).get("category").asString == category.get("slug").asString && distance(it, area) != null }
                     if (near.isEmpty()) null else categoryItem(category, near)
                 }
-                "stories" -> stores.values.filter { store -> area.nearest(store.getAsJsonArray("locations")) != null }
-                    .filter { store -> flyers.any { running(it) && it.get("store_id").asInt == store.get("id").asInt } }
-                    .map { store -> JsonObject().apply { addProperty("_type", "story"); addProperty("name", store.get("name").asString) } }
+                "stories" -> StoryEndpoints.items(server, area.lat, area.lon, area.maxKm)
                 else -> emptyList()
             }
         }
