@@ -13,7 +13,7 @@ class GetHomeScreenFeedsUseCase @Inject constructor(
      */
     operator fun invoke() = combine(
         discoverRepository.feeds,
-        storyRepository.getStories()
+        storyRepository.state
     ) { stories, feed ->
         // The story entry, when present, is placed in front of the discover feeds
         feed?.let { listOf(it) + (stories ?: emptyList()) } ?: stories

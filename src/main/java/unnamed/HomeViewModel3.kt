@@ -150,7 +150,7 @@ class HomeViewModel3 @Inject constructor(
             setLoading(true)
 
             val jobs = listOf(
-                launch(mainDispatcher) { storyRepository.refreshStories() },
+                launch(mainDispatcher) { storyRepository.refresh() },
                 launch(mainDispatcher) { discoverRepository.loadFeeds(isRefresh) }
             )
 
