@@ -2,7 +2,7 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.viewModelScope
-import unnamed.AdSize
+import com.google.android.gms.ads.AdSize
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -15,7 +15,7 @@ import kotlinx.coroutines.launch
 
 internal class StoryViewModel(
     private val application: Application,
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: NetworkMonitor,
     private val storyRepository: StoryRepository,
     private val favoriteRepository: FavoriteRepository,
     private val appSettingsRepository: AppSettingsRepository,
@@ -69,8 +69,8 @@ internal class StoryViewModel(
 
     fun cacheStory(story: Story) {
         viewModelScope.launch(mainDispatcher) {
-            storyRepository.prefetch(story)
-            storyRepository.update(story)
+            storyRepository.updateToplist(story)
+            storyRepository.updateStory(story)
         }
     }
 
@@ -100,7 +100,7 @@ internal class StoryViewModel(
     }
 
     suspend fun checkPremiumStatus() {
-        val displayTutorial = appSettingsRepository.getAppSettings().shouldShowStoryTutorial
+        val displayTutorial = appSettingsRepository.firstSettings().shouldShowStoryTutorial
         // While the tutorial shows, the timer stays stopped and the first tab is displayed.
         if (displayTutorial) {
             cancelTimer()
@@ -113,7 +113,7 @@ internal class StoryViewModel(
     fun loadStoryAt(index: Int) {
         if (paused) {
             startTimer()
-        } else if (connectionManager.isOnline()) {
+        } else if (connectionManager.isNetworkUnavailable()) {
             updateState(index = index)
         } else {
             viewModelScope.launch(mainDispatcher) {
@@ -130,7 +130,7 @@ internal class StoryViewModel(
     }
 
     suspend fun refreshStories(index: Int) {
-        val stories = storyRepository.getStories()
+        val stories = storyRepository.stories
         val faves = favoriteRepository.getFavoriteStores()
         val newStories = mergeFavorites(stories, faves)
         updateState(
@@ -154,10 +154,10 @@ internal class StoryViewModel(
             val adViewContainer = adViews.getOrPut(getCurrentIndex()) {
                 AdViewContainer(
                     application = application,
-                    bannerAd = chooseAdSize(oldStory.storyType),
-                    adUnitName = 2131820583,
+                    adSize = chooseAdSize(oldStory.storyType),
+                    adUnitId = 2131820583,
                     adCount = 1,
-                    keywords = AdScreen.STORY_SCREEN.value,
+                    adManagerPage = AdPlacement.STORY_SCREEN.value,
                 )
             }
             adViewContainer.load()
@@ -228,7 +228,7 @@ internal class StoryViewModel(
                         progressList = newProgressList,
                     )
                     // Progress is persisted before the state update, using the same new story.
-                    storyRepository.saveProgress(newStory)
+                    storyRepository.removeStory(newStory)
                     val newStories = getStories().replaceAt(getCurrentIndex(), newStory)
                     updateState(stories = newStories)
                     // This runs after the state update, so the reset applies to the newly selected
@@ -445,7 +445,7 @@ internal class StoryViewModel(
     }
 
     suspend fun saveAutoPlaySetting(value: Boolean) {
-        appSettingsRepository.update {
+        appSettingsRepository.updateSettings {
             it.copy(shouldShowStoryTutorial = value)
         }
     }
@@ -469,7 +469,7 @@ internal class StoryViewModel(
         if (timerJob == null) {
             // The timer needs a null tab. advanceToNextTab calls resetState before startTimer for
             // this reason.
-            if (!connectionManager.isOnline() && getStateFlowSource().value.tab == null) {
+            if (!connectionManager.isNetworkUnavailable() && getStateFlowSource().value.tab == null) {
                 timerJob = viewModelScope.launch(mainDispatcher) {
                     // The story is read once. Each tick writes a copy of this snapshot back at the
                     // current index, which is why restartStory cancels the timer and starts it
