@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.ViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -20,9 +21,9 @@ import kotlinx.coroutines.launch
  *
  * <p>Tracks unsaved changes, validates/persists profile updates, and emits UI events.
  */
-class ProfileViewModel(
+class ProfileViewModel @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository,
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: NetworkMonitor,
     private val getUserProfileUseCase: UserProfileStorer,
     private val putUserProfileUseCase: UserProfileSaver,
     private val logoutUserUseCase: UserLogoutUseCase,
@@ -41,7 +42,7 @@ class ProfileViewModel(
     init {
         viewModelScope.launch {
             launch {
-                appSettingsRepository.observeAppSettings().collectLatest { appSettings: AppSettings ->
+                appSettingsRepository.settingsFlow().collectLatest { appSettings: AppSettings ->
                     mutableUiState.update { it.copy(isLoggedIn = appSettings.userSignedIn) }
                 }
             }
@@ -49,7 +50,7 @@ class ProfileViewModel(
             // This collector runs in the outer coroutine while app settings are collected in a
             // sibling child, so the two streams are followed at the same time. Each emission
             // replaces the edited fields, so any unsaved edits are overwritten.
-            userSettingsRepository.observeUserSettings().collectLatest { userSettings ->
+            userSettingsRepository.getSettingsFlow().collectLatest { userSettings ->
                 if (isLoggingOut) {
                     // Emissions that arrive during a logout are skipped, so the fields and the
                     // baseline keep their values until the screen navigates away.
@@ -72,30 +73,30 @@ class ProfileViewModel(
 
                 // This follows the stored profile, not the edited text. Typing a first name does
                 // not clear it; only a later emission with a non-blank name does.
-                isFirstNameRequired = StringDecoder.isBlank(userSettings.userProfile.firstName)
+                isFirstNameRequired = userSettings.userProfile.firstName.isBlank()
                 updateHasChanges()
             }
         }
     }
 
-    fun onEvent(event: ProfileUiEvent) {
+    fun onEvent(event: ProfileEvent) {
         when (event) {
-            is ProfileUiEvent.FirstNameChanged -> setFirstName(event.value)
-            is ProfileUiEvent.LastNameChanged -> setLastName(event.value)
-            is ProfileUiEvent.DateOfBirthChanged -> setBirthDate(event.date)
-            is ProfileUiEvent.GenderChanged -> setGender(event.gender)
-            ProfileUiEvent.DateOfBirthClicked -> showConnectionError()
-            ProfileUiEvent.DismissChooseGenderDialog -> clearGenderError()
-            ProfileUiEvent.GenderClicked -> showDatePicker()
-            ProfileUiEvent.LogoutButtonClicked -> showLogoutDialog()
-            ProfileUiEvent.NavigateBackClick -> handleBack()
-            ProfileUiEvent.SaveClicked -> submitProfile()
-            ProfileUiEvent.DismissDatePickerDialog -> clearDateError()
-            ProfileUiEvent.DismissDialog -> dismissDialog()
-            ProfileUiEvent.OnResume -> observeProfileFeature()
-            ProfileUiEvent.ShowLoginSuccessDialog -> showLoginSuccess()
-            ProfileUiEvent.ShowRegistrationSuccessDialog -> showRegisterSuccess()
-            ProfileUiEvent.ShowUnsavedChangesDialog -> showUnsavedChangesDialog()
+            is ProfileEvent.FirstNameChanged -> setFirstName(event.value)
+            is ProfileEvent.LastNameChanged -> setLastName(event.value)
+            is ProfileEvent.DateOfBirthChanged -> setBirthDate(event.date)
+            is ProfileEvent.GenderChanged -> setGender(event.gender)
+            is ProfileEvent.DateOfBirthClicked -> showConnectionError()
+            is ProfileEvent.DismissChooseGenderDialog -> clearGenderError()
+            is ProfileEvent.GenderClicked -> showDatePicker()
+            is ProfileEvent.LogoutButtonClicked -> showLogoutDialog()
+            is ProfileEvent.NavigateBackClick -> handleBack()
+            is ProfileEvent.SaveClicked -> submitProfile()
+            is ProfileEvent.DismissDatePickerDialog -> clearDateError()
+            is ProfileEvent.DismissDialog -> dismissDialog()
+            is ProfileEvent.OnResume -> observeProfileFeature()
+            is ProfileEvent.ShowLoginSuccessDialog -> showLoginSuccess()
+            is ProfileEvent.ShowRegistrationSuccessDialog -> showRegisterSuccess()
+            is ProfileEvent.ShowUnsavedChangesDialog -> showUnsavedChangesDialog()
         }
     }
 
@@ -150,7 +151,7 @@ class ProfileViewModel(
      */
     private fun handleBack(checkForProfileChanges: Boolean = true) {
         if (checkForProfileChanges && isFirstNameRequired) {
-            ModalMessageManager.showError(TextSpec.LabelText(TextKey.FIRST_NAME_REQUIRED))
+            ModalMessageManager.showErrorMessage(UiText.LabelText(TextKey.FIRST_NAME_REQUIRED))
             return
         }
 
@@ -194,7 +195,7 @@ class ProfileViewModel(
     }
 
     private fun openProfileScreen() {
-        Analytics.updateSource(AnalyticsEvent.PROFILE)
+        SourceTracker.updateSource(AnalyticsEvent.PROFILE)
     }
 
     /**
@@ -204,7 +205,7 @@ class ProfileViewModel(
      */
     private fun observeProfileFeature() {
         viewModelScope.launch {
-            if (Analytics.isDifferentPage(AnalyticsEvent.PROFILE)) {
+            if (SourceTracker.isDifferentPage(AnalyticsEvent.PROFILE)) {
                 trackPageView()
                 openProfileScreen()
             }
@@ -213,11 +214,11 @@ class ProfileViewModel(
 
     fun fetchProfile() {
         viewModelScope.launch {
-            getUserProfileUseCase.fetchUserProfile()
+            getUserProfileUseCase.storeUserProfile()
         }
     }
 
-    private fun showDialog(dialog: DialogData) {
+    private fun showDialog(dialog: AlertDialogState) {
         mutableUiState.update { it.copy(dialog = dialog) }
     }
 
@@ -227,48 +228,48 @@ class ProfileViewModel(
 
     private fun showLoginSuccess() {
         showDialog(
-            DialogData(
-                title = TextSpec.LabelText(TextKey.LOGGED_IN_SUCCESSFULLY),
-                message = TextSpec.LabelText(TextKey.COMPLETE_PROFILE_HERE),
+            AlertDialogState(
+                title = UiText.LabelText(TextKey.LOGGED_IN_SUCCESSFULLY),
+                text = UiText.LabelText(TextKey.COMPLETE_PROFILE_HERE),
                 onDismiss = ::dismissDialog,
-                onConfirm = ::dismissDialog
+                onPrimaryClick = ::dismissDialog
             )
         )
     }
 
     private fun showRegisterSuccess() {
         showDialog(
-            DialogData(
-                title = TextSpec.LabelText(TextKey.REGISTERED_SUCCESSFULLY),
-                message = TextSpec.LabelText(TextKey.COMPLETE_PROFILE_HERE),
+            AlertDialogState(
+                title = UiText.LabelText(TextKey.REGISTERED_SUCCESSFULLY),
+                text = UiText.LabelText(TextKey.COMPLETE_PROFILE_HERE),
                 onDismiss = ::dismissDialog,
-                onConfirm = ::dismissDialog
+                onPrimaryClick = ::dismissDialog
             )
         )
     }
 
     private fun showUnsavedChangesDialog() {
         showDialog(
-            DialogData(
-                title = TextSpec.LabelText(TextKey.SAVE_CHANGES_ALERT_TITLE),
-                confirmText = TextSpec.LabelText(TextKey.SAVE),
-                cancelText = TextSpec.LabelText(TextKey.DISCARD),
+            AlertDialogState(
+                title = UiText.LabelText(TextKey.SAVE_CHANGES_ALERT_TITLE),
+                primaryButtonText = UiText.LabelText(TextKey.SAVE),
+                secondaryButtonText = UiText.LabelText(TextKey.DISCARD),
                 onDismiss = ::dismissDialog,
-                onConfirm = ::discardAndExit,
-                onCancel = ::keepEditing
+                onPrimaryClick = ::discardAndExit,
+                onSecondaryClick = ::keepEditing
             )
         )
     }
 
     private fun showLogoutDialog() {
         showDialog(
-            DialogData(
-                title = TextSpec.LabelText(TextKey.LOGOUT),
-                message = TextSpec.LabelText(TextKey.CONFIRM_LOGOUT),
-                cancelText = TextSpec.LabelText(TextKey.CANCEL),
+            AlertDialogState(
+                title = UiText.LabelText(TextKey.LOGOUT),
+                text = UiText.LabelText(TextKey.CONFIRM_LOGOUT),
+                secondaryButtonText = UiText.LabelText(TextKey.CANCEL),
                 onDismiss = ::dismissDialog,
-                onConfirm = ::logoutAndClose,
-                onCancel = ::dismissDialog
+                onPrimaryClick = ::logoutAndClose,
+                onSecondaryClick = ::dismissDialog
             )
         )
     }
@@ -320,9 +321,9 @@ class ProfileViewModel(
 
         // The blank-name check comes before the network check, so this error shows even when
         // offline.
-        if (StringDecoder.isBlank(firstName)) {
-            ModalMessageManager.showError(
-                TextSpec.LabelText(TextKey.FIRST_NAME_REQUIRED)
+        if (firstName.isBlank()) {
+            ModalMessageManager.showErrorMessage(
+                UiText.LabelText(TextKey.FIRST_NAME_REQUIRED)
             )
             return false
         }
@@ -340,13 +341,13 @@ class ProfileViewModel(
             firstName = firstName,
             lastName = state.lastName,
             gender = state.gender,
-            dateOfBirth = state.birthDate
+            dob = state.birthDate
         )
         clearSaveError()
 
         if (success) {
             ModalMessageManager.showMessage(
-                TextSpec.LabelText(TextKey.ACCOUNT_UPDATE_SUCCESS_MESSAGE)
+                UiText.LabelText(TextKey.ACCOUNT_UPDATE_SUCCESS_MESSAGE)
             )
         } else {
             ModalMessageManager.showSomethingWentWrong()
@@ -371,9 +372,9 @@ class ProfileViewModel(
     }
 
     private suspend fun trackPageView() {
-        trackPageViewUseCase.trackClickStream(
-            track = AnalyticsEvent.PROFILE,
-            previousTrack = Analytics.pageSource
+        trackPageViewUseCase.track(
+            page = AnalyticsEvent.PROFILE,
+            pageSource = SourceTracker.pageSource
         )
     }
 

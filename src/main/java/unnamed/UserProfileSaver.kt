@@ -12,7 +12,7 @@ class UserProfileSaver(
         firstName: String,
         lastName: String,
         gender: Gender?,
-        dob: LocalDate,
+        dob: LocalDate?,
     ): Boolean =
         runCatching {
             val userProfile = userRepository.registerUser(
