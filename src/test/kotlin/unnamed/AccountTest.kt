@@ -173,20 +173,7 @@ class AccountTest {
         assertEquals("Bearer " + registered.tokens.accessToken, PushEndpoints.device(server, "fcm-token-1")!!.caller)
 
         val removed = mutableListOf<String>()
-        val userData = object : LifecycleCallbacks {
-            override suspend fun onEnter() { removed += "app settings" }
-            override suspend fun onExit() { removed += "shopping list" }
-            override suspend fun onPause() { removed += "favorites" }
-            override suspend fun onResume() { removed += "user settings" }
-            override suspend fun onDestroy() { removed += "saved searches" }
-        }
-        val logout = UserModule.provideUserLogoutUseCase(
-            UserModule.provideGetGuestTokensUseCase(auth, settings),
-            UserModule.provideResetRepositoryController(userData),
-            LogoutFromGoogleUseCase(RuntimeEnvironment.getApplication()),
-            UserModule.provideDeletePushNotificationTokenUseCase(pushApi, settings, errors),
-            registerToken,
-        )
+        val logout = userLogout(pushApi, registerToken, removed)
         // The credential providers answer on the main thread, so the logout runs beside it.
         val loggedOut = CompletableDeferred<Boolean>()
         CoroutineScope(Dispatchers.IO).launch { loggedOut.complete(logout.logout()) }
@@ -198,5 +185,70 @@ class AccountTest {
         assertEquals("Bearer $guestToken", PushEndpoints.device(server, "fcm-token-1")!!.caller)
         assertEquals(5, removed.size)
         assertFalse(UserModule.provideUserProfileStorer(userRepository, StoreUserProfileUseCase(settings)).storeUserProfile())
+    }
+
+    /** The app's logout, with a record of the user data stores it empties in place of LocalDataClearer's. */
+    private fun userLogout(pushApi: PushNotificationApi, registerToken: NotificationSettingsSyncer, removed: MutableList<String>): UserLogoutUseCase {
+        val userData = object : LifecycleCallbacks {
+            override suspend fun onEnter() { removed += "app settings" }
+            override suspend fun onExit() { removed += "shopping list" }
+            override suspend fun onPause() { removed += "favorites" }
+            override suspend fun onResume() { removed += "user settings" }
+            override suspend fun onDestroy() { removed += "saved searches" }
+        }
+        return UserModule.provideUserLogoutUseCase(
+            UserModule.provideGetGuestTokensUseCase(auth, settings),
+            UserModule.provideResetRepositoryController(userData),
+            LogoutFromGoogleUseCase(RuntimeEnvironment.getApplication()),
+            UserModule.provideDeletePushNotificationTokenUseCase(pushApi, settings, errors),
+            registerToken,
+        )
+    }
+
+    @Test
+    fun profileEditsAreSavedAndABlankFirstNameIsRefused() {
+        val registered = runBlocking { userRepository.updateProfile("sanne@example.nl", "geheim123", false) }
+        runBlocking { keepLogin(registered) }
+        val context = RuntimeEnvironment.getApplication()
+        val appSettings = SettingsModule.provideAppSettingsRepository(
+            SettingsModule.provideAppSettingsLocalDataSource(SettingsModule.provideAppSettingsDataStore(context))
+        )
+        val network = NetworkModule.INSTANCE
+        val plain = network.createOkHttpClient(network.createLoggingInterceptor(), HeaderInterceptor())
+        val clickstream = network.createClickstreamRetrofit(plain)
+        val clickstreamExtra = network.createClickstreamExtraRetrofit(plain)
+        val tracking = ClickstreamModule.provideClickStreamRemoteDataSource(
+            ClickstreamModule.provideClickstreamApi(clickstream),
+            ClickstreamModule.provideClickStreamExtraService(clickstreamExtra),
+            ClickstreamModule.provideTrackObjectViewService(clickstreamExtra),
+            errors,
+        )
+        val pushApi = retrofit.create(PushNotificationApi::class.java)
+        val store = StoreUserProfileUseCase(settings)
+        val viewModel = ProfileViewModel(
+            settings,
+            NetworkMonitor(context),
+            UserModule.provideUserProfileStorer(userRepository, store),
+            UserModule.provideUserProfileSaver(userRepository, store),
+            userLogout(pushApi, NotificationSettingsSyncer(NotificationsRemoteDataSource(pushApi, errors), settings), mutableListOf()),
+            appSettings,
+            TrackPageViewUseCase(tracking, appSettings),
+        )
+        awaitMain { viewModel.uiState.value.email == "sanne@example.nl" }
+
+        viewModel.onEvent(ProfileEvent.SaveClicked.INSTANCE)
+        assertEquals(UiText.LabelText(TextKey.FIRST_NAME_REQUIRED), ModalMessageManager.state.value.message.title)
+
+        viewModel.onEvent(ProfileEvent.FirstNameChanged("Sanne"))
+        viewModel.onEvent(ProfileEvent.LastNameChanged("de Vries"))
+        viewModel.onEvent(ProfileEvent.GenderChanged(Gender.FEMALE))
+        assertTrue(viewModel.uiState.value.hasUnsavedChanges)
+        viewModel.onEvent(ProfileEvent.SaveClicked.INSTANCE)
+        awaitMain { !viewModel.uiState.value.hasUnsavedChanges && !viewModel.uiState.value.isLoading }
+
+        assertEquals(UiText.LabelText(TextKey.ACCOUNT_UPDATE_SUCCESS_MESSAGE), ModalMessageManager.state.value.message.title)
+        val onServer = runBlocking { userRepository.fetchProfile() }
+        assertEquals("de Vries", onServer.lastName)
+        assertEquals(Gender.FEMALE, onServer.gender)
     }
 }
