@@ -146,7 +146,7 @@ class CityPickerViewModel @Inject constructor(
                 DistanceConverter.toMiles(radius)
             }
 
-            DistanceUnit.KM -> {
+            DistanceUnit.KM, DistanceUnit.DISTANCE -> {
                 radius
             }
         }
@@ -182,7 +182,7 @@ class CityPickerViewModel @Inject constructor(
             // slider end.
             DistanceUnit.MILES -> 62
 
-            DistanceUnit.KM -> 100
+            DistanceUnit.KM, DistanceUnit.DISTANCE -> 100
         }
     }
 
@@ -194,7 +194,7 @@ class CityPickerViewModel @Inject constructor(
         }
 
         val distanceUnit =
-            DistanceFormatter.distanceUnit
+            DistanceFormatter.INSTANCE.distanceUnit
 
         val limit =
             getRadiusLimit(distanceUnit)
@@ -385,7 +385,7 @@ class CityPickerViewModel @Inject constructor(
         uiState.update { state ->
 
             val sliderValue =
-                if (DistanceFormatter.usesMiles) {
+                if (DistanceFormatter.INSTANCE.usesMiles()) {
                     miles
                 } else {
                     clamped
@@ -518,7 +518,7 @@ class CityPickerViewModel @Inject constructor(
 
         // The slider works in the display unit. Its value is rounded, then converted back to km.
         val km =
-            when (DistanceFormatter.distanceUnit) {
+            when (DistanceFormatter.INSTANCE.distanceUnit) {
 
                 DistanceUnit.MILES -> {
                     DistanceConverter.toKilometers(
@@ -526,7 +526,7 @@ class CityPickerViewModel @Inject constructor(
                     )
                 }
 
-                DistanceUnit.KM -> {
+                DistanceUnit.KM, DistanceUnit.DISTANCE -> {
                     newValue.roundToInt()
                 }
             }
@@ -591,7 +591,7 @@ class CityPickerViewModel @Inject constructor(
         if (value <= 0) {
 
             val distanceUnit =
-                DistanceFormatter.distanceUnit
+                DistanceFormatter.INSTANCE.distanceUnit
 
             when (distanceUnit) {
 
@@ -602,7 +602,7 @@ class CityPickerViewModel @Inject constructor(
                     )
                 }
 
-                DistanceUnit.KM -> {
+                DistanceUnit.KM, DistanceUnit.DISTANCE -> {
 
                     setRadius(1)
                 }
@@ -1247,13 +1247,13 @@ class CityPickerViewModel @Inject constructor(
     fun onRadiusChanged(newRadius: String) {
 
         val unit =
-            DistanceFormatter.distanceUnit
+            DistanceFormatter.INSTANCE.distanceUnit
 
         val limit = when (unit) {
 
             DistanceUnit.MILES -> 62
 
-            DistanceUnit.KM -> 100
+            DistanceUnit.KM, DistanceUnit.DISTANCE -> 100
 
         }
 
@@ -1276,11 +1276,11 @@ class CityPickerViewModel @Inject constructor(
 
         // The limit and typed values are in the display unit and are converted to km before
         // storage.
-        val km = when (DistanceFormatter.distanceUnit) {
+        val km = when (DistanceFormatter.INSTANCE.distanceUnit) {
 
             DistanceUnit.MILES -> DistanceConverter.toKilometers(radius)
 
-            DistanceUnit.KM -> radius
+            DistanceUnit.KM, DistanceUnit.DISTANCE -> radius
         }
 
         setRadius(km)
@@ -1343,13 +1343,13 @@ class CityPickerViewModel @Inject constructor(
 
     fun resetRadiusDefault() {
 
-        val distanceUnit = DistanceFormatter.distanceUnit
+        val distanceUnit = DistanceFormatter.INSTANCE.distanceUnit
 
         val defaultRadius = getRadiusLimit(distanceUnit)
 
         uiState.update {
             it.copy(
-                distanceUnit = distanceUnit.wireName,
+                distanceUnit = distanceUnit.lowerName,
                 maxSliderValue = defaultRadius.toFloat(),
             )
         }

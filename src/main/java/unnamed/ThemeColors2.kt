@@ -111,6 +111,39 @@ object ThemeColors2 {
     @JvmStatic
     fun getTextColor(): Long = MaterialTheme.colorScheme.onSurface.packed()
 
+    /** Fill of a checked checkbox. */
+    @JvmStatic
+    fun getCheckedFill(): Long = BrandRed.packed()
+
+    /** Dark neutral: checkbox fill and border in the dark theme. */
+    @JvmStatic
+    fun getDarkNeutral(): Long = Color(0xFF3A3A3A).packed()
+
+    /** Light neutral: checkbox fill in the light theme. */
+    @JvmStatic
+    fun getLightNeutral(): Long = LightSurface.packed()
+
+    /** Outlines of unchecked controls. */
+    @Composable
+    @JvmStatic
+    fun getOutline(): Long = MaterialTheme.colorScheme.outline.packed()
+
+    /** The blue dot on a tab. */
+    @JvmStatic
+    fun getBlue(): Long = Color(0xFF1E88E5).packed()
+
+    /** The red dot on a tab. */
+    @JvmStatic
+    fun getRed(): Long = Color(0xFFE53935).packed()
+
+    /** Icon and label of a tab that is not selected. */
+    @JvmStatic
+    fun getInactive(): Long = Color(0xFF757575).packed()
+
+    /** Icon and label of a tab that is not selected, in the dark theme. */
+    @JvmStatic
+    fun getInactiveAlt(): Long = Color(0xFFBDBDBD).packed()
+
     /** Text on the surface. */
     @JvmStatic
     @Composable
