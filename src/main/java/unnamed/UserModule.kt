@@ -106,5 +106,43 @@ object UserModule {
     fun provideUserProfileStorer(userRepository: UserRepository, storeUserProfileUseCase: StoreUserProfileUseCase) =
         UserProfileStorer(userRepository, storeUserProfileUseCase)
 
+    @Provides
+    fun provideHandleLoginUseCase(
+        saveTokensUseCase: UserSettingsUpdater,
+        storeUserProfileUseCase: StoreUserProfileUseCase,
+        appSettingsRepository: AppSettingsRepository,
+    ) = HandleLoginUseCase(saveTokensUseCase, storeUserProfileUseCase, appSettingsRepository)
+
+    @Provides
+    fun provideSaveCredentialsUseCase() = SaveCredentialsUseCase()
+
+    @Provides
+    fun provideLogoutFromGoogleUseCase(@ApplicationContext context: Context) = LogoutFromGoogleUseCase(context)
+
+    @Provides
+    fun provideDeletePushNotificationTokenUseCase(
+        pushNotificationApi: PushNotificationApi,
+        userSettingsRepository: UserSettingsRepository,
+        apiErrorHandler: ApiErrorHandler,
+    ) = DeletePushNotificationTokenUseCase(pushNotificationApi, userSettingsRepository, apiErrorHandler)
+
+    @Provides
+    fun provideResetRepositoryController(resetRepository: LifecycleCallbacks) = ResetRepositoryController(resetRepository)
+
+    @Provides
+    fun provideUserLogoutUseCase(
+        getGuestTokensUseCase: GetGuestTokensUseCase,
+        removeAllUserDataUseCase: ResetRepositoryController,
+        logoutFromGoogleUseCase: LogoutFromGoogleUseCase,
+        deletePushNotificationTokenUseCase: DeletePushNotificationTokenUseCase,
+        registerPushNotificationTokenUseCase: NotificationSettingsSyncer,
+    ) = UserLogoutUseCase(
+        getGuestTokensUseCase,
+        removeAllUserDataUseCase,
+        logoutFromGoogleUseCase,
+        deletePushNotificationTokenUseCase,
+        registerPushNotificationTokenUseCase,
+    )
+
     const val USER_SETTINGS_FILE = "user_settings.json"
 }
