@@ -5,14 +5,11 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.os.Looper
-import java.awt.image.BufferedImage
-import java.io.File
 import java.net.InetAddress
 import java.net.ServerSocket
-import java.net.URI
+import java.net.URL
 import java.time.Duration
 import java.util.concurrent.atomic.AtomicBoolean
-import javax.imageio.ImageIO
 import kotlin.concurrent.thread
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.stub.ApiStandIn
@@ -60,11 +57,8 @@ class BrabetorFirebaseMessagingServiceTest {
         }
     }
 
-    private fun png(): String {
-        val file = File.createTempFile("offer", ".png")
-        ImageIO.write(BufferedImage(8, 8, BufferedImage.TYPE_INT_RGB), "png", file)
-        return file.toURI().toString()
-    }
+    /** An offer image on the stand-in's image host. */
+    private fun image() = server.rootUrl + "images/offers/42.png"
 
     /** A data message as FCM delivers it: the intent the Firebase receiver passes on to the service. */
     private fun receive(category: String?, image: String? = null) {
@@ -101,7 +95,7 @@ class BrabetorFirebaseMessagingServiceTest {
     @Test
     fun messageIsShownOnItsChannelWithItsLinkOnlyWhenTheSwitchAllowsIt() {
         switches(general = true, savedSearches = true)
-        receive("general", png())
+        receive("general", image())
 
         val notification = shown().single()
         assertEquals(NotificationHelper.GENERAL_CHANNEL_ID, notification.channelId)
@@ -157,7 +151,7 @@ class BrabetorFirebaseMessagingServiceTest {
     @Test
     fun anImageSlowerThanSixSecondsIsLeftOut() {
         switches(general = true, savedSearches = true)
-        val png = File(URI(png())).readBytes()
+        val png = URL(image()).readBytes()
         val slow = ServerSocket(0, 1, InetAddress.getLoopbackAddress())
         val asked = AtomicBoolean(false)
         thread(isDaemon = true) {
