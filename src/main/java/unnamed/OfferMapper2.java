@@ -3,6 +3,8 @@ package unnamed;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import nl.brabetor.app.core.data.network.model.response.FeedDto;
 import nl.brabetor.app.core.data.network.model.response.ImageDto;
 import nl.brabetor.app.feature.flyer.data.network.model.response.OfferFlyerDto;
@@ -39,18 +41,18 @@ public abstract class OfferMapper2 {
         ImageDto logoThumbnail = offerDto.getStore().getLogoThumbnailUrl();
         String storeLogoUrl = logoThumbnail != null ? logoThumbnail.getUrl() : null;
         String subTitle = offerDto.getSubTitle();
-        Period period = PeriodMapperKt.toPeriod(offerDto.getValidPeriod());
+        ValidPeriod period = PeriodMapperKt.toPeriod(offerDto.getValidPeriod());
         OfferVotesDto offerVotes = offerDto.getOfferVotes();
         VotesInfo votes = offerVotes != null ? VotesMapper.map(offerVotes) : null;
         List<OfferDto> offerPriceHistory = offerDto.getOfferPriceHistory();
-        ArrayList priceHistory = new ArrayList(ContentBase.collectionSizeOrDefault(offerPriceHistory, 10));
+        ArrayList priceHistory = new ArrayList(CollectionsKt.collectionSizeOrDefault(offerPriceHistory, 10));
         for (OfferDto historyDto : offerPriceHistory) {
             priceHistory.add(map(historyDto));
         }
         FeedDto productKeywords = offerDto.getProductKeywords();
         // A null at any step of the keyword mapping falls back to an empty topic list.
-        if (productKeywords == null || (keywords = FeedMappersKt.toFeedItems(productKeywords)) == null || (topics = TopicListMapper.map(keywords)) == null) {
-            topics = ContentBase.emptyList();
+        if (productKeywords == null || (keywords = FeedMappersKt.toFeedItems(productKeywords)) == null || (topics = CollectionsKt.filterIsInstance(keywords, Topic.class)) == null) {
+            topics = CollectionsKt.emptyList();
         }
         // Related topics go in a FeedSection named by the lower-case name of RELATED_TOPICS.
         return new StoreOffer(id, name, description, imageUrl, thumbnailUrl, externalUrl, flyerId, normalPrice, currentPrice, shareUrl, slug, storeId, storeName, storeSlug, storeLogoUrl, subTitle, period, votes, priceHistory, new FeedSection(null, FeedSection2.RELATED_TOPICS.getLowerCaseName(), null, 0, null, null, null, null, null, 0, 0, null, null, null, false, false, topics, false, 0, 0, 0, 0, 4128765, null), 0, false, 3145728, null);

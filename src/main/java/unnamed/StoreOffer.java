@@ -1,5 +1,12 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -32,9 +39,9 @@ public final class StoreOffer {
     private final FeedSection topics;
     private final ValidTextData periodStatus;
     private final boolean future;
-    private final IntStateHolder counter;
+    private final MutableIntState counter;
 
-    private final StateHolder saved;
+    private final MutableState saved;
 
     public StoreOffer(int offerId, String name, String subtitle, String imageUrl, String priceLabel, String originalPrice, Integer discountPercent, String url, String thumbnailUrl, String currency, String slug, int sortOrder, String storeName, String storeSlug, String badge, String promoCode, ValidPeriod validPeriod, VotesInfo store, List offerPriceHistory, FeedSection topics, int counterValue, boolean isSaved) {
         Intrinsics.checkNotNullParameter(name, "name");
@@ -67,13 +74,13 @@ public final class StoreOffer {
         // Computed once from validPeriod and never refreshed, so an offer whose period starts
         // later keeps its FUTURE status until a new instance is built. Mask 3 sets bits 1 and 2,
         // so the two null arguments take their defaults; false and true are passed as given.
-        this.periodStatus = ValidPeriod.toValidTextData$default(validPeriod, null, null, false, true, 3, null);
+        this.periodStatus = ValidTextDataMapper.toValidTextData(validPeriod, null, null, false, true, 3, null);
         // Must follow the periodStatus assignment, because it reads that field.
-        this.future = this.periodStatus.getStatus() == ValidityStatus.FUTURE;
+        this.future = this.periodStatus.getValidColor() == ValidColor.FUTURE;
         // counterValue is not kept as a field; getCounterValue always reads the holder, so it
         // reflects later setCounterValue calls.
-        this.counter = IntStateFactory.create(counterValue);
-        this.saved = ComposeStateFactory.createStateHolderWithDefaults$default(isSaved, null, 2, null);
+        this.counter = SnapshotIntStateKt.mutableIntStateOf(counterValue);
+        this.saved = ComposeStateFactory.createStateHolderWithDefaults(isSaved, null, 2, null);
     }
 
     // Each bit set in mask replaces the matching argument with its default value.
@@ -83,7 +90,7 @@ public final class StoreOffer {
         // 0 and not saved. Empty strings pass the not-null checks. For example, mask 5120 (1024 +
         // 4096) makes slug and storeName "". Bits follow this constructor's order, so topics is
         // 524288 and isSaved is 2097152.
-        this((mask & 1) != 0 ? -1 : offerId, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? null : imageUrl, (mask & 16) != 0 ? null : priceLabel, (mask & 32) != 0 ? null : originalPrice, (mask & 64) != 0 ? null : discountPercent, (mask & 128) != 0 ? null : url, (mask & 256) != 0 ? null : thumbnailUrl, (mask & 512) != 0 ? null : currency, (mask & 1024) != 0 ? "" : slug, (mask & 2048) != 0 ? -1 : sortOrder, (mask & 4096) != 0 ? "" : storeName, (mask & 8192) != 0 ? "" : storeSlug, (mask & 16384) != 0 ? null : badge, (mask & 32768) != 0 ? null : promoCode, (mask & 65536) != 0 ? new ValidPeriod(null, null, 3, null) : validPeriod, (mask & 131072) != 0 ? null : store, (mask & 262144) != 0 ? CollectionsKt.emptyList() : offerPriceHistory, (mask & 524288) != 0 ? new FeedSection(null, null, null, 0, null, null, null, null, null, 0, 0, null, null, null, false, false, null, false, 0, 0, 0, 0, 4194303, null) : topics, (mask & 1048576) != 0 ? 0 : counterValue, (mask & 2097152) != 0 ? false : isSaved);
+        this((mask & 1) != 0 ? -1 : offerId, (mask & 2) != 0 ? "" : name, (mask & 4) != 0 ? null : subtitle, (mask & 8) != 0 ? null : imageUrl, (mask & 16) != 0 ? null : priceLabel, (mask & 32) != 0 ? null : originalPrice, (mask & 64) != 0 ? null : discountPercent, (mask & 128) != 0 ? null : url, (mask & 256) != 0 ? null : thumbnailUrl, (mask & 512) != 0 ? null : currency, (mask & 1024) != 0 ? "" : slug, (mask & 2048) != 0 ? -1 : sortOrder, (mask & 4096) != 0 ? "" : storeName, (mask & 8192) != 0 ? "" : storeSlug, (mask & 16384) != 0 ? null : badge, (mask & 32768) != 0 ? null : promoCode, (mask & 65536) != 0 ? new ValidPeriod(null, null) : validPeriod, (mask & 131072) != 0 ? null : store, (mask & 262144) != 0 ? CollectionsKt.emptyList() : offerPriceHistory, (mask & 524288) != 0 ? new FeedSection(null, null, null, 0, null, null, null, null, null, 0, 0, null, null, null, false, false, null, false, 0, 0, 0, 0, 4194303, null) : topics, (mask & 1048576) != 0 ? 0 : counterValue, (mask & 2097152) != 0 ? false : isSaved);
     }
 
     // Each bit set in mask keeps the current value of the matching property.
