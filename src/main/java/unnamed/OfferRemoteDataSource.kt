@@ -24,7 +24,7 @@ class OfferRemoteDataSource @Inject constructor(
     }
 
     suspend fun getRelatedOffers(page: Int, perPage: Int, id: Int): List<OfferFeedItem> {
-        val response = offerService.getOffersFeed(page, perPage, id)
+        val response = offerService.getOffersFeed(id, page, perPage)
         if (response.isSuccessful()) {
             val feed = response.body() ?: throw EmptyBodyException(null, 1, null)
             return TopicListMapper.mapOffers(FeedMappersKt.toFeedItems(feed))

@@ -22,11 +22,12 @@ interface OfferService {
         @Query("refresh") forceRefresh: Boolean,
     ): Response<OfferDto>
 
+    /** Retrofit takes the path before the queries, so the offer comes first. */
     @GET("offers/{offerId}/related-offers")
     suspend fun getOffersFeed(
+        @Path("offerId") id: Int,
         @Query("offset") page: Int,
         @Query("limit") perPage: Int,
-        @Path("offerId") id: Int,
     ): Response<FeedDto>
 
     /** The user's vote; the server keeps one per user and answers with the offer's votes. */
