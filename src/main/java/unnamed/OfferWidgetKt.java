@@ -135,7 +135,7 @@ public abstract class OfferWidgetKt {
             }
             ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            String priceText = offerFeedItem.getPriceText();
+            String priceText = offerFeedItem.getOfferPrice();
             // A missing price becomes an empty string, so the label is still laid out rather than
             // skipped.
             String price = priceText == null ? "" : priceText;
@@ -144,7 +144,7 @@ public abstract class OfferWidgetKt {
                     0.0F, 0.0F, Dp.of(smallSpacing), 7, null), 1.0F,
                     false, 2, null), price, null, 0L, composer, 0, 12);
             SpacerKt.spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, Dp.of(smallSpacing)), composer, 6);
-            String secondaryPriceText = offerFeedItem.getSecondaryPriceText();
+            String secondaryPriceText = offerFeedItem.getNormalPrice();
             // Same null rule for the secondary price: null is shown as "".
             SecondaryPriceLabel.render(null, secondaryPriceText == null ? "" : secondaryPriceText, 0, 0L, false, false,
                     composer, 0, 61);

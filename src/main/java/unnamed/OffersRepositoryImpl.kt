@@ -132,11 +132,11 @@ class OffersRepositoryImpl(
   suspend fun fetchOpenedOffers(): List<OpenedOffer> = openedOffersFlow().first()
 
   fun openedOffersFlow(): Flow<List<OpenedOffer>> =
-    openedOffersLocalDataSource.openedOffers()
+    openedOffersLocalDataSource.getOpenedOffers()
 
   suspend fun updateOpenedOffers(
     transform: suspend (List<OpenedOffer>) -> List<OpenedOffer>,
   ) {
-    openedOffersLocalDataSource.update(transform)
+    openedOffersLocalDataSource.updateOpenedOffers(transform)
   }
 }
