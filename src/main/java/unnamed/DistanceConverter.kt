@@ -3,8 +3,8 @@ package unnamed
 import kotlin.math.roundToInt
 
 /**
- * Whole kilometres to whole miles and back, rounded to the nearest whole unit. 100 km, the
- * "unlimited" radius, is 62 miles.
+ * Whole kilometres to whole miles and back, for the regions that show distances in miles, rounded
+ * to the nearest whole unit. 100 km, the "unlimited" radius, is 62 miles.
  */
 object DistanceConverter {
     private const val KM_PER_MILE = 1.609344
