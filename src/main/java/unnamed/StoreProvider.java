@@ -2,6 +2,9 @@ package unnamed;
 
 import android.content.Context;
 
+import androidx.datastore.core.DataStore;
+import kotlin.jvm.internal.Intrinsics;
+
 public final class StoreProvider {
     public static final StoreProvider INSTANCE = new StoreProvider();
 
@@ -9,8 +12,8 @@ public final class StoreProvider {
     }
 
     public final DataStore createStore(final Context context) {
-        // Rejects a null context before delegating to OpenedOffersDataStoreKt.createStore.
+        // Rejects a null context before delegating to OpenedOffersStoreKt.getOpenedOffersStore.
         Intrinsics.checkNotNullParameter(context, "context");
-        return OpenedOffersDataStoreKt.createStore(context);
+        return OpenedOffersStoreKt.getOpenedOffersStore(context);
     }
 }
