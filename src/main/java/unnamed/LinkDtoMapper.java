@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
 import nl.brabetor.app.feature.loading.data.network.model.LinkDto;
 
 public abstract class LinkDtoMapper {
     public static final FlyerLink toDomain(LinkDto dto) {
         Intrinsics.checkNotNullParameter(dto, "<this>");
-        LinkTypeMapper linkTypeMapper = LinkTypeMapper.INSTANCE;
+        LinkType.Companion linkTypeMapper = LinkType.Companion;
         int id = dto.getId();
         Integer page = dto.getPage();
         // A missing page becomes 0 and a missing url becomes empty text. The domain link never
@@ -15,6 +16,6 @@ public abstract class LinkDtoMapper {
         if (url == null) {
             url = "";
         }
-        return new FlyerLink(linkTypeMapper.toType(dto.getType()), id, iIntValue, url, 0, 16, null);
+        return new FlyerLink(linkTypeMapper.fromValue(dto.getType()), id, iIntValue, url, 0, 16, null);
     }
 }

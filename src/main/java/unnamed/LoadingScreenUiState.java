@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state; updatedText and loadingState are never null.
  */
@@ -8,9 +11,9 @@ public final class LoadingScreenUiState {
     private final LoadingState loadingState;
     private final Promotion promotion;
     private final boolean showNoInternetDialog;
-    private final TextSpec updatedText;
+    private final UiText updatedText;
 
-    public LoadingScreenUiState(TextSpec updatedText, LoadingState loadingState, boolean showNoInternetDialog, Promotion promotion, AdViewContainer adViewContainer) {
+    public LoadingScreenUiState(UiText updatedText, LoadingState loadingState, boolean showNoInternetDialog, Promotion promotion, AdViewContainer adViewContainer) {
         Intrinsics.checkNotNullParameter(updatedText, "updatedText");
         Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         this.updatedText = updatedText;
@@ -24,14 +27,14 @@ public final class LoadingScreenUiState {
      * Each set mask bit picks that field's default: 1 gives empty text, 2 gives START, 4 gives
      * false, and 8 and 16 give null.
      */
-    public LoadingScreenUiState(TextSpec textSpec, LoadingState loadingState, boolean showNoInternetDialog, Promotion promotion, AdViewContainer adViewContainer, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-        this((mask & 1) != 0 ? TextSpec.Empty.INSTANCE : textSpec, (mask & 2) != 0 ? LoadingState.START : loadingState, (mask & 4) != 0 ? false : showNoInternetDialog, (mask & 8) != 0 ? null : promotion, (mask & 16) != 0 ? null : adViewContainer);
+    public LoadingScreenUiState(UiText textSpec, LoadingState loadingState, boolean showNoInternetDialog, Promotion promotion, AdViewContainer adViewContainer, int mask, DefaultConstructorMarker defaultConstructorMarker) {
+        this((mask & 1) != 0 ? new UiText.Literal("") : textSpec, (mask & 2) != 0 ? LoadingState.START : loadingState, (mask & 4) != 0 ? false : showNoInternetDialog, (mask & 8) != 0 ? null : promotion, (mask & 16) != 0 ? null : adViewContainer);
     }
 
     /**
      * Here a set mask bit keeps the field from the current state rather than the argument.
      */
-    public static LoadingScreenUiState copy$default(LoadingScreenUiState state, TextSpec updatedText, LoadingState loadingState, boolean showNoInternetDialog, Promotion promotion, AdViewContainer adViewContainer, int mask, Object marker) {
+    public static LoadingScreenUiState copy$default(LoadingScreenUiState state, UiText updatedText, LoadingState loadingState, boolean showNoInternetDialog, Promotion promotion, AdViewContainer adViewContainer, int mask, Object marker) {
         return state.copy((mask & 1) != 0 ? state.updatedText : updatedText, (mask & 2) != 0 ? state.loadingState : loadingState, (mask & 4) != 0 ? state.showNoInternetDialog : showNoInternetDialog,
                 (mask & 8) != 0 ? state.promotion : promotion, (mask & 16) != 0 ? state.adViewContainer : adViewContainer);
     }
@@ -39,13 +42,13 @@ public final class LoadingScreenUiState {
     /**
      * The null checks run again here, so a copy cannot drop the two required fields.
      */
-    public final LoadingScreenUiState copy(TextSpec updatedText, LoadingState loadingState, boolean showNoInternetDialog, Promotion promotion, AdViewContainer adViewContainer) {
+    public final LoadingScreenUiState copy(UiText updatedText, LoadingState loadingState, boolean showNoInternetDialog, Promotion promotion, AdViewContainer adViewContainer) {
         Intrinsics.checkNotNullParameter(updatedText, "updatedText");
         Intrinsics.checkNotNullParameter(loadingState, "loadingState");
         return new LoadingScreenUiState(updatedText, loadingState, showNoInternetDialog, promotion, adViewContainer);
     }
 
-    public final TextSpec getUpdatedText() {
+    public final UiText getUpdatedText() {
         return this.updatedText;
     }
 
@@ -89,7 +92,7 @@ public final class LoadingScreenUiState {
     }
 
     public String toString() {
-        TextSpec textSpec = this.updatedText;
+        UiText textSpec = this.updatedText;
         LoadingState loadingState = this.loadingState;
         boolean showNoInternetDialog = this.showNoInternetDialog;
         Promotion promotion = this.promotion;

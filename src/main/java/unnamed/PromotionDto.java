@@ -1,18 +1,20 @@
 package unnamed;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
 import nl.brabetor.app.feature.loading.data.network.model.LinkDto;
 
 /**
  * JSON model. Fields map to the keys id, image, link and name.
  */
 public final class PromotionDto {
-   @JsonName("id")
+   @SerializedName("id")
    private int promotionId;
-   @JsonName("image")
+   @SerializedName("image")
    private String imageUrl;
-   @JsonName("link")
+   @SerializedName("link")
    private LinkDto link;
-   @JsonName("name")
+   @SerializedName("name")
    private String title;
 
    public final int getPromotionId() {
@@ -41,12 +43,12 @@ public final class PromotionDto {
          PromotionDto promotion = (PromotionDto)other;
          if (this.promotionId != promotion.promotionId) {
             return false;
-         } else if (!NullSafety.areEqual(this.imageUrl, promotion.imageUrl)) {
+         } else if (!Intrinsics.areEqual(this.imageUrl, promotion.imageUrl)) {
             return false;
-         } else if (!NullSafety.areEqual(this.link, promotion.link)) {
+         } else if (!Intrinsics.areEqual(this.link, promotion.link)) {
             return false;
          } else {
-            return NullSafety.areEqual(this.title, promotion.title);
+            return Intrinsics.areEqual(this.title, promotion.title);
          }
       }
    }

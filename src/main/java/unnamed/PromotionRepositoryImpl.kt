@@ -5,7 +5,7 @@ class PromotionRepositoryImpl(
     private val exceptionHelper: ApiErrorHandler,
 ) : PromotionRepository {
 
-    override suspend fun getPromotionContent(): Any? {
+    override suspend fun getPromotionContent(): Promotion? {
         val response = promotionService.getPromotion()
         // A successful response with no body or no promotion gives null.
         if (response.isSuccessful) {
@@ -14,7 +14,7 @@ class PromotionRepositoryImpl(
         }
         // Any unsuccessful response goes to the error handler and then always ends in
         // ApiErrorException.
-        exceptionHelper.handleErrorWithDefault(response)
+        exceptionHelper.parseError(response, null)
         throw ApiErrorException()
     }
 }

@@ -19,7 +19,12 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import nl.brabetor.app.core.domain.util.AppMigrationHelper
-import unnamed.Timber
+import nl.brabetor.app.R
+import timber.log.Timber
+import coil.compose.AsyncImagePainter
+import com.google.android.gms.ads.AdListener
+import com.google.android.gms.ads.AdSize
+import com.google.android.gms.ads.MobileAds
 
 class SplashViewModel(
     private val application: Application,
@@ -34,8 +39,8 @@ class SplashViewModel(
     private val getPromotionUseCase: GetPromotionUseCase,
     private val getPromotedCategoriesUseCase: GetPromotedCategoriesUseCase,
     private val fetchAndCacheFavoriteStoresUseCase: FetchFavoriteStoresUseCase,
-    private val registerPushNotificationTokenUseCase: RegisterPushNotificationTokenUseCase,
-    private val putNotificationSettingsUseCase: PutNotificationSettingsUseCase,
+    private val registerPushNotificationTokenUseCase: NotificationSettingsSyncer,
+    private val putNotificationSettingsUseCase: NotificationSyncer,
     private val shoppingListRepository: ShoppingListRepository,
     private val connectionManager: NetworkMonitor,
     private val trackPageViewUseCase: TrackPageViewUseCase,
@@ -57,7 +62,7 @@ class SplashViewModel(
 
     private var timerJob: Job? = null
     private var impressionJob: Job? = null
-    private var adView: AdView? = null
+    private var adView: AdViewContainer? = null
 
     // --- Flags ---
     var isInitialized = false
@@ -78,7 +83,7 @@ class SplashViewModel(
         viewModelScope.launch(mainDispatcher) {
             // Each reconnect attempts initialization, but initializeOnce() skips it once
             // isInitialized is true.
-            connectionManager.reconnected.collect {
+            connectionManager.reconnectFlow.collect {
                 initializeOnce()
             }
         }
@@ -100,7 +105,7 @@ class SplashViewModel(
     }
 
     fun initSdk() {
-        SdkInitializer.initialize(context)
+        MobileAds.initialize(context)
     }
 
     private fun finish() {
@@ -135,7 +140,7 @@ class SplashViewModel(
     private fun onPromotionReceived(promotion: Promotion) {
         trackPromotionClick(promotion)
         // A promotion with no link is only tracked as a click; the splash screen stays up.
-        if (promotion.link().type == LinkType.NO_LINK) return
+        if (promotion.link.type == LinkType.NO_LINK) return
         cancelAndFinish()
     }
 
@@ -174,10 +179,10 @@ class SplashViewModel(
         }
     }
 
-    private fun handleAdEvent(event: Ma.b) {
+    private fun handleAdEvent(event: AsyncImagePainter.State) {
         when (event) {
-            is Ma.b.d -> onPromotionShown()
-            is Ma.b.b -> showAd()
+            is AsyncImagePainter.State.Success -> onPromotionShown()
+            is AsyncImagePainter.State.Error -> showAd()
             else -> Unit
         }
     }
@@ -205,15 +210,15 @@ class SplashViewModel(
     fun showAd() {
         // The promotion is dropped so the ad replaces it. adView is still null if no ad has been
         // requested yet.
-        state.update { it.copy(promotion = null, loadingAd = adView) }
+        state.update { it.copy(promotion = null, adViewContainer = adView) }
     }
 
     private fun showError() {
-        state.update { it.copy(isError = true) }
+        state.update { it.copy(showNoInternetDialog = true) }
     }
 
     fun hideError() {
-        state.update { it.copy(isError = false) }
+        state.update { it.copy(showNoInternetDialog = false) }
     }
 
     // --- Lifecycle / cancel ---
@@ -231,7 +236,7 @@ class SplashViewModel(
         timerJob =
             viewModelScope.launch(mainDispatcher) {
                 delay(MIN_DISPLAY_DURATION)
-                state.update { it.copy(loadingAd = null) }
+                state.update { it.copy(adViewContainer = null) }
                 // With no city the timer never finishes; the city selection path calls finish()
                 // itself.
                 if (isCityMissing) return@launch
@@ -275,17 +280,17 @@ class SplashViewModel(
     }
 
     suspend fun updateAppSettings() {
-        appSettingsRepository.update { it.copy(lastUpdated = Instant.now()) }
+        appSettingsRepository.updateSettings { it.copy(lastUpdated = Instant.now()) }
     }
 
     suspend fun loadCity() {
-        val currentCity = cityRepository.getCity()
+        val currentCity = cityRepository.getCurrentCity()
         isCityMissing = currentCity.name.isBlank()
     }
 
     private suspend fun loadLastUpdatedText() {
         val text = getLastUpdatedTextUseCase.getLastUpdateText()
-        state.update { it.copy(lastUpdatedText = text) }
+        state.update { it.copy(updatedText = text) }
     }
 
     // hideError() runs before the guard, so a reconnect always clears the error even when
@@ -310,7 +315,7 @@ class SplashViewModel(
             launch(mainDispatcher) { getPromotedCategoriesUseCase.run() }
             launch(mainDispatcher) { fetchAndCacheFavoriteStoresUseCase.run() }
             launch(mainDispatcher) { shoppingListRepository.setLoaded(false) }
-            launch(mainDispatcher) { getSuggestedCitiesUseCase.run() }
+            launch(mainDispatcher) { getSuggestedCitiesUseCase.execute() }
             launch(mainDispatcher) {
                 initializeSavedSearchesUseCase.run().exceptionOrNull()?.let { error ->
                     Timber.e(error)
@@ -343,12 +348,12 @@ class SplashViewModel(
     }
 
     private suspend fun registerPushToken() {
-        if (!registerPushNotificationTokenUseCase.run()) return
+        if (!registerPushNotificationTokenUseCase.syncNotifications()) return
         updateNotificationSettings()
     }
 
     private suspend fun updateNotificationSettings() {
-        putNotificationSettingsUseCase.run()
+        putNotificationSettingsUseCase.syncNotifications()
     }
 
     override fun onCleared() {
@@ -364,7 +369,6 @@ class SplashViewModel(
             trackPageViewUseCase.track(
                 AnalyticsEvent.SPLASH_SCREEN,
                 AppStartTracker.currentTrace(),
-                PromotionLocation.SPLASH_SCREEN,
             )
             AppStartTracker.stopTrace(AnalyticsEvent.SPLASH_SCREEN, action = NavigationAction.WAIT.value)
         }
@@ -372,13 +376,12 @@ class SplashViewModel(
 
     fun trackPromotionClick(promotion: Promotion) {
         viewModelScope.launch(mainDispatcher) {
-            val target = promotion.link().target
+            val target = promotion.link.url
             trackButtonClickUseCase.track(
-                title = promotion.title(),
-                path = AnalyticsEvent.SPLASH_SCREEN.value,
-                buttonLocation = ButtonLocation.SPLASH_SCREEN,
-                promotionLocation = PromotionLocation.SPLASH_SCREEN,
-                targetUrl = if (target.isBlank()) null else target,
+                buttonName = promotion.title,
+                page = AnalyticsEvent.SPLASH_SCREEN.value,
+                buttonLocation = ScreenName.SPLASH_SCREEN,
+                externalLink = if (target.isBlank()) "" else target,
             )
         }
     }
@@ -386,11 +389,10 @@ class SplashViewModel(
     fun trackPromotionImpression() {
         promotion?.let { current ->
             viewModelScope.launch(mainDispatcher) {
-                trackImpressionUseCase.track(
-                    current.title(),
+                trackImpressionUseCase.trackImpression(
+                    current.title,
                     AnalyticsEvent.SPLASH_SCREEN,
-                    PromotionLocation.SPLASH_SCREEN,
-                    itemId = current.id().toString(),
+                    itemId = current.id.toString(),
                     itemType = ImpressionCategory.APP_PROMOTION.value,
                 )
             }
@@ -398,16 +400,16 @@ class SplashViewModel(
     }
 
     fun trackFlyerImpression() {
-        val link = promotion?.link() ?: return
+        val link = promotion?.link ?: return
         // Flyer impressions apply only to promotions that link to a flyer page with a known flyer
         // id.
         if (link.type != LinkType.FLYER_PAGE) return
-        val flyerId = link.flyerId ?: return
+        val flyerId = link.targetId ?: return
         viewModelScope.launch(mainDispatcher) {
             trackFlyerImpressionUseCase.track(
                 AnalyticsEvent.SPLASH_SCREEN.value,
                 listOf(
-                    FlyerImpression(
+                    FlyerImpressionData(
                         flyerId,
                         0,
                         NavigationAction.APP_PROMOTION.value,
@@ -445,7 +447,7 @@ class SplashViewModel(
             }
 
         val ad =
-            AdView(
+            AdViewContainer(
                 application,
                 size,
                 R.string.admob_ad_unit_interstitial,

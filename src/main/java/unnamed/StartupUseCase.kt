@@ -12,7 +12,7 @@ public class StartupUseCase(
         // Resetting lastUpdated to Instant.EPOCH runs after loadAll and before the initialized
         // flag is set.
         appSettingsRepository.updateSettings {
-            copy(lastUpdated = Instant.EPOCH)
+            it.copy(lastUpdated = Instant.EPOCH)
         }
         shoppingListRepository.setInitialized(true)
     }

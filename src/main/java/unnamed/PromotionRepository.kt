@@ -1,0 +1,6 @@
+package unnamed
+
+interface PromotionRepository {
+    /** The promotion running now, or null when there is none. */
+    suspend fun getPromotionContent(): Promotion?
+}
