@@ -10,10 +10,10 @@ interface StartupApi {
     @GET("categories/promoted")
     suspend fun getPromotedCategories(): Response<List<CategoryDto>>
 
-    @GET("users/me/favorite-stores")
+    @GET("users/current/favorite-stores")
     suspend fun getFavoriteStores(): Response<List<FavoriteStoreDto>>
 
-    @GET("users/me/saved-searches")
+    @GET("users/current/saved-searches")
     suspend fun getSavedSearches(): Response<List<SavedSearchDto>>
 }
 
