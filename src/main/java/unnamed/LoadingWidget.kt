@@ -21,13 +21,17 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.progressBarRangeInfo
 import androidx.compose.ui.semantics.semantics
 import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.delay
+import nl.brabetor.app.R
 
 @Composable
-fun LoadingWidget(modifier: Modifier = Modifier, text: TextSpec = TextSpec.Empty, state: LoadingState = LoadingState.START, onFinished: () -> Unit = {}) {
+fun LoadingWidget(modifier: Modifier = Modifier, text: UiText = UiText.Literal(""), state: LoadingState = LoadingState.START, onFinished: () -> Unit = {}) {
     // Progress survives recreation. The loop stops once it reaches 1, and the last step may
     // overshoot, as in 0.998 + 0.005 = 1.003.
     val progress = rememberSaveable {
@@ -85,7 +89,7 @@ fun LoadingWidget(modifier: Modifier = Modifier, text: TextSpec = TextSpec.Empty
         verticalAlignment = Alignment.Bottom,
     ) {
         Image(
-            painter = painterResource(id = if (SettingsStateKt.rememberBooleanSetting().value) R.drawable.logo_fc else R.drawable.logo_android),
+            painter = painterResource(id = if (settingsState().value) R.drawable.logo_fc else R.drawable.logo_android),
             contentDescription = "Brochures.example icon",
             modifier = Modifier.testTag("tag_loading_screen_brabetor_logo"),
         )
@@ -98,8 +102,8 @@ fun LoadingWidget(modifier: Modifier = Modifier, text: TextSpec = TextSpec.Empty
             Text(
                 text = stringResource(id = R.string.loadingscreen_updating_data),
                 modifier = Modifier.testTag("tag_loading_screen_updating_title"),
-                color = Io.f(),
-                style = AppTextStyles.displaySmall,
+                color = Color.White,
+                style = AppTextStyles.getDisplaySmall(),
             )
 
             LoadingProgressIndicator(
@@ -107,17 +111,17 @@ fun LoadingWidget(modifier: Modifier = Modifier, text: TextSpec = TextSpec.Empty
                     .fillMaxWidth()
                     .semantics(mergeDescendants = false) {
                         // Gives accessibility the same value that the bar draws.
-                        ProgressSemanticsKt.setProgressValue(this, progress.floatValue)
+                        progressBarRangeInfo = ProgressBarRangeInfo(progress.floatValue, 0f..1f)
                         testTag = "tag_loading_screen_progress_bar"
                     },
                 progress.floatValue,
             )
 
             Text(
-                text = text.asString(),
+                text = text.resolve(),
                 modifier = Modifier.testTag("tag_loading_screen_last_updated_text"),
-                color = Io.f().copy(alpha = .75F),
-                style = AppTextStyles.bodyMedium,
+                color = Color.White.copy(alpha = .75F),
+                style = AppTextStyles.getBodyMedium(),
             )
         }
     }
