@@ -1,6 +1,21 @@
 package unnamed
 
+import android.content.ComponentName
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavOptions
+import androidx.navigation.Navigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavOptionsBuilder
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import com.ramcosta.composedestinations.spec.Direction
+import com.ramcosta.composedestinations.spec.RouteOrDirection
+import java.util.concurrent.CopyOnWriteArrayList
 import androidx.datastore.core.DataStoreFactory
 import androidx.room.Room
 import com.google.gson.Gson
@@ -22,7 +37,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
@@ -31,6 +49,18 @@ import org.robolectric.Shadows.shadowOf
 /** The loading screen's start: SplashViewModel runs the startup steps against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SplashStartupTest {
+    private val compose = createComposeRule()
+
+    // createComposeRule hosts the content in a ComponentActivity, which the app's manifest does not declare
+    private val hostActivity = object : ExternalResource() {
+        override fun before() {
+            shadowOf(context.packageManager).addActivityIfNotPresent(ComponentName(context, ComponentActivity::class.java))
+        }
+    }
+
+    @get:Rule
+    val rules: RuleChain = RuleChain.outerRule(hostActivity).around(compose)
+
     private val context = RuntimeEnvironment.getApplication()
     private val dir = Files.createTempDirectory("startup").toFile()
     private var server: ApiStandIn? = ApiStandIn.startNew()
@@ -177,20 +207,32 @@ class SplashStartupTest {
 
     @Test
     fun anUnreachableServerShowsNoInternetUntilARetryGetsThrough() {
-        val standIn = server!!
-        standIn.stop()
+        server!!.stop()
         server = null
         val splash = splash()
-        splash.start(true)
+        val opened = CopyOnWriteArrayList<String>()
+        val navigator = object : DestinationsNavigator {
+            override fun navigate(direction: Direction, builder: DestinationsNavOptionsBuilder.() -> Unit) { opened += direction.route }
+            override fun navigate(direction: Direction, navOptions: NavOptions?, navigatorExtras: Navigator.Extras?) { opened += direction.route }
+            override fun navigateUp() = false
+            override fun popBackStack() = false
+            override fun popBackStack(route: RouteOrDirection, inclusive: Boolean, saveState: Boolean) = false
+            override fun clearBackStack(route: RouteOrDirection) = false
+            override fun getBackStackEntry(route: RouteOrDirection): NavBackStackEntry? = null
+        }
+        compose.setContent { LoadingScreen(true, navigator, splash) }
+
         waitFor("the no-internet state") { splash.uiState.value.showNoInternetDialog }
+        compose.onNodeWithTag("tag_loading_screen_no_internet").assertIsDisplayed()
         assertEquals(LoadingState.STOP, splash.uiState.value.loadingState)
         // The failed start leaves the data as old as it was.
         assertNull(runBlocking { appSettings.firstSettings() }.lastUpdated)
 
         server = ApiStandIn.startNew().also { port = it.rootUrl.substringAfterLast(':').trimEnd('/').toInt() }
-        splash.handleEvent(SplashEvent.Retry)
-        assertFalse(splash.uiState.value.showNoInternetDialog)
-        assertEquals(SplashDestination.Screen(CitySelectionRoute), navigateAfterFinish(splash))
+        compose.onNodeWithText(context.getString(R.string.loadingscreen_retry)).performClick()
+        waitFor("the next screen") { compose.mainClock.advanceTimeBy(50); opened.isNotEmpty() }
+        compose.onNodeWithTag("tag_loading_screen_no_internet").assertDoesNotExist()
+        assertEquals(listOf(CitySelectionRoute.route), opened)
         assertTrue(paths().contains("api/translations"))
     }
 
