@@ -98,7 +98,7 @@ public final class LoadingScreenDestination extends ComposeDestinationBase imple
             }
 
             ScopeState $this$invokeContent$iv = $this$invokeContent.getScopeState($composer, $dirty & 14);
-            LoadingScreenKt.LoadingScreen(((LoadingScreenArgs)$this$invokeContent.getNavArgs()).getSource(), $this$invokeContent.getNavigator(), (HomeViewModel)((ScopeStateImpl)$this$invokeContent$iv).get(ViewModelKey.of(HomeViewModel.class), false), null, $composer, 0, 8);
+            LoadingScreenKt.LoadingScreen(((LoadingScreenArgs)$this$invokeContent.getNavArgs()).getFromAppStart(), $this$invokeContent.getNavigator(), (SplashViewModel)((ScopeStateImpl)$this$invokeContent$iv).get(ViewModelKey.of(SplashViewModel.class), false), null, $composer, 0, 8);
             if (ComposerTracing.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
