@@ -4,6 +4,9 @@ import java.time.Instant;
 import java.time.ZonedDateTime;
 import java.util.UUID;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for a shopping list item. equals and hashCode cover all 19 fields, including both
  * timestamps, so two items with the same itemId but different updatedOn are unequal.
@@ -32,17 +35,17 @@ public final class ShoppingListItem {
     public ShoppingListItem(final String itemId, final String clientItemId, final String name, final boolean unsynced, final Integer offerId, final String offerName, final String offerPrice, final String normalPrice, final String offerImage, final ValidPeriod offerValidPeriod, final int storeId, final String storeName,
                             final String storeLogo, final Instant createdOn, final Instant updatedOn, final boolean completed, final boolean deleted, final int amount, final int amountOffersForTopic) {
         // Every reference parameter except clientItemId, offerId and offerValidPeriod goes through
-        // Bj0.h. hashCode treats those three as possibly null and counts a null as 0.
-        Bj0.h(itemId, "id");
-        Bj0.h(name, "name");
-        Bj0.h(offerName, "offerName");
-        Bj0.h(offerPrice, "offerPrice");
-        Bj0.h(normalPrice, "normalPrice");
-        Bj0.h(offerImage, "offerImage");
-        Bj0.h(storeName, "storeName");
-        Bj0.h(storeLogo, "storeLogo");
-        Bj0.h(createdOn, "createdOn");
-        Bj0.h(updatedOn, "updatedOn");
+        // Intrinsics.checkNotNullParameter. hashCode treats those three as possibly null and counts a null as 0.
+        Intrinsics.checkNotNullParameter(itemId, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(offerName, "offerName");
+        Intrinsics.checkNotNullParameter(offerPrice, "offerPrice");
+        Intrinsics.checkNotNullParameter(normalPrice, "normalPrice");
+        Intrinsics.checkNotNullParameter(offerImage, "offerImage");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(storeLogo, "storeLogo");
+        Intrinsics.checkNotNullParameter(createdOn, "createdOn");
+        Intrinsics.checkNotNullParameter(updatedOn, "updatedOn");
         this.itemId = itemId;
         this.clientItemId = clientItemId;
         this.name = name;
@@ -65,7 +68,7 @@ public final class ShoppingListItem {
     }
 
     // each set bit of n replaces the matching parameter with its default value
-    public ShoppingListItem(final String itemId, final String clientItemId, final String name, final boolean unsynced, final Integer offerId, final String offerName, final String offerPrice, final String normalPrice, final String offerImage, final ValidPeriod offerValidPeriod, final int storeId, final String storeName, final String storeLogo, final Instant createdOn, final Instant updatedOn, final boolean completed, final boolean deleted, final int amount, final int amountOffersForTopic, final int n, final TE marker) {
+    public ShoppingListItem(final String itemId, final String clientItemId, final String name, final boolean unsynced, final Integer offerId, final String offerName, final String offerPrice, final String normalPrice, final String offerImage, final ValidPeriod offerValidPeriod, final int storeId, final String storeName, final String storeLogo, final Instant createdOn, final Instant updatedOn, final boolean completed, final boolean deleted, final int amount, final int amountOffersForTopic, final int n, final DefaultConstructorMarker marker) {
         // Bits follow parameter order, from itemId (1) to amountOffersForTopic (262144). The
         // defaults are: a random UUID for itemId, "" for strings, null for clientItemId, offerId
         // and offerValidPeriod, -1 for storeId and amountOffersForTopic, 0 for amount, and false
@@ -152,7 +155,7 @@ public final class ShoppingListItem {
     }
 
     /**
-     * With no period, or a null a() value, the item counts as expired, so an item without an offer
+     * With no period, or a null until value, the item counts as expired, so an item without an offer
      * also reports expired. Comparison uses the current time in the period's own zone. A value
      * exactly equal to now is not before it, so it is not yet expired.
      */
@@ -161,7 +164,7 @@ public final class ShoppingListItem {
         if (offerValidPeriod == null) {
             return true;
         }
-        final ZonedDateTime a = offerValidPeriod.a();
+        final ZonedDateTime a = offerValidPeriod.getUntil();
         return a == null || a.isBefore(ZonedDateTime.now(a.getZone()));
     }
 
@@ -178,16 +181,16 @@ public final class ShoppingListItem {
      */
     public final ShoppingListItem copyWith(final String itemId, final String clientItemId, final String name, final boolean unsynced, final Integer offerId, final String offerName, final String offerPrice, final String normalPrice, final String offerImage, final ValidPeriod offerValidPeriod, final int storeId, final String storeName,
                                            final String storeLogo, final Instant createdOn, final Instant updatedOn, final boolean completed, final boolean deleted, final int amount, final int amountOffersForTopic) {
-        Bj0.h(itemId, "id");
-        Bj0.h(name, "name");
-        Bj0.h(offerName, "offerName");
-        Bj0.h(offerPrice, "offerPrice");
-        Bj0.h(normalPrice, "normalPrice");
-        Bj0.h(offerImage, "offerImage");
-        Bj0.h(storeName, "storeName");
-        Bj0.h(storeLogo, "storeLogo");
-        Bj0.h(createdOn, "createdOn");
-        Bj0.h(updatedOn, "updatedOn");
+        Intrinsics.checkNotNullParameter(itemId, "id");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(offerName, "offerName");
+        Intrinsics.checkNotNullParameter(offerPrice, "offerPrice");
+        Intrinsics.checkNotNullParameter(normalPrice, "normalPrice");
+        Intrinsics.checkNotNullParameter(offerImage, "offerImage");
+        Intrinsics.checkNotNullParameter(storeName, "storeName");
+        Intrinsics.checkNotNullParameter(storeLogo, "storeLogo");
+        Intrinsics.checkNotNullParameter(createdOn, "createdOn");
+        Intrinsics.checkNotNullParameter(updatedOn, "updatedOn");
         return new ShoppingListItem(itemId, clientItemId, name, unsynced, offerId, offerName, offerPrice, normalPrice, offerImage, offerValidPeriod, storeId, storeName, storeLogo, createdOn, updatedOn, completed, deleted, amount, amountOffersForTopic);
     }
 
@@ -240,7 +243,7 @@ public final class ShoppingListItem {
 
     @Override
     public boolean equals(final Object other) {
-        return this == other || (other instanceof ShoppingListItem && Bj0.c(this.itemId, ((ShoppingListItem)other).itemId) && Bj0.c(this.clientItemId, ((ShoppingListItem)other).clientItemId) && Bj0.c(this.name, ((ShoppingListItem)other).name) && this.unsynced == ((ShoppingListItem)other).unsynced && Bj0.c(this.offerId, ((ShoppingListItem)other).offerId) && Bj0.c(this.offerName, ((ShoppingListItem)other).offerName) && Bj0.c(this.offerPrice, ((ShoppingListItem)other).offerPrice) && Bj0.c(this.normalPrice, ((ShoppingListItem)other).normalPrice) && Bj0.c(this.offerImage, ((ShoppingListItem)other).offerImage) && Bj0.c(this.offerValidPeriod, ((ShoppingListItem)other).offerValidPeriod) && this.storeId == ((ShoppingListItem)other).storeId && Bj0.c(this.storeName, ((ShoppingListItem)other).storeName) && Bj0
-            .c(this.storeLogo, ((ShoppingListItem)other).storeLogo) && Bj0.c(this.createdOn, ((ShoppingListItem)other).createdOn) && Bj0.c(this.updatedOn, ((ShoppingListItem)other).updatedOn) && this.completed == ((ShoppingListItem)other).completed && this.deleted == ((ShoppingListItem)other).deleted && this.amount == ((ShoppingListItem)other).amount && this.amountOffersForTopic == ((ShoppingListItem)other).amountOffersForTopic);
+        return this == other || (other instanceof ShoppingListItem && Intrinsics.areEqual(this.itemId, ((ShoppingListItem)other).itemId) && Intrinsics.areEqual(this.clientItemId, ((ShoppingListItem)other).clientItemId) && Intrinsics.areEqual(this.name, ((ShoppingListItem)other).name) && this.unsynced == ((ShoppingListItem)other).unsynced && Intrinsics.areEqual(this.offerId, ((ShoppingListItem)other).offerId) && Intrinsics.areEqual(this.offerName, ((ShoppingListItem)other).offerName) && Intrinsics.areEqual(this.offerPrice, ((ShoppingListItem)other).offerPrice) && Intrinsics.areEqual(this.normalPrice, ((ShoppingListItem)other).normalPrice) && Intrinsics.areEqual(this.offerImage, ((ShoppingListItem)other).offerImage) && Intrinsics.areEqual(this.offerValidPeriod, ((ShoppingListItem)other).offerValidPeriod) && this.storeId == ((ShoppingListItem)other).storeId && Intrinsics.areEqual(this.storeName, ((ShoppingListItem)other).storeName) && Intrinsics
+            .areEqual(this.storeLogo, ((ShoppingListItem)other).storeLogo) && Intrinsics.areEqual(this.createdOn, ((ShoppingListItem)other).createdOn) && Intrinsics.areEqual(this.updatedOn, ((ShoppingListItem)other).updatedOn) && this.completed == ((ShoppingListItem)other).completed && this.deleted == ((ShoppingListItem)other).deleted && this.amount == ((ShoppingListItem)other).amount && this.amountOffersForTopic == ((ShoppingListItem)other).amountOffersForTopic);
     }
 }

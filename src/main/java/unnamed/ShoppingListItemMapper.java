@@ -4,6 +4,8 @@ import java.time.Instant;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+
 import nl.brabetor.app.core.data.network.model.response.ImageDto;
 import nl.brabetor.app.core.data.network.model.response.PeriodDto;
 import nl.brabetor.app.feature.shopping_list.data.network.model.response.ShoppingListItemDto;
@@ -27,7 +29,7 @@ public abstract class ShoppingListItemMapper {
         String offerImage = dto.getOfferImage();
         String offerImageOrEmpty = offerImage == null ? "" : offerImage;
         PeriodDto offerValidPeriod = dto.getOfferValidPeriod();
-        ValidPeriod validPeriod = offerValidPeriod != null ? PeriodMapper.toDomain(offerValidPeriod) : null;
+        ValidPeriod validPeriod = offerValidPeriod != null ? PeriodMapperKt.toPeriod(offerValidPeriod) : null;
         Integer storeId = dto.getStoreId();
         // A missing store id becomes -1.
         int storeIdOrDefault = storeId != null ? storeId.intValue() : -1;
@@ -36,14 +38,14 @@ public abstract class ShoppingListItemMapper {
         ImageDto storeLogo = dto.getStoreLogo();
         String storeLogoUrl;
         // A missing logo and a logo that maps to no URL both give an empty string.
-        if (storeLogo == null || (storeLogoUrl = ImageMapper.toUrl(storeLogo)) == null) {
+        if (storeLogo == null || (storeLogoUrl = storeLogo.getUrl()) == null) {
             storeLogoUrl = "";
         }
-        Instant parsedUpdatedOn = DateMapper.toInstant(dto.getUpdatedOn());
-        // When DateMapper gives null, the current time is used instead. updatedOn is taken before
+        Instant parsedUpdatedOn = DateTimeParsers.parseZonedInstant(dto.getUpdatedOn());
+        // When DateTimeParsers gives null, the current time is used instead. updatedOn is taken before
         // createdOn, so if both fall back, createdOn can be slightly later than updatedOn.
         Instant updatedOn = parsedUpdatedOn == null ? Instant.now() : parsedUpdatedOn;
-        Instant parsedCreatedOn = DateMapper.toInstant(dto.getCreatedOn());
+        Instant parsedCreatedOn = DateTimeParsers.parseZonedInstant(dto.getCreatedOn());
         Instant createdOn = parsedCreatedOn == null ? Instant.now() : parsedCreatedOn;
         boolean completed = dto.getCompleted();
         boolean deleted = dto.getDeleted();
@@ -54,10 +56,10 @@ public abstract class ShoppingListItemMapper {
                 createdOn, updatedOn, completed, deleted, amount, 0, 262152, null);
     }
 
-    public static final List toDomainList(List list) {
+    public static final List<ShoppingListItem> toDomainList(List<ShoppingListItemDto> list) {
         Iterable items = (Iterable) list;
         // Produces one item per DTO, in input order.
-        ArrayList result = new ArrayList<>(wo.x(items, 10));
+        ArrayList<ShoppingListItem> result = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (ShoppingListItemDto dto : (Iterable<ShoppingListItemDto>) items) {
             result.add(toDomain(dto));
         }

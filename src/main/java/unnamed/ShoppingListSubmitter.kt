@@ -9,14 +9,14 @@ class ShoppingListSubmitter(
 
     override suspend fun submitShoppingList(
         lastSyncDate: Instant,
-        updatedItems: List<ShoppingListItemDto>,
+        updatedItems: List<ShoppingListItem>,
         isFullSync: Boolean,
     ): List<ShoppingListItem> {
         // The sync date is sent as the ISO-8601 text that Instant.toString produces.
         val shoppingListRequestData =
             ShoppingListUpdateRequest(
-                lastSyncDate = lastSyncDate.toString(),
-                updatedItems = ShoppingListRequestItemMapper.toRequestItems(updatedItems),
+                lastSyncDate.toString(),
+                ShoppingListRequestItemMapper.toRequestItems(updatedItems),
             )
 
         // Send the data to the server for syncing
@@ -28,11 +28,11 @@ class ShoppingListSubmitter(
         // If the error handler returns instead of throwing, execution continues, and a missing
         // body or item list then raises EmptyBodyException.
         if (!response.isSuccessful()) {
-            exceptionHelper.handleErrorWithDefault(response)
+            exceptionHelper.parseError(response, null)
         }
 
         // Convert these items into the expected "return" values ensuring it's not null
-        return response.data?.items?.let { ShoppingListItemMapper.toDomainList(it) }
-            ?: throw EmptyBodyException()
+        return response.body()?.items?.let { ShoppingListItemMapper.toDomainList(it) }
+            ?: throw EmptyBodyException(null, 1, null)
     }
 }

@@ -2,15 +2,18 @@ package unnamed;
 
 import java.util.List;
 
+import com.google.gson.annotations.SerializedName;
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.brabetor.app.feature.shopping_list.data.network.model.request.UpdatedListItemDto;
 
 /**
- * Request body whose JSON field names come from the JsonName annotations.
+ * Request body whose JSON field names come from the SerializedName annotations.
  */
 public final class ShoppingListUpdateRequest {
-    @JsonName("last_sync_date")
+    @SerializedName("last_sync_date")
     private final String lastSyncDate;
-    @JsonName("updated_items")
+    @SerializedName("updated_items")
     private final List<UpdatedListItemDto> updatedItems;
 
     public ShoppingListUpdateRequest(String lastSyncDate, List<UpdatedListItemDto> updatedItems) {
