@@ -41,11 +41,11 @@ object ShoppingListEndpoints : ApiStandIn.Area {
     override fun register(server: ApiStandIn) {
         val router = server.router
         val state = lists(server)
-        router.post(BASE + "sync") { call -> withList(server, state, call) { sync(state, it, call) } }
-        router.get(BASE) { call -> withList(server, state, call) { list -> ApiStandIn.Answer.json(answer(list.filter { !it.deleted })) } }
-        router.put(BASE + "items") { call -> withList(server, state, call) { add(state, it, call) } }
-        router.post(BASE + "items/{id}") { call -> withList(server, state, call) { update(it, call) } }
-        router.delete(BASE + "items/{id}") { call -> withList(server, state, call) { delete(it, call) } }
+        router.post(BASE + "sync") { call -> withList(server, call) { sync(state, it, call) } }
+        router.get(BASE) { call -> withList(server, call) { list -> ApiStandIn.Answer.json(answer(list.filter { !it.deleted })) } }
+        router.put(BASE + "items") { call -> withList(server, call) { add(state, it, call) } }
+        router.post(BASE + "items/{id}") { call -> withList(server, call) { update(it, call) } }
+        router.delete(BASE + "items/{id}") { call -> withList(server, call) { delete(it, call) } }
     }
 
     /**
@@ -118,12 +118,17 @@ object ShoppingListEndpoints : ApiStandIn.Area {
         return list.firstOrNull { it.id == id && !it.deleted }
     }
 
+    /** The list of the user whose access token is given, as the server keeps it; null for an unknown token. */
+    fun listOf(server: ApiStandIn, token: String): MutableList<Item>? {
+        val session = UserEndpoints.users(server).accessTokens[token] ?: return null
+        return lists(server).of(session.accountId ?: session)
+    }
+
     /** Runs [block] with the list of the caller's token: the account's, or the guest session's; 401 for unknown tokens. */
-    private fun withList(server: ApiStandIn, state: Lists, call: ApiStandIn.Call, block: (MutableList<Item>) -> ApiStandIn.Answer): ApiStandIn.Answer {
+    private fun withList(server: ApiStandIn, call: ApiStandIn.Call, block: (MutableList<Item>) -> ApiStandIn.Answer): ApiStandIn.Answer {
         val token = call.header("Authorization")?.removePrefix("Bearer ")?.trim().orEmpty()
-        val session = UserEndpoints.users(server).accessTokens[token] ?: return ApiStandIn.Answer.error(401, "Unauthorized")
-        val owner: Any = session.accountId ?: session
-        return block(state.of(owner))
+        val list = listOf(server, token) ?: return ApiStandIn.Answer.error(401, "Unauthorized")
+        return block(list)
     }
 
     private fun answer(items: List<Item>): JsonObject = JsonObject().apply {
