@@ -2,41 +2,44 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.coroutines.Continuation;
+import kotlinx.coroutines.flow.Flow;
+
 /**
- * The five getters each return an lU. Every other method takes a Qy continuation last and returns
+ * The five getters each return a Flow. Every other method takes a Continuation last and returns
  * Object.
  */
 public interface FlyerDataSource {
 
-    lU getFavoritesFlow();
+    Flow<List<PinnedStore>> getFavoritesFlow();
 
-    lU getPagesFlow();
+    Flow<List<ShoppingListItem>> getPagesFlow();
 
-    lU getLoadingFlow();
+    Flow<List<ShoppingListItem>> getLoadingFlow();
 
-    lU getErrorsFlow();
+    Flow<List<ShoppingListItem>> getErrorsFlow();
 
-    lU getStateFlow();
+    Flow<List<ShoppingListItem>> getStateFlow();
 
-    Object loadFavorites(PinnedStore store, Qy continuation);
+    Object loadFavorites(PinnedStore store, Continuation continuation);
 
-    Object saveFavorite(PinnedStore store, Qy continuation);
+    Object saveFavorite(PinnedStore store, Continuation continuation);
 
-    Object clearAll(Qy continuation);
+    Object clearAll(Continuation continuation);
 
-    Object prefetchPage(ShoppingItem page, Qy continuation);
+    Object prefetchPage(ShoppingListItem page, Continuation continuation);
 
-    Object refreshPage(ShoppingItem page, Qy continuation);
+    Object refreshPage(ShoppingListItem page, Continuation continuation);
 
-    Object clearCache(Qy continuation);
+    Object clearCache(Continuation continuation);
 
-    Object deleteItems(List ids, Qy continuation);
+    Object deleteItems(List<ShoppingListItem> ids, Continuation continuation);
 
-    Object updatePage(PinnedStore store, boolean refreshed, Qy continuation);
+    Object updatePage(ShoppingListItem store, boolean refreshed, Continuation continuation);
 
-    Object insertItems(List items, Qy continuation);
+    Object insertItems(List<ShoppingListItem> items, Continuation continuation);
 
-    Object savePage(PinnedStore store, Qy continuation);
+    Object savePage(ShoppingListItem store, Continuation continuation);
 
-    Object syncAll(List toDelete, List toInsert, List toUpdate, Qy continuation);
+    Object syncAll(List<ShoppingListItem> toDelete, List<ShoppingListItem> toInsert, List<ShoppingListItem> toUpdate, Continuation continuation);
 }

@@ -7,74 +7,82 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class ItemRepository(
-    private val dao: ItemDao,
+    private val dao: ShoppingListDao,
     private val pinnedStoreDao: PinnedStoreDao
 ) : FlyerDataSource {
-    override val stateFlow: Flow<List<ShoppingItem>> = dao
+    private val stateFlow: Flow<List<ShoppingListItem>> = dao
         .observeAll()
         .map(::toModels)
 
-    override val pagesFlow: Flow<List<ShoppingItem>> = dao
+    private val pagesFlow: Flow<List<ShoppingListItem>> = dao
         .getRecent()
         .map(::toModels)
 
-    override val errorsFlow: Flow<List<ShoppingItem>> = dao
+    private val errorsFlow: Flow<List<ShoppingListItem>> = dao
         .getLastPage()
         .map(::toModels)
 
-    override val loadingFlow: Flow<List<ShoppingItem>> = dao
+    private val loadingFlow: Flow<List<ShoppingListItem>> = dao
         .getNext()
         .map(::toModels)
 
+    override fun getStateFlow(): Flow<List<ShoppingListItem>> = stateFlow
+
+    override fun getPagesFlow(): Flow<List<ShoppingListItem>> = pagesFlow
+
+    override fun getErrorsFlow(): Flow<List<ShoppingListItem>> = errorsFlow
+
+    override fun getLoadingFlow(): Flow<List<ShoppingListItem>> = loadingFlow
+
     /**
-     * A getter, unlike the flows above, so each read builds a new flow from pinnedStoreDao instead
+     * A function, unlike the flows above, so each read builds a new flow from pinnedStoreDao instead
      * of sharing one built at construction.
      */
-    override val favoritesFlow: Flow<List<PinnedStore>>
-        get() = pinnedStoreDao
+    override fun getFavoritesFlow(): Flow<List<PinnedStore>> =
+        pinnedStoreDao
             .getPinnedStores()
             .map(::toModelPinnedStores)
 
-    override suspend fun fetchPage(page: ShoppingItem) {
+    override suspend fun refreshPage(page: ShoppingListItem) {
         withContext(Dispatchers.IO) {
-            // The refreshed row records when it was fetched, whereas insertPage stores updatedOn
+            // The refreshed row records when it was fetched, whereas prefetchPage stores updatedOn
             // exactly as given.
             val newPage = page.copy(updatedOn = Instant.now())
             dao.refreshItem(toEntity(newPage))
         }
     }
 
-    override suspend fun insertPage(page: ShoppingItem) {
+    override suspend fun prefetchPage(page: ShoppingListItem) {
         withContext(Dispatchers.IO) {
             dao.insertItem(toEntity(page))
         }
     }
 
-    override suspend fun updatePage(page: ShoppingItem) {
+    override suspend fun savePage(page: ShoppingListItem) {
         // Always stamps updatedOn with the current time; call the two-argument overload with false
         // to keep the caller's timestamp.
         return this.updatePage(page, true)
     }
 
-    override suspend fun favorite(pinnedStore: PinnedStore) {
+    override suspend fun loadFavorites(pinnedStore: PinnedStore) {
         withContext(Dispatchers.IO) {
             pinnedStoreDao.insertPinnedStore(toPinnedStoreEntity(pinnedStore))
         }
     }
 
-    override suspend fun unfavorite(pinnedStore: PinnedStore) {
+    override suspend fun saveFavorite(pinnedStore: PinnedStore) {
         withContext(Dispatchers.IO) {
             pinnedStoreDao.deletePinnedStore(toPinnedStoreEntity(pinnedStore))
         }
     }
 
-    override suspend fun purge() {
+    override suspend fun clearCache() {
         withContext(Dispatchers.IO) {
             dao.deleteAll()
         }
     }
 
-    override suspend fun markDeleted(items: List<ShoppingItem>) {
+    override suspend fun deleteItems(items: List<ShoppingListItem>) {
         withContext(Dispatchers.IO) {
             // Instant.now() is read per item, so items in one batch can carry slightly different
             // timestamps; an empty list still reaches the DAO.
@@ -87,7 +95,7 @@ class ItemRepository(
         }
     }
 
-    override suspend fun markMissing(items: List<ShoppingItem>) {
+    override suspend fun insertItems(items: List<ShoppingListItem>) {
         withContext(Dispatchers.IO) {
             val updated = items.map {
                 it.copy(updatedOn = Instant.now())
@@ -98,27 +106,27 @@ class ItemRepository(
         }
     }
 
-    override suspend fun updateAll(
-        deletedItems: List<ShoppingItem>,
-        insertedItems: List<ShoppingItem>,
-        updatedItems: List<ShoppingItem>
+    override suspend fun syncAll(
+        deletedItems: List<ShoppingListItem>,
+        insertedItems: List<ShoppingListItem>,
+        updatedItems: List<ShoppingListItem>
     ) {
         withContext(Dispatchers.IO) {
             dao.update(
-                deletedItems,
+                toEntities(deletedItems),
                 toEntities(insertedItems),
                 toEntities(updatedItems)
             )
         }
     }
 
-    override suspend fun getAll(): List<ShoppingItem> {
+    override suspend fun clearAll(): List<ShoppingListItem> {
         return withContext(Dispatchers.IO) {
             dao.getAll().map(::toModel)
         }
     }
 
-    override suspend fun updatePage(page: ShoppingItem, updateTime: Boolean) {
+    override suspend fun updatePage(page: ShoppingListItem, updateTime: Boolean) {
         // With updateTime false the page is written unchanged, keeping its existing updatedOn.
         val updated = when {
             updateTime -> page.copy(updatedOn = Instant.now())

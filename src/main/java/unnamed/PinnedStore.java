@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value holder for a pinned store. Equality and hash use both the store id and the pin instant, so
  * the same store pinned at two instants gives unequal objects.
@@ -12,7 +14,7 @@ public final class PinnedStore {
 
     public PinnedStore(int storeId, Instant pinnedOn) {
         // Rejecting null here lets hashCode call pinnedOn.hashCode() without a null check.
-        NullChecks.checkNotNullParameter(pinnedOn, "pinnedOn");
+        Intrinsics.checkNotNullParameter(pinnedOn, "pinnedOn");
         this.storeId = storeId;
         this.pinnedOn = pinnedOn;
     }
@@ -37,7 +39,7 @@ public final class PinnedStore {
         if (storeId != other.storeId) {
             return false;
         }
-        if (!NullChecks.areEqual(pinnedOn, other.pinnedOn)) {
+        if (!Intrinsics.areEqual(pinnedOn, other.pinnedOn)) {
             return false;
         }
         return true;
