@@ -52,7 +52,7 @@ object FeedEndpoints : ApiStandIn.Area {
      * The circle asked for: its centre, the outer distance in km (`*` or absent: no limit) and the
      * inner one (filter.geo_min_dist: only what lies beyond it, the items a wider radius adds).
      */
-    private class Area(val lat: Double, val lon: Double, val maxKm: Double?, val minKm: Double?) {
+    internal class Area(val lat: Double, val lon: Double, val maxKm: Double?, val minKm: Double?) {
         /** The nearest of the locations when it lies inside the ring, else null. */
         fun nearest(locations: JsonArray): Double? {
             val distance = locations.minOfOrNull { km(it.asJsonObject) } ?: return null
@@ -61,7 +61,7 @@ object FeedEndpoints : ApiStandIn.Area {
             return distance
         }
 
-        private fun km(location: JsonObject): Double {
+        fun km(location: JsonObject): Double {
             val lat2 = Math.toRadians(location.get("lat").asDouble)
             val lat1 = Math.toRadians(lat)
             val dLat = lat2 - lat1
@@ -81,12 +81,12 @@ object FeedEndpoints : ApiStandIn.Area {
         }
     }
 
-    private class FeedData(private val server: ApiStandIn) {
+    internal class FeedData(private val server: ApiStandIn) {
         private val root = server.data.json("feeds.json").asJsonObject
         val discover: List<JsonObject> = root.getAsJsonArray("discover").map { it.asJsonObject }
-        private val stores = root.getAsJsonArray("stores").associateBy({ it.asJsonObject.get("id").asInt }, { it.asJsonObject })
-        private val flyers = root.getAsJsonArray("flyers").map { it.asJsonObject }
-        private val offers = root.getAsJsonArray("offers").map { it.asJsonObject }
+        val stores = root.getAsJsonArray("stores").associateBy({ it.asJsonObject.get("id").asInt }, { it.asJsonObject })
+        val flyers = root.getAsJsonArray("flyers").map { it.asJsonObject }
+        val offers = root.getAsJsonArray("offers").map { it.asJsonObject }
         private val categories = root.getAsJsonArray("categories").map { it.asJsonObject }
         private val today = LocalDate.now(ZoneOffset.UTC)
 
@@ -138,13 +138,13 @@ object FeedEndpoints : ApiStandIn.Area {
             else -> compareBy { it.first.get("id").asInt }
         }
 
-        private fun running(item: JsonObject) = item.get("start_day").asInt <= 0 && item.get("end_day").asInt >= 0
+        fun running(item: JsonObject) = item.get("start_day").asInt <= 0 && item.get("end_day").asInt >= 0
 
         private fun store(item: JsonObject): JsonObject = stores.getValue(item.get("store_id").asInt)
 
         private fun distance(item: JsonObject, area: Area): Double? = area.nearest(store(item).getAsJsonArray("locations"))
 
-        private fun image(path: String) = JsonObject().apply { addProperty("url", "${server.rootUrl}images/$path.png") }
+        fun image(path: String) = JsonObject().apply { addProperty("url", "${server.rootUrl}images/$path.png") }
 
         private fun period(item: JsonObject) = JsonObject().apply {
             addProperty("start", today.plusDays(item.get("start_day").asLong).atStartOfDay().atOffset(ZoneOffset.UTC).toString())
@@ -152,7 +152,7 @@ object FeedEndpoints : ApiStandIn.Area {
         }
 
         /** FlyerFeedItemDto's keys. */
-        private fun flyerItem(flyer: JsonObject): JsonObject {
+        fun flyerItem(flyer: JsonObject): JsonObject {
             val store = store(flyer)
             val id = flyer.get("id").asInt
             return JsonObject().apply {
@@ -177,7 +177,7 @@ object FeedEndpoints : ApiStandIn.Area {
         }
 
         /** OfferFeedItemDto's keys, with the store as StoreDto. */
-        private fun offerItem(offer: JsonObject): JsonObject {
+        fun offerItem(offer: JsonObject): JsonObject {
             val id = offer.get("id").asInt
             return JsonObject().apply {
                 addProperty("_type", "offer-ref")
@@ -212,7 +212,7 @@ object FeedEndpoints : ApiStandIn.Area {
         }
 
         /** StoreFeedItemDto's keys. */
-        private fun storeItem(store: JsonObject): JsonObject {
+        fun storeItem(store: JsonObject): JsonObject {
             val id = store.get("id").asInt
             return JsonObject().apply {
                 addProperty("_type", "store-ref")
