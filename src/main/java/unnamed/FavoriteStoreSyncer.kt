@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class FavoriteStoreSyncer(
   private val favoriteRepository: FavoriteRepository,
   private val fetchAndCacheFavoriteStoresUseCase: FetchAndCacheFavoriteStoresUseCase
@@ -17,8 +19,8 @@ class FavoriteStoreSyncer(
     val result = runCatching { favoriteRepository.syncFavorites(storeIds.toList()) }
     val error = result.exceptionOrNull()
     if (error != null) {
-      Logger.info(error)
-      CrashReporter.logException(error)
+      Timber.i(error)
+      ErrorReporter.report(error)
       return false
     }
     // Reached only after a successful sync; its result becomes the return value.

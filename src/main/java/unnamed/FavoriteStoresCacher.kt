@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class FavoriteStoresCacher(
     private val favoriteRepository: FavoriteRepository,
     private val fetchAndCacheFavoriteStoresUseCase: FetchAndCacheFavoriteStoresUseCase
@@ -14,7 +16,7 @@ class FavoriteStoresCacher(
         try {
             favoriteRepository.saveFavoriteStores(storeIdList.toList())
         } catch (t: Throwable) {
-            YH1.a.c(t)
+            Timber.e(t)
             ErrorReporter.report(t)
             return false
         }

@@ -71,7 +71,7 @@ public final class FavoriteStoresEntity {
         return toStringImpl(this.favoriteStoreEntities);
     }
 
-    public final List getFavoriteStoreEntities() {
+    public final List<FavoriteStoreEntity> getFavoriteStoreEntities() {
         return this.favoriteStoreEntities;
     }
 

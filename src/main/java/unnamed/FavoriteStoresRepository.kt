@@ -1,5 +1,6 @@
 package unnamed
 
+import androidx.datastore.core.DataStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -12,7 +13,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.withContext
 
 class FavoriteStoresRepository(
-    private val favoriteStoresDataStore: OpenedOffersDataStore<FavoriteStoresEntity>,
+    private val favoriteStoresDataStore: DataStore<FavoriteStoresEntity>,
     private val pinnedFavoriteDao: PinnedFavoriteDao,
 ) : FavoriteStoresContract {
     /**
@@ -47,8 +48,8 @@ class FavoriteStoresRepository(
         // DataStore runs this read-modify-write atomically and one call at a time; if the
         // transform throws, the stored data is left as it was.
         favoriteStoresDataStore.updateData { favoriteStores ->
-            val unitedFavoriteStores = favoriteStores.favoriteStoreEntities.toFavoriteStores()
-            FavoriteStoresEntity(transform(unitedFavoriteStores).toDomainFavoriteStores())
+            val unitedFavoriteStores = FavoriteStoreMappersKt.toFavoriteStores(favoriteStores.favoriteStoreEntities)
+            FavoriteStoresEntity.create(FavoriteStoreMappersKt.toDomainFavoriteStores(transform(unitedFavoriteStores)))
         }
     }
 
@@ -63,7 +64,7 @@ class FavoriteStoresRepository(
      */
     override fun observeFavorites(): Flow<List<FavoriteStore>> =
         favoriteStoresDataStore.data.map { storesData ->
-            storesData.favoriteStoreEntities.toFavoriteStores()
+            FavoriteStoreMappersKt.toFavoriteStores(storesData.favoriteStoreEntities)
         }
 
     override fun observePinned(): Flow<List<FavoriteStore>> =
