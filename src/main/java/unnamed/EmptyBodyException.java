@@ -14,6 +14,11 @@ public final class EmptyBodyException extends Exception {
         this((i & 1) != 0 ? "Response body was empty" : str);
     }
 
+    /** The no-argument constructor Kotlin makes when every parameter has a default. */
+    public EmptyBodyException() {
+        this(null, 1, null);
+    }
+
     @Override 
     public String getMessage() {
         return this.message;

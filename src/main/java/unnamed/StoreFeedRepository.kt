@@ -1,6 +1,9 @@
 package unnamed
 
 import nl.brabetor.app.core.data.network.model.response.FeedDto
+import unnamed.FeedMappersKt.toBannerItems
+import unnamed.FeedMappersKt.toFeedItems
+import unnamed.FeedMappersKt.toSection
 
 /**
  * Each public method wraps one StoreApi call, maps the body to feed items, banners or StoreInfo,
@@ -20,18 +23,18 @@ class StoreFeedRepository(
     ): FeedDto {
         // A city without a location is sent as latitude and longitude 0.0 instead of leaving the
         // coordinates out.
-        val response = storeService.loadFeed(
-            storeId = storeId,
-            latitude = city.location()?.latitude() ?: 0.0,
-            longitude = city.location()?.longitude() ?: 0.0,
-            offset = radius,
-            limit = offset,
-            city = cityName,
+        val response = storeService.getLocations(
+            storeId,
+            city.location?.latitude ?: 0.0,
+            city.location?.longitude ?: 0.0,
+            radius,
+            offset,
+            cityName,
         )
-        if (response.e()) {
+        if (response.isSuccessful) {
             // When e() holds but a() is null, EmptyBodyException is thrown rather than returning
             // an empty feed.
-            return response.a() ?: throw EmptyBodyException()
+            return response.body() ?: throw EmptyBodyException()
         }
         // Even if parseError returns normally, ApiErrorException follows, so this function either
         // returns a body or throws.
@@ -44,13 +47,13 @@ class StoreFeedRepository(
         page: Int,
         pageSize: Int,
     ): FeedDto {
-        val response = storeService.loadFeed(
-            storeId = storeId,
-            page = page,
-            perPage = pageSize,
+        val response = storeService.getRelatedStores(
+            storeId,
+            page,
+            pageSize,
         )
-        if (response.e()) {
-            return response.a() ?: throw EmptyBodyException()
+        if (response.isSuccessful) {
+            return response.body() ?: throw EmptyBodyException()
         }
         exceptionHelper.parseError(response, storeId)
         throw ApiErrorException()
@@ -64,26 +67,26 @@ class StoreFeedRepository(
         city: City,
     ): FeedDto {
         // A radius of 100 is sent as the "*" wildcard
-        val radiusStr = if (city.radius() == 100) "*" else city.radius().toString()
-        val response = storeService.loadStoreCityFeed(
+        val radiusStr = if (city.radius == 100) "*" else city.radius.toString()
+        val response = storeService.getStores(
             flag,
             storeId,
             page,
             cityName,
-            city.location()?.latitude() ?: 0.0,
-            city.location()?.longitude() ?: 0.0,
+            city.location?.latitude ?: 0.0,
+            city.location?.longitude ?: 0.0,
             radiusStr,
         )
-        if (response.e()) {
-            return response.a() ?: throw EmptyBodyException()
+        if (response.isSuccessful) {
+            return response.body() ?: throw EmptyBodyException()
         }
         // This parseError call gets no storeId, unlike the loadFeed and store-details paths.
-        exceptionHelper.parseError(response)
+        exceptionHelper.parseError(response, null)
         throw ApiErrorException()
     }
 
     override suspend fun fetchPage(storeId: Int, page: Int, pageSize: Int): List<FeedItem> =
-        loadFeed(storeId, page, pageSize).toFeedItems()
+        toFeedItems(loadFeed(storeId, page, pageSize))
 
     override suspend fun searchByName(
         storeId: Int,
@@ -91,11 +94,11 @@ class StoreFeedRepository(
         offset: Int,
         city: City,
         cityName: String,
-    ): List<FeedItem> =
-        loadFeed(storeId, radius, offset, city, cityName).toSection(FeedSection2.STORE_LOCATIONS.getLowerCaseName())
+    ): FeedSection =
+        toSection(loadFeed(storeId, radius, offset, city, cityName), FeedSection2.STORE_LOCATIONS.getLowerCaseName())
 
-    override suspend fun fetchByRadius(page: Int, flag: Boolean, cityName: String, city: City): List<FeedItem> =
-        loadStoreFeed(0, page, flag, cityName, city).toPromoSectionWithDiscoverAlias()
+    override suspend fun fetchByRadius(page: Int, flag: Boolean, cityName: String, city: City): PromoSection =
+        FeedMappersKt.`toPromoSectionWithDiscoverAlias$default`(loadStoreFeed(0, page, flag, cityName, city), null, 1, null)
 
     override suspend fun fetchNearby(
         storeId: Int,
@@ -103,35 +106,35 @@ class StoreFeedRepository(
         offset: Int,
         city: City,
         cityName: String,
-    ): List<ContentBanner> =
-        loadFeed(storeId, radius, offset, city, cityName).toBannerItems()
+    ): List<BannerItem> =
+        toBannerItems(loadFeed(storeId, radius, offset, city, cityName))
 
     override suspend fun fetchCityDetails(city: City): List<FeedItem> {
         // Unlike the store requests, the radius is sent as a plain number here, so 100 is not
         // turned into the "*" wildcard.
-        val response = storeService.loadSuggestedStores(
-            latitude = city.location()?.latitude() ?: 0.0,
-            longitude = city.location()?.longitude() ?: 0.0,
-            radius = city.radius(),
+        val response = storeService.getSuggestions(
+            city.location?.latitude ?: 0.0,
+            city.location?.longitude ?: 0.0,
+            city.radius,
         )
-        if (response.e()) {
-            return response.a()?.toFeedItems() ?: throw EmptyBodyException()
+        if (response.isSuccessful) {
+            return response.body()?.let(::toFeedItems) ?: throw EmptyBodyException()
         }
-        exceptionHelper.parseError(response)
+        exceptionHelper.parseError(response, null)
         throw ApiErrorException()
     }
 
     override suspend fun fetchCityPreview(storeId: Int, city: City): StoreInfo {
         // A radius of 100 is sent as the "*" wildcard
-        val radiusStr = if (city.radius() == 100) "*" else city.radius().toString()
-        val response = storeService.loadStoreDetails(
-            storeId = storeId,
-            latitude = city.location()?.latitude() ?: 0.0,
-            longitude = city.location()?.longitude() ?: 0.0,
-            radius = radiusStr,
+        val radiusStr = if (city.radius == 100) "*" else city.radius.toString()
+        val response = storeService.getStore(
+            storeId,
+            city.location?.latitude ?: 0.0,
+            city.location?.longitude ?: 0.0,
+            radiusStr,
         )
-        if (response.e()) {
-            return response.a()?.let(StoreMapper::toStoreInfo) ?: throw EmptyBodyException()
+        if (response.isSuccessful) {
+            return response.body()?.let(StoreMapper::toStoreInfo) ?: throw EmptyBodyException()
         }
         exceptionHelper.parseError(response, storeId)
         throw ApiErrorException()
@@ -143,8 +146,8 @@ class StoreFeedRepository(
         flag: Boolean,
         cityName: String,
         city: City,
-    ): List<FeedItem> = loadStoreFeed(storeId, page, flag, cityName, city).toFeedItems()
+    ): List<FeedItem> = toFeedItems(loadStoreFeed(storeId, page, flag, cityName, city))
 
-    override suspend fun deleteCity(storeId: Int, page: Int, pageSize: Int): List<FeedItem> =
-        loadFeed(storeId, page, pageSize).toSection(FeedSection2.RELATED_STORES.getLowerCaseName())
+    override suspend fun deleteCity(storeId: Int, page: Int, pageSize: Int): FeedSection =
+        toSection(loadFeed(storeId, page, pageSize), FeedSection2.RELATED_STORES.getLowerCaseName())
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
 import java.time.Instant;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hashing and toString cover all twelve fields, including the mutable state holder,
@@ -19,13 +23,13 @@ public final class StoreInfo {
    private final boolean favorite;
    private final Instant pinnedOn;
    private final boolean isInsideRadius;
-   private final MutableBooleanState hasUnseenFavoriteFlyers;
+   private final MutableState hasUnseenFavoriteFlyers;
 
    /**
     * website, offersCount and pinnedOn may be null; a null in any other reference parameter throws
     * at once.
     */
-   public StoreInfo(int storeId, String name, String logoThumbnailUrl, String website, String aboutText, Integer offersCount, int locationsCount, List onlineFlyers, boolean favorite, Instant pinnedOn, boolean isInsideRadius, MutableBooleanState hasUnseenFavoriteFlyers) {
+   public StoreInfo(int storeId, String name, String logoThumbnailUrl, String website, String aboutText, Integer offersCount, int locationsCount, List onlineFlyers, boolean favorite, Instant pinnedOn, boolean isInsideRadius, MutableState hasUnseenFavoriteFlyers) {
       super();
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(logoThumbnailUrl, "logoThumbnailUrl");
@@ -51,7 +55,7 @@ public final class StoreInfo {
     * and name "". Each defaulted holder is a new FALSE state, so two default-built stores may
     * differ in equals.
     */
-   public StoreInfo(int storeId, String name, String logoThumbnailUrl, String website, String aboutText, Integer offersCount, int locationsCount, List onlineFlyers, boolean favorite, Instant pinnedOn, boolean isInsideRadius, MutableBooleanState hasUnseenFavoriteFlyers, int mask, DefaultConstructorMarker marker) {
+   public StoreInfo(int storeId, String name, String logoThumbnailUrl, String website, String aboutText, Integer offersCount, int locationsCount, List onlineFlyers, boolean favorite, Instant pinnedOn, boolean isInsideRadius, MutableState hasUnseenFavoriteFlyers, int mask, DefaultConstructorMarker marker) {
       this((mask & 1) != 0 ? -3 : storeId,
             (mask & 2) != 0 ? "" : name,
             (mask & 4) != 0 ? "" : logoThumbnailUrl,
@@ -70,7 +74,7 @@ public final class StoreInfo {
     * The list and state holder are kept by reference, so a copy shares them with whatever was
     * passed in.
     */
-   public final StoreInfo copy(int storeId, String name, String logoThumbnailUrl, String website, String aboutText, Integer offersCount, int locationsCount, List onlineFlyers, boolean favorite, Instant pinnedOn, boolean isInsideRadius, MutableBooleanState hasUnseenFavoriteFlyers) {
+   public final StoreInfo copy(int storeId, String name, String logoThumbnailUrl, String website, String aboutText, Integer offersCount, int locationsCount, List onlineFlyers, boolean favorite, Instant pinnedOn, boolean isInsideRadius, MutableState hasUnseenFavoriteFlyers) {
       Intrinsics.checkNotNullParameter(name, "name");
       Intrinsics.checkNotNullParameter(logoThumbnailUrl, "logoThumbnailUrl");
       Intrinsics.checkNotNullParameter(aboutText, "aboutText");
@@ -84,7 +88,7 @@ public final class StoreInfo {
     * 4094 (all bits but 1) replaces only storeId, and the copy then shares onlineFlyers and
     * hasUnseenFavoriteFlyers with the original.
     */
-   public static StoreInfo copy$default(StoreInfo store, int storeId, String name, String logoThumbnailUrl, String website, String aboutText, Integer offersCount, int locationsCount, List onlineFlyers, boolean favorite, Instant pinnedOn, boolean isInsideRadius, MutableBooleanState hasUnseenFavoriteFlyers, int mask, Object marker) {
+   public static StoreInfo copy$default(StoreInfo store, int storeId, String name, String logoThumbnailUrl, String website, String aboutText, Integer offersCount, int locationsCount, List onlineFlyers, boolean favorite, Instant pinnedOn, boolean isInsideRadius, MutableState hasUnseenFavoriteFlyers, int mask, Object marker) {
       if ((mask & 1) != 0) {
          storeId = store.storeId;
       }
@@ -242,7 +246,7 @@ public final class StoreInfo {
       return this.isInsideRadius;
    }
 
-   public final MutableBooleanState getHasUnseenFavoriteFlyers() {
+   public final MutableState getHasUnseenFavoriteFlyers() {
       return this.hasUnseenFavoriteFlyers;
    }
 }

@@ -14,4 +14,12 @@ object StoreMapper {
     /** An offer's store: StoreDto carries no slug. */
     @JvmStatic
     fun toDomain(dto: StoreDto): Store = Store(dto.id, dto.name, dto.logoThumbnail.url, "", false)
+
+    /** A store's page: its details with the flyers it has online; not a favourite until the favourites say so. */
+    @JvmStatic
+    fun toStoreInfo(dto: StoreDto): StoreInfo = StoreInfo(
+        dto.id, dto.name, dto.logoThumbnail.url, dto.website, dto.aboutText.orEmpty(), dto.offersCount,
+        dto.locationsCount, dto.onlineFlyers.orEmpty().map { FlyerMapper.toDomain(it) }, false, null, dto.isInsideRadius,
+        createStateHolderWithDefaults(false, null, 2, null),
+    )
 }
