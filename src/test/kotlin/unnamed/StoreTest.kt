@@ -1,11 +1,12 @@
 package unnamed
 
+import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
-import nl.brabetor.app.feature.flyer.data.network.model.response.FlyerFeedItemDto
-import nl.brabetor.app.feature.store.data.network.model.response.StoreLocationDto
+import nl.brabetor.app.feature.offer.data.network.model.response.OfferFeedItemDto
 import nl.brabetor.app.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertThrows
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -30,36 +31,35 @@ class StoreTest {
         val client = network.createAuthenticatedClient(AuthInterceptor(), HeaderInterceptor(), network.createLoggingInterceptor())
         StoreModule.provideStoreApi(network.createFeedRetrofit(client))
     }
+    private val repository by lazy { StoreFeedRepository(storeApi, ApiErrorHandler(RetrofitExceptionHelper(), Gson())) }
 
-    // Breda
-    private val lat = 51.589
-    private val lon = 4.776
+    private val breda = City(name = "Breda", location = GeoPoint(51.589, 4.776), id = "breda", radius = 15)
 
     @Test
-    fun aStoreOpensWithItsFlyersAndOffers() = runBlocking {
-        val store = storeApi.getStore(1, lat, lon, "15").body()!!
-        assertEquals("Albert Heijn", StoreMapper.toDomain(store).name)
+    fun aStoreOpensWithItsFlyersAndOffers() = runBlocking<Unit> {
+        val store = repository.fetchCityPreview(1, breda)
+        assertEquals("Albert Heijn", store.name)
         assertTrue(store.isInsideRadius)
-        assertTrue(store.onlineFlyers!!.isNotEmpty())
-        assertTrue(store.onlineFlyers!!.all { it is FlyerFeedItemDto })
+        assertTrue(store.onlineFlyers.isNotEmpty())
+        assertTrue(store.onlineFlyers.all { it is FlyerInfo })
+        // The about page: each location's address with its opening hours.
+        assertTrue(store.aboutText.contains("Breda: monday 08:00-21:00"))
 
         val offers = storeApi.getOffers(1, 0, 5, "popular").body()!!
         assertEquals(store.offersCount, offers.total)
-        assertEquals(minOf(5, offers.total), offers.feedItems.size)
-        val first = OfferMapper3.toDomain(offers.feedItems.first() as nl.brabetor.app.feature.offer.data.network.model.response.OfferFeedItemDto)
-        assertEquals("Albert Heijn", first.store!!.name)
+        assertEquals("Albert Heijn", OfferMapper3.toDomain(offers.feedItems.first() as OfferFeedItemDto).store!!.name)
         // An unknown store is the API's 404.
-        assertEquals(404, storeApi.getStore(999, lat, lon, "15").code())
+        assertThrows(ApiErrorException::class.java) { runBlocking { repository.fetchCityPreview(999, breda) } }
     }
 
     @Test
-    fun locationsComeNearestFirst() = runBlocking {
-        val locations = storeApi.getLocations(1, lat, lon, 0, 10, "distance").body()!!
-        val cities = locations.feedItems.map { StoreLocationMapper.toDomain(it as StoreLocationDto).address.city }
+    fun locationsComeNearestFirst() = runBlocking<Unit> {
+        val section = repository.searchByName(1, 0, 10, breda, "distance")
+        val cities = section.feedItems.map { (it as StoreLocation).address.city }
         assertEquals(listOf("Breda", "Tilburg", "Eindhoven", "Amsterdam"), cities)
 
         // From Eindhoven the order turns round.
-        val fromEindhoven = storeApi.getLocations(1, 51.4416, 5.4697, 0, 10, "distance").body()!!
-        assertEquals("Eindhoven", StoreLocationMapper.toDomain(fromEindhoven.feedItems.first() as StoreLocationDto).address.city)
+        val eindhoven = breda.copy(name = "Eindhoven", location = GeoPoint(51.4416, 5.4697))
+        assertEquals("Eindhoven", (repository.searchByName(1, 0, 10, eindhoven, "distance").feedItems.first() as StoreLocation).address.city)
     }
 }
