@@ -13,31 +13,31 @@ class CachingStoreRepository(
      */
     private val cache = mutableMapOf<Int, FeedSection>()
 
-    override suspend fun fetchPage(page: Int, size: Int, format: Int): Any {
+    override suspend fun fetchPage(page: Int, size: Int, format: Int): Any? {
         return storeRemoteDataSource.fetchPage(page, size, format)
     }
 
-    override suspend fun searchByName(latitude: Int, longitude: Int, offset: Int, category: City, query: String): Any {
+    override suspend fun searchByName(latitude: Int, longitude: Int, offset: Int, category: City, query: String): Any? {
         return storeRemoteDataSource.searchByName(latitude, longitude, offset, category, query)
     }
 
-    override suspend fun fetchByRadius(page: Int, isFirstLoad: Boolean, tag: String, geoPoint: City): Any {
+    override suspend fun fetchByRadius(page: Int, isFirstLoad: Boolean, tag: String, geoPoint: City): Any? {
         return storeRemoteDataSource.fetchByRadius(page, isFirstLoad, tag, geoPoint)
     }
 
-    override suspend fun fetchNearby(page: Int, size: Int, format: Int, category: City, query: String): Any {
+    override suspend fun fetchNearby(page: Int, size: Int, format: Int, category: City, query: String): Any? {
         return storeRemoteDataSource.fetchNearby(page, size, format, category, query)
     }
 
-    override suspend fun fetchCityDetails(discountPercent: City): Any {
+    override suspend fun fetchCityDetails(discountPercent: City): Any? {
         return storeRemoteDataSource.fetchCityDetails(discountPercent)
     }
 
-    override suspend fun fetchCityPreview(id: Int, discountPercent: City): Any {
+    override suspend fun fetchCityPreview(id: Int, discountPercent: City): Any? {
         return storeRemoteDataSource.fetchCityPreview(id, discountPercent)
     }
 
-    override suspend fun saveCity(formPage: Int, pagesCount: Int, isFirstLoad: Boolean, tag: String, geoPoint: City): Any {
+    override suspend fun saveCity(formPage: Int, pagesCount: Int, isFirstLoad: Boolean, tag: String, geoPoint: City): Any? {
         return storeRemoteDataSource.saveCity(formPage, pagesCount, isFirstLoad, tag, geoPoint)
     }
 

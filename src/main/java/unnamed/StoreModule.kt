@@ -15,4 +15,9 @@ object StoreModule {
     @Provides
     @Singleton
     fun provideStoreApi(@Named("feed") retrofit: Retrofit): StoreApi = retrofit.create(StoreApi::class.java)
+
+    @Provides
+    @Singleton
+    fun provideStoreRepository(storeApi: StoreApi, exceptionHelper: ApiErrorHandler): StoreRepository =
+        CachingStoreRepository(StoreFeedRepository(storeApi, exceptionHelper))
 }
