@@ -62,4 +62,14 @@ class StoreTest {
         val eindhoven = breda.copy(name = "Eindhoven", location = GeoPoint(51.4416, 5.4697))
         assertEquals("Eindhoven", (repository.searchByName(1, 0, 10, eindhoven, "distance").feedItems.first() as StoreLocation).address.city)
     }
+
+    @Test
+    fun relatedStoresAreFetchedOncePerStore() = runBlocking<Unit> {
+        val stores = CachingStoreRepository(repository)
+        val related = stores.getCachedStore(1, 0, 10)
+        assertEquals(listOf("Jumbo", "Lidl", "Aldi", "Plus", "Dirk"), related.feedItems.map { (it as Store).name })
+        val calls = server.calls.size
+        assertTrue(stores.getCachedStore(1, 0, 10) === related)
+        assertEquals(calls, server.calls.size)
+    }
 }
