@@ -38,7 +38,7 @@ class SplashViewModel(
     private val getTranslationsUseCase: TranslationsLoader,
     private val getPromotionUseCase: GetPromotionUseCase,
     private val getPromotedCategoriesUseCase: GetPromotedCategoriesUseCase,
-    private val fetchAndCacheFavoriteStoresUseCase: FetchFavoriteStoresUseCase,
+    private val fetchAndCacheFavoriteStoresUseCase: FetchAndCacheFavoriteStoresUseCase,
     private val registerPushNotificationTokenUseCase: NotificationSettingsSyncer,
     private val putNotificationSettingsUseCase: NotificationSyncer,
     private val shoppingListRepository: ShoppingListRepository,
@@ -313,7 +313,7 @@ class SplashViewModel(
             launch(mainDispatcher) { registerPushToken() }
             launch(mainDispatcher) { getDefaultAppSettingsUseCase.run() }
             launch(mainDispatcher) { getPromotedCategoriesUseCase.run() }
-            launch(mainDispatcher) { fetchAndCacheFavoriteStoresUseCase.run() }
+            launch(mainDispatcher) { fetchAndCacheFavoriteStoresUseCase.execute() }
             launch(mainDispatcher) { shoppingListRepository.setLoaded(false) }
             launch(mainDispatcher) { getSuggestedCitiesUseCase.execute() }
             launch(mainDispatcher) {

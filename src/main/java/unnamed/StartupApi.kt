@@ -10,19 +10,9 @@ interface StartupApi {
     @GET("categories/promoted")
     suspend fun getPromotedCategories(): Response<List<CategoryDto>>
 
-    @GET("users/current/favorite-stores")
-    suspend fun getFavoriteStores(): Response<List<FavoriteStoreDto>>
-
     @GET("users/current/saved-searches")
     suspend fun getSavedSearches(): Response<List<SavedSearchDto>>
 }
-
-/** A store the user follows. */
-data class FavoriteStoreDto(
-    @SerializedName("id") val id: Int,
-    @SerializedName("name") val name: String,
-    @SerializedName("logo_thumbnail") val logoThumbnailUrl: String? = null,
-)
 
 /** A search the user saved: its query. */
 data class SavedSearchDto(

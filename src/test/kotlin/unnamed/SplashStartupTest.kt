@@ -121,7 +121,10 @@ class SplashStartupTest {
             TranslationsLoader(TranslationsRemoteDataSource(api, errors)),
             GetPromotionUseCase(PromotionRepositoryImpl(retrofit.create(PromotionService::class.java), errors)),
             GetPromotedCategoriesUseCase(startupApi),
-            FetchFavoriteStoresUseCase(startupApi, DataStoreFactory.create(serializer = FavoriteStoresSerializer) { File(dir, "favorite_stores.json") }),
+            FetchAndCacheFavoriteStoresUseCase(
+                FavoriteRepository(FavoritesModule.provideFavoriteStoresApi(retrofit), errors),
+                FavoritesModule.provideFavoriteStoresContract(DataStoreFactory.create(serializer = FavoriteStoresSerializer) { File(dir, "favorite_stores.json") }, database.pinnedFavoriteDao),
+            ),
             NotificationModule.provideNotificationSettingsSyncer(notifications, userSettings),
             NotificationModule.provideNotificationSyncer(notifications, userSettings, NotificationPermissionManager(appSettings, context)),
             ShoppingListRepository(database.shoppingListDao),
@@ -188,7 +191,7 @@ class SplashStartupTest {
         // Guest token (after the migration) first, then the experiments, then the texts.
         assertTrue(paths.indexOf("api/users/guest-token") < paths.indexOf("api/experiments"))
         assertTrue(paths.indexOf("api/experiments") < paths.indexOf("api/translations"))
-        assertTrue(paths.containsAll(listOf("api/settings/default", "api/promotion", "api/users/current/favorite-stores")))
+        assertTrue(paths.containsAll(listOf("api/settings/default", "api/promotion", "api/users/current/favorites/stores")))
         assertTrue(runBlocking { userSettings.fetchCurrentSettings() }.accessToken.isNotBlank())
         assertTrue(runBlocking { appSettings.firstSettings() }.migratedToNewApp)
 

@@ -11,9 +11,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 object StartupEndpoints : ApiStandIn.Area {
 
-    /** A user's lists: favourite stores (id, name, logo) and saved searches (id, query). */
+    /** A user's lists: saved searches (id, query). */
     class UserLists {
-        val favoriteStores = CopyOnWriteArrayList<JsonObject>()
         val savedSearches = CopyOnWriteArrayList<JsonObject>()
     }
 
@@ -31,7 +30,6 @@ object StartupEndpoints : ApiStandIn.Area {
         val router = server.router
         router.get("api/promotion") { promotion(server) }
         router.get("api/categories/promoted") { promotedCategories(server) }
-        router.get("api/users/current/favorite-stores") { call -> forUser(server, call) { it.favoriteStores } }
         router.get("api/users/current/saved-searches") { call -> forUser(server, call) { it.savedSearches } }
     }
 
