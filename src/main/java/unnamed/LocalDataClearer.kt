@@ -6,7 +6,7 @@ package unnamed
  */
 class LocalDataClearer(
   private val appSettingsRepository: AppSettingsRepository,
-  private val favoritesLocalDataSource: FavoritesLocalDataSource,
+  private val favoritesLocalDataSource: FavoriteStoresContract,
   private val userSettingsRepository: UserSettingsRepository,
   private val shoppingListLocalDataSource: FlyerDataSource,
   private val localSavedSearchesDataSource: BatchProcessor
@@ -17,7 +17,7 @@ class LocalDataClearer(
     appSettingsRepository.updateSettings {
       // Starting from DEFAULT resets every field not copied below, so a new AppSettings field is
       // reset here unless it is added to this list.
-      AppSettings.DEFAULT.copy(
+      AppSettings.defaultInstance().copy(
         migratedToNewApp = it.migratedToNewApp,
         uniqueAppId = it.uniqueAppId,
         translationsHash = it.translationsHash,
@@ -55,12 +55,12 @@ class LocalDataClearer(
   }
 
   override suspend fun onPause() {
-    // Favorites are emptied by two separate writes, update first and then replaceAll, each with an
+    // Favorites are emptied by two separate writes, transformFavorites first and then updateFavorites, each with an
     // empty list.
-    favoritesLocalDataSource.update {
+    favoritesLocalDataSource.transformFavorites {
       listOf()
     }
-    favoritesLocalDataSource.replaceAll(listOf())
+    favoritesLocalDataSource.updateFavorites(listOf())
   }
 
   override suspend fun onResume() {
@@ -68,14 +68,15 @@ class LocalDataClearer(
       // Only the three tokens are carried over; every other UserSettings field takes its
       // constructor default.
       UserSettings(
-        accessToken = it.accessToken,
-        refreshToken = it.refreshToken,
-        fireBaseRegistrationToken = it.fireBaseRegistrationToken
+        it.accessToken,
+        it.refreshToken,
+        it.fireBaseRegistrationToken,
+        null, 8, null
       )
     }
   }
 
   override suspend fun onDestroy() {
-    localSavedSearchesDataSource.clear(listOf())
+    localSavedSearchesDataSource.processBatch(listOf<Any>())
   }
 }
