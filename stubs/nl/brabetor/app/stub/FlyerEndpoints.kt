@@ -10,11 +10,6 @@ import com.google.gson.JsonNull
 import com.google.gson.JsonObject
 import java.time.LocalDate
 import java.time.ZoneOffset
-import kotlin.math.asin
-import kotlin.math.cos
-import kotlin.math.pow
-import kotlin.math.sin
-import kotlin.math.sqrt
 
 object FlyerEndpoints : ApiStandIn.Area {
 
@@ -54,8 +49,8 @@ object FlyerEndpoints : ApiStandIn.Area {
     }
 
     /** A FeedDto page (offset, limit) of the items [items] gives for the circle the call asks about. */
-    private fun page(data: FlyerData, call: ApiStandIn.Call, items: (Circle) -> List<JsonObject>): ApiStandIn.Answer {
-        val circle = Circle.of(call) ?: return ApiStandIn.Answer.error(400, "filter.geo_lat and filter.geo_lon are required")
+    private fun page(data: FlyerData, call: ApiStandIn.Call, items: (FeedEndpoints.Area) -> List<JsonObject>): ApiStandIn.Answer {
+        val circle = FeedEndpoints.Area.of(call) ?: return ApiStandIn.Answer.error(400, "filter.geo_lat and filter.geo_lon are required")
         val offset = call.query["offset"]?.toIntOrNull() ?: 0
         val limit = call.query["limit"]?.toIntOrNull() ?: return ApiStandIn.Answer.error(400, "limit is required")
         val all = items(circle)
@@ -72,34 +67,6 @@ object FlyerEndpoints : ApiStandIn.Area {
     }
 
     /** The circle asked about: centre and outer distance in km (`*` or absent: no limit); filter.geo_min_dist keeps what lies beyond it. */
-    private class Circle(val lat: Double, val lon: Double, val maxKm: Double?, val minKm: Double?) {
-        fun distance(locations: JsonArray): Double? {
-            val nearest = locations.minOfOrNull { km(it.asJsonObject) } ?: return null
-            if (maxKm != null && nearest > maxKm) return null
-            if (minKm != null && nearest <= minKm) return null
-            return nearest
-        }
-
-        private fun km(location: JsonObject): Double {
-            val lat2 = Math.toRadians(location.get("lat").asDouble)
-            val lat1 = Math.toRadians(lat)
-            val dLat = lat2 - lat1
-            val dLon = Math.toRadians(location.get("lon").asDouble - lon)
-            val a = sin(dLat / 2).pow(2) + cos(lat1) * cos(lat2) * sin(dLon / 2).pow(2)
-            return 2 * 6371.0 * asin(sqrt(a))
-        }
-
-        companion object {
-            fun of(call: ApiStandIn.Call): Circle? {
-                val lat = call.query["filter.geo_lat"]?.toDoubleOrNull() ?: return null
-                val lon = call.query["filter.geo_lon"]?.toDoubleOrNull() ?: return null
-                val max = call.query["filter.geo_dist"]?.takeIf { it != "*" }?.toDoubleOrNull()
-                val min = call.query["filter.geo_min_dist"]?.toDoubleOrNull()
-                return Circle(lat, lon, max, min)
-            }
-        }
-    }
-
     private class FlyerData(private val server: ApiStandIn) {
         private val root = server.data.json("feeds.json").asJsonObject
         private val stores = root.getAsJsonArray("stores").associateBy({ it.asJsonObject.get("id").asInt }, { it.asJsonObject })
@@ -114,12 +81,12 @@ object FlyerEndpoints : ApiStandIn.Area {
         fun running(item: JsonObject) = item.get("start_day").asInt <= 0 && item.get("end_day").asInt >= 0
 
         /** Running flyers near the circle except [excludeFlyerId]: [storeId]'s own (or, for a store, none of them) first, then its category's, then the rest, nearest first within each. */
-        fun related(circle: Circle, storeId: Int, excludeFlyerId: Int?, sameStoreFirst: Boolean): List<JsonObject> {
+        fun related(circle: FeedEndpoints.Area, storeId: Int, excludeFlyerId: Int?, sameStoreFirst: Boolean): List<JsonObject> {
             val category = store(storeId)?.get("category")?.asString
             return flyers.asSequence()
                 .filter { running(it) && it.get("id").asInt != excludeFlyerId }
                 .filter { sameStoreFirst || it.get("store_id").asInt != storeId }
-                .mapNotNull { flyer -> circle.distance(store(flyer.get("store_id").asInt)!!.getAsJsonArray("locations"))?.let { flyer to it } }
+                .mapNotNull { flyer -> circle.nearest(store(flyer.get("store_id").asInt)!!.getAsJsonArray("locations"))?.let { flyer to it } }
                 .sortedWith(compareBy<Pair<JsonObject, Double>>(
                     { if (it.first.get("store_id").asInt == storeId) 0 else if (store(it.first.get("store_id").asInt)!!.get("category").asString == category) 1 else 2 },
                     { it.second },
