@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.StateFlow;
  * Exposes a state source and processes a list of items as a suspending call.
  */
 public interface BatchProcessor {
-    StateFlow getSource();
+    StateFlow<List<SavedSearch>> getSource();
 
     Object processBatch(List items, Continuation continuation);
 }

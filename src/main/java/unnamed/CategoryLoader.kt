@@ -1,6 +1,7 @@
 package unnamed
 
 import nl.brabetor.app.feature.category.data.network.model.response.CategoryDto
+import unnamed.CategoryMappingKt.mapCategories
 
 class CategoryLoader(
     private val categoryService: CategoryApi,
@@ -21,7 +22,7 @@ class CategoryLoader(
             throw ApiErrorException()
         }
         // A successful response with a null body is an error here, never an empty result.
-        return (category.body as CategoryDto?)?.let { CategoryMapper.toCategory(it) } ?: throw EmptyBodyException()
+        return (category.body() as CategoryDto?)?.let { CategoryMapper.toDomain(it) } ?: throw EmptyBodyException()
     }
 
     override suspend fun loadCategoryList(
@@ -36,10 +37,10 @@ class CategoryLoader(
             cityConfig.radius
         )
         if (!categories.isSuccessful()) {
-            exceptionHelper.parseError(categories)
+            exceptionHelper.parseError(categories, null)
             throw ApiErrorException()
         }
-        return categories.body?.let { mapCategories(it) } ?: throw EmptyBodyException()
+        return categories.body()?.let { mapCategories(it) } ?: throw EmptyBodyException()
     }
 
 

@@ -1,6 +1,6 @@
 package unnamed
 
-import unnamed.Timber
+import timber.log.Timber
 
 class CategoryLoader2(
     private val categoryRepository: CategoryRepository2,
@@ -12,11 +12,11 @@ class CategoryLoader2(
      * is not caught.
      */
     suspend fun loadCategories(id: Int): Category? {
-        val city = cityRepository.getCity()
-        return runCatching { categoryRepository.getCategory(id, city) }
+        val city = cityRepository.getCurrentCity()
+        return runCatching { categoryRepository.fetchCategoryPage(id, city) }
             .onFailure {
                 Timber.i(it)
-                CrashReporter2.report(it)
+                ErrorReporter.report(it)
             }
             .getOrNull()
     }

@@ -1,17 +1,41 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.LazyKt;
+import kotlin.LazyThreadSafetyMode;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.SerializationStrategy;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.EnumsKt;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginExceptionsKt;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+import nl.brabetor.app.core.domain.model.enums.FlyerOfferTab;
+
 /**
  * Category screen navigation arguments. categoryId is required; every other field is optional and
  * falls back to an empty string or FLYERS.
  */
-@rl1
+@Serializable
 public final class CategoryScreenNavArgs {
     public static final Companion Companion = new Companion(null);
     /**
      * Slot 3 (selectedTab) is the only one with its own serializer, built lazily on first use. The
      * other slots stay null.
      */
-    private static final ho0[] childSerializers = {null, null, null, Wo0.b(Kq0.PUBLICATION, CategoryScreenNavArgs::buildSelectedTabSerializer), null, null};
+    private static final Lazy[] childSerializers = {null, null, null, LazyKt.lazy(LazyThreadSafetyMode.PUBLICATION, CategoryScreenNavArgs::buildSelectedTabSerializer), null, null};
     private final int categoryId;
     private final String categoryName;
     private final String categorySlug;
@@ -23,32 +47,32 @@ public final class CategoryScreenNavArgs {
         private Companion() {
         }
 
-        public Companion(TE te) {
+        public Companion(DefaultConstructorMarker te) {
             this();
         }
 
-        public final vm0 serializer() {
+        public final KSerializer serializer() {
             return Serializer.INSTANCE;
         }
     }
 
-    public static final class Serializer implements I30 {
+    public static final class Serializer implements GeneratedSerializer {
         public static final Serializer INSTANCE = new Serializer();
-        private static final hl1 descriptor;
+        private static final SerialDescriptor descriptor;
         public static final int $stable = 8;
 
         static {
             // The order of these elements fixes the indices 0..5 used by the decoder, the encoder
             // and the mask bits. Keep all three in step.
-            dY0 pluginGeneratedSerialDescriptor = new dY0("nl.brabetor.app.feature.category.domain.model.CategoryScreenNavArgs", INSTANCE, 6);
+            PluginGeneratedSerialDescriptor pluginGeneratedSerialDescriptor = new PluginGeneratedSerialDescriptor("nl.brabetor.app.feature.category.domain.model.CategoryScreenNavArgs", INSTANCE, 6);
             // categoryId is the only element registered with false, which matches the bit 1 check
             // in the decoding constructor.
-            pluginGeneratedSerialDescriptor.o("categoryId", false);
-            pluginGeneratedSerialDescriptor.o("categoryName", true);
-            pluginGeneratedSerialDescriptor.o("categorySlug", true);
-            pluginGeneratedSerialDescriptor.o("selectedTab", true);
-            pluginGeneratedSerialDescriptor.o("flyerSortStrategyAlias", true);
-            pluginGeneratedSerialDescriptor.o("offerSortStrategyAlias", true);
+            pluginGeneratedSerialDescriptor.addElement("categoryId", false);
+            pluginGeneratedSerialDescriptor.addElement("categoryName", true);
+            pluginGeneratedSerialDescriptor.addElement("categorySlug", true);
+            pluginGeneratedSerialDescriptor.addElement("selectedTab", true);
+            pluginGeneratedSerialDescriptor.addElement("flyerSortStrategyAlias", true);
+            pluginGeneratedSerialDescriptor.addElement("offerSortStrategyAlias", true);
             descriptor = pluginGeneratedSerialDescriptor;
         }
 
@@ -56,34 +80,34 @@ public final class CategoryScreenNavArgs {
         }
 
         @Override
-        public final hl1 a() {
+        public final SerialDescriptor getDescriptor() {
             return descriptor;
         }
 
         @Override
-        public vm0[] b() {
-            return I30.super.b();
+        public KSerializer[] typeParametersSerializers() {
+            return GeneratedSerializer.super.typeParametersSerializers();
         }
 
         @Override
-        public void c(ZM zm, Object o) {
-            serialize(zm, (CategoryScreenNavArgs) o);
+        public void serialize(Encoder zm, Object o) {
+            write(zm, (CategoryScreenNavArgs) o);
         }
 
         @Override
-        public final vm0[] d() {
-            ho0[] lazyArr = CategoryScreenNavArgs.getChildSerializers();
+        public final KSerializer[] childSerializers() {
+            Lazy[] lazyArr = CategoryScreenNavArgs.getChildSerializers();
             // Array order must follow the descriptor indices. Slot 3 takes the lazily built enum
             // serializer.
-            return new vm0[]{Ji0.a, cB1.a, cB1.a, (vm0) lazyArr[3].getValue(), cB1.a, cB1.a};
+            return new KSerializer[]{IntSerializer.INSTANCE, StringSerializer.INSTANCE, StringSerializer.INSTANCE, (KSerializer) lazyArr[3].getValue(), StringSerializer.INSTANCE, StringSerializer.INSTANCE};
         }
 
         @Override
-        public final CategoryScreenNavArgs e(wE decoder) {
-            Bj0.h(decoder, "decoder");
-            hl1 serialDesc = descriptor;
-            Ev input = decoder.c(serialDesc);
-            ho0[] lazyArr = CategoryScreenNavArgs.getChildSerializers();
+        public final CategoryScreenNavArgs deserialize(Decoder decoder) {
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
+            Lazy[] lazyArr = CategoryScreenNavArgs.getChildSerializers();
             int categoryId;
             FlyerOfferTab selectedTab;
             String offerSortStrategyAlias;
@@ -93,13 +117,13 @@ public final class CategoryScreenNavArgs {
             String categoryName;
             // In sequential mode all six elements are read in order, so every mask bit is set: 63
             // = 0b111111.
-            if (input.z()) {
-                categoryId = input.t(serialDesc, 0);
-                categoryName = input.l(serialDesc, 1);
-                categorySlug = input.l(serialDesc, 2);
-                selectedTab = (FlyerOfferTab) input.p(serialDesc, 3, (JG) lazyArr[3].getValue(), null);
-                flyerSortStrategyAlias = input.l(serialDesc, 4);
-                offerSortStrategyAlias = input.l(serialDesc, 5);
+            if (input.decodeSequentially()) {
+                categoryId = input.decodeIntElement(serialDesc, 0);
+                categoryName = input.decodeStringElement(serialDesc, 1);
+                categorySlug = input.decodeStringElement(serialDesc, 2);
+                selectedTab = (FlyerOfferTab) input.decodeSerializableElement(serialDesc, 3, (DeserializationStrategy) lazyArr[3].getValue(), null);
+                flyerSortStrategyAlias = input.decodeStringElement(serialDesc, 4);
+                offerSortStrategyAlias = input.decodeStringElement(serialDesc, 5);
                 seenMask = 63;
             } else {
                 boolean reading = true;
@@ -112,52 +136,52 @@ public final class CategoryScreenNavArgs {
                 seenMask = 0;
                 // Each decoded element sets its bit so missing ones fall back to their defaults.
                 while (reading) {
-                    int index = input.j(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            categoryId = input.t(serialDesc, 0);
+                            categoryId = input.decodeIntElement(serialDesc, 0);
                             seenMask |= 1;
                             continue;
                         case 1:
-                            categoryName = input.l(serialDesc, 1);
+                            categoryName = input.decodeStringElement(serialDesc, 1);
                             seenMask |= 2;
                             continue;
                         case 2:
-                            categorySlug = input.l(serialDesc, 2);
+                            categorySlug = input.decodeStringElement(serialDesc, 2);
                             seenMask |= 4;
                             continue;
                         case 3:
-                            selectedTab = (FlyerOfferTab) input.p(serialDesc, 3, (JG) lazyArr[3].getValue(), selectedTab);
+                            selectedTab = (FlyerOfferTab) input.decodeSerializableElement(serialDesc, 3, (DeserializationStrategy) lazyArr[3].getValue(), selectedTab);
                             seenMask |= 8;
                             continue;
                         case 4:
-                            flyerSortStrategyAlias = input.l(serialDesc, 4);
+                            flyerSortStrategyAlias = input.decodeStringElement(serialDesc, 4);
                             seenMask |= 16;
                             continue;
                         case 5:
-                            offerSortStrategyAlias = input.l(serialDesc, 5);
+                            offerSortStrategyAlias = input.decodeStringElement(serialDesc, 5);
                             seenMask |= 32;
                             continue;
                         default:
                             // An index outside 0..5 is an unknown element and aborts decoding.
-                            throw new KQ1(index);
+                            throw new UnknownFieldException(index);
                     }
                 }
             }
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             return new CategoryScreenNavArgs(seenMask, categoryId, categoryName, categorySlug, selectedTab, flyerSortStrategyAlias, offerSortStrategyAlias, null);
         }
 
-        public final void serialize(ZM encoder, CategoryScreenNavArgs value) {
-            Bj0.h(encoder, "encoder");
-            Bj0.h(value, "value");
-            hl1 serialDesc = descriptor;
-            Fv output = encoder.c(serialDesc);
+        public final void write(Encoder encoder, CategoryScreenNavArgs value) {
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
+            SerialDescriptor serialDesc = descriptor;
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             CategoryScreenNavArgs.write$Self$feature_category_debug(value, output, serialDesc);
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
     }
 
@@ -165,11 +189,11 @@ public final class CategoryScreenNavArgs {
      * Decoding constructor. A set bit n in i means element n was read; a clear bit selects its
      * default. For example, i = 9 keeps categoryId and selectedTab and empties the four strings.
      */
-    public CategoryScreenNavArgs(int i, int i2, String str, String str2, FlyerOfferTab flyerOfferTab, String str3, String str4, sl1 serializationConstructorMarker) {
-        // Bit 1 (categoryId) must be present, otherwise ZX0.a is called with the mask and the
+    public CategoryScreenNavArgs(int i, int i2, String str, String str2, FlyerOfferTab flyerOfferTab, String str3, String str4, SerializationConstructorMarker serializationConstructorMarker) {
+        // Bit 1 (categoryId) must be present, otherwise throwMissingFieldException is called with the mask and the
         // descriptor.
         if (1 != (i & 1)) {
-            ZX0.a(i, 1, Serializer.INSTANCE.a());
+            PluginExceptionsKt.throwMissingFieldException(i, 1, Serializer.INSTANCE.getDescriptor());
         }
         this.categoryId = i2;
         if ((i & 2) == 0) {
@@ -199,36 +223,36 @@ public final class CategoryScreenNavArgs {
         }
     }
 
-    private static final vm0 buildSelectedTabSerializer() {
-        return CN.a("nl.brabetor.app.core.domain.model.enums.FlyerOfferTab", FlyerOfferTab.values());
+    private static final KSerializer buildSelectedTabSerializer() {
+        return EnumsKt.createSimpleEnumSerializer("nl.brabetor.app.core.domain.model.enums.FlyerOfferTab", FlyerOfferTab.values());
     }
 
-    public static final ho0[] getChildSerializers() {
+    public static final Lazy[] getChildSerializers() {
         return childSerializers;
     }
 
     /**
      * categoryId is always written. The other fields are written only when they differ from their
-     * default or output.e asks for them, so defaults are restored on decode.
+     * default or output.shouldEncodeElementDefault asks for them, so defaults are restored on decode.
      */
-    public static final void write$Self$feature_category_debug(CategoryScreenNavArgs self, Fv output, hl1 serialDesc) {
-        ho0[] lazyArr = childSerializers;
-        output.i(serialDesc, 0, self.categoryId);
-        if (output.e(serialDesc, 1) || !Bj0.c(self.categoryName, "")) {
-            output.v(serialDesc, 1, self.categoryName);
+    public static final void write$Self$feature_category_debug(CategoryScreenNavArgs self, CompositeEncoder output, SerialDescriptor serialDesc) {
+        Lazy[] lazyArr = childSerializers;
+        output.encodeIntElement(serialDesc, 0, self.categoryId);
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || !Intrinsics.areEqual(self.categoryName, "")) {
+            output.encodeStringElement(serialDesc, 1, self.categoryName);
         }
-        if (output.e(serialDesc, 2) || !Bj0.c(self.categorySlug, "")) {
-            output.v(serialDesc, 2, self.categorySlug);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || !Intrinsics.areEqual(self.categorySlug, "")) {
+            output.encodeStringElement(serialDesc, 2, self.categorySlug);
         }
         // Enum constants are compared by identity.
-        if (output.e(serialDesc, 3) || self.selectedTab != FlyerOfferTab.FLYERS) {
-            output.B(serialDesc, 3, (vl1) lazyArr[3].getValue(), self.selectedTab);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || self.selectedTab != FlyerOfferTab.FLYERS) {
+            output.encodeSerializableElement(serialDesc, 3, (SerializationStrategy) lazyArr[3].getValue(), self.selectedTab);
         }
-        if (output.e(serialDesc, 4) || !Bj0.c(self.flyerSortStrategyAlias, "")) {
-            output.v(serialDesc, 4, self.flyerSortStrategyAlias);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.flyerSortStrategyAlias, "")) {
+            output.encodeStringElement(serialDesc, 4, self.flyerSortStrategyAlias);
         }
-        if (output.e(serialDesc, 5) || !Bj0.c(self.offerSortStrategyAlias, "")) {
-            output.v(serialDesc, 5, self.offerSortStrategyAlias);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.offerSortStrategyAlias, "")) {
+            output.encodeStringElement(serialDesc, 5, self.offerSortStrategyAlias);
         }
     }
 
@@ -260,11 +284,11 @@ public final class CategoryScreenNavArgs {
      * Every field must be given here; defaults are applied only by the other two constructors.
      */
     public CategoryScreenNavArgs(int i, String categoryName, String categorySlug, FlyerOfferTab selectedTab, String flyerSortStrategyAlias, String offerSortStrategyAlias) {
-        Bj0.h(categoryName, "categoryName");
-        Bj0.h(categorySlug, "categorySlug");
-        Bj0.h(selectedTab, "selectedTab");
-        Bj0.h(flyerSortStrategyAlias, "flyerSortStrategyAlias");
-        Bj0.h(offerSortStrategyAlias, "offerSortStrategyAlias");
+        Intrinsics.checkNotNullParameter(categoryName, "categoryName");
+        Intrinsics.checkNotNullParameter(categorySlug, "categorySlug");
+        Intrinsics.checkNotNullParameter(selectedTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(flyerSortStrategyAlias, "flyerSortStrategyAlias");
+        Intrinsics.checkNotNullParameter(offerSortStrategyAlias, "offerSortStrategyAlias");
         this.categoryId = i;
         this.categoryName = categoryName;
         this.categorySlug = categorySlug;
@@ -283,7 +307,7 @@ public final class CategoryScreenNavArgs {
         }
         CategoryScreenNavArgs categoryScreenNavArgs = (CategoryScreenNavArgs) other;
         // Compares all six fields; keep in step with hashCode.
-        return this.categoryId == categoryScreenNavArgs.categoryId && Bj0.c(this.categoryName, categoryScreenNavArgs.categoryName) && Bj0.c(this.categorySlug, categoryScreenNavArgs.categorySlug) && this.selectedTab == categoryScreenNavArgs.selectedTab && Bj0.c(this.flyerSortStrategyAlias, categoryScreenNavArgs.flyerSortStrategyAlias) && Bj0.c(this.offerSortStrategyAlias, categoryScreenNavArgs.offerSortStrategyAlias);
+        return this.categoryId == categoryScreenNavArgs.categoryId && Intrinsics.areEqual(this.categoryName, categoryScreenNavArgs.categoryName) && Intrinsics.areEqual(this.categorySlug, categoryScreenNavArgs.categorySlug) && this.selectedTab == categoryScreenNavArgs.selectedTab && Intrinsics.areEqual(this.flyerSortStrategyAlias, categoryScreenNavArgs.flyerSortStrategyAlias) && Intrinsics.areEqual(this.offerSortStrategyAlias, categoryScreenNavArgs.offerSortStrategyAlias);
     }
 
     @Override
@@ -307,7 +331,7 @@ public final class CategoryScreenNavArgs {
      * Default-arguments constructor. Here a set bit n in i2 means parameter n takes its default,
      * the reverse of the decoding mask: i2 = 6 empties categoryName and categorySlug.
      */
-    public CategoryScreenNavArgs(int i, String str, String str2, FlyerOfferTab flyerOfferTab, String str3, String str4, int i2, TE te) {
+    public CategoryScreenNavArgs(int i, String str, String str2, FlyerOfferTab flyerOfferTab, String str3, String str4, int i2, DefaultConstructorMarker te) {
         this(i, (i2 & 2) != 0 ? "" : str, (i2 & 4) != 0 ? "" : str2, (i2 & 8) != 0 ? FlyerOfferTab.FLYERS : flyerOfferTab, (i2 & 16) != 0 ? "" : str3, (i2 & 32) != 0 ? "" : str4);
     }
 }

@@ -1,6 +1,7 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value class with equality over all nine fields. The lists are stored as the references passed
@@ -22,12 +23,12 @@ public final class SavedSearch {
      * accept any value, including zero and negatives.
      */
     public SavedSearch(int searchId, int topicId, String topicName, String filterNames, List images, int amountOfNewOffers, List storeFilters, List suggestionFilters, String defaultSortAlias) {
-        Checks.checkNotNullParameter(topicName, "topicName");
-        Checks.checkNotNullParameter(filterNames, "filterNames");
-        Checks.checkNotNullParameter(images, "images");
-        Checks.checkNotNullParameter(storeFilters, "storeFilters");
-        Checks.checkNotNullParameter(suggestionFilters, "suggestionFilters");
-        Checks.checkNotNullParameter(defaultSortAlias, "defaultSortAlias");
+        Intrinsics.checkNotNullParameter(topicName, "topicName");
+        Intrinsics.checkNotNullParameter(filterNames, "filterNames");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(storeFilters, "storeFilters");
+        Intrinsics.checkNotNullParameter(suggestionFilters, "suggestionFilters");
+        Intrinsics.checkNotNullParameter(defaultSortAlias, "defaultSortAlias");
         this.searchId = searchId;
         this.topicId = topicId;
         this.topicName = topicName;
@@ -60,12 +61,12 @@ public final class SavedSearch {
      * Always builds a new instance, even when every argument equals the current field.
      */
     public final SavedSearch copy(int searchId, int topicId, String topicName, String filterNames, List images, int amountOfNewOffers, List storeFilters, List suggestionFilters, String defaultSortAlias) {
-        Checks.checkNotNullParameter(topicName, "topicName");
-        Checks.checkNotNullParameter(filterNames, "filterNames");
-        Checks.checkNotNullParameter(images, "images");
-        Checks.checkNotNullParameter(storeFilters, "storeFilters");
-        Checks.checkNotNullParameter(suggestionFilters, "suggestionFilters");
-        Checks.checkNotNullParameter(defaultSortAlias, "defaultSortAlias");
+        Intrinsics.checkNotNullParameter(topicName, "topicName");
+        Intrinsics.checkNotNullParameter(filterNames, "filterNames");
+        Intrinsics.checkNotNullParameter(images, "images");
+        Intrinsics.checkNotNullParameter(storeFilters, "storeFilters");
+        Intrinsics.checkNotNullParameter(suggestionFilters, "suggestionFilters");
+        Intrinsics.checkNotNullParameter(defaultSortAlias, "defaultSortAlias");
         return new SavedSearch(searchId, topicId, topicName, filterNames, images, amountOfNewOffers, storeFilters, suggestionFilters, defaultSortAlias);
     }
 
@@ -85,15 +86,15 @@ public final class SavedSearch {
         return searchId;
     }
 
-    public final List getImages() {
+    public final List<String> getImages() {
         return images;
     }
 
-    public final List getStoreFilters() {
+    public final List<StoreFilter> getStoreFilters() {
         return storeFilters;
     }
 
-    public final List getSuggestionFilters() {
+    public final List<SuggestionFilter> getSuggestionFilters() {
         return suggestionFilters;
     }
 
@@ -154,25 +155,25 @@ public final class SavedSearch {
         if (this.topicId != savedSearch.topicId) {
             return false;
         }
-        if (!Checks.areEqual(this.topicName, savedSearch.topicName)) {
+        if (!Intrinsics.areEqual(this.topicName, savedSearch.topicName)) {
             return false;
         }
-        if (!Checks.areEqual(this.filterNames, savedSearch.filterNames)) {
+        if (!Intrinsics.areEqual(this.filterNames, savedSearch.filterNames)) {
             return false;
         }
-        if (!Checks.areEqual(this.images, savedSearch.images)) {
+        if (!Intrinsics.areEqual(this.images, savedSearch.images)) {
             return false;
         }
         if (this.amountOfNewOffers != savedSearch.amountOfNewOffers) {
             return false;
         }
-        if (!Checks.areEqual(this.storeFilters, savedSearch.storeFilters)) {
+        if (!Intrinsics.areEqual(this.storeFilters, savedSearch.storeFilters)) {
             return false;
         }
-        if (!Checks.areEqual(this.suggestionFilters, savedSearch.suggestionFilters)) {
+        if (!Intrinsics.areEqual(this.suggestionFilters, savedSearch.suggestionFilters)) {
             return false;
         }
-        if (!Checks.areEqual(this.defaultSortAlias, savedSearch.defaultSortAlias)) {
+        if (!Intrinsics.areEqual(this.defaultSortAlias, savedSearch.defaultSortAlias)) {
             return false;
         }
         return true;

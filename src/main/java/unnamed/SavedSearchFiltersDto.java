@@ -3,6 +3,7 @@ package unnamed;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
+import kotlin.jvm.internal.Intrinsics;
 
 import nl.brabetor.app.feature.topic.data.network.response.StoreFilterDto;
 
@@ -32,10 +33,10 @@ public final class SavedSearchFiltersDto {
                 return false;
             }
             SavedSearchFiltersDto savedSearchFiltersDto = (SavedSearchFiltersDto) other;
-            if (!Bj0.c(this.stores, savedSearchFiltersDto.stores)) {
+            if (!Intrinsics.areEqual(this.stores, savedSearchFiltersDto.stores)) {
                 return false;
             }
-            if (!Bj0.c(this.suggestions, savedSearchFiltersDto.suggestions)) {
+            if (!Intrinsics.areEqual(this.suggestions, savedSearchFiltersDto.suggestions)) {
                 return false;
             }
         }

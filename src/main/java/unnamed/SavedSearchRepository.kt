@@ -1,9 +1,10 @@
 package unnamed
 
 import com.google.gson.Gson
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 import retrofit2.Response
 import java.net.HttpURLConnection
+import timber.log.Timber
 
 class SavedSearchRepository(
     private val savedSearchService: SavedSearchService,
@@ -16,7 +17,7 @@ class SavedSearchRepository(
         /**
          * Anonymous-style TypeToken subclass so Gson gets the full ErrorResult type at runtime.
          */
-        private class SearchResultType : TypeToken<ErrorResult>()
+        private class SearchResultType : TypeToken<ErrorBody>()
     }
 
     override suspend fun listSearches(page: Int): List<SavedSearch> {
@@ -35,7 +36,7 @@ class SavedSearchRepository(
     override suspend fun listSearchesFor(search: SavedSearch): List<SavedSearch> {
         // Only checked filters are sent here, while getSearchDetail and updateSearch send every
         // item they are given.
-        val storesCsv = search.storeFilters.filter { it.isChecked }.joinToString(",") { it.id }
+        val storesCsv = search.storeFilters.filter { it.isChecked }.joinToString(",") { it.slug }
         val productsCsv = search.suggestionFilters.filter { it.isChecked }.joinToString(",") { it.name }
         val limit = 50
         val call = savedSearchService.listFor(
@@ -60,10 +61,10 @@ class SavedSearchRepository(
 
     override suspend fun getSearchDetail(
         searchId: Int,
-        storeFilters: List<StoreFilterItem>,
-        suggestionFilters: List<SuggestionFilterItem>
+        storeFilters: List<StoreFilter>,
+        suggestionFilters: List<SuggestionFilter>
     ): Int? {
-        val storesCsv = storeFilters.joinToString(",") { it.id }
+        val storesCsv = storeFilters.joinToString(",") { it.slug }
         val productsCsv = suggestionFilters.joinToString(",") { it.name }
         val call = savedSearchService.detail(
             searchId = searchId,
@@ -90,8 +91,8 @@ class SavedSearchRepository(
      */
     override suspend fun existsSearch(
         searchId: Int,
-        storeFilters: List<StoreFilterItem>,
-        suggestionFilters: List<SuggestionFilterItem>
+        storeFilters: List<StoreFilter>,
+        suggestionFilters: List<SuggestionFilter>
     ): Boolean {
         // A null id in the detail body counts as "not tracked".
         return getSearchDetail(searchId, storeFilters, suggestionFilters) != null
@@ -99,10 +100,10 @@ class SavedSearchRepository(
 
     override suspend fun updateSearch(
         searchId: Int,
-        storeFilters: List<StoreFilterItem>,
-        suggestionFilters: List<SuggestionFilterItem>
+        storeFilters: List<StoreFilter>,
+        suggestionFilters: List<SuggestionFilter>
     ) {
-        val storesCsv = storeFilters.joinToString(",") { it.id }
+        val storesCsv = storeFilters.joinToString(",") { it.slug }
         val productsCsv = suggestionFilters.joinToString(",") { it.name }
 
         val call = savedSearchService.update(
@@ -148,19 +149,19 @@ class SavedSearchRepository(
         // Parsing failures are reported and rethrown
         val errorResult = try {
             // string() consumes the error body, so it is read only here.
-            gson.fromJson<ErrorResult>(call.errorBody()?.string(), SearchResultType().type)
+            gson.fromJson<ErrorBody>(call.errorBody()?.string(), SearchResultType().type)
         } catch (e: Exception) {
-            CrashReporter.logException(e)
-            ErrorLogger.log(e)
+            ErrorReporter.report(e)
+            Timber.e(e)
             throw e
         }
         val errorState = ErrorMapper.toErrorState(errorResult)
         // Messages must match the server text exactly; any other conflict message falls back to
         // the default handling.
         throw when (errorState.message) {
-            "Limit reached for amount of searches" -> SavedSearchException.SearchLimitException(errorState.detail)
+            "Limit reached for amount of searches" -> SavedSearchException.SearchLimitException(errorState.code)
             "Limit reached for amount of stores and or suggestions selected" -> SavedSearchException.StoreLimitException(
-                errorState.detail
+                errorState.code
             )
 
             else -> exceptionHelper.handleErrorWithDefault(call)

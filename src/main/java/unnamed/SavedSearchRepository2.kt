@@ -7,7 +7,7 @@ package unnamed
 class SavedSearchRepository2(
     private val savedSearchRemoteDataSource: SavedSearchApi,
     private val savedSearchLocalDataSource: BatchProcessor
-) : DataSource2 {
+) : DataSource {
 
     private val searchFlow = savedSearchLocalDataSource.getSource()
 
@@ -15,39 +15,39 @@ class SavedSearchRepository2(
 
     override suspend fun updateSavedSearches(
         searchId: Int,
-        added: List<SavedSearch>,
-        removed: List<SavedSearch>
+        added: List<StoreFilter>,
+        removed: List<SuggestionFilter>
     ) {
-        savedSearchRemoteDataSource.updateSavedSearches(searchId, added, removed)
+        savedSearchRemoteDataSource.updateSearch(searchId, added, removed)
         // The full list is refetched so local data mirrors the server, not the submitted changes.
         fetchAllSavedSearches()
     }
 
     override suspend fun updateRemoteSavedSearches(
         searchId: Int,
-        added: List<SavedSearch>,
-        removed: List<SavedSearch>
-    ): Any? {
+        added: List<StoreFilter>,
+        removed: List<SuggestionFilter>
+    ): Boolean {
         // Unlike updateSavedSearches, this leaves local data untouched.
-        return savedSearchRemoteDataSource.updateRemoteSavedSearches(searchId, added, removed)
+        return savedSearchRemoteDataSource.existsSearch(searchId, added, removed)
     }
 
     override suspend fun saveSavedSearch(savedSearch: SavedSearch) {
-        val updatedList = savedSearchRemoteDataSource.saveSavedSearch(savedSearch)
+        val updatedList = savedSearchRemoteDataSource.listSearchesFor(savedSearch)
         saveLocally(updatedList)
     }
 
     override suspend fun fetchAllSavedSearches() {
-        val fetchedList = savedSearchRemoteDataSource.getAllSavedSearches()
+        val fetchedList = savedSearchRemoteDataSource.listAllSearches()
         saveLocally(fetchedList)
     }
 
     override suspend fun applySavedSearchChanges(
         entityAId: Int,
-        added: List<SavedSearch>,
-        removed: List<SavedSearch>
+        added: List<StoreFilter>,
+        removed: List<SuggestionFilter>
     ) {
-        val searchId = savedSearchRemoteDataSource.applySavedSearchChanges(entityAId, added, removed)
+        val searchId = savedSearchRemoteDataSource.getSearchDetail(entityAId, added, removed)
         // A null id means nothing is refreshed and local data stays as it was.
         if (searchId != null) {
             refreshSavedSearchInternal(searchId)
@@ -59,7 +59,7 @@ class SavedSearchRepository2(
     }
 
     private suspend fun refreshSavedSearchInternal(savedSearchId: Int) {
-        val updatedList = savedSearchRemoteDataSource.getSavedSearches(savedSearchId)
+        val updatedList = savedSearchRemoteDataSource.listSearches(savedSearchId)
         saveLocally(updatedList)
     }
 

@@ -1,11 +1,11 @@
 package unnamed
 
-class SavedSearchUseCase(private val savedSearchRepository: DataSource2) {
-    suspend fun saveSearches(city: Int, list: List<String>, compositions: List<String>): Result<Unit> {
+class SavedSearchUseCase(private val savedSearchRepository: DataSource) {
+    suspend fun saveSearches(city: Int, list: List<SuggestionFilter>, compositions: List<StoreFilter>): Result<Unit> {
         return try {
             // The repository receives compositions before list, the reverse of this method's
             // parameter order.
-            savedSearchRepository.save(city, compositions, list)
+            savedSearchRepository.applySavedSearchChanges(city, compositions, list)
             Result.success(Unit)
         } catch (e: Throwable) {
             Result.failure(e)
@@ -13,5 +13,5 @@ class SavedSearchUseCase(private val savedSearchRepository: DataSource2) {
     }
 
     suspend fun removeSavedSearch(savedSearch: SavedSearch): Result<Unit> =
-        runCatching { savedSearchRepository.delete(savedSearch) }
+        runCatching { savedSearchRepository.refreshSavedSearchByEntry(savedSearch) }
 }

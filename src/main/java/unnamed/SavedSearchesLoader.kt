@@ -12,7 +12,7 @@ public class SavedSearchesLoader(
     ): List<SavedSearchMatch> {
         // A null emission yields no entries, whereas an empty list gives every topic with isSaved
         // false.
-        val savedSearches = savedSearchesUseCase.flow().first() ?: return emptyList()
+        val savedSearches = savedSearchesUseCase().first() ?: return emptyList()
 
         return matchTopics(topics, storeId, storeSlug, savedSearches)
     }
@@ -24,7 +24,7 @@ public class SavedSearchesLoader(
         savedSearches: List<SavedSearch>
     ): List<SavedSearchMatch> = topics.map { topic ->
         val hasMatch = savedSearches.any { search ->
-            search.topicId == topic.id &&
+            search.topicId.toLong() == topic.id &&
                 !search.suggestionFilters.any { it.isChecked } &&
                 search.storeFilters.count { it.isChecked } == 1 &&
                 search.storeFilters.any { it.id == storeId }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 class SavedSearchesUseCase2(
-    private val savedSearchRepository: DataSource2
+    private val savedSearchRepository: DataSource
 ) {
     /**
      * Emits the topic ids of saved searches with blank filterNames, one list per upstream

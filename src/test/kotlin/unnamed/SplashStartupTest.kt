@@ -130,7 +130,12 @@ class SplashStartupTest {
             ShoppingListRepository(database.shoppingListDao),
             NetworkMonitor(context),
             TrackPageViewUseCase(tracking, appSettings),
-            InitializeSavedSearchesUseCase(startupApi),
+            InitializeSavedSearchesUseCase(
+                SavedSearchModule.provideSavedSearchRepository(
+                    SavedSearchModule.provideSavedSearchApi(SavedSearchModule.provideSavedSearchService(retrofit), RetrofitExceptionHelper(), Gson(), errors),
+                    SavedSearchLocalDataSource(),
+                ),
+            ),
             CheckForGuestTokenUseCase(userSettings, guestTokens),
             AppMigrationHelper(
                 context, appSettings, userSettings, GetDefaultCityUseCase(appSettings),
