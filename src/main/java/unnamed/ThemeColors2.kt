@@ -24,6 +24,19 @@ internal val SectionGrayDark = Color(0xFF2A2A2A)
 private fun Color.packed(): Long = value.toLong()
 
 object ThemeColors2 {
+    /** The bottom bar's background. */
+    @Composable
+    @JvmStatic
+    fun backgroundColor(): Long = MaterialTheme.colorScheme.surface.packed()
+
+    /** Divider lines in the dark theme. */
+    @JvmStatic
+    fun dividerColorDark(): Long = Color(0xFF3A3A3A).packed()
+
+    /** Divider lines in the light theme. */
+    @JvmStatic
+    fun dividerColorLight(): Long = Color(0xFFE0E0E0).packed()
+
     /** The brand colour: primary buttons and accents. */
     @JvmStatic
     fun getSurfaceColor(): Long = BrandRed.packed()
