@@ -6,10 +6,30 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavTypeKt;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 /**
  * Singleton navigation destination whose route carries one boolean argument, fromAppStart.
  */
-public final class LoadingScreenDestination extends ComposeDestinationBase implements ComposeDestination {
+public final class LoadingScreenDestination extends BaseRoute implements TypedDestinationSpec<LoadingScreenArgs> {
     public static final LoadingScreenDestination INSTANCE = new LoadingScreenDestination();
     private static final String baseRoute = "loading_screen";
     private static final String route;
@@ -32,7 +52,7 @@ public final class LoadingScreenDestination extends ComposeDestinationBase imple
     public LoadingScreenArgs argsFrom(Bundle bundle) {
         // A missing or null value throws rather than using the TRUE default declared in
         // getArguments.
-        Boolean fromAppStart = (Boolean)SharedHolder.getValue().safeGet(bundle, "fromAppStart");
+        Boolean fromAppStart = (Boolean)DestinationsBooleanNavTypeKt.getBooleanNavType().safeGet(bundle, "fromAppStart");
         if (fromAppStart == null) {
             throw new RuntimeException("'fromAppStart' argument is not mandatory and not nullable but was not present!");
         } else {
@@ -45,7 +65,7 @@ public final class LoadingScreenDestination extends ComposeDestinationBase imple
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Same rule as the Bundle overload: an absent entry in the saved state throws instead of
         // producing default args.
-        Boolean fromAppStart = (Boolean)SharedHolder.getValue().get(savedStateHandle, "fromAppStart");
+        Boolean fromAppStart = (Boolean)DestinationsBooleanNavTypeKt.getBooleanNavType().get(savedStateHandle, "fromAppStart");
         if (fromAppStart == null) {
             throw new RuntimeException("'fromAppStart' argument is not mandatory and not nullable but was not present!");
         } else {
@@ -56,31 +76,31 @@ public final class LoadingScreenDestination extends ComposeDestinationBase imple
     private LoadingScreenDestination() {
     }
 
-    private static final Unit invokeContent$lambda$1(LoadingScreenDestination this$0, DestinationContext $this_invokeContent, int $changed, Composer p1, int p2) {
-        this$0.Content($this_invokeContent, p1, BitMaskUtil.updateChangedFlags($changed | 1));
+    private static final Unit invokeContent$lambda$1(LoadingScreenDestination this$0, DestinationScope<LoadingScreenArgs> $this_invokeContent, int $changed, Composer p1, int p2) {
+        this$0.Content($this_invokeContent, p1, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
     private static final Unit route$lambda$3(NavArgumentBuilder $this$navArgument) {
         Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-        $this$navArgument.setType(SharedHolder.getValue());
+        $this$navArgument.setType(DestinationsBooleanNavTypeKt.getBooleanNavType());
         // Declared default for the argument; argsFrom never applies it itself.
         $this$navArgument.setDefaultValue(Boolean.TRUE);
         return Unit.INSTANCE;
     }
 
     @Override
-    public TransitionTarget getNavigationOptions() {
-        return ComposeDestination.DefaultImpls.getNavigationOptions(this);
+    public DestinationStyle getStyle() {
+        return TypedDestinationSpec.DefaultImpls.getStyle(this);
     }
 
     @Override
     public CharSequence getLabel() {
-        return ComposeDestination.DefaultImpls.getLabel(this);
+        return TypedDestinationSpec.DefaultImpls.getLabel(this);
     }
 
     @Override
-    public void Content(DestinationContext $this$invokeContent, Composer $composer2, int $changed) {
+    public void Content(DestinationScope<LoadingScreenArgs> $this$invokeContent, Composer $composer2, int $changed) {
         Intrinsics.checkNotNullParameter($this$invokeContent, "<this>");
         Composer $composer = $composer2.startRestartGroup(-1704024685);
         int $dirty = $changed;
@@ -93,20 +113,20 @@ public final class LoadingScreenDestination extends ComposeDestinationBase imple
         // The body is skipped only when nothing changed and the composer allows skipping;
         // otherwise the loading screen is emitted again.
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1704024685, $dirty, -1, "com.ramcosta.composedestinations.generated.destinations.LoadingScreenDestination.Content (LoadingScreenDestination.kt:55)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1704024685, $dirty, -1, "com.ramcosta.composedestinations.generated.destinations.LoadingScreenDestination.Content (LoadingScreenDestination.kt:55)");
             }
 
-            ScopeState $this$invokeContent$iv = $this$invokeContent.getScopeState($composer, $dirty & 14);
-            LoadingScreenKt.LoadingScreen(((LoadingScreenArgs)$this$invokeContent.getNavArgs()).getFromAppStart(), $this$invokeContent.getNavigator(), (SplashViewModel)((ScopeStateImpl)$this$invokeContent$iv).get(ViewModelKey.of(SplashViewModel.class), false), null, $composer, 0, 8);
-            if (ComposerTracing.isTraceInProgress()) {
+            DestinationDependenciesContainer $this$invokeContent$iv = $this$invokeContent.buildDependencies($composer, $dirty & 14);
+            LoadingScreenKt.LoadingScreen(((LoadingScreenArgs)$this$invokeContent.getNavArgs()).getFromAppStart(), $this$invokeContent.getDestinationsNavigator(), (HomeViewModel)((DestinationDependenciesContainerImpl)$this$invokeContent$iv).require(Reflection.getOrCreateKotlinClass(HomeViewModel.class), false), null, $composer, 0, 8);
+            if (ComposerKt.isTraceInProgress()) {
                 ComposerTracing.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
         }
 
-        ScopeUpdate scopeUpdate = $composer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = $composer.endRestartGroup();
         if (scopeUpdate != null) {
             // Recomposition re-enters Content with the same receiver and the original flags, with
             // the lowest bit set.
@@ -119,7 +139,7 @@ public final class LoadingScreenDestination extends ComposeDestinationBase imple
 
     @Override
     public List getArguments() {
-        return CollectionsKt.listOf(NavArguments.argument("fromAppStart", builder -> route$lambda$3((NavArgumentBuilder)builder)));
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("fromAppStart", builder -> route$lambda$3((NavArgumentBuilder)builder)));
     }
 
     @Override
@@ -134,11 +154,11 @@ public final class LoadingScreenDestination extends ComposeDestinationBase imple
 
     @Override
     public List getDeepLinks() {
-        return ComposeDestination.DefaultImpls.getDeepLinks(this);
+        return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     public final Direction buildRoute(boolean fromAppStart) {
-        return RouteFactory.createRoute(this.getBaseRoute() + "?fromAppStart=" + SharedHolder.getValue().toRouteArg(fromAppStart));
+        return DirectionKt.Direction(this.getBaseRoute() + "?fromAppStart=" + DestinationsBooleanNavTypeKt.getBooleanNavType().serializeValue(fromAppStart));
     }
 
     @Override
@@ -150,6 +170,6 @@ public final class LoadingScreenDestination extends ComposeDestinationBase imple
         // Needs INSTANCE, which is assigned earlier in textual order; moving this block above that
         // field would make INSTANCE null here.
         route = INSTANCE.getBaseRoute() + "?fromAppStart={fromAppStart}";
-        $stable = ComposeDestinationBase.$stable;
+        $stable = BaseRoute.$stable;
     }
 }

@@ -3,21 +3,18 @@ package nl.brabetor.app.core.presentation;
 import android.content.Context;
 import android.os.Bundle;
 
-import androidx.lifecycle.D;
+import androidx.activity.ComponentActivity;
+import androidx.activity.contextaware.OnContextAvailableListener;
+import androidx.lifecycle.ViewModelProvider;
 
-import unnamed.ActivityComponentManager;
-import unnamed.ActivityListener;
-import unnamed.ComponentActivity;
-import unnamed.LifecycleHelper;
-import unnamed.ObjectUtils;
-import unnamed.OnContextAvailableListener;
-import unnamed.ValueProvider;
-import unnamed.ViewModelFactoryHelper;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+import dagger.hilt.internal.UnsafeCasts;
 
-public abstract class BaseActivity extends ComponentActivity implements ValueProvider {
+public abstract class BaseActivity extends ComponentActivity implements GeneratedComponentManagerHolder {
 
     private volatile ActivityComponentManager componentManager;
-    private LifecycleHelper lifecycleHelper;
     private final Object lock;
 
     private boolean injected;
@@ -42,15 +39,10 @@ public abstract class BaseActivity extends ComponentActivity implements ValuePro
     }
 
     private void setupBinding() {
-        // When the application is not a ValueProvider, lifecycleHelper stays null, and onDestroy's
-        // null check covers that case.
-        if (getApplication() instanceof ValueProvider) {
-            this.lifecycleHelper = this.getComponentManager().getLifecycleHelper();
-            // Registers with the lifecycle only when the helper reports ready; otherwise nothing
-            // is registered for this activity.
-            if (this.lifecycleHelper.isReady()) {
-                this.lifecycleHelper.register(this.getLifecycle());
-            }
+        // When the application is not a Hilt application, nothing is set up, and onDestroy's
+        // check covers that case.
+        if (getApplication() instanceof GeneratedComponentManagerHolder) {
+            this.componentManager().initSavedStateHandleHolders();
         }
     }
 
@@ -58,7 +50,7 @@ public abstract class BaseActivity extends ComponentActivity implements ValuePro
      * Double-checked locking: the volatile field makes the second null check under the lock enough
      * to create exactly one manager.
      */
-    public final ActivityComponentManager getComponentManager() {
+    public final ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null)
@@ -77,22 +69,22 @@ public abstract class BaseActivity extends ComponentActivity implements ValuePro
         // again.
         if (!this.injected) {
             this.injected = true;
-            ActivityListener listener = (ActivityListener) this.provideValue();
+            MainActivity_GeneratedInjector listener = (MainActivity_GeneratedInjector) this.generatedComponent();
             // Assumes this instance is a MainActivity; for any other subclass this cast throws
             // ClassCastException.
-            MainActivity activity = (MainActivity) ObjectUtils.identity(this);
-            listener.onMainActivityReady(activity);
+            MainActivity activity = (MainActivity) UnsafeCasts.unsafeCast(this);
+            listener.injectMainActivity(activity);
         }
     }
 
     @Override
-    public final Object provideValue() {
-        return this.getComponentManager().getComponent();
+    public final Object generatedComponent() {
+        return this.componentManager().generatedComponent();
     }
 
     @Override
-    public D.c getDefaultViewModelProviderFactory() {
-        return ViewModelFactoryHelper.createFactory(this, super.getDefaultViewModelProviderFactory());
+    public ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DefaultViewModelFactories.getActivityFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -105,9 +97,8 @@ public abstract class BaseActivity extends ComponentActivity implements ValuePro
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        // Reads the field once, and unregisters only if setupBinding actually obtained a helper.
-        LifecycleHelper helper = this.lifecycleHelper;
-        if (helper != null)
-            helper.unregister();
+        // Clears only what setupBinding set up.
+        if (getApplication() instanceof GeneratedComponentManagerHolder)
+            this.componentManager().clearSavedStateHandleHolders();
     }
 }

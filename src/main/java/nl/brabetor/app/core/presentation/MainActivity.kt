@@ -16,6 +16,8 @@ import androidx.compose.material3.windowsizeclass.calculateWindowSizeClass
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.getValue
 import androidx.core.splashscreen.SplashScreen.Companion.installSplashScreen
+import androidx.core.view.WindowCompat
+import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -23,23 +25,20 @@ import androidx.lifecycle.repeatOnLifecycle
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
-import unnamed.AppLogger
+import timber.log.Timber
 import unnamed.AppTheme
-import unnamed.CY1
-import unnamed.CrashReporter
+import unnamed.ErrorReporter
 import unnamed.FullScreenLoader
 import unnamed.HomeViewModel
 import unnamed.LocalThemeMode
 import unnamed.LocalWindowSizeInfo
 import unnamed.MainContent
 import unnamed.NotificationPermissionHelper
-import unnamed.P1
 import unnamed.SystemBarsManager
 import unnamed.ThemeMode
 import unnamed.WindowSizeInfo
 import unnamed.WindowSizeStore
 import unnamed.applyWindowSize
-import unnamed.hY1
 
 @AndroidEntryPoint
 class MainActivity : BaseActivity() {
@@ -59,7 +58,7 @@ class MainActivity : BaseActivity() {
     ) { granted -> onNotificationPermissionResult(granted) }
 
     private val activityResultLauncher = registerForActivityResult(
-        P1()
+        ActivityResultContracts.StartIntentSenderForResult()
     ) { result -> viewModel.onAppUpdateResult(result) }
 
     @OptIn(ExperimentalMaterial3WindowSizeClassApi::class)
@@ -80,7 +79,7 @@ class MainActivity : BaseActivity() {
         // stops, so URL events and permission requests are handled only while it is visible.
         launchLifecycleCollectors()
         disableAutofill()
-        hY1.b(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
             val currentThemeState = SystemBarsManager.state
@@ -91,14 +90,14 @@ class MainActivity : BaseActivity() {
                 .collectAsStateWithLifecycle()
 
             val insetsController =
-                hY1.a(window, window.decorView)
-            val systemBarTypes = CY1.n.g()
+                WindowCompat.getInsetsController(window, window.decorView)
+            val systemBarTypes = WindowInsetsCompat.Type.systemBars()
             if (currentThemeState.value.isImmersive) {
-                insetsController.e(systemBarTypes)
+                insetsController.hide(systemBarTypes)
             } else {
-                insetsController.a(systemBarTypes)
+                insetsController.show(systemBarTypes)
             }
-            insetsController.d(2)
+            insetsController.systemBarsBehavior = 2
             // This runs on every recomposition, so the bar styles follow each change to
             // SystemBarsManager.state.
             enableEdgeToEdge(
@@ -198,8 +197,8 @@ class MainActivity : BaseActivity() {
         try {
             startActivity(intent)
         } catch (e: Exception) {
-            AppLogger.error(e, "Failed to open browser")
-            CrashReporter.recordException(e)
+            Timber.e(e, "Failed to open browser")
+            ErrorReporter.report(e)
         }
     }
 
