@@ -8,10 +8,12 @@ import android.os.Bundle
 import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.IntentSenderRequest
+import androidx.core.os.BuildCompat
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import com.android.installreferrer.api.InstallReferrerClient
 import com.android.installreferrer.api.InstallReferrerStateListener
+import com.google.android.gms.ads.MobileAds
 import com.ramcosta.composedestinations.spec.Direction
 import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
@@ -32,6 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 @HiltViewModel
 class HomeViewModel @Inject constructor(
@@ -50,9 +53,9 @@ class HomeViewModel @Inject constructor(
     private val appSettingsRepository: AppSettingsRepository,
     private val flyerRepository: FlyerRepository,
     private val consentManager: ConsentManager,
-    private val inAppUpdateManager: AppUpdateManager,
+    private val inAppUpdateManager: InAppUpdateManager,
     private val flyerImpressionManager: ImpressionTracker,
-    private val trackButtonClickUseCase: ClickStreamTracker,
+    private val trackButtonClickUseCase: TrackButtonClickUseCase,
     private val trackNotificationOpenUseCase: TrackNotificationOpenUseCase,
     private val trackSearchImpressionUseCase: ClickTracker,
     private val trackImpressionUseCase: TrackImpressionUseCase,
@@ -71,8 +74,8 @@ class HomeViewModel @Inject constructor(
         context: Context,
     ) {
         val isViewAction = intent.action == Intent.ACTION_VIEW
-        val city = appConnectionManager.getCity()
-        val shouldCheckInstallReferrer = city.code == null
+        val city = cityRepository.getCurrentCity()
+        val shouldCheckInstallReferrer = city.id == null
 
         // A view intent always wins; the install referrer and deep-link listener are started only
         // when there is no view action and no city code yet.
@@ -80,25 +83,25 @@ class HomeViewModel @Inject constructor(
             isViewAction -> handleIntentData(intent, isNewIntent)
             shouldCheckInstallReferrer -> {
                 startInstallReferrer(context)
-                registerDeepLinkListener(context)
+                fetchDynamicLink(context)
             }
         }
     }
 
-    private suspend fun closeFlyer(flyer: Flyer) {
+    private suspend fun closeFlyer(flyer: FlyerInfo) {
         // The click-out and close are tracked before the flyer URL is opened.
-        SourceTracker.updateSource(TrackingEvent.CLICK_OUT_FLYER, flyer.id, ClickSource.BACK.value)
+        SourceTracker.updateSource(AnalyticsEvent.FLYER, flyer.id, NavigationAction.BACK.value)
         flyerRepository.trackFlyerClose(flyer = flyer.flowArgument())
-        openUrlIfValid(flyer.url)
+        openWebsite(flyer.clickOutUrl)
     }
 
     private var searchJob: Job? = null
     // Holds a link that arrived on a cold start until consumePendingLink is called.
     private var pendingLink: FlyerLink? = null
 
-    val appSettingsFlow = appSettingsRepository.observe().map { settings -> settings }
+    val appSettingsFlow = appSettingsRepository.settingsFlow().map { settings -> settings }
 
-    private val loadingState = MutableStateFlow(MainUiState())
+    private val loadingState = MutableStateFlow(MainUiState(false, false))
     val loadingStateFlow: StateFlow<MainUiState> = loadingState.asStateFlow()
 
     val searchState = MutableStateFlow(SearchState())
@@ -109,7 +112,7 @@ class HomeViewModel @Inject constructor(
 
     // Channel() has no buffer: send suspends until a collector receives, and each event goes to
     // one collector only. That is why every send is wrapped in its own launch.
-    private val navigationChannel = Channel<NavigationAction>()
+    private val navigationChannel = Channel<NavigationCommand>()
     val navigationFlow = navigationChannel.receiveAsFlow()
 
     private val destinationChannel = Channel<Destination>()
@@ -135,17 +138,17 @@ class HomeViewModel @Inject constructor(
                 cityRepository.observeCity().collect { city -> loadSearchBox(city) }
             }
             launch(mainDispatcher) {
-                getRecentSearchesUseCase().collect { searches -> setSuggestionsList(searches) }
+                getRecentSearchesUseCase.observeResults().collect { searches -> setSuggestionsList(searches) }
             }
             // The search box is reloaded each time the connection comes back, because
             // loadSearchBox skips the load while offline.
             launch(mainDispatcher) {
-                connectionManager.observeConnection().collect { isConnected ->
-                    if (isConnected) loadSearchBox(cityRepository.getCity())
+                connectionManager.reconnectFlow.collect {
+                    loadSearchBox(cityRepository.getCurrentCity())
                 }
             }
             launch(mainDispatcher) {
-                inAppUpdateManager.checkForUpdate()
+                inAppUpdateManager.checkForUpdates()
             }
         }
     }
@@ -155,11 +158,11 @@ class HomeViewModel @Inject constructor(
     }
 
     fun registerUpdateLauncher(launcher: ActivityResultLauncher<IntentSenderRequest>) {
-        inAppUpdateManager.registerLauncher(launcher)
+        inAppUpdateManager.setLauncher(launcher)
     }
 
     fun onInstallReferrerDisconnected(client: InstallReferrerClient) {
-        Logger.debug("InstallReferrer service disconnected")
+        Timber.d("InstallReferrer service disconnected")
         endReferrerConnection(client)
     }
 
@@ -227,7 +230,7 @@ class HomeViewModel @Inject constructor(
     // tracked.
     fun handleNotificationBundle(bundle: Bundle, isColdStart: Boolean) {
         ClickStream.trackScreen(ClickStreamScreen.PUSH_NOTIFICATION.value)
-        val link: FlyerLink? = if (SdkVersion.isTiramisuOrLater()) {
+        val link: FlyerLink? = if (BuildCompat.isAtLeastT()) {
             bundle.getParcelable("notification_link", FlyerLink::class.java)
         } else {
             @Suppress("DEPRECATION")
@@ -239,12 +242,12 @@ class HomeViewModel @Inject constructor(
 
     // The flyer page opens only when both flyerId and pageId are present. The offer id is then
     // passed as the hotspot id. Otherwise the offer screen opens.
-    fun openOfferFeedItem(offerFeedItem: StoreOffer) {
-        if (offerFeedItem.flyerId != null && offerFeedItem.pageId != null) {
+    fun openOfferFeedItem(offerFeedItem: OfferFeedItem) {
+        if (offerFeedItem.flyerId != null && offerFeedItem.flyerPageId != null) {
             navigateToFlyer(
                 offerFeedItem.flyerId,
                 offerFeedItem.id,
-                offerFeedItem.pageId,
+                offerFeedItem.flyerPageId,
             )
             return
         }
@@ -282,11 +285,11 @@ class HomeViewModel @Inject constructor(
         if (!isVisible || trackedRadiusWidgets.contains(radiusWidgetImpressionData.widgetId)) return
         trackedRadiusWidgets.add(radiusWidgetImpressionData.widgetId)
         viewModelScope.launch {
-            trackImpressionUseCase(
-                TrackingEvent.INCREMENT_RADIUS_WIDGET.value,
+            trackImpressionUseCase.trackImpression(
+                TrackingEvent.INCREMENT_RADIUS_WIDGET.wireName,
                 radiusWidgetImpressionData.screen,
                 Attributes.INCREMENT_RADIUS_WIDGET,
-                radiusWidgetImpressionData.radius,
+                radiusWidgetImpressionData.radius.toString(),
             )
         }
     }
@@ -295,29 +298,29 @@ class HomeViewModel @Inject constructor(
         emitBackNavigation(TopicScreenDestination(topicScreenNavArgs))
     }
 
-    // A non-numeric externalId is passed as null.
+    // A non-numeric itemId is passed as null.
     fun navigateToShoppingItem(shoppingItem: ShoppingListItem) {
         emitBackNavigation(
             ShoppingTopicScreenDestination(
                 ShoppingTopicNavArgs(
                     shoppingItem.name,
-                    shoppingItem.id,
-                    shoppingItem.isChecked,
-                    shoppingItem.externalId.toIntOrNull(),
+                    shoppingItem.itemId,
+                    shoppingItem.isCompleted,
+                    shoppingItem.itemId.toIntOrNull(),
                 )
             )
         )
     }
 
-    private fun removeListOfferFromList(offer: ListOffer) {
+    private fun removeListOfferFromList(offer: StoreOffer) {
         viewModelScope.launch(mainDispatcher) {
-            shoppingListRepository.removeOffer(offer.id, 1)
+            shoppingListRepository.removeItemById(offer.offerId)
         }
     }
 
-    fun removeOfferFromList(offer: StoreOffer) {
+    fun removeOfferFromList(offer: OfferFeedItem) {
         viewModelScope.launch(mainDispatcher) {
-            shoppingListRepository.removeOffer(offer.id, 1)
+            shoppingListRepository.removeItemById(offer.id)
         }
     }
 
@@ -327,7 +330,7 @@ class HomeViewModel @Inject constructor(
 
     fun removeTopicFromList(topic: Topic) {
         viewModelScope.launch(mainDispatcher) {
-            shoppingListRepository.removeTopic(topic.name, 1)
+            shoppingListRepository.removeItemByName(topic.name)
         }
     }
 
@@ -348,8 +351,8 @@ class HomeViewModel @Inject constructor(
         pendingLink = null
     }
 
-    fun openStoreFeedItem(storeFeedItem: StoreFeedItem) {
-        navigateToStoreTab(storeFeedItem.storeId)
+    fun openStoreFeedItem(storeFeedItem: Store) {
+        navigateToStoreTab(storeFeedItem.id)
     }
 
     // The order is notification extras, then the intent's URI, then the dynamic link registration.
@@ -418,7 +421,7 @@ class HomeViewModel @Inject constructor(
             is MainUIEvent.OnSplashLinkClick -> {
                 val splash = event.splash
                 // A splash link with no target id is tracked as -1.
-                ClickStream.trackPage(ClickStreamPage.SPLASH_SCREEN, splash.link.targetId ?: -1)
+                ClickStream.trackPage(AnalyticsEvent.SPLASH_SCREEN, splash.link.targetId ?: -1)
                 openLink(splash.link)
             }
 
@@ -446,14 +449,14 @@ class HomeViewModel @Inject constructor(
         storeName: String,
         refreshFavorites: Boolean
     ) {
-        if (connectionManager.isOffline()) return
+        if (connectionManager.isNetworkUnavailable()) return
         startLoading()
         val succeeded = deleteFavoriteStoresUseCase(intArrayOf(storeId))
         // The loading indicator is cleared before the result is checked, so it goes away on
         // failure as well.
         clearLoadingState()
         if (!succeeded) {
-            SnackbarManager.showError()
+            ModalMessageManager.showSomethingWentWrong()
             return
         }
         trackButtonClick(
@@ -463,11 +466,11 @@ class HomeViewModel @Inject constructor(
             storeId,
             ItemType.STORE.value,
         )
-        SnackbarManager.showFavoriteRemoved(storeName) {
+        ModalMessageManager.showRemovedFromFavorites(storeName) {
             restoreFavoriteStore(storeId, buttonLocation, page)
         }
         if (refreshFavorites) {
-            favoriteRepository.refresh()
+            favoriteRepository.fetchFavoriteStores()
         }
     }
 
@@ -481,37 +484,37 @@ class HomeViewModel @Inject constructor(
             }
             return
         }
-        Logger.debug("-=- Feed title clicked with alias: ${feed.alias}.")
+        Timber.d("-=- Feed title clicked with alias: ${feed.alias}.")
     }
 
     fun updateNotificationSettings() {
-        viewModelScope.launch(mainDispatcher) { putNotificationSettingsUseCase() }
+        viewModelScope.launch(mainDispatcher) { putNotificationSettingsUseCase.syncNotifications() }
     }
 
     // Only an explicit false counts as offline, so a null isOnline leaves updateState unchanged.
     // The banner flag is copied every time.
     fun onConnectionStateChanged(state: ConnectionState) {
         if (state.isOnline == false) {
-            updateState.update { it.copy(false, true) }
+            updateState.update { it.copy(it.phase, true) }
         }
-        loadingState.update { it.copy(showOfflineBanner = state.showOfflineBanner) }
+        if (state.showOfflineBanner) ModalMessageManager.showNoConnectionAlert()
     }
 
     fun onSearchEvent(event: SearchEvent) {
         when (event) {
-            SearchEvent.OnSaveRecentSearch -> saveCurrentSearch()
-            SearchEvent.OnClearSearchClick -> clearSearchQuery()
-            SearchEvent.OnSearchFocus -> onSearchFocus()
-            is SearchEvent.OnLoadMore -> performSearch(event.searchHandle)
-            is SearchEvent.OnQueryChange -> updateQuery(event.query, event.clickStreamPage)
-            is SearchEvent.OnFilterActiveChange -> setFilterActive(event.isActive)
-            is SearchEvent.OnScrollPositionChange ->
-                updateSearchResultCounts(event.scrollIndex, event.scrollOffset, event.searchTab)
+            SearchEvent.AddSearchQueryToRecentQueries.INSTANCE -> saveCurrentSearch()
+            SearchEvent.OnClearSearchClick.INSTANCE -> clearSearchQuery()
+            SearchEvent.OnSearchScreenClose.INSTANCE -> onSearchFocus()
+            is SearchEvent.LoadMore -> performSearch(event.handle)
+            is SearchEvent.OnSearchQueryChanged -> updateQuery(event.query, event.clickStreamPage)
+            is SearchEvent.OpenKeyboard -> setFilterActive(event.isOpen)
+            is SearchEvent.UpdatePosition ->
+                updateSearchResultCounts(event.position, event.offset, event.tab)
 
-            is SearchEvent.OnTabSelect -> updateTabCounts(
-                event.searchTab,
-                event.scrollIndex,
-                event.scrollOffset,
+            is SearchEvent.OnSearchTabClick -> updateTabCounts(
+                event.tab,
+                event.oldScrollPosition,
+                event.oldScrollOffset,
                 event.previousTab,
                 event.clickStreamPage,
             )
@@ -531,7 +534,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun clearLoadingState() {
-        loadingState.update { it.copy(showLoadingIndicator = false) }
+        loadingState.update { it.copy(false, it.showForcedUpdateDialog) }
     }
 
     // Strips the prefix and surrounding spaces: "theme-category: 12" gives 12. Text that is not a
@@ -539,7 +542,7 @@ class HomeViewModel @Inject constructor(
     fun parseCategoryId(alias: String): Int? =
         alias.removePrefix("theme-category:").trim().toIntOrNull()
 
-    fun hideOffer(offer: StoreOffer) {
+    fun hideOffer(offer: OfferFeedItem) {
         offer.showAddedBadge = false
     }
 
@@ -553,10 +556,10 @@ class HomeViewModel @Inject constructor(
 
     fun openFlyerDetail(flyerFeedItem: FlyerInfo) {
         viewModelScope.launch(mainDispatcher) {
-            flyerRepository.markAsOpened(flyerFeedItem.flyerId)
+            flyerRepository.markAsOpened(flyerFeedItem.id)
             navigateToFlyer(
-                flyerId = flyerFeedItem.flyerId,
-                defaultPageIndex = flyerFeedItem.pageIndex,
+                flyerId = flyerFeedItem.id,
+                defaultPageIndex = flyerFeedItem.flyerPageId ?: -1,
             )
         }
     }
@@ -564,9 +567,9 @@ class HomeViewModel @Inject constructor(
     // Ads are initialized only after consent allows requests, and the SDK setup runs on the IO
     // dispatcher.
     fun initializeAds(activity: Activity) {
-        if (!consentManager.canRequestAds(activity)) return
+        if (!consentManager.canRequestAds2(activity)) return
         viewModelScope.launch(Dispatchers.IO) {
-            AdsInitializer.initialize(activity)
+            MobileAds.initialize(activity)
         }
     }
 
@@ -591,7 +594,7 @@ class HomeViewModel @Inject constructor(
                 client.endConnection()
             }
         } catch (e: IllegalArgumentException) {
-            Logger.error(e, "Attempted to end InstallReferrerClient that was not connected")
+            Timber.e(e, "Attempted to end InstallReferrerClient that was not connected")
         }
     }
 
@@ -611,7 +614,8 @@ class HomeViewModel @Inject constructor(
             if (isFlyerPage) LinkType.FLYER_PAGE else linkType,
             if (isFlyerPage) flyerId else id,
             pageId,
-            hotspotId = if (isFlyerPage) id ?: -1 else -1,
+            null,
+            if (isFlyerPage) id ?: -1 else -1,
         )
     }
 
@@ -626,9 +630,9 @@ class HomeViewModel @Inject constructor(
         showSnackbar: Boolean = true,
         refreshFavorites: Boolean = false
     ) {
-        if (connectionManager.isOffline()) return
+        if (connectionManager.isNetworkUnavailable()) return
         startLoading()
-        val succeeded = putFavoriteStoresUseCase(intArrayOf(storeId))
+        val succeeded = putFavoriteStoresUseCase.fetchAndCacheFavoriteStores(intArrayOf(storeId))
         clearLoadingState()
         if (!isUndo) {
             trackButtonClick(
@@ -640,14 +644,14 @@ class HomeViewModel @Inject constructor(
             )
         }
         if (!succeeded) {
-            SnackbarManager.showError()
+            ModalMessageManager.showSomethingWentWrong()
             return
         }
         if (refreshFavorites) {
-            favoriteRepository.refresh()
+            favoriteRepository.fetchFavoriteStores()
         }
         if (showSnackbar) {
-            SnackbarManager.showFavoriteAdded(storeName) { navigateToStoreTab(storeId) }
+            ModalMessageManager.showAddedToFavorites(storeName) { navigateToStoreTab(storeId) }
         }
     }
 
@@ -665,15 +669,15 @@ class HomeViewModel @Inject constructor(
 
     // No-op when the network is unavailable or when no search result exists to append to. Other
     // handles are ignored.
-    fun performSearch(searchHandle: SearchHandle) {
-        if (connectionManager.isNetworkAvailable()) {
+    fun performSearch(searchHandle: SearchType) {
+        if (connectionManager.isNetworkAvailable) {
             val currentResult = searchState.value.result ?: return
             val query = searchState.value.query
 
             when (searchHandle) {
-                SearchHandle.OFFERS_SEARCH -> searchOffers(currentResult, query)
-                SearchHandle.FLYERS_SEARCH -> searchFlyers(currentResult, query)
-                SearchHandle.PRODUCT_KEYWORDS_SEARCH -> searchTopics(currentResult, query)
+                SearchType.OFFERS_SEARCH -> searchOffers(currentResult, query)
+                SearchType.FLYERS_SEARCH -> searchFlyers(currentResult, query)
+                SearchType.PRODUCT_KEYWORDS_SEARCH -> searchTopics(currentResult, query)
                 else -> Unit
             }
         }
@@ -683,7 +687,7 @@ class HomeViewModel @Inject constructor(
     // request asks from 20, and 20 more results give 40 with hasMoreFlyers true. An empty page
     // sets hasMoreFlyers to false. The merged list is built from the snapshot passed in, so it
     // replaces whatever result is current when the request finishes.
-    fun searchFlyers(searchResult: SearchResult, query: String) {
+    fun searchFlyers(searchResult: SearchResultModel, query: String) {
         val offset = searchResult.flyers.size
         viewModelScope.launch(mainDispatcher) {
             setSearchLoading(true)
@@ -705,7 +709,7 @@ class HomeViewModel @Inject constructor(
 
     // Same paging rule as searchFlyers, applied to offers: the offset is the current offer count,
     // and an empty page ends paging.
-    fun searchOffers(searchResult: SearchResult, query: String) {
+    fun searchOffers(searchResult: SearchResultModel, query: String) {
         val offset = searchResult.offers.size
         viewModelScope.launch(mainDispatcher) {
             setSearchLoading(true)
@@ -725,7 +729,7 @@ class HomeViewModel @Inject constructor(
     // Cancelling the previous job means only the latest query can write a result. searchInProgress
     // is set before the cancel, so a cancelled search never clears the flag; the new job does that
     // after its result is stored.
-    fun submitSearchQuery(query: String, clickStreamPage: ClickStreamPage) {
+    fun submitSearchQuery(query: String, clickStreamPage: AnalyticsEvent) {
         setSearchInProgress()
         searchJob?.cancel()
         searchJob = null
@@ -739,7 +743,7 @@ class HomeViewModel @Inject constructor(
 
     // Same paging rule as searchFlyers, applied to topics: the offset is the current topic count,
     // and an empty page ends paging.
-    fun searchTopics(searchResult: SearchResult, query: String) {
+    fun searchTopics(searchResult: SearchResultModel, query: String) {
         val offset = searchResult.topics.size
         viewModelScope.launch(mainDispatcher) {
             setSearchLoading(true)
@@ -765,7 +769,7 @@ class HomeViewModel @Inject constructor(
     // Returns without touching state when the network is unavailable. The connection collector in
     // init retries later.
     suspend fun loadSearchBox(city: City) {
-        if (!connectionManager.isNetworkAvailable()) return
+        if (!connectionManager.isNetworkAvailable) return
         val data = getSearchBoxDataUseCase(city)
         searchState.update { state ->
             state.copy(popularSearches = data.suggestions, searchBoxInfo = data.info)
@@ -774,7 +778,7 @@ class HomeViewModel @Inject constructor(
 
     fun emitBackNavigation(direction: Direction) {
         viewModelScope.launch(mainDispatcher) {
-            navigationChannel.send(NavigationAction.Back(direction))
+            navigationChannel.send(NavigationCommand.Back(direction))
         }
     }
 
@@ -786,7 +790,7 @@ class HomeViewModel @Inject constructor(
 
     fun emitForwardNavigation(direction: Direction) {
         viewModelScope.launch(mainDispatcher) {
-            navigationChannel.send(NavigationAction.Forward(direction))
+            navigationChannel.send(NavigationCommand.Forward(direction))
         }
     }
 
@@ -808,7 +812,7 @@ class HomeViewModel @Inject constructor(
     // Null or blank URLs are ignored.
     fun openWebsite(url: String?) {
         if (url != null && !url.isBlank()) {
-            openUrl(LinkHelper.linkify(url))
+            openUrl(LinkHelper.INSTANCE.appendDeviceParam(url))
         }
     }
 
@@ -827,7 +831,7 @@ class HomeViewModel @Inject constructor(
         emitForwardNavigation(AllCategoriesScreenDestination)
     }
 
-    fun addOfferToList(offer: StoreOffer, page: String, buttonLocation: ScreenName) {
+    fun addOfferToList(offer: OfferFeedItem, page: String, buttonLocation: ScreenName) {
         viewModelScope.launch(mainDispatcher) {
             saveOfferJob(offer)
             addItemToShoppingListUseCase.addOffer(offer, 1, page, buttonLocation)
@@ -843,13 +847,13 @@ class HomeViewModel @Inject constructor(
     // ratingPromptShownAt. If it was last shown at day 0, it can show again from just after day
     // 30.
     suspend fun shouldShowRatingPrompt(): Boolean {
-        val settings = appSettingsRepository.getSettings()
-        if (settings.hasRatedApp) return false
-        val nextPromptTime = settings.ratingPromptShownAt.plus(30L, ChronoUnit.DAYS)
+        val settings = appSettingsRepository.firstSettings()
+        if (settings.didShowReviewOnce) return false
+        val nextPromptTime = settings.lastReviewPromptShown.plus(30L, ChronoUnit.DAYS)
         return Instant.now().isAfter(nextPromptTime)
     }
 
-    fun addListOfferToList(offer: ListOffer, page: String, buttonLocation: ScreenName) {
+    fun addListOfferToList(offer: StoreOffer, page: String, buttonLocation: ScreenName) {
         viewModelScope.launch(mainDispatcher) {
             addItemToShoppingListUseCase.addListOffer(offer, 1, page, buttonLocation)
             showRatingPromptIfNeeded()
@@ -862,7 +866,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun startLoading() {
-        loadingState.update { it.copy(showLoadingIndicator = true) }
+        loadingState.update { it.copy(true, it.showForcedUpdateDialog) }
     }
 
     fun addTopicToList(topic: Topic, page: String, buttonLocation: ScreenName) {
@@ -875,7 +879,7 @@ class HomeViewModel @Inject constructor(
 
     // Relaunching for the same offer id cancels the earlier job first, so at most one job per id
     // stays in offerJobs. Entries are replaced, never removed.
-    fun saveOfferJob(offer: StoreOffer) {
+    fun saveOfferJob(offer: OfferFeedItem) {
         offerJobs[offer.id]?.cancel()
         offerJobs[offer.id] = viewModelScope.launch(mainDispatcher) {
             offer.showAddedBadge = true
@@ -905,7 +909,7 @@ class HomeViewModel @Inject constructor(
     suspend fun showRatingPromptIfNeeded() {
         if (!shouldShowRatingPrompt()) return
         showRatingPrompt()
-        appSettingsRepository.update { settings -> settings.copy(ratingPromptShownAt = Instant.now()) }
+        appSettingsRepository.updateSettings { settings -> settings.copy(lastReviewPromptShown = Instant.now()) }
     }
 
     // Topics are keyed by name, so two topics with the same name share one job slot.
@@ -928,8 +932,8 @@ class HomeViewModel @Inject constructor(
     }
 
     suspend fun trackBottomNavClick(destination: Destination) {
-        trackButtonClickUseCase(
-            toButtonEvent(destination).value,
+        trackButtonClickUseCase.track(
+            toButtonEvent(destination).wireName,
             ClickStream.currentPage.value,
             ScreenName.BOTTOM_NAV_BAR,
         )
@@ -946,12 +950,12 @@ class HomeViewModel @Inject constructor(
         id: Int,
         itemType: String
     ) {
-        trackButtonClickUseCase(
-            event.value,
+        trackButtonClickUseCase.track(
+            event.wireName,
             page,
             buttonLocation,
-            itemId = id.toString(),
-            itemType = itemType,
+            objectId = id.toString(),
+            relatedObjectName = itemType,
         )
     }
 
@@ -987,12 +991,12 @@ class HomeViewModel @Inject constructor(
         // becomes "direct".
         val deepLinkType = if (isDeferred) DeepLinkType.DEFERRED else DeepLinkType.DIRECT
         viewModelScope.launch(mainDispatcher) {
-            trackDeepLinkOpenUseCase(
+            trackDeepLinkOpenUseCase.track(
                 deepLinkType.name.lowercase(Locale.ROOT),
                 linkType,
                 id,
                 pageNumber,
-                referrer,
+                referrer ?: "",
             )
         }
     }
@@ -1015,7 +1019,7 @@ class HomeViewModel @Inject constructor(
         }
         viewModelScope.launch(mainDispatcher) {
             launch(mainDispatcher) {
-                trackNotificationOpenUseCase(notificationType, notificationId)
+                trackNotificationOpenUseCase.track(notificationId, notificationType, notificationId)
             }
             registerPushNotificationClickUseCase(notificationId, notificationType)
         }
@@ -1037,22 +1041,22 @@ class HomeViewModel @Inject constructor(
     // Same rule as openOfferFeedItem: the flyer opens with the offer as hotspot only when both
     // flyerId and pageId are set.
     fun navigateToStoryPage(storyPage: PageContent.OfferMainPage) {
-        if (storyPage.flyerId != null && storyPage.pageId != null) {
-            navigateToFlyer(storyPage.flyerId, storyPage.offerId, storyPage.pageId)
+        if (storyPage.offerFlyerId != null && storyPage.offerFlyerPageId != null) {
+            navigateToFlyer(storyPage.offerFlyerId, storyPage.offerId, storyPage.offerFlyerPageId)
             return
         }
         navigateToOffer(storyPage.offerId)
     }
 
-    fun selectSearchTab(searchTab: SearchType, clickStreamPage: ClickStreamPage) {
+    fun selectSearchTab(searchTab: SearchTab, clickStreamPage: AnalyticsEvent) {
         val event = when (searchTab) {
-            SearchType.OFFERS -> TrackingEvent.TAB_OFFERS
-            SearchType.FLYERS -> TrackingEvent.TAB_FLYERS
-            SearchType.TOPICS -> TrackingEvent.TAB_TOPICS
+            SearchTab.OFFERS -> TrackingEvent.TAB_OFFERS
+            SearchTab.FLYERS -> TrackingEvent.TAB_FLYERS
+            SearchTab.TOPICS -> TrackingEvent.TAB_TOPICS
         }
         viewModelScope.launch(mainDispatcher) {
-            trackButtonClickUseCase(
-                event.value,
+            trackButtonClickUseCase.track(
+                event.wireName,
                 clickStreamPage.value,
                 ScreenName.SEARCH_TABS,
             )
@@ -1060,22 +1064,22 @@ class HomeViewModel @Inject constructor(
     }
 
     fun navigateToShoppingItemDetail(shoppingItem: ShoppingListItem) {
-        val validFrom = shoppingItem.validity?.validFrom
-        val validUntil = shoppingItem.validity?.validUntil
+        val validFrom = shoppingItem.offerValidPeriod?.from
+        val validUntil = shoppingItem.offerValidPeriod?.until
         emitBackNavigation(
             ShoppingItemScreenDestination(
-                ShoppingItemNavArgs(
-                    shoppingItem.flyerId,
-                    shoppingItem.imageUrl,
-                    shoppingItem.quantity,
-                    shoppingItem.title,
-                    shoppingItem.description,
-                    shoppingItem.price,
-                    shoppingItem.id,
-                    shoppingItem.isChecked,
+                OfferShoppingItemNavArgs(
+                    shoppingItem.offerId,
+                    shoppingItem.offerName,
+                    shoppingItem.storeId,
                     shoppingItem.storeName,
-                    shoppingItem.isExpired,
-                    shoppingItem.externalId.toIntOrNull(),
+                    shoppingItem.normalPrice,
+                    shoppingItem.offerPrice,
+                    shoppingItem.amount,
+                    shoppingItem.isCompleted,
+                    shoppingItem.offerImage,
+                    shoppingItem.isOfferExpired,
+                    shoppingItem.itemId.toIntOrNull(),
                     validFrom,
                     validUntil,
                 )
@@ -1147,12 +1151,12 @@ class HomeViewModel @Inject constructor(
         clickStreamFeedItemClickData?.track()
         when (feedItem) {
             is FlyerInfo -> openFlyerFeedItem(feedItem)
-            is StoreFeedItem -> openStoreFeedItem(feedItem)
-            is StoreOffer -> openOfferFeedItem(feedItem)
+            is Store -> openStoreFeedItem(feedItem)
+            is OfferFeedItem -> openOfferFeedItem(feedItem)
             is Topic -> openTopicFeedItem(feedItem)
             is Category -> openCategoryItem(feedItem)
             else -> {
-                Logger.debug("-=- Feed item clicked: $feedItem.")
+                Timber.d("-=- Feed item clicked: $feedItem.")
             }
         }
     }
@@ -1162,7 +1166,7 @@ class HomeViewModel @Inject constructor(
     }
 
     // Null clears the result, which also disables paging and scroll-position updates.
-    fun setSearchResult(result: SearchResult?) {
+    fun setSearchResult(result: SearchResultModel?) {
         searchState.update { state -> state.copy(result = result) }
     }
 
@@ -1176,34 +1180,34 @@ class HomeViewModel @Inject constructor(
     fun routeFeedSection(feed: FeedSection) {
         val alias = feed.alias
         when {
-            alias == FeedType.NEWEST.alias -> navigateToCategoryList()
+            alias == FeedSection2.NEWEST.lowerCaseName -> navigateToCategoryList()
 
-            alias == FeedType.ALL_CATEGORIES.alias -> navigateToAllCategories()
+            alias == FeedSection2.ALL_CATEGORIES.lowerCaseName -> navigateToAllCategories()
 
-            alias == FeedType.FAVORITE_STORES.alias -> navigateToFavoriteStores()
+            alias == FeedSection2.FAVORITE_STORES.lowerCaseName -> navigateToFavoriteStores()
 
-            alias == FeedType.FEATURED_STORE.alias -> openFeaturedStore(feed)
+            alias == FeedSection2.FEATURED_STORE.lowerCaseName -> openFeaturedStore(feed)
 
-            alias == FeedType.SPOTLIGHT.alias ||
-                    alias == FeedType.TRENDING.alias -> {
+            alias == FeedSection2.SPOTLIGHT.lowerCaseName ||
+                    alias == FeedSection2.TRENDING.lowerCaseName -> {
                 // A null sort strategy is passed as an empty string.
                 navigateToCategoryList(
                     flyerSortStrategyAlias = feed.sortStrategyAlias ?: "",
                 )
             }
 
-            alias == FeedType.NEWEST_OFFERS.alias ||
-                    alias == FeedType.TRENDING_OFFERS.alias ||
-                    alias == FeedType.TOP_RATED_OFFERS.alias ||
-                    alias == FeedType.RECOMMENDED_OFFERS.alias -> {
+            alias == FeedSection2.NEWEST_OFFERS.lowerCaseName ||
+                    alias == FeedSection2.TRENDING_OFFERS.lowerCaseName ||
+                    alias == FeedSection2.TOP_RATED_OFFERS.lowerCaseName ||
+                    alias == FeedSection2.RECOMMENDED_OFFERS.lowerCaseName -> {
                 navigateToCategoryList(
                     selectedTab = PromoType.OFFERS,
                     offerSortStrategyAlias = feed.sortStrategyAlias ?: "",
                 )
             }
 
-            alias == FeedType.POPULAR_TOPICS.alias ||
-                    alias == FeedType.POPULAR_PRODUCT_KEYWORDS.alias -> {
+            alias == FeedSection2.POPULAR_TOPICS.lowerCaseName ||
+                    alias == FeedSection2.POPULAR_PRODUCT_KEYWORDS.lowerCaseName -> {
                 openAllTopics()
             }
 
@@ -1212,18 +1216,18 @@ class HomeViewModel @Inject constructor(
     }
 
     fun openFlyerFeedItem(flyerFeedItem: FlyerInfo) {
-        if (flyerFeedItem.hasDetails) {
+        if (!flyerFeedItem.isOpened) {
             openFlyerDetail(flyerFeedItem)
             return
         }
         navigateToFlyer(
-            flyerId = flyerFeedItem.flyerId,
-            defaultPageIndex = flyerFeedItem.pageIndex,
+            flyerId = flyerFeedItem.id,
+            defaultPageIndex = flyerFeedItem.flyerPageId ?: -1,
         )
     }
 
     fun openShoppingItem(shoppingItem: ShoppingListItem) {
-        if (shoppingItem.isTopic) {
+        if (shoppingItem.hasNoOffer()) {
             navigateToShoppingItem(shoppingItem)
             return
         }
@@ -1235,7 +1239,7 @@ class HomeViewModel @Inject constructor(
     fun openHotspot(hotspot: Hotspot) {
         if (isHotspotLinkValid(hotspot)) {
             ClickStream.trackPage(
-                ClickStreamPage.CLICK_OUT_HOTSPOT,
+                AnalyticsEvent.CLICK_OUT_OFFER,
                 hotspot.offerId,
                 ClickStreamScreen.BACK.value,
             )
@@ -1252,7 +1256,7 @@ class HomeViewModel @Inject constructor(
 
     // Any response other than OK ends here. The connection is closed and no referrer is read.
     fun onInstallReferrerSetupFailed(client: InstallReferrerClient, responseCode: Int) {
-        Logger.debug("InstallReferrer response code: $responseCode")
+        Timber.d("InstallReferrer response code: $responseCode")
         endReferrerConnection(client)
     }
 
@@ -1272,8 +1276,8 @@ class HomeViewModel @Inject constructor(
             // held as pendingLink until consumePendingLink runs.
             handleDeepLink(uri, isDeferred = true)
         } catch (e: Exception) {
-            Logger.logException(e)
-            CrashReporter.report(e)
+            Timber.e(e)
+            ErrorReporter.report(e)
         }
         endReferrerConnection(client)
     }
@@ -1313,7 +1317,7 @@ class HomeViewModel @Inject constructor(
         searchState.update { state -> state.copy(query = "", result = null) }
     }
 
-    private fun updateQuery(query: String, clickStreamPage: ClickStreamPage) {
+    private fun updateQuery(query: String, clickStreamPage: AnalyticsEvent) {
         searchState.update { state -> state.copy(query = query) }
         submitSearchQuery(query, clickStreamPage)
     }
@@ -1330,11 +1334,11 @@ class HomeViewModel @Inject constructor(
     // index and offset are saved for the tab being left; the other tabs keep their saved values.
     // With no result, the result stays null and only the tab tracking runs.
     private fun updateTabCounts(
-        searchTab: SearchType,
+        searchTab: SearchTab,
         scrollIndex: Int,
         scrollOffset: Int,
-        previousTab: SearchType,
-        clickStreamPage: ClickStreamPage
+        previousTab: SearchTab,
+        clickStreamPage: AnalyticsEvent
     ) {
         if (searchTab == previousTab) return
         // Remembers the scroll position of the tab being left
@@ -1344,12 +1348,12 @@ class HomeViewModel @Inject constructor(
                 result = if (result != null) {
                     result.copy(
                         selectedTab = searchTab,
-                        offersScrollIndex = if (previousTab == SearchType.OFFERS) scrollIndex else result.offersScrollIndex,
-                        flyersScrollIndex = if (previousTab == SearchType.FLYERS) scrollIndex else result.flyersScrollIndex,
-                        topicsScrollIndex = if (previousTab == SearchType.TOPICS) scrollIndex else result.topicsScrollIndex,
-                        offersScrollOffset = if (previousTab == SearchType.OFFERS) scrollOffset else result.offersScrollOffset,
-                        flyersScrollOffset = if (previousTab == SearchType.FLYERS) scrollOffset else result.flyersScrollOffset,
-                        topicsScrollOffset = if (previousTab == SearchType.TOPICS) scrollOffset else result.topicsScrollOffset,
+                        offersScrollIndex = if (previousTab == SearchTab.OFFERS) scrollIndex else result.offersScrollIndex,
+                        flyersScrollIndex = if (previousTab == SearchTab.FLYERS) scrollIndex else result.flyersScrollIndex,
+                        topicsScrollIndex = if (previousTab == SearchTab.TOPICS) scrollIndex else result.topicsScrollIndex,
+                        offersScrollOffset = if (previousTab == SearchTab.OFFERS) scrollOffset else result.offersScrollOffset,
+                        flyersScrollOffset = if (previousTab == SearchTab.FLYERS) scrollOffset else result.flyersScrollOffset,
+                        topicsScrollOffset = if (previousTab == SearchTab.TOPICS) scrollOffset else result.topicsScrollOffset,
                     )
                 } else {
                     null
@@ -1395,19 +1399,19 @@ class HomeViewModel @Inject constructor(
     private fun updateSearchResultCounts(
         scrollIndex: Int,
         scrollOffset: Int,
-        searchTab: SearchType
+        searchTab: SearchTab
     ) {
         searchState.update { state ->
             val result = state.result
             state.copy(
                 result = if (result != null) {
                     result.copy(
-                        offersScrollIndex = if (searchTab == SearchType.OFFERS) scrollIndex else result.offersScrollIndex,
-                        flyersScrollIndex = if (searchTab == SearchType.FLYERS) scrollIndex else result.flyersScrollIndex,
-                        topicsScrollIndex = if (searchTab == SearchType.TOPICS) scrollIndex else result.topicsScrollIndex,
-                        offersScrollOffset = if (searchTab == SearchType.OFFERS) scrollOffset else result.offersScrollOffset,
-                        flyersScrollOffset = if (searchTab == SearchType.FLYERS) scrollOffset else result.flyersScrollOffset,
-                        topicsScrollOffset = if (searchTab == SearchType.TOPICS) scrollOffset else result.topicsScrollOffset,
+                        offersScrollIndex = if (searchTab == SearchTab.OFFERS) scrollIndex else result.offersScrollIndex,
+                        flyersScrollIndex = if (searchTab == SearchTab.FLYERS) scrollIndex else result.flyersScrollIndex,
+                        topicsScrollIndex = if (searchTab == SearchTab.TOPICS) scrollIndex else result.topicsScrollIndex,
+                        offersScrollOffset = if (searchTab == SearchTab.OFFERS) scrollOffset else result.offersScrollOffset,
+                        flyersScrollOffset = if (searchTab == SearchTab.FLYERS) scrollOffset else result.flyersScrollOffset,
+                        topicsScrollOffset = if (searchTab == SearchTab.TOPICS) scrollOffset else result.topicsScrollOffset,
                     )
                 } else {
                     null

@@ -8,6 +8,17 @@ import java.net.MalformedURLException;
 import java.net.URL;
 import java.util.Iterator;
 
+import androidx.compose.ui.text.AnnotatedString;
+import androidx.compose.ui.text.style.TextDecoration;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.MatchResult;
+import kotlin.text.Regex;
+import kotlin.text.StringsKt;
+import timber.log.Timber;
+
 public final class LinkHelper {
     public static final LinkHelper INSTANCE = new LinkHelper();
 
@@ -15,7 +26,7 @@ public final class LinkHelper {
     }
 
     private final String ensureScheme(String str) {
-        if (StringDecoder.startsWith(str, "www", false, 2, null)) {
+        if (StringsKt.startsWith(str, "www", false)) {
             return "https://" + str;
         } else {
             return str;
@@ -31,8 +42,8 @@ public final class LinkHelper {
             new URL(url);
             return true;
         } catch (MalformedURLException e) {
-            AppLog.INSTANCE.debug("-=- URL is not valid: " + url + " \n MalformedUrlException:" + e.getMessage());
-            CrashReporter2.INSTANCE.report(e);
+            Timber.d("-=- URL is not valid: " + url + " \n MalformedUrlException:" + e.getMessage());
+            ErrorReporter.INSTANCE.report(e);
             return false;
         }
     }
@@ -43,58 +54,58 @@ public final class LinkHelper {
      */
     public final String appendDeviceParam(String url) {
         Intrinsics.checkNotNullParameter(url, "url");
-        if (StringDecoder.contains(url, "?", false, 2, null)) {
+        if (StringsKt.contains(url, "?", false)) {
             return url + "&device=android";
         } else {
             return url + "?device=android";
         }
     }
 
-    public final AnnotatedText linkify(String textWithoutLinks) {
+    public final AnnotatedString linkify(String textWithoutLinks) {
         Intrinsics.checkNotNullParameter(textWithoutLinks, "textWithoutLinks");
-        RegexMatcher regexMatcher = new RegexMatcher("https?://[^\\s<>\"]+(?<!\\.)|www\\.[^\\s<>\"]+(?<!\\.)");
+        Regex regexMatcher = new Regex("https?://[^\\s<>\"]+(?<!\\.)|www\\.[^\\s<>\"]+(?<!\\.)");
         // End of the text already copied; it only moves past matches that validate.
         int i = 0;
-        AnnotatedText.AnnotatedTextBuilder annotatedTextBuilder = new AnnotatedText.AnnotatedTextBuilder(0, 1, null);
-        Iterator it = RegexMatcher.findAll$default(regexMatcher, textWithoutLinks, 0, 2, null).iterator();
+        AnnotatedString.Builder annotatedTextBuilder = new AnnotatedString.Builder();
+        Iterator it = regexMatcher.findAll(textWithoutLinks, 0).iterator();
         while (it.hasNext()) {
-            RegexMatch regexMatch = (RegexMatch) it.next();
+            MatchResult regexMatch = (MatchResult) it.next();
             String ensureScheme = INSTANCE.ensureScheme(regexMatch.getValue());
             // A match that fails here leaves i unchanged, so its text is copied later as plain
             // text.
             if (INSTANCE.isValidUrl(ensureScheme)) {
-                String substring = textWithoutLinks.substring(i, regexMatch.range().first());
+                String substring = textWithoutLinks.substring(i, regexMatch.getRange().getFirst());
                 Intrinsics.checkNotNullExpressionValue(substring, "substring(...)");
                 annotatedTextBuilder.append(substring);
                 // Styled link text carrying a "URL" annotation with the target address
-                int pushStyle = annotatedTextBuilder.pushStyle(new SpanStyle(ThemeColors2.getPrimaryColor(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, LinkDecoration.Companion.getDefault(), null, null, null, 61438, null));
+                int pushStyle = annotatedTextBuilder.pushStyle(SpanStyleJava.spanStyle(ThemeColors2.getSurfaceColor(), TextDecoration.Companion.getUnderline()));
                 try {
                     annotatedTextBuilder.append(ensureScheme);
-                    annotatedTextBuilder.addStringAnnotation("URL", ensureScheme, annotatedTextBuilder.length() - ensureScheme.length(), annotatedTextBuilder.length());
+                    annotatedTextBuilder.addStringAnnotation("URL", ensureScheme, annotatedTextBuilder.getLength() - ensureScheme.length(), annotatedTextBuilder.getLength());
                     Unit unit = Unit.INSTANCE;
                 } finally {
                     // Popping in finally keeps the style stack balanced if an append throws.
                     annotatedTextBuilder.pop(pushStyle);
                 }
                 // range().last() is inclusive, hence +1.
-                i = regexMatch.range().last() + 1;
+                i = regexMatch.getRange().getLast() + 1;
             }
         }
         String substring2 = textWithoutLinks.substring(i, textWithoutLinks.length());
         Intrinsics.checkNotNullExpressionValue(substring2, "substring(...)");
         annotatedTextBuilder.append(substring2);
-        return annotatedTextBuilder.build();
+        return annotatedTextBuilder.toAnnotatedString();
     }
 
     /**
      * Only the first URL annotation at the offset is passed on; with none, onClick is not called.
      */
-    public final void handleLinkClick(AnnotatedText annotatedText, int offset, Function1 onClick) {
+    public final void handleLinkClick(AnnotatedString annotatedText, int offset, Function1 onClick) {
         Intrinsics.checkNotNullParameter(annotatedText, "<this>");
         Intrinsics.checkNotNullParameter(onClick, "onClick");
-        AnnotatedText.AnnotatedRange annotatedRange = (AnnotatedText.AnnotatedRange) CollectionPlusKt.firstOrNull(annotatedText.getStringAnnotations("URL", offset, offset));
+        AnnotatedString.Range annotatedRange = (AnnotatedString.Range) CollectionsKt.firstOrNull(annotatedText.getStringAnnotations("URL", offset, offset));
         if (annotatedRange != null) {
-            onClick.invoke(annotatedRange.item());
+            onClick.invoke(annotatedRange.getItem());
         }
     }
 
@@ -106,8 +117,8 @@ public final class LinkHelper {
             // A failure such as no app handling the URL is logged and reported instead of thrown.
             context.startActivity(intent);
         } catch (Exception e) {
-            AppLog.INSTANCE.info(e);
-            CrashReporter2.INSTANCE.report(e);
+            Timber.i(e);
+            ErrorReporter.INSTANCE.report(e);
         }
     }
 }

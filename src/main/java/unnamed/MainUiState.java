@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+
 /**
  * Screen state with two flags. Instances are immutable; use copy to change a flag.
  */

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Closed hierarchy: the private constructor limits subclasses to the nested types below.
  */
@@ -89,13 +92,13 @@ public abstract class SearchEvent {
      * Carries the scroll state of the tab being left, so it can be restored when returning to it.
      */
     public static final class OnSearchTabClick extends SearchEvent {
-        private final Channel clickStreamPage;
+        private final AnalyticsEvent clickStreamPage;
         private final int oldScrollOffset;
         private final int oldScrollPosition;
         private final SearchTab previousTab;
         private final SearchTab tab;
 
-        public OnSearchTabClick(SearchTab tab, int oldScrollPosition, int oldScrollOffset, SearchTab previousTab, Channel clickStreamPage) {
+        public OnSearchTabClick(SearchTab tab, int oldScrollPosition, int oldScrollOffset, SearchTab previousTab, AnalyticsEvent clickStreamPage) {
             super(null);
             Intrinsics.checkNotNullParameter(tab, "tab");
             Intrinsics.checkNotNullParameter(previousTab, "previousTab");
@@ -132,7 +135,7 @@ public abstract class SearchEvent {
             return "OnSearchTabClick(tab=" + tab + ", oldScrollPosition=" + oldScrollPosition + ", oldScrollOffset=" + oldScrollOffset + ", previousTab=" + previousTab + ", clickStreamPage=" + clickStreamPage + ")";
         }
 
-        public final Channel getClickStreamPage() {
+        public final AnalyticsEvent getClickStreamPage() {
             return clickStreamPage;
         }
 
@@ -240,10 +243,10 @@ public abstract class SearchEvent {
      * Emitted for each query edit, with the page that produced it.
      */
     public static final class OnSearchQueryChanged extends SearchEvent {
-        private final Channel clickStreamPage;
+        private final AnalyticsEvent clickStreamPage;
         private final String query;
 
-        public OnSearchQueryChanged(String query, Channel clickStreamPage) {
+        public OnSearchQueryChanged(String query, AnalyticsEvent clickStreamPage) {
             super(null);
             Intrinsics.checkNotNullParameter(query, "query");
             Intrinsics.checkNotNullParameter(clickStreamPage, "clickStreamPage");
@@ -269,7 +272,7 @@ public abstract class SearchEvent {
             return "OnSearchQueryChanged(query=" + query + ", clickStreamPage=" + clickStreamPage + ")";
         }
 
-        public final Channel getClickStreamPage() {
+        public final AnalyticsEvent getClickStreamPage() {
             return clickStreamPage;
         }
 
