@@ -57,7 +57,7 @@ class HomeViewModel @Inject constructor(
     private val flyerImpressionManager: ImpressionTracker,
     private val trackButtonClickUseCase: TrackButtonClickUseCase,
     private val trackNotificationOpenUseCase: TrackNotificationOpenUseCase,
-    private val trackSearchImpressionUseCase: ClickTracker,
+    private val trackSearchImpressionUseCase: TrackPageViewUseCase,
     private val trackImpressionUseCase: TrackImpressionUseCase,
     private val trackDeepLinkOpenUseCase: TrackDeepLinkOpenUseCase,
     private val addItemToShoppingListUseCase: ShoppingListItemAdder,
@@ -337,7 +337,7 @@ class HomeViewModel @Inject constructor(
     // Saved searches are initialized in a child coroutine, so navigation does not wait for it.
     fun openSavedSearches() {
         viewModelScope.launch(mainDispatcher) {
-            launch(mainDispatcher) { initializeSavedSearchesUseCase() }
+            launch(mainDispatcher) { initializeSavedSearchesUseCase.run() }
             navigateToSavedSearches()
         }
     }
@@ -737,7 +737,7 @@ class HomeViewModel @Inject constructor(
             val result = getGeneralSearchResultUseCase(query)
             setSearchResult(result)
             clearSearchInProgress()
-            trackSearchImpressionUseCase(query, clickStreamPage.value)
+            trackSearchImpressionUseCase.track(clickStreamPage, objectName = query)
         }
     }
 
@@ -834,7 +834,7 @@ class HomeViewModel @Inject constructor(
     fun addOfferToList(offer: OfferFeedItem, page: String, buttonLocation: ScreenName) {
         viewModelScope.launch(mainDispatcher) {
             saveOfferJob(offer)
-            addItemToShoppingListUseCase.addOffer(offer, 1, page, buttonLocation)
+            addItemToShoppingListUseCase.addItemWithCheck(offer, 1, page, buttonLocation)
             showRatingPromptIfNeeded()
         }
     }
@@ -855,7 +855,7 @@ class HomeViewModel @Inject constructor(
 
     fun addListOfferToList(offer: StoreOffer, page: String, buttonLocation: ScreenName) {
         viewModelScope.launch(mainDispatcher) {
-            addItemToShoppingListUseCase.addListOffer(offer, 1, page, buttonLocation)
+            addItemToShoppingListUseCase.addItemToList(offer, 1, page, buttonLocation)
             showRatingPromptIfNeeded()
         }
     }
@@ -872,7 +872,7 @@ class HomeViewModel @Inject constructor(
     fun addTopicToList(topic: Topic, page: String, buttonLocation: ScreenName) {
         viewModelScope.launch(mainDispatcher) {
             saveTopicJob(topic)
-            addItemToShoppingListUseCase.addTopic(topic.name, 1, page, buttonLocation)
+            addItemToShoppingListUseCase.updateListItem(topic.name, 1, page, buttonLocation)
             showRatingPromptIfNeeded()
         }
     }
