@@ -34,6 +34,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import nl.brabetor.app.core.domain.model.enums.FlyerOfferTab
 import timber.log.Timber
 
 @HiltViewModel
@@ -368,75 +369,75 @@ class HomeViewModel @Inject constructor(
         navigateToTopic(TopicScreenNavArgs(topic.id, topic.name))
     }
 
-    fun onEvent(event: MainUIEvent) {
+    fun onEvent(event: UiEvent) {
         when (event) {
-            MainUIEvent.OnCategoriesClick -> navigateToAllCategories()
-            MainUIEvent.OnSettingsClick -> openSettings()
-            MainUIEvent.OnSearchClick -> openSearch()
-            MainUIEvent.OnNotificationsClick -> openNotifications()
-            MainUIEvent.OnProfileClick -> openProfile()
-            MainUIEvent.OnLocationClick -> {
+            UiEvent.NavigateToCategoryOverview.INSTANCE -> navigateToAllCategories()
+            UiEvent.NavigateToSettingsAndNotifications.INSTANCE -> openSettings()
+            UiEvent.OnSearchClick.INSTANCE -> openSearch()
+            UiEvent.OnNotificationsClick.INSTANCE -> openNotifications()
+            is UiEvent.NavigateToProfile -> openProfile()
+            UiEvent.NavigateToLocationScreen.INSTANCE -> {
                 ClickStream.trackScreen(ClickStreamScreen.LOCATION.value)
                 openLocation()
             }
 
-            MainUIEvent.OnMyListClick -> {
+            UiEvent.NavigateToShoppingList.INSTANCE -> {
                 ClickStream.trackScreen(ClickStreamScreen.MY_LIST.value)
                 openMyList()
             }
 
-            is MainUIEvent.OnFlyerImpression -> trackFlyerImpression(event.isVisible, event.impressionData)
-            is MainUIEvent.OnRadiusWidgetImpression ->
-                trackRadiusWidgetImpression(event.isVisible, event.impressionData)
+            is UiEvent.FlyerVisibilityChanged -> trackFlyerImpression(event.visible, event.flyerImpressionData)
+            is UiEvent.RadiusWidgetVisibilityChanged ->
+                trackRadiusWidgetImpression(event.visible, event.radiusWidgetImpressionData)
 
-            is MainUIEvent.OnFeedItemClick -> openFeedItem(event.feedItem, event.clickData)
-            is MainUIEvent.OnHotspotClick -> openHotspot(event.hotspot)
-            is MainUIEvent.OnLinkClick -> openExternalLink(event.url)
-            is MainUIEvent.OnWebsiteClick -> openWebsite(event.url)
-            is MainUIEvent.OnStoriesClick -> openStories(event.storyId)
-            is MainUIEvent.OnStoresClick -> navigateToStores(event.fromTopics)
-            is MainUIEvent.OnAddOfferClick -> addOfferToList(event.offer, event.page, event.buttonLocation)
-            is MainUIEvent.OnRemoveOfferClick -> removeOfferFromList(event.offer)
-            is MainUIEvent.OnAddListOfferClick ->
+            is UiEvent.OnFeedItemClick -> openFeedItem(event.feedItem, event.clickStreamFeedItemClickData)
+            is UiEvent.HotspotClick -> openHotspot(event.hotspot)
+            is UiEvent.ClickOutButtonClick -> openExternalLink(event.url)
+            is UiEvent.NavigateToBrowser -> openWebsite(event.url)
+            is UiEvent.NavigateToStory -> openStories(event.position)
+            is UiEvent.NavigateToStoresOverview -> navigateToStores(event.addFavorite)
+            is UiEvent.AddOfferFeedItemToListClick -> addOfferToList(event.offer, event.page, event.buttonLocation)
+            is UiEvent.RemoveOfferFeedItemFromListClick -> removeOfferFromList(event.offer)
+            is UiEvent.AddOfferToListClick ->
                 addListOfferToList(event.offer, event.page, event.buttonLocation)
 
-            is MainUIEvent.OnRemoveListOfferClick -> removeListOfferFromList(event.offer)
-            is MainUIEvent.OnAddTopicClick -> addTopicToList(event.topic, event.page, event.buttonLocation)
-            is MainUIEvent.OnRemoveTopicClick -> removeTopicFromList(event.topic)
-            is MainUIEvent.OnFavoriteStoreClick -> toggleFavoriteStore(
+            is UiEvent.RemoveOfferFromListClick -> removeListOfferFromList(event.offer)
+            is UiEvent.AddTopicToListClick -> addTopicToList(event.topic, event.page, event.buttonLocation)
+            is UiEvent.RemoveTopicFromListClick -> removeTopicFromList(event.topic)
+            is UiEvent.OnStoreFavoriteCheckChanged -> toggleFavoriteStore(
                 event.storeId,
                 event.storeName,
-                event.isFavorite,
+                event.checked,
                 event.page,
                 event.buttonLocation,
-                event.showSnackbar,
-                event.refreshFavorites,
+                event.showModalMessage,
+                event.refreshContent,
             )
 
-            is MainUIEvent.OnOfferAddedToList -> saveOfferJob(event.offer)
-            is MainUIEvent.OnStoreClick -> navigateToStoreTab(event.storeId, event.selectedTab)
-            is MainUIEvent.OnTopicAddedToList -> saveTopicJob(event.topic)
-            is MainUIEvent.OnFavoriteStoreDialogRequest -> openFavoriteStoreDialog(event.navArgs)
-            is MainUIEvent.OnFeedSectionClick -> openFeedSection(event.feed)
-            is MainUIEvent.OnSplashLinkClick -> {
-                val splash = event.splash
+            is UiEvent.ShowShoppingListButtonsClick -> saveOfferJob(event.offer)
+            is UiEvent.NavigateToStore -> navigateToStoreTab(event.storeId, event.selectedTab)
+            is UiEvent.ShowTopicListButtonsClick -> saveTopicJob(event.topic)
+            is UiEvent.OnFavoriteStoreDialogRequest -> openFavoriteStoreDialog(event.navArgs)
+            is UiEvent.OnFeedTitleClick -> openFeedSection(event.feed)
+            is UiEvent.PromotionClick -> {
+                val splash = event.promotion
                 // A splash link with no target id is tracked as -1.
                 ClickStream.trackPage(AnalyticsEvent.SPLASH_SCREEN, splash.link.targetId ?: -1)
                 openLink(splash.link)
             }
 
-            is MainUIEvent.OnFlyerClick -> navigateToFlyer(event.flyerId, event.hotspotId, event.pageIndex)
-            is MainUIEvent.OnPermissionsClick -> openPermissions(event.askLocation, event.askNotifications)
-            is MainUIEvent.OnCategoryClick -> navigateToCategory(event.navArgs)
-            is MainUIEvent.OnShoppingItemClick -> {
+            is UiEvent.NavigateToFlyer -> navigateToFlyer(event.flyerId, event.offerId, event.pageId)
+            is UiEvent.OnPermissionsClick -> openPermissions(event.askLocation, event.askNotifications)
+            is UiEvent.NavigateToCategory -> navigateToCategory(event.categoryScreenNavArgs)
+            is UiEvent.NavigateToShoppingItem -> {
                 ClickStream.resetClickOrigin()
                 openShoppingItem(event.shoppingItem)
             }
 
-            is MainUIEvent.OnCategoryListClick -> openCategoryListScreen(event.navArgs)
-            is MainUIEvent.OnStoryPageClick -> openStoryPage(event.storyPage)
-            is MainUIEvent.OnTopicClick -> navigateToTopic(event.navArgs)
-            is MainUIEvent.OnBottomNavBarDestinationClick -> trackNavigation(event.destination)
+            is UiEvent.NavigateToGenericFlyerOfferScreen -> openCategoryListScreen(event.genericFlyerOfferNavArgs)
+            is UiEvent.OpenStoryDetails -> openStoryPage(event.storyPage)
+            is UiEvent.NavigateToTopic -> navigateToTopic(event.topicScreenNavArgs)
+            is UiEvent.OnBottomNavBarDestinationClick -> trackNavigation(event.destination)
         }
     }
 
@@ -582,7 +583,7 @@ class HomeViewModel @Inject constructor(
 
             is PageContent.FlyerEndPage -> navigateToFlyer(storyPage.flyerId)
             is PageContent.OfferMainPage -> navigateToStoryPage(storyPage)
-            is PageContent.OfferEndPage -> navigateToCategoryList(PromoType.OFFERS)
+            is PageContent.OfferEndPage -> navigateToCategoryList(FlyerOfferTab.OFFERS)
         }
     }
 
@@ -894,11 +895,11 @@ class HomeViewModel @Inject constructor(
     }
 
     fun navigateToCategoryList(
-        selectedTab: PromoType = PromoType.FLYERS,
+        selectedTab: FlyerOfferTab = FlyerOfferTab.FLYERS,
         flyerSortStrategyAlias: String = "",
         offerSortStrategyAlias: String = ""
     ) {
-        openCategoryListScreen(CategoryListNavArgs(selectedTab, flyerSortStrategyAlias, offerSortStrategyAlias))
+        openCategoryListScreen(GenericFlyerOfferNavArgs(selectedTab, flyerSortStrategyAlias, offerSortStrategyAlias))
     }
 
     fun openCategoryItem(category: Category) {
@@ -1201,7 +1202,7 @@ class HomeViewModel @Inject constructor(
                     alias == FeedSection2.TOP_RATED_OFFERS.lowerCaseName ||
                     alias == FeedSection2.RECOMMENDED_OFFERS.lowerCaseName -> {
                 navigateToCategoryList(
-                    selectedTab = PromoType.OFFERS,
+                    selectedTab = FlyerOfferTab.OFFERS,
                     offerSortStrategyAlias = feed.sortStrategyAlias ?: "",
                 )
             }
@@ -1371,7 +1372,7 @@ class HomeViewModel @Inject constructor(
         searchState.update { it.copy(searchInProgress = true) }
     }
 
-    private fun openCategoryListScreen(navArgs: CategoryListNavArgs) {
+    private fun openCategoryListScreen(navArgs: GenericFlyerOfferNavArgs) {
         emitBackNavigation(CategoryListScreenDestination(navArgs))
     }
 
