@@ -1193,7 +1193,7 @@ class HomeViewModel @Inject constructor(
                     alias == FeedSection2.TRENDING.lowerCaseName -> {
                 // A null sort strategy is passed as an empty string.
                 navigateToCategoryList(
-                    flyerSortStrategyAlias = feed.sortStrategyAlias ?: "",
+                    flyerSortStrategyAlias = feed.imageUrl ?: "",
                 )
             }
 
@@ -1203,7 +1203,7 @@ class HomeViewModel @Inject constructor(
                     alias == FeedSection2.RECOMMENDED_OFFERS.lowerCaseName -> {
                 navigateToCategoryList(
                     selectedTab = FlyerOfferTab.OFFERS,
-                    offerSortStrategyAlias = feed.sortStrategyAlias ?: "",
+                    offerSortStrategyAlias = feed.imageUrl ?: "",
                 )
             }
 
