@@ -771,7 +771,7 @@ class HomeViewModel @Inject constructor(
     // init retries later.
     suspend fun loadSearchBox(city: City) {
         if (!connectionManager.isNetworkAvailable) return
-        val data = getSearchBoxDataUseCase(city)
+        val data = getSearchBoxDataUseCase.searchCities(city)
         searchState.update { state ->
             state.copy(popularSearches = data.suggestions, searchBoxInfo = data.info)
         }
