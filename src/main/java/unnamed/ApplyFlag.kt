@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.update
 internal class ApplyFlag(private val viewModel: FlyerViewModel) {
 
   suspend operator fun invoke() {
-    val settings = viewModel.appSettingsRepository.getAppSettings()
+    val settings = viewModel.appSettingsRepository.firstSettings()
     // update retries the lambda on concurrent changes, keeping other state fields.
     viewModel.state.update { it.copy(shouldShowHotspotCoachMark = settings.shouldShowHotspotCoachMark) }
   }

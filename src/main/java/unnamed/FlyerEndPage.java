@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value holder. equals and hashCode cover all seven fields in declaration order.
  */
@@ -28,28 +31,8 @@ public final class FlyerEndPage implements Element {
     * no default and are always taken as passed.
     */
    public FlyerEndPage(FeedSection relatedFlyers, FlyerInfo nextFlyer, boolean removedNextFlyerItemFromRelatedFlyers, int pagerPosition, AdViewContainer adViewContainer, int flyerId, int storeId, int mask, DefaultConstructorMarker marker) {
-      if ((mask & 1) != 0) {
-         relatedFlyers = (FeedSection)null;
-      }
-
-      if ((mask & 2) != 0) {
-         nextFlyer = (FlyerInfo)null;
-      }
-
-      if ((mask & 4) != 0) {
-         removedNextFlyerItemFromRelatedFlyers = false;
-      }
-
-      if ((mask & 8) != 0) {
-         pagerPosition = 0;
-      }
-
-      if ((mask & 16) != 0) {
-         adViewContainer = (AdViewContainer)null;
-      }
-
-      // Runs after the defaults are applied, so the real constructor sees the final values.
-      this(relatedFlyers, nextFlyer, removedNextFlyerItemFromRelatedFlyers, pagerPosition, adViewContainer, flyerId, storeId);
+      // The defaults are applied in the arguments, so the real constructor sees the final values.
+      this((mask & 1) != 0 ? null : relatedFlyers, (mask & 2) != 0 ? null : nextFlyer, (mask & 4) != 0 ? false : removedNextFlyerItemFromRelatedFlyers, (mask & 8) != 0 ? 0 : pagerPosition, (mask & 16) != 0 ? null : adViewContainer, flyerId, storeId);
    }
 
    public final FeedSection getRelatedFlyers() {

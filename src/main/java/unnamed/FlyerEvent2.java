@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events handled as FlyerEvent2, each a final nested subclass. Events with data compare by value.
  * Events without data are singletons exposed as Instance.
@@ -14,22 +17,22 @@ public abstract class FlyerEvent2 {
      * Subclasses call super(null). The marker only selects this overload and is never read, so
      * null is the expected argument.
      */
-    public FlyerEvent2(TE defaultConstructorMarker) {
+    public FlyerEvent2(DefaultConstructorMarker defaultConstructorMarker) {
         this();
     }
 
     /**
-     * Carries an Activity. Two events are equal when Bj0.c matches their activities, and the hash
+     * Carries an Activity. Two events are equal when Intrinsics.areEqual matches their activities, and the hash
      * is the activity's own hash.
      */
     public static final class ShareButtonClick extends FlyerEvent2 {
         private final Activity activity;
 
         public ShareButtonClick(Activity activity) {
-            // The argument is handed to Bj0.h, labelled with its parameter name, before the
-            // superclass constructor runs.
-            Bj0.h(activity, "activity");
+            // The argument is handed to Intrinsics.checkNotNullParameter, labelled with its parameter name, right after
+            // the superclass constructor runs.
             super(null);
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
         }
 
@@ -49,7 +52,7 @@ public abstract class FlyerEvent2 {
                 return false;
             }
             ShareButtonClick shareButtonClick = (ShareButtonClick) obj;
-            if (!Bj0.c(this.activity, shareButtonClick.activity)) {
+            if (!Intrinsics.areEqual(this.activity, shareButtonClick.activity)) {
                 return false;
             }
             return true;
@@ -475,16 +478,16 @@ public abstract class FlyerEvent2 {
     }
 
     /**
-     * Carries the bounds of a positioned element. The event is equal to another only when Bj0.c
+     * Carries the bounds of a positioned element. The event is equal to another only when Intrinsics.areEqual
      * matches the two BoundsData values.
      */
     public static final class FlyerNextButtonPositioned extends FlyerEvent2 {
         private final BoundsData info;
 
         public FlyerNextButtonPositioned(BoundsData info) {
-            // The argument is handed to Bj0.h before super(null) runs.
-            Bj0.h(info, "info");
+            // The argument is handed to Intrinsics.checkNotNullParameter after super(null) runs.
             super(null);
+            Intrinsics.checkNotNullParameter(info, "info");
             this.info = info;
         }
 
@@ -499,7 +502,7 @@ public abstract class FlyerEvent2 {
             if (!(obj instanceof FlyerNextButtonPositioned)) {
                 return false;
             }
-            if (!Bj0.c(this.info, ((FlyerNextButtonPositioned) obj).info)) {
+            if (!Intrinsics.areEqual(this.info, ((FlyerNextButtonPositioned) obj).info)) {
                 return false;
             }
             return true;
@@ -523,8 +526,8 @@ public abstract class FlyerEvent2 {
         private final BoundsData info;
 
         public FavoriteFlyerButtonPositioned(BoundsData info) {
-            Bj0.h(info, "info");
             super(null);
+            Intrinsics.checkNotNullParameter(info, "info");
             this.info = info;
         }
 
@@ -539,7 +542,7 @@ public abstract class FlyerEvent2 {
             if (!(obj instanceof FavoriteFlyerButtonPositioned)) {
                 return false;
             }
-            if (!Bj0.c(this.info, ((FavoriteFlyerButtonPositioned) obj).info)) {
+            if (!Intrinsics.areEqual(this.info, ((FavoriteFlyerButtonPositioned) obj).info)) {
                 return false;
             }
             return true;
@@ -581,8 +584,8 @@ public abstract class FlyerEvent2 {
         private final BoundsData info;
 
         public FlyerLocationButtonPositioned(BoundsData info) {
-            Bj0.h(info, "info");
             super(null);
+            Intrinsics.checkNotNullParameter(info, "info");
             this.info = info;
         }
 
@@ -597,7 +600,7 @@ public abstract class FlyerEvent2 {
             if (!(obj instanceof FlyerLocationButtonPositioned)) {
                 return false;
             }
-            if (!Bj0.c(this.info, ((FlyerLocationButtonPositioned) obj).info)) {
+            if (!Intrinsics.areEqual(this.info, ((FlyerLocationButtonPositioned) obj).info)) {
                 return false;
             }
             return true;
@@ -620,9 +623,9 @@ public abstract class FlyerEvent2 {
         private final int pageIndex;
 
         public HotspotPositioned(int pageIndex, BoundsData info) {
-            // Only info is passed to Bj0.h. The int pageIndex needs no such call.
-            Bj0.h(info, "info");
+            // Only info is passed to Intrinsics.checkNotNullParameter. The int pageIndex needs no such call.
             super(null);
+            Intrinsics.checkNotNullParameter(info, "info");
             this.pageIndex = pageIndex;
             this.info = info;
         }
@@ -642,12 +645,12 @@ public abstract class FlyerEvent2 {
             if (!(obj instanceof HotspotPositioned)) {
                 return false;
             }
-            // The cheap int comparison runs first, so Bj0.c is reached only when the page indices
+            // The cheap int comparison runs first, so Intrinsics.areEqual is reached only when the page indices
             // agree.
             if (this.pageIndex != ((HotspotPositioned) obj).pageIndex) {
                 return false;
             }
-            if (!Bj0.c(this.info, ((HotspotPositioned) obj).info)) {
+            if (!Intrinsics.areEqual(this.info, ((HotspotPositioned) obj).info)) {
                 return false;
             }
             return true;
@@ -691,8 +694,8 @@ public abstract class FlyerEvent2 {
         private final ScreenName location;
 
         public TrackOnMapClicked(ScreenName location) {
-            Bj0.h(location, "location");
             super(null);
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
@@ -733,8 +736,8 @@ public abstract class FlyerEvent2 {
         private final ScreenName location;
 
         public TrackOnIncrementClicked(ScreenName location) {
-            Bj0.h(location, "location");
             super(null);
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
@@ -771,8 +774,8 @@ public abstract class FlyerEvent2 {
         private final ItemIdentifier increment;
 
         public OnRadiusIncrementClick(ItemIdentifier increment) {
-            Bj0.h(increment, "increment");
             super(null);
+            Intrinsics.checkNotNullParameter(increment, "increment");
             this.increment = increment;
         }
 

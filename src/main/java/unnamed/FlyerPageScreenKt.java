@@ -1,7 +1,47 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.BorderKt;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsKt;
+import androidx.compose.foundation.layout.BoxWithConstraintsScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.ui.geometry.Offset;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.Shape;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import net.engawapg.lib.zoomable.ZoomState;
+import net.engawapg.lib.zoomable.ZoomStateKt;
+
 import java.util.List;
-import nl.brabetor.app.core.presentation.modifier.ZoomableKt;
+import net.engawapg.lib.zoomable.ZoomableKt;
 
 public abstract class FlyerPageScreenKt {
 
@@ -52,7 +92,7 @@ public abstract class FlyerPageScreenKt {
         // Size is the hotspot size times scale. Offset is the layout offset plus the hotspot
         // position times scale. Example: scale 1.08, offsetX 0, hotspot x 100 gives an x offset of
         // 108.
-        Modifier modifierThen = modifier.then(androidx.compose.foundation.layout.r.v(modifier, DensityHelper.resolve(hotspot.getWidth() * hotspotLayoutInfo.getScale(), composer, 0), DensityHelper.resolve(hotspot.getHeight() * hotspotLayoutInfo.getScale(), composer, 0))).then(androidx.compose.foundation.layout.l.b(modifier, Dp.j(DensityHelper.resolveInt(hotspotLayoutInfo.getX(), composer, 0) + DensityHelper.resolve(hotspot.getX() * hotspotLayoutInfo.getScale(), composer, 0)), Dp.j(DensityHelper.resolveInt(hotspotLayoutInfo.getY(), composer, 0) + DensityHelper.resolve(hotspot.getY() * hotspotLayoutInfo.getScale(), composer, 0))));
+        Modifier modifierThen = modifier.then(androidx.compose.foundation.layout.r.v(modifier, DensityHelper.resolve(hotspot.getWidth() * hotspotLayoutInfo.getScale(), composer, 0), DensityHelper.resolve(hotspot.getHeight() * hotspotLayoutInfo.getScale(), composer, 0))).then(androidx.compose.foundation.layout.l.b(modifier, DensityConverter.dp(DensityHelper.resolveInt(hotspotLayoutInfo.getX(), composer, 0) + DensityHelper.resolve(hotspot.getX() * hotspotLayoutInfo.getScale(), composer, 0)), DensityConverter.dp(DensityHelper.resolveInt(hotspotLayoutInfo.getY(), composer, 0) + DensityHelper.resolve(hotspot.getY() * hotspotLayoutInfo.getScale(), composer, 0))));
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -80,13 +120,13 @@ public abstract class FlyerPageScreenKt {
             }
             Painter painter = PainterResources_androidKt.painterResource(2131230935, restartComposer, 6);
             Modifier modifierSize = androidx.compose.foundation.layout.r.t(Modifier.Companion, SpacerDefaults.getSpacerSize());
-            float x = Dp.j(DensityHelper.resolveInt(hotspotLayoutInfo.getX(), restartComposer, 0) + DensityHelper.resolve(imageHotspot.getX() * hotspotLayoutInfo.getScale(), restartComposer, 0));
+            float x = DensityConverter.dp(DensityHelper.resolveInt(hotspotLayoutInfo.getX(), restartComposer, 0) + DensityHelper.resolve(imageHotspot.getX() * hotspotLayoutInfo.getScale(), restartComposer, 0));
             float buttonSize = SpacerDefaults.getSpacerSize();
             // The top-left is pulled back by half the button size so the button's centre sits on
             // the hotspot point.
             float half = 2;
             // The button is centred on the hotspot point.
-            ImageKt.Image(painter, "Click out button", androidx.compose.foundation.layout.l.b(modifierSize, Dp.j(x - Dp.j(buttonSize / half)), Dp.j(Dp.j(DensityHelper.resolveInt(hotspotLayoutInfo.getY(), restartComposer, 0) + DensityHelper.resolve(imageHotspot.getY() * hotspotLayoutInfo.getScale(), restartComposer, 0)) - Dp.j(SpacerDefaults.getSpacerSize() / half))), null, null, 0.0F, null, restartComposer, 48, 120);
+            ImageKt.Image(painter, "Click out button", androidx.compose.foundation.layout.l.b(modifierSize, DensityConverter.dp(x - DensityConverter.dp(buttonSize / half)), DensityConverter.dp(DensityConverter.dp(DensityHelper.resolveInt(hotspotLayoutInfo.getY(), restartComposer, 0) + DensityHelper.resolve(imageHotspot.getY() * hotspotLayoutInfo.getScale(), restartComposer, 0)) - DensityConverter.dp(SpacerDefaults.getSpacerSize() / half))), null, null, 0.0F, null, restartComposer, 48, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -136,7 +176,7 @@ public abstract class FlyerPageScreenKt {
             }
             // The "tag_flyer_screen_page" tag is a fixed string. Lookups by it break if it is
             // renamed.
-            RemoteImageKt.RemoteImage(imageUrl, "Flyer page", androidx.compose.ui.platform.s.a(androidx.compose.foundation.layout.r.f(modifier2, 0.0F, 1, null), "tag_flyer_screen_page"), false, false, false, null, PlaceholderKt.placeholder(restartComposer, 0), null, null, null, null, null, null, 0.0F, null, 0, restartComposer, changed2 & 0xe | 0x180030, 0, 130872);
+            RemoteImageKt.RemoteImage(imageUrl, "Flyer page", TestTagKt.testTag(androidx.compose.foundation.layout.r.f(modifier2, 0.0F, 1, null), "tag_flyer_screen_page"), false, false, false, null, PlaceholderKt.placeholder(restartComposer, 0), null, null, null, null, null, null, 0.0F, null, 0, restartComposer, changed2 & 0xe | 0x180030, 0, 130872);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -288,7 +328,7 @@ public abstract class FlyerPageScreenKt {
             }
             Modifier zoomableModifier = ZoomableKt.zoomable$default(clippedModifier, zoomState, false, false, null, (Function1) objRememberedValue, null, 46, null);
 
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.h(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap compositionLocalMap = composer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(composer, zoomableModifier);
@@ -304,17 +344,17 @@ public abstract class FlyerPageScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.b(updater, compositionLocalMap, companion.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater, measurePolicy, companion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, compositionLocalMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert or when it changed.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, modifierComposed, companion.getSetModifier());
-            androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
+            ComposerUpdater.set(updater, modifierComposed, companion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
             String url = flyerMainPage.getImageUrl();
             // Falls back to the fallback URL only when the image URL is null.
@@ -354,7 +394,7 @@ public abstract class FlyerPageScreenKt {
             }
             List<Hotspot> list = (List<Hotspot>) objRememberedValue2;
 
-            RoundedCornerShape cornerShape = RoundedCornerShapeKt.c(Dp.j(4));
+            RoundedCornerShape cornerShape = RoundedCornerShapeKt.c(DensityConverter.dp(4));
 
             // Only the first hotspot gets a measured box. Its bounds are reported with pageIndex
             // through HotspotPositionedHandler.
@@ -377,7 +417,7 @@ public abstract class FlyerPageScreenKt {
                         objRememberedValue3 = positionedHandler;
                     }
 
-                    androidx.compose.foundation.layout.d.a(androidx.compose.ui.layout.c.a(firstHotspotModifier, (Function1) objRememberedValue3), composer, 0);
+                    BoxKt.Box(OnGloballyPositionedModifierKt.onGloballyPositioned(firstHotspotModifier, (Function1) objRememberedValue3), composer, 0);
                     Unit unit2 = Unit.INSTANCE;
                 }
                 composer.endReplaceGroup();
@@ -393,7 +433,7 @@ public abstract class FlyerPageScreenKt {
                 // The hotspot layer and the click-out layer share hotspotAlpha and fade together.
                 Modifier hotspotLayerModifier = androidx.compose.foundation.layout.r.f(AlphaKt.alpha(Modifier.Companion, hotspotAlpha), 0.0F, 1, null);
 
-                MeasurePolicy measurePolicy2 = androidx.compose.foundation.layout.d.h(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy2 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap2 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed2 = ComposedModifierKt.materializeModifier(composer, hotspotLayerModifier);
@@ -408,16 +448,16 @@ public abstract class FlyerPageScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer updater2 = Updater.a(composer);
-                Updater.b(updater2, measurePolicy2, companion2.getSetMeasurePolicy());
-                Updater.b(updater2, compositionLocalMap2, companion2.getSetResolvedCompositionLocals());
+                Composer updater2 = ComposerUpdater.createUpdater(composer);
+                ComposerUpdater.set(updater2, measurePolicy2, companion2.getSetMeasurePolicy());
+                ComposerUpdater.set(updater2, compositionLocalMap2, companion2.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash2 = companion2.getSetCompositeKeyHash();
                 if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), compositeKeyHash2)) {
                     updater2.updateRememberedValue(compositeKeyHash2);
                     updater2.apply(compositeKeyHash2, setCompositeKeyHash2);
                 }
-                Updater.b(updater2, modifierComposed2, companion2.getSetModifier());
-                androidx.compose.foundation.layout.f boxScope2 = androidx.compose.foundation.layout.f.a;
+                ComposerUpdater.set(updater2, modifierComposed2, companion2.getSetModifier());
+                BoxScopeInstance boxScope2 = BoxScopeInstance.INSTANCE;
                 composer.startReplaceGroup(-311809403);
                 for (Hotspot hotspot3 : list) {
                     // Selection compares the hotspot's own index with currentPosition, not its
@@ -439,7 +479,7 @@ public abstract class FlyerPageScreenKt {
                 composer.startReplaceGroup(1387118516);
                 Modifier clickOutLayerModifier = androidx.compose.foundation.layout.r.f(AlphaKt.alpha(Modifier.Companion, hotspotAlpha), 0.0F, 1, null);
 
-                MeasurePolicy measurePolicy3 = androidx.compose.foundation.layout.d.h(Alignment.Companion.getTopStart(), false);
+                MeasurePolicy measurePolicy3 = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
                 int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
                 CompositionLocalMap compositionLocalMap3 = composer.getCurrentCompositionLocalMap();
                 Modifier modifierComposed3 = ComposedModifierKt.materializeModifier(composer, clickOutLayerModifier);
@@ -454,16 +494,16 @@ public abstract class FlyerPageScreenKt {
                 } else {
                     composer.useNode();
                 }
-                Composer updater3 = Updater.a(composer);
-                Updater.b(updater3, measurePolicy3, companion3.getSetMeasurePolicy());
-                Updater.b(updater3, compositionLocalMap3, companion3.getSetResolvedCompositionLocals());
+                Composer updater3 = ComposerUpdater.createUpdater(composer);
+                ComposerUpdater.set(updater3, measurePolicy3, companion3.getSetMeasurePolicy());
+                ComposerUpdater.set(updater3, compositionLocalMap3, companion3.getSetResolvedCompositionLocals());
                 Function2 setCompositeKeyHash3 = companion3.getSetCompositeKeyHash();
                 if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), compositeKeyHash3)) {
                     updater3.updateRememberedValue(compositeKeyHash3);
                     updater3.apply(compositeKeyHash3, setCompositeKeyHash3);
                 }
-                Updater.b(updater3, modifierComposed3, companion3.getSetModifier());
-                androidx.compose.foundation.layout.f boxScope3 = androidx.compose.foundation.layout.f.a;
+                ComposerUpdater.set(updater3, modifierComposed3, companion3.getSetModifier());
+                BoxScopeInstance boxScope3 = BoxScopeInstance.INSTANCE;
                 composer.startReplaceGroup(-1005213622);
                 for (ImageHotspot imageHotspot : (List<ImageHotspot>) hotspotList3.getHotspots()) {
                     // Click-out buttons are placed with clickOutLayoutInfo, the same layout the
@@ -629,7 +669,7 @@ public abstract class FlyerPageScreenKt {
             }
             // The GIF is sized and placed like a hotspot, scaled from page units and shifted by
             // the fitted offset.
-            GifImageKt.GifImage(overlay.getImageUrl(), "Gif", androidx.compose.foundation.layout.l.b(androidx.compose.foundation.layout.r.v(Modifier.Companion, DensityHelper.resolve(overlay.getWidth() * hotspotLayoutInfo.getScale(), restartComposer, 0), DensityHelper.resolve(overlay.getHeight() * hotspotLayoutInfo.getScale(), restartComposer, 0)), Dp.j(DensityHelper.resolveInt(hotspotLayoutInfo.getX(), restartComposer, 0) + DensityHelper.resolve(overlay.getX() * hotspotLayoutInfo.getScale(), restartComposer, 0)), Dp.j(DensityHelper.resolveInt(hotspotLayoutInfo.getY(), restartComposer, 0) + DensityHelper.resolve(overlay.getY() * hotspotLayoutInfo.getScale(), restartComposer, 0))), null, null, null, null, 0.0F, null, 0, false, null, restartComposer, 48, 0, 4088);
+            GifImageKt.GifImage(overlay.getImageUrl(), "Gif", androidx.compose.foundation.layout.l.b(androidx.compose.foundation.layout.r.v(Modifier.Companion, DensityHelper.resolve(overlay.getWidth() * hotspotLayoutInfo.getScale(), restartComposer, 0), DensityHelper.resolve(overlay.getHeight() * hotspotLayoutInfo.getScale(), restartComposer, 0)), DensityConverter.dp(DensityHelper.resolveInt(hotspotLayoutInfo.getX(), restartComposer, 0) + DensityHelper.resolve(overlay.getX() * hotspotLayoutInfo.getScale(), restartComposer, 0)), DensityConverter.dp(DensityHelper.resolveInt(hotspotLayoutInfo.getY(), restartComposer, 0) + DensityHelper.resolve(overlay.getY() * hotspotLayoutInfo.getScale(), restartComposer, 0))), null, null, null, null, 0.0F, null, 0, false, null, restartComposer, 48, 0, 4088);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -682,9 +722,9 @@ public abstract class FlyerPageScreenKt {
             // them up with hotspotSizeAndOffset, whose slot 0 is the receiver. The receiver is the
             // constant Modifier.Companion and is marked static with 6.
             int shiftedDirty = dirty << 3;
-            Modifier modifierBorder = BorderKt.f(hotspotSizeAndOffset(companion, hotspot, hotspotLayoutInfo, restartComposer, shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6)), Dp.j(2), ThemeColors2.borderColor(), shape);
+            Modifier modifierBorder = BorderKt.f(hotspotSizeAndOffset(companion, hotspot, hotspotLayoutInfo, restartComposer, shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6)), DensityConverter.dp(2), ThemeColors2.borderColor(), shape);
 
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.h(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap compositionLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier modifierComposed = ComposedModifierKt.materializeModifier(restartComposer, modifierBorder);
@@ -699,21 +739,21 @@ public abstract class FlyerPageScreenKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.b(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.b(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(restartComposer);
+            ComposerUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, compositionLocalMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, modifierComposed, nodeCompanion.getSetModifier());
-            androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
+            ComposerUpdater.set(updater, modifierComposed, nodeCompanion.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             if (selected) {
                 restartComposer.startReplaceGroup(-587170765);
                 // The selected highlight is drawn inside the bordered box at 0.8 alpha, clipped to
                 // the same 4 dp corner radius as the border shape.
-                androidx.compose.foundation.layout.d.a(HighlightModifierKt.highlight(AlphaKt.alpha(androidx.compose.foundation.layout.r.f(ClipKt.clip(companion, RoundedCornerShapeKt.c(Dp.j(4))), 0.0F, 1, null), 0.8F)), restartComposer, 0);
+                BoxKt.Box(HighlightModifierKt.highlight(AlphaKt.alpha(androidx.compose.foundation.layout.r.f(ClipKt.clip(companion, RoundedCornerShapeKt.c(DensityConverter.dp(4))), 0.0F, 1, null), 0.8F)), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-599549282);
             }

@@ -2,6 +2,24 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
@@ -10,7 +28,7 @@ import java.util.List;
  * Singleton destination for the flyer screen. Its route is the base route plus one path segment
  * holding the serialized "args" value.
  */
-public final class FlyerScreenDestination extends ComposeDestinationBase implements ComposeDestination {
+public final class FlyerScreenDestination extends BaseRoute implements TypedDestinationSpec {
     public static final FlyerScreenDestination INSTANCE = new FlyerScreenDestination();
 
     private static final String baseRoute = "flyer_screen";
@@ -21,26 +39,26 @@ public final class FlyerScreenDestination extends ComposeDestinationBase impleme
      */
     private static final String route = INSTANCE.getBaseRoute() + "/{args}";
 
-    public static final int $stable = ComposeDestinationBase.$stable;
+    public static final int $stable = BaseRoute.$stable;
 
     private FlyerScreenDestination() {
     }
 
     @Override
-    public DestinationTransition getDeepLinkSpec() {
-        return ComposeDestination.DefaultImpls.getDeepLinkSpec(this);
+    public DestinationStyle getStyle() {
+        return TypedDestinationSpec.DefaultImpls.getStyle(this);
     }
 
     @Override
     public CharSequence getLabel() {
-        return ComposeDestination.DefaultImpls.getLabel(this);
+        return TypedDestinationSpec.DefaultImpls.getLabel(this);
     }
 
     @Override
-    public void Content(DestinationContext context, ComposerHandle composer, int changed) {
+    public void Content(DestinationScope context, Composer composer, int changed) {
         int dirty;
-        Checks.checkParameter(context, "<this>");
-        ComposerHandle restartComposer = composer.startRestartGroup(1277873243);
+        Intrinsics.checkNotNullParameter(context, "<this>");
+        Composer restartComposer = composer.startRestartGroup(1277873243);
         // If the caller has not already reported whether context changed, ask the composer. 4
         // means changed and 2 means unchanged.
         if((changed & 6) == 0) {
@@ -55,28 +73,28 @@ public final class FlyerScreenDestination extends ComposeDestinationBase impleme
             restartComposer.skipToGroupEnd();
         }
         else {
-            if(ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1277873243, dirty, -1, "com.ramcosta.composedestinations.generated.destinations.FlyerScreenDestination.Content (FlyerScreenDestination.kt:54)");
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1277873243, dirty, -1, "com.ramcosta.composedestinations.generated.destinations.FlyerScreenDestination.Content (FlyerScreenDestination.kt:54)");
             }
             // Passes on only the change bits that belong to context.
-            ScopeState scopeState = context.buildDependencies(restartComposer, dirty & 0xE);
-            Holder holder = (Holder)scopeState;
-            FlyerScreenKt.FlyerScreen(((FlyerScreenDestinationArgs)context.getNavArgs()).component1(), context.getNavigator(), ((HomeViewModel)holder.resolve(ViewModelKey.classOf(HomeViewModel.class), false)), null, restartComposer, 0, 8);
-            if(ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            DestinationDependenciesContainerImpl scopeState = (DestinationDependenciesContainerImpl)context.buildDependencies(restartComposer, dirty & 0xE);
+            DestinationDependenciesContainerImpl holder = scopeState;
+            FlyerScreenKt.FlyerScreen(((FlyerScreenDestinationArgs)context.getNavArgs()).component1(), context.getDestinationsNavigator(), ((HomeViewModel)holder.require(Reflection.getOrCreateKotlinClass(HomeViewModel.class), false)), null, restartComposer, 0, 8);
+            if(ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RestartScopeHandle restartScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope restartScope = restartComposer.endRestartGroup();
         if(restartScope != null) {
             // On recomposition this calls Content again with the original changed flags and bit 1
             // set.
-            restartScope.updateScope((scopeComposer, force) -> FlyerScreenDestination.contentAt(this, context, changed, (ComposerHandle)scopeComposer, (Integer)force));
+            restartScope.updateScope((scopeComposer, force) -> FlyerScreenDestination.contentAt(this, context, changed, (Composer)scopeComposer, (Integer)force));
         }
     }
 
     @Override
     public List getArguments() {
-        return ContentBase.listOf(NavArgumentFactory.navArgument("args", builder -> FlyerScreenDestination.configureArgument((ArgumentBuilder)builder)));
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("args", builder -> FlyerScreenDestination.configureArgument((NavArgumentBuilder)builder)));
     }
 
     @Override
@@ -86,7 +104,7 @@ public final class FlyerScreenDestination extends ComposeDestinationBase impleme
 
     @Override
     public List getDeepLinks() {
-        return ComposeDestination.DefaultImpls.getDeepLinks(this);
+        return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
@@ -98,7 +116,7 @@ public final class FlyerScreenDestination extends ComposeDestinationBase impleme
     public FlyerScreenDestinationArgs argsFrom(Bundle bundle) {
         // The cast before the null check is harmless. A missing "args" entry always ends in the
         // exception below.
-        Object value = FlyerScreenNavType.getNavType().getFromBundle(bundle, "args");
+        Object value = FlyerScreenNavType.getNavType().get(bundle, "args");
         FlyerScreenNavArgs navArgs = (FlyerScreenNavArgs)value;
         if(value != null) {
             return new FlyerScreenDestinationArgs(navArgs);
@@ -108,9 +126,9 @@ public final class FlyerScreenDestination extends ComposeDestinationBase impleme
 
     @Override
     public FlyerScreenDestinationArgs argsFrom(SavedStateHandle savedStateHandle) {
-        Checks.checkParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // This has the same rule as the Bundle overload: "args" is required and never defaults.
-        FlyerScreenNavArgs navArgs = FlyerScreenNavType.getNavType().getFromSavedState(savedStateHandle, "args");
+        FlyerScreenNavArgs navArgs = FlyerScreenNavType.getNavType().get(savedStateHandle, "args");
         if(navArgs != null) {
             return new FlyerScreenDestinationArgs(navArgs);
         }
@@ -118,21 +136,21 @@ public final class FlyerScreenDestination extends ComposeDestinationBase impleme
     }
 
     @Override
-    public RegisterRouteSpec invoke(Object navArgs) {
+    public Direction invoke(Object navArgs) {
         return invoke((FlyerScreenDestinationArgs)navArgs);
     }
 
-    public RegisterRouteSpec invoke(FlyerScreenDestinationArgs navArgs) {
-        Checks.checkParameter(navArgs, "navArgs");
+    public Direction invoke(FlyerScreenDestinationArgs navArgs) {
+        Intrinsics.checkNotNullParameter(navArgs, "navArgs");
         // Always uses INSTANCE, so the route comes from this destination's base route.
         return INSTANCE.buildDeepLink(navArgs.getArgs());
     }
 
-    public final RegisterRouteSpec buildDeepLink(FlyerScreenNavArgs args) {
-        Checks.checkParameter(args, "args");
+    public final Direction buildDeepLink(FlyerScreenNavArgs args) {
+        Intrinsics.checkNotNullParameter(args, "args");
         // The result is "flyer_screen/" followed by the serialized args. It must use the same nav
         // type as configureArgument so that argsFrom can read the value back.
-        return RouteFactory.createRoute(this.getBaseRoute() + "/" + FlyerScreenNavType.getNavType().serializeValue(args));
+        return DirectionKt.Direction(this.getBaseRoute() + "/" + FlyerScreenNavType.getNavType().serializeValue(args));
     }
 
     @Override
@@ -140,14 +158,14 @@ public final class FlyerScreenDestination extends ComposeDestinationBase impleme
         return "FlyerScreenDestination";
     }
 
-    private static final UnitValue contentAt(FlyerScreenDestination destination, DestinationContext context, int changed, ComposerHandle composer, int force) {
-        destination.Content(context, composer, BitMaskUtil.updateChangedFlags(changed | 1));
-        return UnitValue.INSTANCE;
+    private static final Unit contentAt(FlyerScreenDestination destination, DestinationScope context, int changed, Composer composer, int force) {
+        destination.Content(context, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
-    private static final UnitValue configureArgument(ArgumentBuilder builder) {
-        Checks.checkParameter(builder, "$this$navArgument");
+    private static final Unit configureArgument(NavArgumentBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
         builder.setType(FlyerScreenNavType.getNavType());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -1,16 +1,198 @@
 package unnamed
 
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
+import java.util.UUID
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
-class FlyerViewModel {
+/**
+ * The flyer viewer: opens a flyer at the page its link names (or the page of the offer it names),
+ * follows the page in view (tracking how long each page was looked at), records the flyer as opened
+ * and visited, and builds the end page with the next flyer to read and the related flyers.
+ */
+@HiltViewModel
+class FlyerViewModel @Inject constructor(
+    val appSettingsRepository: AppSettingsRepository,
+    val cityRepository: CityRepository,
+    val repository: RelatedFlyersRepository,
+    private val flyerService: FlyerService,
+    private val flyerRepository: FlyerRepository,
+    private val trackFlyerPageDurationUseCase: TrackFlyerPageDurationUseCase,
+) : ViewModel() {
+
+    val state = MutableStateFlow(FlyerUiState())
+    val uiState: StateFlow<FlyerUiState> = state.asStateFlow()
+
+    /** The end pages built so far, by pager position; their flyers are not offered as the next flyer again. */
+    val adViews = mutableMapOf<Int, FlyerEndPage>()
+
+    private var openedArgs: FlyerScreenNavArgs? = null
+    private var pageShownAt: Long = 0L
+    private var pageViewUuid: String = UUID.randomUUID().toString()
+
+    /** Opens the flyer the link names, once per set of arguments. */
+    fun open(args: FlyerScreenNavArgs) {
+        if (args == openedArgs) return
+        openedArgs = args
+        viewModelScope.launch {
+            ApplyFlag(this@FlyerViewModel).invoke()
+            loadFlyer(args.flyerId, args.pageId, args.offerId)
+        }
+    }
+
+    /** Opens another flyer (the end page's next flyer) at its first page. */
+    fun selectFlyer(flyerId: Int) {
+        viewModelScope.launch { loadFlyer(flyerId, -1, -1) }
+    }
+
+    fun setLoading(isLoading: Boolean) {
+        state.update { it.copy(isLoading = isLoading) }
+    }
+
+    /** The coach mark on the first hotspot: shown or not. */
+    fun setFlag(shouldShow: Boolean) {
+        state.update { it.copy(shouldShowHotspotCoachMark = shouldShow) }
+    }
+
+    /** Loads the open flyer again (after the settings it depends on have changed). */
+    suspend fun refresh() {
+        val flyer = state.value.flyer ?: return
+        loadFlyer(flyer.id, -1, -1)
+    }
+
+    /** Loads the open flyer again. */
+    suspend fun reloadPrimary() = refresh()
+
+    /** Builds the end page again: the next flyer and the related flyers. */
+    suspend fun reloadSecondary() {
+        val flyer = state.value.flyer ?: return
+        val pages = state.value.items.filterIsInstance<FlyerMainPage>()
+        val endPage = buildEndPage(flyer, pages.size)
+        state.update { it.copy(items = pages + endPage) }
+    }
+
+    /** Appends a page of related flyers to the end page's section. */
+    fun mergeSection(section: FeedSection, newItems: List<*>): FeedSection {
+        section.feedItems = section.feedItems + newItems
+        return section
+    }
+
+    /** The end page asks for more related flyers once its list nears the end. */
+    fun loadMoreRelatedFlyers(index: Int) {
+        val endPage = state.value.items.getOrNull(index) as? FlyerEndPage ?: return
+        val section = endPage.relatedFlyers ?: return
+        viewModelScope.launch { ListMergeCoroutine(section, this@FlyerViewModel, endPage, index).invoke(this) }
+    }
+
+    /** The pager came to rest on [index]: the page before it is tracked for how long it was shown. */
+    fun onPageSettled(index: Int) {
+        val current = state.value
+        if (index == current.currentPage && pageShownAt != 0L) return
+        trackPageDuration(current)
+        pageShownAt = System.currentTimeMillis()
+        pageViewUuid = UUID.randomUUID().toString()
+        state.update { it.copy(currentPage = index) }
+        val item = current.items.getOrNull(index)
+        if (item is FlyerEndPage) {
+            state.update { it.copy(countdownState = RunState.START) }
+        }
+    }
+
+    fun stopCountdown() {
+        state.update { it.copy(countdownState = RunState.STOP) }
+    }
+
+    /** The end page's countdown ran out: the next flyer opens. */
+    fun onCountdownFinished() {
+        val endPage = state.value.items.lastOrNull() as? FlyerEndPage ?: return
+        endPage.nextFlyer?.let { selectFlyer(it.id) }
+    }
+
+    fun onPause() {
+        trackPageDuration(state.value)
+        pageShownAt = 0L
+    }
+
+    private fun trackPageDuration(current: FlyerUiState) {
+        val flyer = current.flyer ?: return
+        val page = current.items.getOrNull(current.currentPage) as? FlyerMainPage ?: return
+        if (pageShownAt == 0L) return
+        val duration = System.currentTimeMillis() - pageShownAt
+        val uuid = pageViewUuid
+        viewModelScope.launch { trackFlyerPageDurationUseCase.track(flyer.id, page.pageNumber, duration, uuid) }
+    }
+
+    private suspend fun loadFlyer(flyerId: Int, pageId: Int, offerId: Int) {
+        setLoading(true)
+        val city = cityRepository.getCurrentCity()
+        val distance = if (city.radius == 100) "*" else city.radius.toString()
+        val flyer = try {
+            flyerService.getFlyerDetail(flyerId, city.location?.latitude ?: 0.0, city.location?.longitude ?: 0.0, distance)
+                .body()?.let { FlyerMapper.toFlyer(it) }
+        } catch (e: Exception) {
+            null
+        }
+        if (flyer == null) {
+            state.update { it.copy(isLoading = false, isError = true) }
+            return
+        }
+        flyerRepository.markAsOpened(flyer.id)
+        flyerRepository.updateFlyerIds { ids -> if (ids.any { it.id == flyer.id }) ids else ids + FlyerId(flyer.id) }
+        val pages: List<Any> = flyer.pages
+        val startIndex = startPage(flyer, pageId, offerId)
+        pageShownAt = 0L
+        state.update {
+            it.copy(flyer = flyer, items = pages, initialPage = startIndex, currentPage = startIndex, isLoading = false, isError = false, countdownState = RunState.UNINITIALIZED)
+        }
+        onPageSettled(startIndex)
+        val endPage = buildEndPage(flyer, pages.size)
+        state.update { it.copy(items = pages + endPage) }
+    }
+
+    /** The page the link names, else the page holding the offer it names, else the first. */
+    private fun startPage(flyer: FlowArgument, pageId: Int, offerId: Int): Int {
+        val byPage = flyer.pages.indexOfFirst { it.pageId == pageId }
+        if (pageId > 0 && byPage >= 0) return byPage
+        val byOffer = flyer.pages.indexOfFirst { page -> page.pageHotspots?.hotspots?.any { it.offerId == offerId } == true }
+        if (offerId > 0 && byOffer >= 0) return byOffer
+        return 0
+    }
+
+    /** The end page: the first related flyer not yet visited is the next flyer, the rest stay listed. */
+    private suspend fun buildEndPage(flyer: FlowArgument, pagerPosition: Int): FlyerEndPage {
+        val related = try {
+            repository.fetchFeedItems(flyer.id, 0, RELATED_FLYERS_PAGE_SIZE)
+        } catch (e: Exception) {
+            null
+        }
+        val visited = flyerRepository.getFlyerIds().map { it.id } + adViews.values.map { it.flyerId }
+        val nextFlyer = related?.feedItems?.filterIsInstance<FlyerInfo>()?.firstOrNull { it.id != flyer.id && it.id !in visited }
+        if (related != null && nextFlyer != null) {
+            related.feedItems = related.feedItems.filter { it != nextFlyer }
+        }
+        val endPage = FlyerEndPage(related, nextFlyer, nextFlyer != null, pagerPosition, null, flyer.id, flyer.storeId)
+        adViews[pagerPosition] = endPage
+        return endPage
+    }
+
+    private companion object {
+        const val RELATED_FLYERS_PAGE_SIZE = 20
+    }
+
     class RefreshCoroutine(
         @JvmField val flyerViewModel: FlyerViewModel
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             // The settings write finishes before refresh starts.
-            flyerViewModel.appSettingsRepository.updateAppSettings { settings: AppSettings ->
+            flyerViewModel.appSettingsRepository.updateSettings { settings: AppSettings ->
                 val instant = Instant.now()
                 settings.copy(lastSyncDate = instant)
             }
@@ -21,9 +203,9 @@ class FlyerViewModel {
     class RefreshThenRunCoroutine(
         private val flyerViewModel: FlyerViewModel,
         @JvmField val boundsData: BoundsData
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            flyerViewModel.appSettingsRepository.updateAppSettings { settings: AppSettings ->
+            flyerViewModel.appSettingsRepository.updateSettings { settings: AppSettings ->
                 val instant = Instant.now()
                 settings.copy(lastSyncDate = instant)
             }
@@ -36,7 +218,7 @@ class FlyerViewModel {
 
     class SetFlagCoroutine(
         @JvmField val flyerViewModel: FlyerViewModel
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             flyerViewModel.setFlag(true)
         }
@@ -45,7 +227,7 @@ class FlyerViewModel {
     class SetFlagThenRunCoroutine(
         @JvmField val flyerViewModel: FlyerViewModel,
         @JvmField val boundsData: BoundsData
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             flyerViewModel.setFlag(true)
             this@SetFlagThenRunCoroutine.boundsData.onComplete()
@@ -54,10 +236,10 @@ class FlyerViewModel {
 
     class RefreshOnlyCoroutine(
         @JvmField val flyerViewModel: FlyerViewModel
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            flyerViewModel.appSettingsRepository.updateAppSettings { settings: AppSettings ->
-                settings.copy(nextFlyersVisitedResetDate = null)
+            flyerViewModel.appSettingsRepository.updateSettings { settings: AppSettings ->
+                settings.copy(nextFlyersVisitedResetDate = Instant.EPOCH)
             }
             flyerViewModel.refresh()
         }
@@ -66,10 +248,10 @@ class FlyerViewModel {
     class ClearFieldRunCoroutine(
         @JvmField val flyerViewModel: FlyerViewModel,
         @JvmField val boundsData: BoundsData
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            flyerViewModel.appSettingsRepository.updateAppSettings { settings: AppSettings ->
-                settings.copy(nextFlyersVisitedResetDate = null)
+            flyerViewModel.appSettingsRepository.updateSettings { settings: AppSettings ->
+                settings.copy(nextFlyersVisitedResetDate = Instant.EPOCH)
             }
             flyerViewModel.refresh()
             this@ClearFieldRunCoroutine.boundsData.onComplete()
@@ -78,9 +260,9 @@ class FlyerViewModel {
 
     class RefreshClearFlagCoroutine(
         @JvmField val flyerViewModel: FlyerViewModel
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            flyerViewModel.appSettingsRepository.updateAppSettings { settings: AppSettings ->
+            flyerViewModel.appSettingsRepository.updateSettings { settings: AppSettings ->
                 settings.copy(shouldShowHotspotCoachMark = false)
             }
             flyerViewModel.refresh()
@@ -90,9 +272,9 @@ class FlyerViewModel {
     class ClearFlagResetThenRunCoroutine(
         @JvmField val flyerViewModel: FlyerViewModel,
         @JvmField val boundsData: BoundsData
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
-            flyerViewModel.appSettingsRepository.updateAppSettings { settings: AppSettings ->
+            flyerViewModel.appSettingsRepository.updateSettings { settings: AppSettings ->
                 settings.copy(shouldShowHotspotCoachMark = false)
             }
             flyerViewModel.refresh()
@@ -105,13 +287,13 @@ class FlyerViewModel {
         @JvmField val flyerViewModel: FlyerViewModel,
         @JvmField val endPage: FlyerEndPage,
         @JvmField val index: Int
-    ) : suspend CoroutineScope.() -> Unit {
+    ) : suspend (CoroutineScope) -> Unit {
         override suspend fun invoke(scope: CoroutineScope) {
             section.isExpanded = true
 
-            val relatedFlyer = flyerViewModel.cityRepository.getCity()
+            val relatedFlyer = flyerViewModel.cityRepository.getCurrentCity()
             // End follows the city id only when it differs from start.
-            if (relatedFlyer.id != section.start) section.end = relatedFlyer.id
+            if (relatedFlyer.id.hashCode() != section.start) section.end = relatedFlyer.id.hashCode()
 
             // Counts the feed items plus one slot when the next flyer was dropped from related
             // flyers; 8 items with the flag set gives 9.
@@ -128,7 +310,7 @@ class FlyerViewModel {
                     // because the fetch below pages from rowCount.
                     section.rowCount = section.start
                     section.start = section.end
-                    section.columnCount = 0
+                    section.setColumnCount(0)
                     section.isLoading = true
                     restarted = true
                 }
@@ -159,9 +341,9 @@ class FlyerViewModel {
             // of fetching again.
             mergedSection.isLoading = newItems.isNotEmpty()
             // For example, rowCount 20 with 5 new items gives columnCount 25.
-            mergedSection.columnCount = mergedSection.rowCount + newItems.size
+            mergedSection.setColumnCount(mergedSection.rowCount + newItems.size)
 
-            val updatedEndPage = endPage.copy(relatedFlyers = mergedSection)
+            val updatedEndPage = FlyerEndPage.`copy$default`(endPage, mergedSection, null, false, 0, null, 0, 0, 126, null)
 
             // Swap the item at [index] for the updated end page
             flyerViewModel.state.update { state ->

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.enums.EnumEntries;
+import kotlin.enums.EnumEntriesKt;
+
 /**
  * Ordinals follow declaration order: UNINITIALIZED 0, START 1, STOP 2.
  */
@@ -8,5 +11,5 @@ public enum RunState {
    START,
    STOP;
 
-   private static final EnumEntries entries = EnumEntriesHelper.entriesOf(values());
+   private static final EnumEntries entries = EnumEntriesKt.enumEntries(values());
 }

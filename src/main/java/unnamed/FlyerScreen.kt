@@ -1,0 +1,68 @@
+package unnamed
+
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.rememberPagerState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.snapshotFlow
+import androidx.compose.ui.Modifier
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+
+/**
+ * The flyer viewer (FlyerScreenDestination's content): the flyer's pages side by side, each with its
+ * hotspots, then the end page with the next flyer and the related flyers. It opens at the page the
+ * link names; the page that comes to rest is reported to the view model, which tracks it.
+ */
+@Composable
+fun FlyerScreen(
+    args: FlyerScreenNavArgs,
+    navigator: DestinationsNavigator,
+    homeViewModel: HomeViewModel,
+    viewModel: FlyerViewModel = hiltViewModel(),
+) {
+    LaunchedEffect(args) { viewModel.open(args) }
+    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val city by viewModel.cityRepository.observeCity().collectAsState(City())
+    if (state.items.isEmpty()) {
+        FullScreenLoader()
+        return
+    }
+    val pagerState = rememberPagerState(initialPage = state.initialPage) { state.items.size }
+    // Another flyer (the end page's next flyer) opens at its own first page.
+    LaunchedEffect(state.flyer?.id) { pagerState.scrollToPage(state.initialPage) }
+    LaunchedEffect(pagerState) {
+        snapshotFlow { pagerState.settledPage }.collect { viewModel.onPageSettled(it) }
+    }
+    val onEvent: (FlyerEvent2) -> Unit = { event ->
+        when (event) {
+            is FlyerEvent2.SettledPagerPosition -> viewModel.onPageSettled(event.index)
+            is FlyerEvent2.LoadMore -> viewModel.loadMoreRelatedFlyers(event.pagerPosition)
+            is FlyerEvent2.CountdownFinished, is FlyerEvent2.OpenNextFlyerClick, is FlyerEvent2.NextFlyerButtonClick -> viewModel.onCountdownFinished()
+            is FlyerEvent2.StopTimer, is FlyerEvent2.ScrollStart -> viewModel.stopCountdown()
+            is FlyerEvent2.OnPause -> viewModel.onPause()
+            is FlyerEvent2.BackButtonClick -> navigator.navigateUp()
+            else -> Unit
+        }
+    }
+    HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { index ->
+        when (val item = state.items[index]) {
+            is FlyerMainPage -> FlyerPageScreenKt.FlyerPageScreen(
+                item, pagerState.currentPage, 1f, state.shouldShowHotspotCoachMark && index == state.initialPage, index,
+                homeViewModel::onEvent, {}, Modifier, onEvent, currentComposer, 0, 0,
+            )
+            is FlyerEndPage -> FlyerEndPageScreen(
+                flyerPage = item,
+                countdownState = state.countdownState,
+                city = city,
+                onEvent = onEvent,
+                onMainEvent = homeViewModel::onEvent,
+            )
+        }
+    }
+}
