@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.runtime.DisposableEffectResult;
+import kotlin.jvm.functions.Function1;
+
 // Reports the flyer as no longer visible when the effect leaves the composition
 public final class DisposeEffect implements DisposableEffectResult {
     final Function1 onEvent;

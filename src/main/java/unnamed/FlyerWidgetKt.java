@@ -1,5 +1,42 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.SurfaceKt;
+import androidx.compose.material3.TextKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.DisposableEffectResult;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class FlyerWidgetKt {
     /**
      * Default onEvent: accepts every UiEvent and drops it.
@@ -47,14 +84,14 @@ public abstract class FlyerWidgetKt {
             Alignment.Companion alignment = Alignment.Companion;
             Modifier modifierAlign = boxScope.align(companion, alignment.b());
             float zero = 0;
-            Modifier modifierSized = androidx.compose.foundation.layout.r.g(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.l.b(modifierAlign, Dp.j(zero), Dp.j(12)), Dp.j(16)), 1.0F);
+            Modifier modifierSized = androidx.compose.foundation.layout.r.g(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.l.b(modifierAlign, DensityConverter.dp(zero), DensityConverter.dp(12)), DensityConverter.dp(16)), 1.0F);
             long background = AppColors.getNewLabelBackground();
-            float topStart = Dp.j(zero);
-            float topEnd = Dp.j(zero);
+            float topStart = DensityConverter.dp(zero);
+            float topEnd = DensityConverter.dp(zero);
             float bottomRadius = 6;
-            float bottomStart = Dp.j(bottomRadius);
-            Modifier modifierBackground = androidx.compose.foundation.b.c(modifierSized, background, RoundedCornerShapeKt.d(topStart, topEnd, Dp.j(bottomRadius), bottomStart));
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.h(alignment.getTopStart(), false);
+            float bottomStart = DensityConverter.dp(bottomRadius);
+            Modifier modifierBackground = androidx.compose.foundation.b.c(modifierSized, background, RoundedCornerShapeKt.d(topStart, topEnd, DensityConverter.dp(bottomRadius), bottomStart));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composerStartRestartGroup, modifierBackground);
@@ -71,9 +108,9 @@ public abstract class FlyerWidgetKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = Updater.a(composerStartRestartGroup);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composerStartRestartGroup);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash reaches the node only on insert or when it differs from the remembered
             // value, so unchanged recompositions skip the setter.
@@ -81,7 +118,7 @@ public abstract class FlyerWidgetKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, node.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, node.getSetModifier());
             BoxScope boxScopeInstance = androidx.compose.foundation.layout.f.a;
             String text = new UiText.LabelText(FlyerLabel.NEW).asString(composerStartRestartGroup, 0);
             TextStyle style = TextStyle.c(AppTypography.getLabelStyle(), Color.Companion.f(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
@@ -158,7 +195,7 @@ public abstract class FlyerWidgetKt {
             // The click handler comes from the remembered value above, so its instance changes
             // only when one of its inputs changes.
             SurfaceKt.a(boxScope.align(androidx.compose.foundation.layout.r.t(androidx.compose.foundation.layout.o.i(ClickableModifierKt.clickable(companion,
-                    (Function0) objRememberedValue, composerStartRestartGroup, 6), Dp.j(2)), Dp.j(24)), Alignment.Companion.n()), shape, color, 0L, 0.0F, shadowElevation, null,
+                    (Function0) objRememberedValue, composerStartRestartGroup, 6), DensityConverter.dp(2)), DensityConverter.dp(24)), Alignment.Companion.n()), shape, color, 0L, 0.0F, shadowElevation, null,
                     ComposableLambdaKt.rememberComposableLambda(1566724783, true,
                     (Function2) (p0, p1) -> favoriteButtonContent(flyer, isLastItem, impressionData, onEvent, highTrafficEnabled, isContinuousRefreshEnabled, (Composer) p0, (Integer) p1), composerStartRestartGroup,
                     54), composerStartRestartGroup, 12779904, 88);
@@ -205,7 +242,7 @@ public abstract class FlyerWidgetKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(1566724783, changed, -1, "nl.brabetor.app.feature.flyer.presentation.component.FavoriteButton.<anonymous> (FlyerWidget.kt:246)");
             }
-            Modifier modifier = androidx.compose.foundation.layout.o.i(Modifier.Companion, Dp.j(4));
+            Modifier modifier = androidx.compose.foundation.layout.o.i(Modifier.Companion, DensityConverter.dp(4));
             boolean isFavorite = flyer.isStoreFavorite();
             // Every captured value invalidates the handler, so the remembered lambda always reads
             // the current flyer and callbacks.
@@ -489,7 +526,7 @@ public abstract class FlyerWidgetKt {
             // The tag joins feed alias and position. For example, alias "deals" at position 3
             // gives "tag_home_flyer_widget_deals_3". Two widgets with the same alias and position
             // share a tag.
-            Modifier modifierTagged = androidx.compose.ui.platform.s.a(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.y(modifier,
+            Modifier modifierTagged = TestTagKt.testTag(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.y(modifier,
                     FlyerDimens.getWidth()), FlyerDimens.getHeight()), "tag_home_flyer_widget_" + feedAlias + "_" + widgetPosition);
             // Rebuilt when any captured value changes, so a tap always uses the current flyer and
             // callbacks.
@@ -500,7 +537,7 @@ public abstract class FlyerWidgetKt {
                 composer.updateRememberedValue(objRememberedValue);
             }
             Modifier modifierClickable = ClickableModifierKt.clickable(modifierTagged, (Function0) objRememberedValue, composer, 0);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.h(Alignment.Companion.getTopStart(), false);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, modifierClickable);
@@ -517,17 +554,17 @@ public abstract class FlyerWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, node.getSetModifier());
-            androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.j(6));
+            ComposerUpdater.set(updater, materializedModifier, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            RoundedCornerShape shape = RoundedCornerShapeKt.c(DensityConverter.dp(6));
             Modifier modifierFill = androidx.compose.foundation.layout.r.f(Modifier.Companion, 0.0F, 1, null);
             float shadowElevation = FlyerDimens.getShadowElevation();
             SurfaceKt.a(modifierFill, shape, AppColors.surfaceColor(composer, 0), 0L, 0.0F, shadowElevation, null,
@@ -545,7 +582,7 @@ public abstract class FlyerWidgetKt {
                     composer.endReplaceGroup();
                 } else {
                     composer.startReplaceGroup(-1660516236);
-                    LabelBadgeKt.LabelBadge(boxScope, new UiText.LabelText(label), null, null, null, Dp.j(-4), Dp.j(28), 0.0F, 0.0F, composer, 1769478, 206);
+                    LabelBadgeKt.LabelBadge(boxScope, new UiText.LabelText(label), null, null, null, DensityConverter.dp(-4), DensityConverter.dp(28), 0.0F, 0.0F, composer, 1769478, 206);
                     composer.endReplaceGroup();
                 }
             } else {
@@ -615,41 +652,41 @@ public abstract class FlyerWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, node.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, node.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // Uses the full image URL when the flyer has no thumbnail.
             String thumbnailUrl = flyer.getThumbnailUrl();
             // Expired flyers are drawn half transparent
             RemoteImageKt.RemoteImage(thumbnailUrl == null ? flyer.getImageUrl() : thumbnailUrl, "Flyer image",
                     androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.h(androidx.compose.foundation.b.d(AlphaKt.alpha(companion,
-                    flyer.isExpired() ? 0.5F : 1.0F), AppColors.getImageBackground(), null, 2, null), 0.0F, 1, null), Dp.j(168)), false, false, false, null,
+                    flyer.isExpired() ? 0.5F : 1.0F), AppColors.getImageBackground(), null, 2, null), 0.0F, 1, null), DensityConverter.dp(168)), false, false, false, null,
                     null, null, null, null, null, null, null, 0.0F, null, 0, composer, 48, 0, 131064);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, Dp.j(6)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(6)), composer, 6);
             String headline = flyer.getHeadline();
             float horizontalPadding = 8;
-            Modifier headlineModifier = androidx.compose.foundation.layout.o.k(companion, Dp.j(horizontalPadding), 0.0F, 2, null);
+            Modifier headlineModifier = androidx.compose.foundation.layout.o.k(companion, DensityConverter.dp(horizontalPadding), 0.0F, 2, null);
             TextStyle titleStyle = AppTypography.getTitleStyle();
             long titleColor = AppColors.textColor(composer, 0);
             TextOverflow.Companion textOverflow = TextOverflow.Companion;
             TextKt.b(headline, headlineModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null, titleStyle, composer, 48, 1575984,
                     55288);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, Dp.j(2)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(2)), composer, 6);
             String validityText = flyer.getValidity().getText();
-            Modifier validityModifier = androidx.compose.foundation.layout.o.k(companion, Dp.j(horizontalPadding), 0.0F, 2, null);
+            Modifier validityModifier = androidx.compose.foundation.layout.o.k(companion, DensityConverter.dp(horizontalPadding), 0.0F, 2, null);
             TextStyle captionStyle = AppTypography.getCaptionStyle();
             // The validity color comes from the validity style's provider, resolved during
             // composition.
             TextKt.b(validityText, validityModifier, ((Color) flyer.getValidity().getStyle().getColorProvider().invoke(composer, 0)).u(), 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(),
                     false, 1, 0, null, captionStyle, composer, 48, 1575984, 55288);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, Dp.j(horizontalPadding)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(horizontalPadding)), composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

@@ -47,8 +47,9 @@ class FlyerViewerTest {
         throw AssertionError("state never came: ${viewModel.uiState.value}")
     }
 
-    @Test
-    fun aFlyerLinkOpensItsPageAndTheEndPageOpensTheNextFlyer() {
+    private val flyers by lazy { FlyerRepository(DataStoreFactory.create(OpenedFlyersSerializer, null, emptyList(), scope) { folder.newFile("opened.json").apply { delete() } }) }
+
+    private fun viewModel(): FlyerViewModel {
         val settings = SettingsRepositoryImpl(AppSettingsLocalDataSource(DataStoreFactory.create(ConfigSerializer, null, emptyList(), scope) { folder.newFile("settings.json").apply { delete() } }))
         // Breda, 15 km
         runBlocking { settings.updateSettings { it.copy(city = City("Breda", location = GeoPoint(51.589, 4.776), id = "breda", radius = 15)) } }
@@ -56,7 +57,6 @@ class FlyerViewerTest {
         val client = network.createAuthenticatedClient(AuthInterceptor(), HeaderInterceptor(), network.createLoggingInterceptor())
         val flyerService = FlyerModule.provideFlyerService(network.createFeedRetrofit(client))
         val cities = CityRepository(settings, LocationModule.provideRecentCitiesSource(LocationModule.provideRecentCitiesDataStore(ApplicationProvider.getApplicationContext())))
-        val flyers = FlyerRepository(DataStoreFactory.create(OpenedFlyersSerializer, null, emptyList(), scope) { folder.newFile("opened.json").apply { delete() } })
         val trackingClient = network.createOkHttpClient(network.createLoggingInterceptor(), HeaderInterceptor())
         val tracking = ClickstreamModule.provideClickStreamRemoteDataSource(
             ClickstreamModule.provideClickstreamApi(network.createClickstreamRetrofit(trackingClient)),
@@ -64,8 +64,12 @@ class FlyerViewerTest {
             ClickstreamModule.provideTrackObjectViewService(network.createClickstreamExtraRetrofit(trackingClient)),
             ApiErrorHandler(RetrofitExceptionHelper(), Gson()),
         )
-        val viewModel = FlyerViewModel(settings, cities, RelatedFlyersRepository(flyerService, cities), flyerService, flyers, TrackFlyerPageDurationUseCase(tracking, settings))
+        return FlyerViewModel(settings, cities, RelatedFlyersRepository(flyerService, cities), flyerService, flyers, TrackFlyerPageDurationUseCase(tracking, settings))
+    }
 
+    @Test
+    fun aFlyerLinkOpensItsPageAndTheEndPageOpensTheNextFlyer() {
+        val viewModel = viewModel()
         // The link names page 10107, the seventh page of flyer 101.
         viewModel.open(FlyerScreenNavArgs(101, -1, 10107))
         val opened = awaitState(viewModel) { it.items.lastOrNull() is FlyerEndPage }
@@ -85,5 +89,13 @@ class FlyerViewerTest {
         viewModel.onCountdownFinished()
         val nextState = awaitState(viewModel) { it.flyer?.id == next.id && !it.isLoading }
         assertEquals(0, nextState.initialPage)
+    }
+
+    @Test
+    fun aLinkToAnOfferOpensThePageTheOfferIsOn() {
+        val viewModel = viewModel()
+        // Offer 1001 is printed on page 7 of flyer 101; the link names no page.
+        viewModel.open(FlyerScreenNavArgs(101, 1001, -1))
+        assertEquals(6, awaitState(viewModel) { it.flyer != null }.initialPage)
     }
 }
