@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class OfferMapper {
    /**
     * Copies id, name and logo thumbnail URL. A null store throws.
