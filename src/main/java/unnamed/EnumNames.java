@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Locale;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class EnumNames {
     public static final String toLowerCaseName(SearchType searchType) {
         Intrinsics.checkNotNullParameter(searchType, "<this>");

@@ -1,24 +1,34 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import nl.brabetor.app.core.data.network.model.response.FeedDto;
+import nl.brabetor.app.feature.search.data.network.model.response.PopularSearches;
+import nl.brabetor.app.feature.search.data.network.model.response.SearchHitDto;
+import nl.brabetor.app.feature.search.data.network.model.response.SearchResult2;
+import retrofit2.Response;
+import retrofit2.http.GET;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
+
 /**
  * Every method takes a trailing continuation and returns the response wrapped in ApiResponse.
  */
 public interface SearchApi {
 
-    @h30("search4")
-    Object search(@V31("filter.query") String query, Qy<? super ApiResponse<SearchResult2>> continuation);
+    @GET("search4")
+    Object search(@Query("filter.query") String query, Continuation<? super Response<SearchResult2>> continuation);
 
-    @h30("search4/{handle}")
-    Object searchByHandle(@vV0("handle") String handle, @V31("filter.query") String query, @V31("filter.offset") int offset, @V31("filter.limit") int limit, Qy<? super ApiResponse<SearchPage>> continuation);
+    @GET("search4/{handle}")
+    Object searchByHandle(@Path("handle") String handle, @Query("filter.query") String query, @Query("filter.offset") int offset, @Query("filter.limit") int limit, Continuation<? super Response<SearchHitDto>> continuation);
 
-    @h30("search4/offers-product-keywords-suggest")
-    Object searchKeywordSuggestions(@V31("filter.query") String query, @V31("filter.product_keywords.offset") int keywordsOffset, @V31("filter.product_keywords.limit") int keywordsLimit, @V31("filter.offers.offset") int offersOffset, @V31("filter.offers.limit") int offersLimit, Qy<? super ApiResponse<FeedResponse>> continuation);
+    @GET("search4/offers-product-keywords-suggest")
+    Object searchKeywordSuggestions(@Query("filter.query") String query, @Query("filter.product_keywords.offset") int keywordsOffset, @Query("filter.product_keywords.limit") int keywordsLimit, @Query("filter.offers.offset") int offersOffset, @Query("filter.offers.limit") int offersLimit, Continuation<? super Response<FeedDto>> continuation);
 
-    @h30("search4/popular-searches")
-    Object popularSearches(@V31("filter.geo_lat") double latitude, @V31("filter.geo_lon") double longitude, @V31("filter.geo_dist") int distance, Qy<? super ApiResponse<PopularSearches>> continuation);
+    @GET("search4/popular-searches")
+    Object popularSearches(@Query("filter.geo_lat") double latitude, @Query("filter.geo_lon") double longitude, @Query("filter.geo_dist") int distance, Continuation<? super Response<PopularSearches>> continuation);
 
     // Replaces every argument whose bit is set in the mask with its default value
-    static Object searchKeywordSuggestionsDefault(SearchApi searchApi, String query, int keywordsOffset, int keywordsLimit, int offersOffset, int offersLimit, Qy continuation, int mask, Object marker) {
+    static Object searchKeywordSuggestionsDefault(SearchApi searchApi, String query, int keywordsOffset, int keywordsLimit, int offersOffset, int offersLimit, Continuation continuation, int mask, Object marker) {
         // A non-null marker means a super call with defaults, which is rejected.
         if (marker != null) {
             throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: getShoppingListSearchResults");

@@ -4,7 +4,11 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
 import nl.brabetor.app.feature.search.data.network.model.response.SearchHitDto;
+import nl.brabetor.app.feature.search.data.network.model.response.SearchResult2;
 
 public abstract class SearchMapperKt {
     /**
@@ -32,7 +36,7 @@ public abstract class SearchMapperKt {
                 return items;
             }
         }
-        return CollectionPlusKt.emptyList();
+        return CollectionsKt.emptyList();
     }
 
     /**
@@ -64,12 +68,12 @@ public abstract class SearchMapperKt {
         Intrinsics.checkNotNullParameter(result, "<this>");
         Iterable hitDtos = (Iterable) result.getHits();
         // Presizes the list to the hit count, or 10 when the iterable's size is unknown.
-        ArrayList hits = new ArrayList(CollectionPlusKt.collectionSizeOrDefault(hitDtos, 10));
+        ArrayList<SearchHit> hits = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(hitDtos, 10));
         for (SearchHitDto dto : (Iterable<SearchHitDto>) hitDtos) {
-            hits.add(SearchHitMapper.map(dto));
+            hits.add(SearchHitMapper.toSearchHit(dto));
         }
-        List offers = TopicListMapper.mapOfferTopics(findItems(hits, SearchType.OFFERS_SEARCH));
-        List flyers = TopicListMapper.mapTopics(findItems(hits, SearchType.FLYERS_SEARCH));
+        List offers = TopicListMapper.mapOffers(findItems(hits, SearchType.OFFERS_SEARCH));
+        List flyers = TopicListMapper.mapFlyers(findItems(hits, SearchType.FLYERS_SEARCH));
         ArrayList keywords = new ArrayList();
         // Keeps only Topic items from the keyword hit and silently drops any other FeedItem
         // subtype.
@@ -82,6 +86,6 @@ public abstract class SearchMapperKt {
         List suggestions = findItems(hits, SearchType.SUGGESTIONS_SEARCH);
         // Each findCount call scans the hits list again, so the cost grows linearly with the
         // number of hits per call.
-        return new SearchResultModel(suggestions, offers, flyers, keywords, findCount(hits, SearchType.OFFERS_SEARCH), findCount(hits, SearchType.FLYERS_SEARCH), findCount(hits, SearchType.PRODUCT_KEYWORDS_SEARCH), false, false, false, false, null, 0, 0, 0, 0, 0, 0, 262016, null);
+        return new SearchResultModel(suggestions, offers, flyers, keywords, findCount(hits, SearchType.OFFERS_SEARCH), findCount(hits, SearchType.FLYERS_SEARCH), findCount(hits, SearchType.PRODUCT_KEYWORDS_SEARCH));
     }
 }

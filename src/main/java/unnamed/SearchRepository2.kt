@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class SearchRepository2(private val searchRemoteDataSource: SearchRemoteDataSource) {
     /**
      * Only a Topic whose name equals the query, ignoring case, is returned; pageSize 1 checks just
@@ -16,8 +18,8 @@ class SearchRepository2(private val searchRemoteDataSource: SearchRemoteDataSour
         }
             .onFailure {
                 // Failures are logged and reported, then become null instead of throwing.
-                Logger.log(it)
-                CrashReporter.report(it)
+                Timber.e(it)
+                ErrorReporter.report(it)
             }
             .getOrNull()
             ?.items
