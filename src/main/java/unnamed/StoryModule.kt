@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
 import dagger.Module
@@ -31,4 +32,8 @@ object StoryModule {
         dataStore: DataStore<SeenStoriesEntity>,
         cityRepository: CityRepository,
     ): StoryRepository = StoryRepository(StoryLoader(storyService, apiErrorHandler), StoryLocalDataSource(dataStore), cityRepository)
+
+    @Provides
+    @Singleton
+    fun provideImageFetcher(application: Application): ImageFetcher = ImageFetcher(application)
 }

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.AdSize
+import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -10,14 +13,16 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-internal class StoryViewModel(
+@HiltViewModel
+internal class StoryViewModel @Inject constructor(
     private val application: Application,
     private val connectionManager: NetworkMonitor,
     private val storyRepository: StoryRepository,
-    private val favoriteRepository: FavoriteRepository,
+    private val favoriteRepository: FavoriteStoresContract,
     private val appSettingsRepository: AppSettingsRepository,
     private val trackButtonClickUseCase: TrackButtonClickUseCase,
     private val trackPageViewUseCase: TrackPageViewUseCase,
@@ -43,7 +48,7 @@ internal class StoryViewModel(
                 }
             }
             launch {
-                favoriteRepository.favoritesFlow.collectLatest { faves ->
+                favoriteRepository.observeFavorites().collectLatest { faves ->
                     val stories = mergeFavorites(getStories(), faves)
                     updateState(stories = stories)
                 }
@@ -131,7 +136,7 @@ internal class StoryViewModel(
 
     suspend fun refreshStories(index: Int) {
         val stories = storyRepository.stories
-        val faves = favoriteRepository.getFavoriteStores()
+        val faves = favoriteRepository.observeFavorites().first()
         val newStories = mergeFavorites(stories, faves)
         updateState(
             index = index,
@@ -171,8 +176,8 @@ internal class StoryViewModel(
         return when {
             // Screen class is checked before story type, so flyers get LARGE_BANNER only on
             // compact screens.
-            ScreenClass.isExpanded() -> AdSize.LEADERBOARD
-            ScreenClass.isWide() -> AdSize.MEDIUM_RECTANGLE
+            WindowSizeStore.windowSize.value?.widthSizeClass == WindowWidthSizeClass.Expanded -> AdSize.LEADERBOARD
+            WindowSizeStore.windowSize.value?.widthSizeClass == WindowWidthSizeClass.Medium -> AdSize.MEDIUM_RECTANGLE
             storyType == StoryType.FLYER -> AdSize.LARGE_BANNER
             else -> AdSize.MEDIUM_RECTANGLE
         }
@@ -360,14 +365,14 @@ internal class StoryViewModel(
     }
 
     private fun endAnalyticsSession() {
-        Analytics.trackClick()
+        SourceTracker.trackClick()
     }
 
     private fun trackStoreName() {
         trackEvent(NavigationAction.STORE_NAME)
     }
 
-    suspend fun preloadImage(storyPage: StoryPage) {
+    suspend fun preloadImage(storyPage: PageContent) {
         storyPage.url?.let {
             preLoadImageUseCase.fetchImage(it)
         }
@@ -387,12 +392,12 @@ internal class StoryViewModel(
         }
     }
 
-    private fun handleStoryAction(storyPage: StoryPage) {
+    private fun handleStoryAction(storyPage: PageContent) {
         when (storyPage) {
-            is StoryPage.FlyerEndPage,
-            is StoryPage.FlyerMainPage -> trackViewInFlyer()
-            is StoryPage.OfferEndPage,
-            is StoryPage.OfferMainPage -> trackViewOffer()
+            is PageContent.FlyerEndPage,
+            is PageContent.FlyerMainPage -> trackViewInFlyer()
+            is PageContent.OfferEndPage,
+            is PageContent.OfferMainPage -> trackViewOffer()
         }
         trackStoryOpen()
     }
@@ -451,11 +456,11 @@ internal class StoryViewModel(
     }
 
     fun trackEvent(name: NavigationAction) {
-        Analytics.trackScreen(name.value)
+        SourceTracker.updateSourceSection(name.value)
     }
 
     fun trackSwipeIfNeeded() {
-        when (Analytics.pageSource.sourceSectionName) {
+        when (SourceTracker.pageSource.sourceSectionName) {
             NavigationAction.WAIT.value,
             NavigationAction.CLICK.value -> {
             }
@@ -518,11 +523,11 @@ internal class StoryViewModel(
             // are launched as children, so page-view tracking below does not wait for them.
             if (isSwipe || trackPageView) {
                 launch(mainDispatcher) {
-                    trackImpressionUseCase.track(
-                        title = title,
-                        event = AnalyticsEvent.STORY_OPEN,
-                        scopeOfBuy = objectId?.toString(),
-                        storyType = type.value,
+                    trackImpressionUseCase.trackImpression(
+                        name = title,
+                        page = AnalyticsEvent.STORY_OPEN,
+                        storyId = objectId?.toString().orEmpty(),
+                        itemType = type.value,
                     )
                 }
                 story.trackingPixels.forEach {
@@ -532,33 +537,33 @@ internal class StoryViewModel(
                 }
             }
             trackPageViewUseCase.track(
-                channel = AnalyticsEvent.STORY,
-                pageSource = Analytics.pageSource,
-                trackPageView = isLastTextPage,
-                title = title,
-                pages = pagesViewed.toString(),
-                scopeOfBuy = objectId?.toString(),
-                storyType = type.value,
+                page = AnalyticsEvent.STORY,
+                pageSource = SourceTracker.pageSource,
+                incrementView = isLastTextPage,
+                objectName = title,
+                currentPageNum = pagesViewed.toString(),
+                storyId = objectId?.toString().orEmpty(),
+                objectType = type.value,
             )
             // A missing objectId is reported as -1.
-            Analytics.updateSource(AnalyticsEvent.STORY, objectId ?: -1)
+            SourceTracker.updateSource(AnalyticsEvent.STORY, objectId ?: -1)
         }
     }
 
     fun trackStoryOpen() {
         val story = getCurrentStory() ?: return
         val eventName = when (story.storyType) {
-            StoryType.FLYER -> LinkAction.OPEN_FLYER
-            StoryType.OFFER -> LinkAction.OPEN_OFFER
+            StoryType.FLYER -> ScreenName.OPEN_FLYER
+            StoryType.OFFER -> ScreenName.OPEN_OFFER
         }
         viewModelScope.launch(mainDispatcher) {
             trackButtonClickUseCase.track(
-                event = TrackingEvent.STORY_LINK.value,
+                buttonName = TrackingEvent.STORY_LINK.wireName,
                 page = AnalyticsEvent.STORY.value,
-                link = eventName,
-                page_type = (story.pageIndex + 1).toString(),
-                scope_of_buy = story.objectId?.toString(),
-                flyer_type = story.storyType.value,
+                buttonLocation = eventName,
+                currentPageNum = (story.pageIndex + 1).toString(),
+                relatedObjectId = story.objectId?.toString().orEmpty(),
+                relatedObjectName = story.storyType.value,
             )
         }
     }
