@@ -25,7 +25,7 @@ public interface FlyerDataSource {
 
     Object saveFavorite(PinnedStore store, Continuation continuation);
 
-    Object clearAll(Continuation continuation);
+    Object clearAll(Continuation<? super List<ShoppingListItem>> continuation);
 
     Object prefetchPage(ShoppingListItem page, Continuation continuation);
 
@@ -41,5 +41,5 @@ public interface FlyerDataSource {
 
     Object savePage(ShoppingListItem store, Continuation continuation);
 
-    Object syncAll(List<ShoppingListItem> toDelete, List<ShoppingListItem> toInsert, List<ShoppingListItem> toUpdate, Continuation continuation);
+    Object syncAll(List<String> toDelete, List<ShoppingListItem> toInsert, List<ShoppingListItem> toUpdate, Continuation continuation);
 }

@@ -106,16 +106,22 @@ class ItemRepository(
         }
     }
 
+    /**
+     * Applies a sync: deletedItems are the ids of local rows the server now holds under its own
+     * id (their client item ids), insertedItems the items to remove, updatedItems the items to
+     * store.
+     */
     override suspend fun syncAll(
-        deletedItems: List<ShoppingListItem>,
+        deletedItems: List<String>,
         insertedItems: List<ShoppingListItem>,
         updatedItems: List<ShoppingListItem>
     ) {
         withContext(Dispatchers.IO) {
+            val replaced = dao.getAll().filter { it.id in deletedItems }
             dao.update(
-                toEntities(deletedItems),
-                toEntities(insertedItems),
-                toEntities(updatedItems)
+                replaced + toEntities(insertedItems),
+                toEntities(updatedItems),
+                emptyList()
             )
         }
     }

@@ -1,37 +1,65 @@
 package unnamed
 
-import javax.inject.Inject
-import javax.inject.Singleton
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import nl.brabetor.app.feature.shopping_list.data.model.entity.ShoppingListItemEntity
+import kotlinx.coroutines.flow.Flow
 
 /**
- * The shopping list kept on the device. At start the list is marked not loaded, so the list
- * screen loads it again; initialized tells that the first load after install has run.
+ * The shopping list: kept on the device (my_list_item) and synced with the server. Implemented by
+ * ShoppingListRepositoryImpl, which ShoppingListModule binds.
  */
-@Singleton
-class ShoppingListRepository @Inject constructor(
-    private val shoppingListDao: ShoppingListDao,
-) {
-    private val _loaded = MutableStateFlow(false)
-    val loaded: StateFlow<Boolean> = _loaded.asStateFlow()
+interface ShoppingListRepository {
+    /** The list as shown, newest first. */
+    fun observeItems(): Flow<List<ShoppingListItem>>
 
-    private val _initialized = MutableStateFlow(false)
-    val initialized: StateFlow<Boolean> = _initialized.asStateFlow()
+    /** Every row, deleted ones included. */
+    fun observePendingItems(): Flow<List<ShoppingListItem>>
 
-    fun setLoaded(loaded: Boolean) {
-        _loaded.value = loaded
-    }
+    suspend fun addItem(item: ShoppingListItem)
 
-    fun setInitialized(initialized: Boolean) {
-        _initialized.value = initialized
-    }
+    suspend fun containsItemNamed(name: String): Boolean
 
-    suspend fun loadAll(): List<ShoppingListItemEntity> {
-        val items = shoppingListDao.getAll()
-        _loaded.value = true
-        return items
-    }
+    suspend fun updateItem(item: ShoppingListItem)
+
+    suspend fun removeItem(item: ShoppingListItem)
+
+    /** Pins a store of the list. */
+    suspend fun saveSettings(store: PinnedStore)
+
+    /** Clears the list on the device. */
+    suspend fun refreshItems()
+
+    /** Unpins a store of the list. */
+    suspend fun saveRemoteSettings(store: PinnedStore)
+
+    /** The pinned stores. */
+    fun observeCategories(): Flow<List<PinnedStore>>
+
+    /** The offers on the list by offer id. */
+    fun observeItemsById(): Flow<Map<Int, ShoppingListItem>>
+
+    suspend fun addItemFromProduct(offer: StoreOffer, quantity: Int)
+
+    suspend fun addItemByName(name: String, quantity: Int)
+
+    suspend fun removeItemByName(name: String)
+
+    /** Syncs with the server; the argument is the remote sync's full-sync flag. */
+    fun onConnectionChanged(connected: Boolean)
+
+    suspend fun updateItemQuantityByName(name: String, quantity: Int)
+
+    suspend fun addItemFromCatalog(offer: OfferFeedItem, quantity: Int)
+
+    suspend fun addNewItem(name: String, quantity: Int)
+
+    suspend fun containsItem(id: Int): Boolean
+
+    suspend fun removeItemById(id: Int)
+
+    /** Clears the checked items. */
+    suspend fun syncPendingItems()
+
+    /** The list by name. */
+    fun observeNames(): Flow<List<ShoppingListItem>>
+
+    suspend fun setItemQuantity(id: Int, quantity: Int)
 }

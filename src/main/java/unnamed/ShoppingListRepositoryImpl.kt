@@ -9,12 +9,13 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import timber.log.Timber
 
 internal class ShoppingListRepositoryImpl(
     private val shoppingListLocalDataSource: FlyerDataSource,
     private val shoppingListRemoteDataSource: ShoppingListRemoteDataSource,
     private val appSettingsRepository: AppSettingsRepository,
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: NetworkMonitor,
 ) : ShoppingListRepository {
     override fun observeItems(): Flow<List<ShoppingListItem>> = shoppingListLocalDataSource.pagesFlow
 
@@ -56,7 +57,7 @@ internal class ShoppingListRepositoryImpl(
         shoppingListLocalDataSource.saveFavorite(store)
     }
 
-    override fun observeCategories(): Flow<List<ShoppingListItem>> = shoppingListLocalDataSource.favoritesFlow
+    override fun observeCategories(): Flow<List<PinnedStore>> = shoppingListLocalDataSource.favoritesFlow
 
     override fun observeItemsById(): Flow<Map<Int, ShoppingListItem>> =
         shoppingListLocalDataSource.loadingFlow.map {
@@ -92,7 +93,7 @@ internal class ShoppingListRepositoryImpl(
         val existingItem = findItemByName(trimmedName) ?: return
         val newItem =
             existingItem.copy(
-                checkedAmount = quantity,
+                amountOffersForTopic = quantity,
             )
         shoppingListLocalDataSource.updatePage(newItem, false)
     }
@@ -123,7 +124,7 @@ internal class ShoppingListRepositoryImpl(
         offer: OfferFeedItem,
         quantity: Int,
     ) {
-        val existingItem = findItemById(offer.offerId)
+        val existingItem = findItemById(offer.id)
 
         if (existingItem != null) {
             shoppingListLocalDataSource.savePage(existingItem.increaseQuantity(quantity))
@@ -145,7 +146,7 @@ internal class ShoppingListRepositoryImpl(
         } else {
             // New items start as unsynced, so removing them before a sync deletes them locally.
             val newItem =
-                ShoppingListItem(
+                newShoppingListItem(
                     name = trimmedName,
                     unsynced = true,
                     amount = quantity,
@@ -261,7 +262,7 @@ internal class ShoppingListRepositoryImpl(
         // updatedOn in a later sync.
         if (!connectionManager.isNetworkAvailable) return
         MainScope().launch {
-            val lastSyncTime = appSettingsRepository.getSettings().lastSyncDate
+            val lastSyncTime = appSettingsRepository.firstSettings().lastSyncDate
             // The sync time moves forward before local changes are collected, so an item stamped
             // after this instant is sent on the next sync rather than lost.
             updateSyncTime()
@@ -271,14 +272,14 @@ internal class ShoppingListRepositoryImpl(
             val localChanges = getItemsUpdatedAfter(lastSyncTime)
 
             runCatching {
-                shoppingListRemoteDataSource.sync(lastSyncTime, localChanges, delayed)
+                shoppingListRemoteDataSource.submitShoppingList(lastSyncTime, localChanges, delayed)
             }.onSuccess { remoteChanges ->
                 val localToRemove = localChanges.filter { it.isDeleted }
                 syncItems(localToRemove, remoteChanges)
             }.onFailure { error ->
                 // Restore the previous sync time so the changes are sent again next time.
                 updateSyncTime(lastSyncTime)
-                Logger.forest.info(error)
+                Timber.Forest.i(error)
                 ErrorReporter.report(error)
             }
         }
@@ -310,9 +311,9 @@ internal class ShoppingListRepositoryImpl(
         // all others are added.
         val (remoteToRemove, remoteToAdd) = remoteChanges.partition { it.isDeleted }
         shoppingListLocalDataSource.syncAll(
-            sources = sources,
-            remoteItemsToDelete = localToRemove + remoteToRemove,
-            remoteItemsToAdd = remoteToAdd,
+            sources,
+            localToRemove + remoteToRemove,
+            remoteToAdd,
         )
     }
 }

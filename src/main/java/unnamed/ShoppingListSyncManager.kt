@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class ShoppingListSyncManager(
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: NetworkMonitor,
     private val shoppingListRepository: ShoppingListRepository
 ) {
     companion object {
@@ -33,7 +33,7 @@ class ShoppingListSyncManager(
             syncJob?.cancelAndJoin()
             syncJob = MainScope().launch {
                 delay(SYNC_TIMEOUT)
-                shoppingListRepository.setSyncRequired(false)
+                shoppingListRepository.onConnectionChanged(false)
             }
         }
     }

@@ -314,7 +314,7 @@ class SplashViewModel(
             launch(mainDispatcher) { getDefaultAppSettingsUseCase.run() }
             launch(mainDispatcher) { getPromotedCategoriesUseCase.run() }
             launch(mainDispatcher) { fetchAndCacheFavoriteStoresUseCase.execute() }
-            launch(mainDispatcher) { shoppingListRepository.setLoaded(false) }
+            launch(mainDispatcher) { shoppingListRepository.onConnectionChanged(false) }
             launch(mainDispatcher) { getSuggestedCitiesUseCase.execute() }
             launch(mainDispatcher) {
                 initializeSavedSearchesUseCase.run().exceptionOrNull()?.let { error ->

@@ -7,13 +7,13 @@ public class StartupUseCase(
     private val shoppingListRepository: ShoppingListRepository
 ) {
     public suspend fun initialize() {
-        shoppingListRepository.loadAll()
+        shoppingListRepository.refreshItems()
 
-        // Resetting lastUpdated to Instant.EPOCH runs after loadAll and before the initialized
-        // flag is set.
+        // Resetting lastUpdated to Instant.EPOCH runs after the list is cleared and before the
+        // full sync.
         appSettingsRepository.updateSettings {
             it.copy(lastUpdated = Instant.EPOCH)
         }
-        shoppingListRepository.setInitialized(true)
+        shoppingListRepository.onConnectionChanged(true)
     }
 }

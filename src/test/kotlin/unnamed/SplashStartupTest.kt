@@ -127,7 +127,11 @@ class SplashStartupTest {
             ),
             NotificationModule.provideNotificationSettingsSyncer(notifications, userSettings),
             NotificationModule.provideNotificationSyncer(notifications, userSettings, NotificationPermissionManager(appSettings, context)),
-            ShoppingListRepository(database.shoppingListDao),
+            ShoppingListModule.provideShoppingListRepository(
+                ShoppingListModule.provideShoppingListLocalDataSource(database.shoppingListDao, database.pinnedStoreDao),
+                ShoppingListModule.provideShoppingListRemoteDataSource(ShoppingListModule.provideShoppingListService(retrofit), errors),
+                appSettings, NetworkMonitor(context),
+            ),
             NetworkMonitor(context),
             TrackPageViewUseCase(tracking, appSettings),
             InitializeSavedSearchesUseCase(startupApi),
