@@ -62,8 +62,8 @@ class SavedSearchesTest {
         assertEquals(emptyList<SavedSearch>(), savedSearches().first())
 
         val save = SaveSearchUseCase(repository)
-        assertTrue(save(201, emptyList(), emptyList()).isSuccess)
-        assertTrue(save(202, emptyList(), emptyList()).isSuccess)
+        assertTrue(save(1, emptyList(), emptyList()).isSuccess)
+        assertTrue(save(3, emptyList(), emptyList()).isSuccess)
         val listed = savedSearches().first()!!
         assertEquals(listOf("Kaas", "Koffie"), listed.map { it.topicName })
         val cheese = listed.first()
@@ -87,21 +87,21 @@ class SavedSearchesTest {
         repository.fetchAllSavedSearches()
         val atJumbo = listOf(StoreFilter("Jumbo", false, 2, "jumbo", "nl", "", "", "").apply { isChecked = true })
         val save = SaveSearchUseCase(repository)
-        assertTrue(save(201, atJumbo, emptyList()).isSuccess)
-        assertTrue(save(201, emptyList(), emptyList()).isSuccess)
+        assertTrue(save(1, atJumbo, emptyList()).isSuccess)
+        assertTrue(save(1, emptyList(), emptyList()).isSuccess)
         assertEquals(listOf("Jumbo", ""), repository.session.value.map { it.filterNames })
 
         val isSaved = CheckIfSearchSavedUseCase(repository)
-        assertTrue(isSaved(201, atJumbo, emptyList()).getOrThrow())
-        assertEquals(false, isSaved(202, atJumbo, emptyList()).getOrThrow())
+        assertTrue(isSaved(1, atJumbo, emptyList()).getOrThrow())
+        assertEquals(false, isSaved(3, atJumbo, emptyList()).getOrThrow())
 
         // Removing by topic and filters removes that search only.
-        assertTrue(SavedSearchUseCase(repository).saveSearches(201, emptyList(), atJumbo).isSuccess)
+        assertTrue(SavedSearchUseCase(repository).saveSearches(1, emptyList(), atJumbo).isSuccess)
         assertEquals(listOf(""), repository.session.value.map { it.filterNames })
 
         // More stores and suggestions than the server allows: the conflict comes back as the store limit.
         val words = (1..11).map { SuggestionFilter("woord$it", false, null, 0).apply { isChecked = true } }
-        val failure = save(201, emptyList(), words).exceptionOrNull()
+        val failure = save(1, emptyList(), words).exceptionOrNull()
         assertTrue(failure is SavedSearchException.StoreLimitException)
         assertEquals(10, (failure as SavedSearchException).limit)
     }

@@ -1,8 +1,9 @@
 // Stand-in for the app's REST API server: the signed-in user's saved searches (SavedSearchService) —
 // list, save (a topic of data/topics.json with chosen stores and suggestions), find, update and delete —
-// kept per account while the server runs. A saved search's results are the offers of data/feeds.json
-// whose title holds the topic's name (and one of the chosen suggestions, at one of the chosen stores,
-// when any are chosen); its filters offer every store that has such offers.
+// kept per account while the server runs. A saved search's results are the running offers of
+// data/feeds.json of its topic (SearchEndpoints.TopicData: a word of the title is one of the topic's
+// keywords), narrowed to a chosen suggestion and a chosen store when any are chosen; its store filters
+// offer every store that has offers of the topic.
 package nl.brabetor.app.stub
 
 import com.google.gson.JsonArray
@@ -66,7 +67,7 @@ object SavedSearchEndpoints : ApiStandIn.Area {
 
     private fun save(server: ApiStandIn, list: MutableList<Saved>, call: ApiStandIn.Call): ApiStandIn.Answer {
         val topicId = call.query["topic_id"]?.toIntOrNull() ?: return ApiStandIn.Answer.error(400, "topic_id is required")
-        if (topic(server, topicId) == null) return ApiStandIn.Answer.error(404, "Topic not found")
+        if (SearchEndpoints.TopicData(server).topic(topicId.toString()) == null) return ApiStandIn.Answer.error(404, "Topic not found")
         val stores = csv(call, "stores")
         val suggestions = csv(call, "suggestions")
         if (list.size >= MAX_SEARCHES) return ApiStandIn.Answer.error(409, "Limit reached for amount of searches", MAX_SEARCHES)
@@ -100,18 +101,17 @@ object SavedSearchEndpoints : ApiStandIn.Area {
         val offset = call.query["offset"]?.toIntOrNull()?.coerceAtLeast(0) ?: 0
         val limit = call.query["limit"]?.toIntOrNull()?.coerceAtLeast(0) ?: list.size
         val data = FeedEndpoints.FeedData(server)
+        val topics = SearchEndpoints.TopicData(server)
         val items = JsonArray()
-        list.drop(offset).take(limit).forEach { items.add(item(server, data, it)) }
+        list.drop(offset).take(limit).forEach { items.add(item(server, data, topics, it)) }
         return ApiStandIn.Answer(200, JsonObject().apply { addProperty("total", list.size); add("items", items) }.toString())
     }
 
-    private fun topic(server: ApiStandIn, id: Int): JsonObject? =
-        server.data.json("topics.json").asJsonArray.map { it.asJsonObject }.firstOrNull { it.get("id").asInt == id }
-
     /** SavedSearchResponseDto's keys. */
-    private fun item(server: ApiStandIn, data: FeedEndpoints.FeedData, saved: Saved): JsonObject {
-        val topicName = topic(server, saved.topicId)?.get("name")?.asString.orEmpty()
-        val ofTopic = data.offers.filter { it.get("title").asString.contains(topicName, ignoreCase = true) }
+    private fun item(server: ApiStandIn, data: FeedEndpoints.FeedData, topics: SearchEndpoints.TopicData, saved: Saved): JsonObject {
+        val topic = topics.topic(saved.topicId.toString())
+        val topicName = topic?.get("name")?.asString.orEmpty()
+        val ofTopic = if (topic == null) emptyList() else data.offers.filter { topics.holds(topic, it) }
         val results = ofTopic.filter { offer ->
             val title = offer.get("title").asString
             val store = data.stores.getValue(offer.get("store_id").asInt)
