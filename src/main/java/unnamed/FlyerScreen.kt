@@ -40,15 +40,7 @@ fun FlyerScreen(
         snapshotFlow { pagerState.settledPage }.collect { viewModel.onPageSettled(it) }
     }
     val onEvent: (FlyerEvent2) -> Unit = { event ->
-        when (event) {
-            is FlyerEvent2.SettledPagerPosition -> viewModel.onPageSettled(event.index)
-            is FlyerEvent2.LoadMore -> viewModel.loadMoreRelatedFlyers(event.pagerPosition)
-            is FlyerEvent2.CountdownFinished, is FlyerEvent2.OpenNextFlyerClick, is FlyerEvent2.NextFlyerButtonClick -> viewModel.onCountdownFinished()
-            is FlyerEvent2.StopTimer, is FlyerEvent2.ScrollStart -> viewModel.stopCountdown()
-            is FlyerEvent2.OnPause -> viewModel.onPause()
-            is FlyerEvent2.BackButtonClick -> navigator.navigateUp()
-            else -> Unit
-        }
+        if (event is FlyerEvent2.BackButtonClick) navigator.navigateUp() else viewModel.onEvent(event)
     }
     HorizontalPager(state = pagerState, modifier = Modifier.fillMaxSize()) { index ->
         when (val item = state.items[index]) {

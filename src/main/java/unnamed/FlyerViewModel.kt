@@ -53,6 +53,20 @@ class FlyerViewModel @Inject constructor(
         viewModelScope.launch { loadFlyer(flyerId, -1, -1) }
     }
 
+    /** The viewer's events: the pager's position, the end page's countdown and paging, pause and resume. */
+    fun onEvent(event: FlyerEvent2) {
+        when (event) {
+            is FlyerEvent2.SettledPagerPosition -> onPageSettled(event.index)
+            is FlyerEvent2.LoadMore -> loadMoreRelatedFlyers(event.pagerPosition)
+            is FlyerEvent2.GetEndPageData -> viewModelScope.launch { if (state.value.items.none { it is FlyerEndPage }) reloadSecondary() }
+            is FlyerEvent2.CountdownFinished, is FlyerEvent2.OpenNextFlyerClick, is FlyerEvent2.NextFlyerButtonClick -> onCountdownFinished()
+            is FlyerEvent2.StopTimer, is FlyerEvent2.ScrollStart -> stopCountdown()
+            is FlyerEvent2.OnPause -> onPause()
+            is FlyerEvent2.OnResume -> if (pageShownAt == 0L) pageShownAt = System.currentTimeMillis()
+            else -> Unit
+        }
+    }
+
     fun setLoading(isLoading: Boolean) {
         state.update { it.copy(isLoading = isLoading) }
     }

@@ -79,14 +79,14 @@ class FlyerViewerTest {
         assertTrue(runBlocking { flyers.openedFlyersFlow().first() }.contains(101))
 
         // Turning the page sends how long page 7 was shown.
-        viewModel.onPageSettled(10)
+        viewModel.onEvent(FlyerEvent2.SettledPagerPosition(10))
         awaitState(viewModel) { ClickstreamArea.events(server).any { it.kind == "page-duration" } }
         assertEquals(RunState.START, viewModel.uiState.value.countdownState)
 
         // The end page's countdown runs out: its next flyer opens at its first page.
         val next = (opened.items.last() as FlyerEndPage).nextFlyer!!
         assertNotEquals(101, next.id)
-        viewModel.onCountdownFinished()
+        viewModel.onEvent(FlyerEvent2.CountdownFinished.Instance)
         val nextState = awaitState(viewModel) { it.flyer?.id == next.id && !it.isLoading }
         assertEquals(0, nextState.initialPage)
     }
