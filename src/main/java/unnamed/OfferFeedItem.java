@@ -23,6 +23,8 @@ public final class OfferFeedItem extends FeedItem {
     private final Integer flyerPageId;
     private boolean opened;
     private boolean showAddedBadge;
+    private int listCount;
+    private boolean showingListButtons;
 
     public OfferFeedItem(int id, String title, String subtitle, String imageUrl, String imageAltText, String normalPrice,
             String offerPrice, String slug, Store store, ValidPeriod validPeriod, Integer flyerId, Integer flyerPageId) {
@@ -119,6 +121,30 @@ public final class OfferFeedItem extends FeedItem {
 
     public final void setShowAddedBadge(boolean showAddedBadge) {
         this.showAddedBadge = showAddedBadge;
+    }
+
+    /** How many of this offer stand on the shopping list (the card's count). */
+    public final int getListCount() {
+        return this.listCount;
+    }
+
+    public final void setListCount(int listCount) {
+        this.listCount = listCount;
+    }
+
+    /** Whether the card shows its list buttons (remove, count, add) instead of the store logo. */
+    public final boolean isShowingListButtons() {
+        return this.showingListButtons;
+    }
+
+    public final void setShowingListButtons(boolean showingListButtons) {
+        this.showingListButtons = showingListButtons;
+    }
+
+    /** The validity text with its countdown and colour; empty without a period. */
+    public final ValidTextData getValidityLabel() {
+        return this.validPeriod == null ? new ValidTextData("", ValidColor.PRESENT)
+                : ValidTextDataMapper.toValidTextData(this.validPeriod, null, null, false, true, 3, null);
     }
 
     @Override

@@ -96,7 +96,7 @@ fun OfferScreen(
                 }
             }
             Button(onClick = {
-                homeViewModel.onEvent(MainUIEvent.OnAddListOfferClick(shown, AnalyticsEvent.OFFER.value, ScreenName.OFFER_SCREEN))
+                homeViewModel.onEvent(UiEvent.AddOfferToListClick(shown, AnalyticsEvent.OFFER.value, ScreenName.OFFER_SCREEN))
             }) {
                 Text(TranslationStore.translate(TextKey.ADD))
             }

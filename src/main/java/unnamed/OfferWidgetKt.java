@@ -1,5 +1,44 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextOverflow;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 /**
  * Composable pieces of an offer card in the feed: the outer card, its body (image, title,
  * validity, prices) and a header that switches between a store logo row and list buttons. Every UI
@@ -23,16 +62,16 @@ public abstract class OfferWidgetKt {
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
-            MeasurePolicy columnPolicy = LayoutFunction.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-            int columnKeyHash = CompositionKey.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap columnLocals = composer.getCurrentCompositionLocalMap();
-            Modifier columnMaterialized = ModifierChain.materialize(composer, columnModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
+            Modifier columnMaterialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 columnFactory = node.getConstructor();
             // A missing applier is reported before any node is created. On first insertion a new
             // node is built; otherwise the existing node at this position is reused.
             if (composer.getApplier() == null) {
-                CompositionKey.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -40,7 +79,7 @@ public abstract class OfferWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer columnUpdater = ComposerUpdater.updater(composer);
+            Composer columnUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(columnUpdater, columnLocals, node.getSetCompositionLocalMap());
             Function2 columnHashSetter = node.getSetCompositeKeyHash();
@@ -79,45 +118,45 @@ public abstract class OfferWidgetKt {
             // so none of the header's fallback actions are used.
             headerSection(offerFeedItem, onAddClick, onRemoveClick, (Function0) rememberedShowButtons,
                     offerFeedItem.isShowingListButtons(), composer, 0, 0);
-            // Dimmed offers draw their image at half opacity (0.5), all others fully opaque.
-            RemoteImage.render(offerFeedItem.getImageUrl(), "Offer image",
+            // Opened offers draw their image at half opacity (0.5), all others fully opaque.
+            RemoteImageKt.RemoteImage(offerFeedItem.getImageUrl(), "Offer image",
                     androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.h(
                     androidx.compose.foundation.b.d(AlphaKt.alpha(modifierCompanion,
-                    offerFeedItem.isDimmed() ? 0.5F : 1.0F), Color.Companion.getWhite(), null, 2, null), 0.0F, 1, null),
-                    Dp.of(105)), false, false, false,
+                    offerFeedItem.isOpened() ? 0.5F : 1.0F), Color2.f(), null, 2, null), 0.0F, 1, null),
+                    DensityConverter.dp(105)), false, false, false,
                     null, null, null, null, null, null, null, null, 0.0F, null, 0, composer, 48, 0, 131064);
-            SpacerKt.spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, Dp.of(6)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(6)), composer, 6);
             String title = offerFeedItem.getTitle();
             float horizontalPadding = 8;
-            Modifier titleModifier = androidx.compose.foundation.layout.o.k(modifierCompanion, Dp.of(horizontalPadding),
+            Modifier titleModifier = androidx.compose.foundation.layout.o.k(modifierCompanion, DensityConverter.dp(horizontalPadding),
                     0.0F, 2, null);
             TextStyle titleStyle = AppTextStyles.getTitleLarge();
             long titleColor = ColorPalette.getTextPrimary(composer, 0);
             TextOverflow.Companion overflow = TextOverflow.Companion;
-            TextKt.text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, overflow.getEllipsis(),
+            ComposeJava.Text(title, titleModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(),
                     false, 2, 2, null, titleStyle, composer, 48, 1600560, 38904);
-            SpacerKt.spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, Dp.of(2)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(2)), composer, 6);
             String validityText = offerFeedItem.getValidityLabel().getText();
-            Modifier validityModifier = androidx.compose.foundation.layout.o.k(modifierCompanion, Dp.of(horizontalPadding),
+            Modifier validityModifier = androidx.compose.foundation.layout.o.k(modifierCompanion, DensityConverter.dp(horizontalPadding),
                     0.0F, 2, null);
             TextStyle validityStyle = AppTextStyles.getBodyMedium();
-            TextKt.text(validityText, validityModifier,
-                    ((Color) offerFeedItem.getValidityLabel().getColors().getTextColor().invoke(composer, 0)).getValue(),
-                    0L, null, null, null, 0L, null, null, 0L, overflow.getEllipsis(),
+            ComposeJava.Text(validityText, validityModifier,
+                    ColorPalette.validityTextColor(offerFeedItem.getValidityLabel().getValidColor(), composer, 0),
+                    0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(),
                     false, 1, 0, null, validityStyle, composer, 48, 1575984, 55288);
             // Weight 1 on the price row lets it take the column height left after the image and
             // texts. With bottom alignment, the prices sit at the bottom of the card.
-            Modifier rowModifier = ColumnScopeKt.weight(columnScope,
+            Modifier rowModifier = ComposeJava.weight(columnScope,
                     androidx.compose.foundation.layout.r.h(androidx.compose.foundation.layout.o.k(modifierCompanion,
-                    Dp.of(horizontalPadding), 0.0F, 2, null), 0.0F, 1, null), 1.0F, false, 2, null);
+                    DensityConverter.dp(horizontalPadding), 0.0F, 2, null), 0.0F, 1, null), 1.0F, false, 2, null);
             Alignment.Vertical bottom = alignment.getBottom();
-            MeasurePolicy rowPolicy = RowLayoutFunction.rowMeasurePolicy(arrangement.getStart(), bottom, composer, 48);
-            int rowKeyHash = CompositionKey.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), bottom, composer, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
             Function0 rowFactory = node.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKey.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -125,7 +164,7 @@ public abstract class OfferWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = ComposerUpdater.updater(composer);
+            Composer rowUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(rowUpdater, rowLocals, node.getSetCompositionLocalMap());
             Function2 rowHashSetter = node.getSetCompositeKeyHash();
@@ -140,19 +179,19 @@ public abstract class OfferWidgetKt {
             // skipped.
             String price = priceText == null ? "" : priceText;
             float smallSpacing = 4;
-            PriceLabel.render(RowScopeKt.weight(rowScope, androidx.compose.foundation.layout.o.m(modifierCompanion, 0.0F,
-                    0.0F, 0.0F, Dp.of(smallSpacing), 7, null), 1.0F,
+            PriceLabelKt.PriceLabel(ComposeJava.weight(rowScope, androidx.compose.foundation.layout.o.m(modifierCompanion, 0.0F,
+                    0.0F, 0.0F, DensityConverter.dp(smallSpacing), 7, null), 1.0F,
                     false, 2, null), price, null, 0L, composer, 0, 12);
-            SpacerKt.spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, Dp.of(smallSpacing)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, DensityConverter.dp(smallSpacing)), composer, 6);
             String secondaryPriceText = offerFeedItem.getNormalPrice();
             // Same null rule for the secondary price: null is shown as "".
-            SecondaryPriceLabel.render(null, secondaryPriceText == null ? "" : secondaryPriceText, 0, 0L, false, false,
+            PriceLabelKt.OldPriceLabel(null, secondaryPriceText == null ? "" : secondaryPriceText, 0, 0L, false, false,
                     composer, 0, 61);
             // This endNode closes the price row. The spacer after it still belongs to the column,
             // which the second endNode closes. Swapping these calls would nest the spacer inside
             // the row.
             composer.endNode();
-            SpacerKt.spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, Dp.of(smallSpacing)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(smallSpacing)), composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -166,7 +205,7 @@ public abstract class OfferWidgetKt {
      * buttons send only the item.
      */
     private static final Unit onAddToListClick(Function1 onEvent, OfferFeedItem offerFeedItem, String page) {
-        ButtonLocation location = ButtonLocation.OFFER_FEED_ITEM;
+        ScreenName location = ScreenName.OFFER_FEED_ITEM;
         onEvent.invoke(new UiEvent.AddOfferFeedItemToListClick(offerFeedItem, page, location));
         return Unit.INSTANCE;
     }
@@ -195,8 +234,8 @@ public abstract class OfferWidgetKt {
             Function1 onEvent, int changed, int defaults, Composer composer, int recomposeChanged) {
         // Same restart path as headerSectionRecompose: the captured changed value gets bit 0 set
         // and goes through ChangedFlags.update, while defaults is passed unchanged.
-        offerWidget(offerFeedItem, index, alias, page, clickStreamFeedItemClickData, modifier, isHighlighted, onEvent,
-                composer, ChangedFlags.update(changed | 1), defaults);
+        OfferWidget(offerFeedItem, index, alias, page, clickStreamFeedItemClickData, modifier, isHighlighted, onEvent,
+                composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -337,7 +376,7 @@ public abstract class OfferWidgetKt {
                 ComposerKt.traceEventStart(2089502777, dirty, -1,
                         "com.example.flyers.feature.offer.presentation.component.HeaderSection (OfferWidget.kt:213)");
             }
-            Modifier background = androidx.compose.foundation.b.d(Modifier.Companion, Color.Companion.getWhite(), null, 2,
+            Modifier background = androidx.compose.foundation.b.d(Modifier.Companion, Color2.f(), null, 2,
                     null);
             Function0 contentRemove = removeAction;
             Function0 contentAdd = addAction;
@@ -345,8 +384,8 @@ public abstract class OfferWidgetKt {
             // showButtons is the state handed to this call, and its content lambda gets an
             // expanded flag. dirty >> 12 & 0xe moves the showButtons slot down to bits 1-2: 16384
             // >> 12 = 4 (changed), 8192 >> 12 = 2 (same).
-            androidx.compose.animation.a.b(showButtons, background, null, null, "button animation", null,
-                    ComposableLambdas.rememberComposableLambda(-834077226, true,
+            AnimatedContentKt.AnimatedContent(showButtons, background, null, null, "button animation", null,
+                    ComposableLambdaKt.rememberComposableLambda(-834077226, true,
                     (Function4) (scope, expanded, contentComposer, contentChanged) -> headerSectionContentLambda(
                     offerFeedItem, contentRemove, contentAdd, contentShowButtons, (AnimatedContentScope) scope,
                     (Boolean) expanded, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54),
@@ -399,16 +438,16 @@ public abstract class OfferWidgetKt {
             Modifier.Companion modifierCompanion = Modifier.Companion;
             Modifier fillWidth = androidx.compose.foundation.layout.r.h(modifierCompanion, 0.0F, 1, null);
             float padding = 4;
-            Modifier rowModifier = androidx.compose.foundation.layout.o.k(fillWidth, Dp.of(padding), 0.0F, 2, null);
-            MeasurePolicy rowPolicy = RowLayoutFunction.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
+            Modifier rowModifier = androidx.compose.foundation.layout.o.k(fillWidth, DensityConverter.dp(padding), 0.0F, 2, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getSpaceBetween(),
                     Alignment.Companion.getCenterVertically(), composer, 54);
-            int rowKeyHash = CompositionKey.currentCompositeKeyHash(composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 rowFactory = node.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKey.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -416,7 +455,7 @@ public abstract class OfferWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = ComposerUpdater.updater(composer);
+            Composer rowUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(rowUpdater, rowLocals, node.getSetCompositionLocalMap());
             Function2 rowHashSetter = node.getSetCompositeKeyHash();
@@ -427,50 +466,50 @@ public abstract class OfferWidgetKt {
             ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A different icon is shown when removing would take the offer off the list entirely.
-            Painter removeIcon = PainterResources.painterResource(
+            Painter removeIcon = PainterResources_androidKt.painterResource(
                     offerFeedItem.getListCount() > 1 ? 2131230961 : 2131230991, composer, 0);
-            float removeTopPadding = Dp.of(padding);
+            float removeTopPadding = DensityConverter.dp(padding);
             float sidePadding = 2;
-            IconButtons.iconButton(androidx.compose.foundation.layout.o.l(modifierCompanion, Dp.of(sidePadding),
-                    removeTopPadding, Dp.of(sidePadding), Dp.of(padding)), removeIcon, onRemove, false, composer, 0, 8);
+            IconButtons.iconButton(androidx.compose.foundation.layout.o.l(modifierCompanion, DensityConverter.dp(sidePadding),
+                    removeTopPadding, DensityConverter.dp(sidePadding), DensityConverter.dp(padding)), removeIcon, onRemove, false, composer, 0, 8);
             float gap = 6;
-            SpacerKt.spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, Dp.of(gap)), composer, 6);
-            CornerShape circle = Shapes.getCircle();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, DensityConverter.dp(gap)), composer, 6);
+            RoundedCornerShape circle = RoundedCornerShapeKt.getCircleShape();
             // The counter's background follows isCountHighlighted; the same rule is used for the
             // collapsed chip below.
-            long counterColor = offerFeedItem.isCountHighlighted() ? ColorPalette.getCounterActive()
+            long counterColor = offerFeedItem.getShowAddedBadge() ? ColorPalette.getCounterActive()
                     : ColorPalette.getCounterInactive();
-            SurfaceKt.surface(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.x(
+            ComposeJava.Surface(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.x(
                     androidx.compose.foundation.layout.o.m(modifierCompanion,
-                    0.0F, Dp.of(padding), 0.0F, Dp.of(padding), 5, null), Dp.of(38), 0.0F, 0.0F, 0.0F, 14, null),
-                    Dp.of(32)), circle, counterColor,
+                    0.0F, DensityConverter.dp(padding), 0.0F, DensityConverter.dp(padding), 5, null), DensityConverter.dp(38), 0.0F, 0.0F, 0.0F, 14, null),
+                    DensityConverter.dp(32)), circle, counterColor,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberComposableLambda(-1587055696, true,
+                    ComposableLambdaKt.rememberComposableLambda(-1587055696, true,
                     (Function2) (badgeComposer, badgeChanged) -> countBadgeContentLambda(offerFeedItem,
                     (Composer) badgeComposer, (Integer) badgeChanged),
                     composer, 54), composer, 12582918, 120);
-            SpacerKt.spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, Dp.of(gap)), composer, 6);
-            Painter addIcon = PainterResources.painterResource(2131230976, composer, 6);
-            float addTopPadding = Dp.of(padding);
-            IconButtons.iconButton(androidx.compose.foundation.layout.o.l(modifierCompanion, Dp.of(sidePadding),
-                    addTopPadding, Dp.of(sidePadding), Dp.of(padding)), addIcon, onAdd, false, composer, 0,
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, DensityConverter.dp(gap)), composer, 6);
+            Painter addIcon = PainterResources_androidKt.painterResource(2131230976, composer, 6);
+            float addTopPadding = DensityConverter.dp(padding);
+            IconButtons.iconButton(androidx.compose.foundation.layout.o.l(modifierCompanion, DensityConverter.dp(sidePadding),
+                    addTopPadding, DensityConverter.dp(sidePadding), DensityConverter.dp(padding)), addIcon, onAdd, false, composer, 0,
                     8);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(-1606535955);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.b.d(modifierCompanion, Color.Companion.getWhite(), null, 2,
+            Modifier rowModifier = androidx.compose.foundation.b.d(modifierCompanion, Color2.f(), null, 2,
                     null);
-            MeasurePolicy rowPolicy = RowLayoutFunction.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(),
                     Alignment.Companion.getTop(), composer, 0);
-            int rowKeyHash = CompositionKey.currentCompositeKeyHash(composer, 0);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap rowLocals = composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierChain.materialize(composer, rowModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier(composer, rowModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 rowFactory = node.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKey.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -478,7 +517,7 @@ public abstract class OfferWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer rowUpdater = ComposerUpdater.updater(composer);
+            Composer rowUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(rowUpdater, rowLocals, node.getSetCompositionLocalMap());
             Function2 rowHashSetter = node.getSetCompositeKeyHash();
@@ -489,12 +528,12 @@ public abstract class OfferWidgetKt {
             ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String logoUrl = offerFeedItem.getStore().getLogoUrl();
-            Modifier logoWidth = androidx.compose.foundation.layout.r.x(modifierCompanion, 0.0F, 0.0F, Dp.of(75), 0.0F,
+            Modifier logoWidth = androidx.compose.foundation.layout.r.x(modifierCompanion, 0.0F, 0.0F, DensityConverter.dp(75), 0.0F,
                     11, null);
             float logoHeight = 32;
             Modifier logoModifier = androidx.compose.foundation.layout.o.m(
-                    androidx.compose.foundation.layout.r.i(logoWidth, Dp.of(logoHeight)),
-                    Dp.of(8), Dp.of(6), 0.0F, Dp.of(1), 4, null);
+                    androidx.compose.foundation.layout.r.i(logoWidth, DensityConverter.dp(logoHeight)),
+                    DensityConverter.dp(8), DensityConverter.dp(6), 0.0F, DensityConverter.dp(1), 4, null);
             // The logo click lambda captures nothing, so it is remembered without keys and built
             // only once.
             Object rememberedLogoClick = composer.rememberedValue();
@@ -503,32 +542,32 @@ public abstract class OfferWidgetKt {
                 rememberedLogoClick = (Function0) () -> onStoreLogoClick();
                 composer.updateRememberedValue(rememberedLogoClick);
             }
-            RemoteImage.render(logoUrl, "Store logo", androidx.compose.foundation.d.d(logoModifier, false, null, null,
+            RemoteImageKt.RemoteImage(logoUrl, "Store logo", androidx.compose.foundation.d.d(logoModifier, false, null, null,
                     (Function0) rememberedLogoClick, 6, null), false,
                     false, false, null, null, null, null, null, null, null, null, 0.0F, null, 0, composer, 48, 0, 131064);
-            SpacerKt.spacer(RowScopeKt.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
+            SpacerKt.Spacer(ComposeJava.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), composer, 0);
             // With at least one copy on the list, the count chip is shown and tapping it calls
             // onShowButtons. With a count of 0 there is nothing to expand, so the add icon calls
             // onAdd directly.
             if (offerFeedItem.getListCount() > 0) {
                 composer.startReplaceGroup(1484385546);
-                CornerShape rounded = Shapes.rounded(Dp.of(20));
-                long counterColor = offerFeedItem.isCountHighlighted() ? ColorPalette.getCounterActive()
+                RoundedCornerShape rounded = ComposeJava.RoundedCornerShape(DensityConverter.dp(20));
+                long counterColor = offerFeedItem.getShowAddedBadge() ? ColorPalette.getCounterActive()
                         : ColorPalette.getCounterInactive();
-                SurfaceKt.surface(NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.i(
+                ComposeJava.Surface(NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.i(
                         androidx.compose.foundation.layout.r.x(androidx.compose.foundation.layout.o.i(modifierCompanion,
-                        Dp.of(4)), Dp.of(38), 0.0F, 0.0F, 0.0F, 14, null), Dp.of(logoHeight)), onShowButtons, composer,
+                        DensityConverter.dp(4)), DensityConverter.dp(38), 0.0F, 0.0F, 0.0F, 14, null), DensityConverter.dp(logoHeight)), onShowButtons, composer,
                         6), rounded, counterColor, 0L, 0.0F, 0.0F,
                         null,
-                        ComposableLambdas.rememberComposableLambda(804898068, true,
+                        ComposableLambdaKt.rememberComposableLambda(804898068, true,
                         (Function2) (circleComposer, circleChanged) -> countCircleContentLambda(offerFeedItem,
                         (Composer) circleComposer, (Integer) circleChanged), composer, 54), composer,
                         12582912, 120);
                 composer.endReplaceGroup();
             } else {
                 composer.startReplaceGroup(1485347352);
-                Painter addIcon = PainterResources.painterResource(2131230951, composer, 6);
-                IconButtons.iconButton(androidx.compose.foundation.layout.o.i(modifierCompanion, Dp.of(4)), addIcon,
+                Painter addIcon = PainterResources_androidKt.painterResource(2131230951, composer, 6);
+                IconButtons.iconButton(androidx.compose.foundation.layout.o.i(modifierCompanion, DensityConverter.dp(4)), addIcon,
                         onAdd, false, composer, 6, 8);
                 composer.endReplaceGroup();
             }
@@ -551,11 +590,11 @@ public abstract class OfferWidgetKt {
             }
             // The count is shown as its decimal string, e.g. a list count of 3 renders "3".
             String countText = String.valueOf(offerFeedItem.getListCount());
-            long textColor = Color.Companion.getWhite();
+            long textColor = Color2.f();
             TextStyle countStyle = AppTextStyles.getLabelSmall();
-            TextKt.text(countText, androidx.compose.foundation.layout.o.i(Modifier.Companion, Dp.of(8)), textColor, 0L,
+            ComposeJava.Text(countText, androidx.compose.foundation.layout.o.i(Modifier.Companion, DensityConverter.dp(8)), textColor, 0L,
                     null, null, null, 0L, null,
-                    TextAlign.box(TextAlign.Companion.getCenter()), 0L, 0, false, 0, 0, null, countStyle, composer, 432,
+                    ComposeJava.boxTextAlign(ComposeJava.getCenter()), 0L, 0, false, 0, 0, null, countStyle, composer, 432,
                     1572864, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -577,14 +616,14 @@ public abstract class OfferWidgetKt {
                         "com.example.flyers.feature.offer.presentation.component.HeaderSection.<anonymous>.<anonymous>.<anonymous> (OfferWidget.kt:305)");
             }
             Modifier boxModifier = androidx.compose.foundation.layout.r.d(Modifier.Companion, 0.0F, 1, null);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d.h(Alignment.Companion.getCenter(), false);
-            int boxKeyHash = CompositionKey.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierChain.materialize(composer, boxModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(composer, boxModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 boxFactory = node.getConstructor();
             if (composer.getApplier() == null) {
-                CompositionKey.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -592,7 +631,7 @@ public abstract class OfferWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer boxUpdater = ComposerUpdater.updater(composer);
+            Composer boxUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(boxUpdater, boxLocals, node.getSetCompositionLocalMap());
             Function2 boxHashSetter = node.getSetCompositeKeyHash();
@@ -601,9 +640,9 @@ public abstract class OfferWidgetKt {
                 boxUpdater.apply(boxKeyHash, boxHashSetter);
             }
             ComposerUpdater.set(boxUpdater, boxMaterialized, node.getSetModifier());
-            androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             // Same count text as the expanded badge, drawn in white with the small label style.
-            TextKt.text(String.valueOf(offerFeedItem.getListCount()), null, Color.Companion.getWhite(), 0L, null, null,
+            ComposeJava.Text(String.valueOf(offerFeedItem.getListCount()), null, Color2.f(), 0L, null, null,
                     null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     AppTextStyles.getLabelSmall(), composer, 384, 1572864, 65530);
             composer.endNode();
@@ -620,7 +659,7 @@ public abstract class OfferWidgetKt {
         // Bit 0 is set on the captured flags before ChangedFlags.update, and the result is passed
         // back into headerSection with the same defaults.
         headerSection(offerFeedItem, onAdd, onRemove, onShowButtons, showButtons, composer,
-                ChangedFlags.update(changed | 1), defaults);
+                RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -628,7 +667,7 @@ public abstract class OfferWidgetKt {
      * Top-level offer card. Required arguments are null-checked at once. modifier, isHighlighted
      * and onEvent may be omitted through defaults bits 0x20, 0x40 and 0x80.
      */
-    public static final void offerWidget(OfferFeedItem offerFeedItem, int index, String alias, String page,
+    public static final void OfferWidget(OfferFeedItem offerFeedItem, int index, String alias, String page,
             ClickStreamFeedItemClickData clickStreamFeedItemClickData, Modifier modifier, boolean isHighlighted,
             Function1 onEvent, Composer composer, int changed, int defaults) {
         int dirty = changed;
@@ -708,21 +747,21 @@ public abstract class OfferWidgetKt {
             }
             // Highlighted cards get a 3 dp border and the same 3 dp content padding, so the border
             // never overlaps the body. Unhighlighted cards use no border and 0 dp padding.
-            BorderStroke borderStroke = isHighlighted ? new BorderStroke(Dp.of(3), ColorPalette.getHighlightBorder(), null)
+            BorderStroke borderStroke = isHighlighted ? ComposeJava.BorderStroke(DensityConverter.dp(3), ColorPalette.getHighlightBorder())
                     : null;
-            float contentPadding = isHighlighted ? Dp.of(3) : Dp.of(0);
+            float contentPadding = isHighlighted ? DensityConverter.dp(3) : DensityConverter.dp(0);
             // The tag joins alias and index, e.g. alias "deals" and index 3 give
             // "tag_home_offer_widget_deals_3". It is unique only while each alias/index pair is.
-            Modifier taggedModifier = androidx.compose.ui.platform.s.a(Modifier.Companion,
+            Modifier taggedModifier = TestTagKt.testTag(Modifier.Companion,
                     "tag_home_offer_widget_" + alias + "_" + index);
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d.h(Alignment.Companion.getTopStart(), false);
-            int boxKeyHash = CompositionKey.currentCompositeKeyHash(restartComposer, 0);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
+            int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocals = restartComposer.getCurrentCompositionLocalMap();
-            Modifier boxMaterialized = ModifierChain.materialize(restartComposer, taggedModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
+            Modifier boxMaterialized = ComposedModifierKt.materializeModifier(restartComposer, taggedModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 boxFactory = node.getConstructor();
             if (restartComposer.getApplier() == null) {
-                CompositionKey.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             restartComposer.startReusableNode();
             if (restartComposer.getInserting()) {
@@ -730,7 +769,7 @@ public abstract class OfferWidgetKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer boxUpdater = ComposerUpdater.updater(restartComposer);
+            Composer boxUpdater = ComposerUpdater.createUpdater(restartComposer);
             ComposerUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(boxUpdater, boxLocals, node.getSetCompositionLocalMap());
             Function2 boxHashSetter = node.getSetCompositeKeyHash();
@@ -739,13 +778,13 @@ public abstract class OfferWidgetKt {
                 boxUpdater.apply(boxKeyHash, boxHashSetter);
             }
             ComposerUpdater.set(boxUpdater, boxMaterialized, node.getSetModifier());
-            androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
-            CornerShape cardShape = Shapes.rounded(Dp.of(6));
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            RoundedCornerShape cardShape = ComposeJava.RoundedCornerShape(DensityConverter.dp(6));
             // The caller's modifier comes first and the fixed WidgetSizes width and height follow
             // it. Only the surface gets this chain; the outer container carries just the tag.
             Modifier sizedModifier = androidx.compose.foundation.layout.r.i(
-                    androidx.compose.foundation.layout.r.y(widgetModifier, WidgetSizes.getWidth()),
-                    WidgetSizes.getHeight());
+                    androidx.compose.foundation.layout.r.y(widgetModifier, FlyerDimens.getWidth()),
+                    FlyerDimens.getHeight());
             // Click keys: (dirty & 0xe000) == 16384 means clickStreamFeedItemClickData changed,
             // (dirty & 0x1c00000) == 8388608 means onEvent changed. The item is compared by
             // instance. index, alias and page are not keys, because the lambda does not capture
@@ -760,24 +799,24 @@ public abstract class OfferWidgetKt {
             }
             Modifier clickableModifier = NoRippleClickableKt.noRippleClickable(sizedModifier, (Function0) rememberedClick,
                     restartComposer, 0);
-            float shadowElevation = WidgetSizes.getShadowElevation();
+            float shadowElevation = FlyerDimens.getShadowElevation();
             long surfaceColor = ColorPalette.getSurface(restartComposer, 0);
             float itemPadding = contentPadding;
             Function1 contentHandler = eventHandler;
-            SurfaceKt.surface(clickableModifier, cardShape, surfaceColor, 0L, 0.0F, shadowElevation, borderStroke,
-                    ComposableLambdas.rememberComposableLambda(-318998682, true,
+            ComposeJava.Surface(clickableModifier, cardShape, surfaceColor, 0L, 0.0F, shadowElevation, borderStroke,
+                    ComposableLambdaKt.rememberComposableLambda(-318998682, true,
                     (Function2) (contentComposer, contentChanged) -> offerItemContentLambda(itemPadding, offerFeedItem,
                     contentHandler, page, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, 12779520, 24);
             // The badge is only shown for non-blank texts of at most 20 characters.
-            String badgeText = offerFeedItem.getBadgeText();
+            String badgeText = offerFeedItem.getSubtitle();
             // The length check reads getBadgeText again rather than the local badgeText.
-            if (badgeText != null && !Strings.isBlank(badgeText) && offerFeedItem.getBadgeText().length() <= 20) {
+            if (badgeText != null && !StringsKt.isBlank(badgeText) && offerFeedItem.getSubtitle().length() <= 20) {
                 // Both branches open a replace group with a different key, and the single
                 // endReplaceGroup after them closes whichever was opened.
                 restartComposer.startReplaceGroup(-1161733259);
-                BadgeLabel.render(boxScope, new TextSpec.Plain(offerFeedItem.getBadgeText()), null, null, null,
-                        Dp.of(-4), Dp.of(20), 0.0F, 0.0F, restartComposer, 1769478, 206);
+                BadgeLabelKt.BadgeLabel(boxScope, new UiText.Literal(offerFeedItem.getSubtitle()), null, null, null,
+                        DensityConverter.dp(-4), DensityConverter.dp(20), 0.0F, 0.0F, restartComposer, 1769478, 206);
             } else {
                 restartComposer.startReplaceGroup(-1169598207);
             }

@@ -1,0 +1,35 @@
+package unnamed
+
+import androidx.compose.material3.MaterialTheme
+import androidx.compose.runtime.Composable
+
+/** The app's colours as Java takes them (a Color's packed long value). */
+object ColorPalette {
+    /** The shopping-list count of a card: highlighted just after an add, else grey. */
+    @JvmStatic
+    fun getCounterActive(): Long = BrandRed.value.toLong()
+
+    @JvmStatic
+    fun getCounterInactive(): Long = NeutralGray.value.toLong()
+
+    /** The border of a highlighted card. */
+    @JvmStatic
+    fun getHighlightBorder(): Long = BrandRed.value.toLong()
+
+    @JvmStatic
+    @Composable
+    fun getSurface(): Long = MaterialTheme.colorScheme.surface.value.toLong()
+
+    @JvmStatic
+    @Composable
+    fun getTextPrimary(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
+
+    /** A validity text's colour: the error colour once expired, grey before the start, the text colour while it runs. */
+    @JvmStatic
+    @Composable
+    fun validityTextColor(validColor: ValidColor): Long = when (validColor) {
+        ValidColor.EXPIRED -> MaterialTheme.colorScheme.error
+        ValidColor.FUTURE -> NeutralGray
+        ValidColor.PRESENT -> MaterialTheme.colorScheme.onSurface
+    }.value.toLong()
+}
