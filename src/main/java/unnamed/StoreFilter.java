@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
 @Serializable
 public final class StoreFilter implements Checkable {
     public static final Companion Companion;
@@ -17,19 +35,19 @@ public final class StoreFilter implements Checkable {
      * Backs isChecked and setChecked. It always starts false, is unrelated to the addedManually
      * field, and is not written by write$Self.
      */
-    private final MutableBooleanState addedManuallyState;
+    private final MutableState addedManuallyState;
     /**
      * Equals storeImage unless deserialization supplied a different value. getKey returns it.
      */
     private final String image;
 
     public StoreFilter(String name, boolean addedManually, int id, String slug, String country, String link, String linkOffers, String storeImage) {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(slug, "slug");
-        Intrinsics.h(country, "country");
-        Intrinsics.h(link, "link");
-        Intrinsics.h(linkOffers, "linkOffers");
-        Intrinsics.h(storeImage, "storeImage");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(linkOffers, "linkOffers");
+        Intrinsics.checkNotNullParameter(storeImage, "storeImage");
         this.storeName = name;
         this.addedManually = addedManually;
         this.storeId = id;
@@ -152,12 +170,12 @@ public final class StoreFilter implements Checkable {
      * is recomputed from storeImage, which drops any different deserialized image.
      */
     public final StoreFilter copy(String name, boolean addedManually, int id, String slug, String country, String link, String linkOffers, String storeImage, boolean isChecked) {
-        Intrinsics.h(name, "name");
-        Intrinsics.h(slug, "slug");
-        Intrinsics.h(country, "country");
-        Intrinsics.h(link, "link");
-        Intrinsics.h(linkOffers, "linkOffers");
-        Intrinsics.h(storeImage, "storeImage");
+        Intrinsics.checkNotNullParameter(name, "name");
+        Intrinsics.checkNotNullParameter(slug, "slug");
+        Intrinsics.checkNotNullParameter(country, "country");
+        Intrinsics.checkNotNullParameter(link, "link");
+        Intrinsics.checkNotNullParameter(linkOffers, "linkOffers");
+        Intrinsics.checkNotNullParameter(storeImage, "storeImage");
         StoreFilter filter = new StoreFilter(name, addedManually, id, slug, country, link, linkOffers, storeImage);
         filter.setChecked(isChecked);
         return filter;
@@ -179,41 +197,41 @@ public final class StoreFilter implements Checkable {
         // A field is written only when output.e demands it or the field differs from its default.
         // These defaults must match the ones in the seen1 constructor, or a round trip changes
         // values.
-        if (output.e(serialDesc, 0) || !Intrinsics.c(self.getName(), "")) {
-            output.v(serialDesc, 0, self.getName());
+        if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.getName(), "")) {
+            output.encodeStringElement(serialDesc, 0, self.getName());
         }
 
-        if (output.e(serialDesc, 1) || self.getAddedManually()) {
-            output.n(serialDesc, 1, self.getAddedManually());
+        if (output.shouldEncodeElementDefault(serialDesc, 1) || self.getAddedManually()) {
+            output.encodeBooleanElement(serialDesc, 1, self.getAddedManually());
         }
 
-        if (output.e(serialDesc, 2) || self.storeId != -1) {
-            output.i(serialDesc, 2, self.storeId);
+        if (output.shouldEncodeElementDefault(serialDesc, 2) || self.storeId != -1) {
+            output.encodeIntElement(serialDesc, 2, self.storeId);
         }
 
-        if (output.e(serialDesc, 3) || !Intrinsics.c(self.slug, "")) {
-            output.v(serialDesc, 3, self.slug);
+        if (output.shouldEncodeElementDefault(serialDesc, 3) || !Intrinsics.areEqual(self.slug, "")) {
+            output.encodeStringElement(serialDesc, 3, self.slug);
         }
 
-        if (output.e(serialDesc, 4) || !Intrinsics.c(self.country, "")) {
-            output.v(serialDesc, 4, self.country);
+        if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.country, "")) {
+            output.encodeStringElement(serialDesc, 4, self.country);
         }
 
-        if (output.e(serialDesc, 5) || !Intrinsics.c(self.link, "")) {
-            output.v(serialDesc, 5, self.link);
+        if (output.shouldEncodeElementDefault(serialDesc, 5) || !Intrinsics.areEqual(self.link, "")) {
+            output.encodeStringElement(serialDesc, 5, self.link);
         }
 
-        if (output.e(serialDesc, 6) || !Intrinsics.c(self.linkOffers, "")) {
-            output.v(serialDesc, 6, self.linkOffers);
+        if (output.shouldEncodeElementDefault(serialDesc, 6) || !Intrinsics.areEqual(self.linkOffers, "")) {
+            output.encodeStringElement(serialDesc, 6, self.linkOffers);
         }
 
-        if (output.e(serialDesc, 7) || !Intrinsics.c(self.storeImage, "")) {
-            output.v(serialDesc, 7, self.storeImage);
+        if (output.shouldEncodeElementDefault(serialDesc, 7) || !Intrinsics.areEqual(self.storeImage, "")) {
+            output.encodeStringElement(serialDesc, 7, self.storeImage);
         }
 
         // image is omitted when it equals storeImage, because reading falls back to storeImage.
-        if (output.e(serialDesc, 8) || !Intrinsics.c(self.getKey(), self.storeImage)) {
-            output.v(serialDesc, 8, self.getKey());
+        if (output.shouldEncodeElementDefault(serialDesc, 8) || !Intrinsics.areEqual(self.getKey(), self.storeImage)) {
+            output.encodeStringElement(serialDesc, 8, self.getKey());
         }
 
     }
@@ -258,12 +276,12 @@ public final class StoreFilter implements Checkable {
 
         @Override
         public final StoreFilter deserialize(Decoder decoder) {
-            Intrinsics.h(decoder, "decoder");
+            Intrinsics.checkNotNullParameter(decoder, "decoder");
             SerialDescriptor serialDesc = descriptor;
-            CompositeDecoder input = decoder.c(serialDesc);
+            CompositeDecoder input = decoder.beginStructure(serialDesc);
             // The sequential path reads all nine fields in order. 511 sets bits 0 to 8, marking
             // every field as present.
-            boolean sequential = input.z();
+            boolean sequential = input.decodeSequentially();
             int seen = 0;
             String name;
             String storeImage;
@@ -275,15 +293,15 @@ public final class StoreFilter implements Checkable {
             int id;
             boolean addedManually;
             if (sequential) {
-                name = input.l(serialDesc, 0);
-                addedManually = input.A(serialDesc, 1);
-                id = input.t(serialDesc, 2);
-                slug = input.l(serialDesc, 3);
-                country = input.l(serialDesc, 4);
-                link = input.l(serialDesc, 5);
-                linkOffers = input.l(serialDesc, 6);
-                storeImage = input.l(serialDesc, 7);
-                image = input.l(serialDesc, 8);
+                name = input.decodeStringElement(serialDesc, 0);
+                addedManually = input.decodeBooleanElement(serialDesc, 1);
+                id = input.decodeIntElement(serialDesc, 2);
+                slug = input.decodeStringElement(serialDesc, 3);
+                country = input.decodeStringElement(serialDesc, 4);
+                link = input.decodeStringElement(serialDesc, 5);
+                linkOffers = input.decodeStringElement(serialDesc, 6);
+                storeImage = input.decodeStringElement(serialDesc, 7);
+                image = input.decodeStringElement(serialDesc, 8);
                 seen = 511;
             } else {
                 name = null;
@@ -298,45 +316,45 @@ public final class StoreFilter implements Checkable {
                 addedManually = false;
                 // Reads until index -1. An index outside 0 to 8 throws UnknownFieldException.
                 while (reading) {
-                    int index = input.j(serialDesc);
+                    int index = input.decodeElementIndex(serialDesc);
                     switch (index) {
                         case -1:
                             reading = false;
                             continue;
                         case 0:
-                            name = input.l(serialDesc, 0);
+                            name = input.decodeStringElement(serialDesc, 0);
                             seen |= 1;
                             continue;
                         case 1:
-                            addedManually = input.A(serialDesc, 1);
+                            addedManually = input.decodeBooleanElement(serialDesc, 1);
                             seen |= 2;
                             continue;
                         case 2:
-                            id = input.t(serialDesc, 2);
+                            id = input.decodeIntElement(serialDesc, 2);
                             seen |= 4;
                             continue;
                         case 3:
-                            slug = input.l(serialDesc, 3);
+                            slug = input.decodeStringElement(serialDesc, 3);
                             seen |= 8;
                             continue;
                         case 4:
-                            country = input.l(serialDesc, 4);
+                            country = input.decodeStringElement(serialDesc, 4);
                             seen |= 16;
                             continue;
                         case 5:
-                            link = input.l(serialDesc, 5);
+                            link = input.decodeStringElement(serialDesc, 5);
                             seen |= 32;
                             continue;
                         case 6:
-                            linkOffers = input.l(serialDesc, 6);
+                            linkOffers = input.decodeStringElement(serialDesc, 6);
                             seen |= 64;
                             continue;
                         case 7:
-                            storeImage = input.l(serialDesc, 7);
+                            storeImage = input.decodeStringElement(serialDesc, 7);
                             seen |= 128;
                             continue;
                         case 8:
-                            image = input.l(serialDesc, 8);
+                            image = input.decodeStringElement(serialDesc, 8);
                             seen |= 256;
                             continue;
                         default:
@@ -345,19 +363,19 @@ public final class StoreFilter implements Checkable {
                 }
             }
 
-            input.a(serialDesc);
+            input.endStructure(serialDesc);
             // Unseen fields are still null or zero here. The constructor replaces them with
             // defaults according to seen.
             return new StoreFilter(seen, name, addedManually, id, slug, country, link, linkOffers, storeImage, image, null);
         }
 
         public final void write(Encoder encoder, StoreFilter value) {
-            Intrinsics.h(encoder, "encoder");
-            Intrinsics.h(value, "value");
+            Intrinsics.checkNotNullParameter(encoder, "encoder");
+            Intrinsics.checkNotNullParameter(value, "value");
             SerialDescriptor serialDesc = this.getDescriptor();
-            CompositeEncoder output = encoder.c(serialDesc);
+            CompositeEncoder output = encoder.beginStructure(serialDesc);
             StoreFilter.write$Self(value, output, serialDesc);
-            output.a(serialDesc);
+            output.endStructure(serialDesc);
         }
 
         static {
@@ -366,15 +384,15 @@ public final class StoreFilter implements Checkable {
             // All nine elements are flagged true, matching the defaults the constructor fills in
             // for absent fields.
             PluginGeneratedSerialDescriptor descriptor1 = new PluginGeneratedSerialDescriptor("nl.brabetor.app.feature.topic.domain.model.StoreFilter", serializer, 9);
-            descriptor1.o("name", true);
-            descriptor1.o("addedManually", true);
-            descriptor1.o("id", true);
-            descriptor1.o("slug", true);
-            descriptor1.o("country", true);
-            descriptor1.o("link", true);
-            descriptor1.o("linkOffers", true);
-            descriptor1.o("storeImage", true);
-            descriptor1.o("image", true);
+            descriptor1.addElement("name", true);
+            descriptor1.addElement("addedManually", true);
+            descriptor1.addElement("id", true);
+            descriptor1.addElement("slug", true);
+            descriptor1.addElement("country", true);
+            descriptor1.addElement("link", true);
+            descriptor1.addElement("linkOffers", true);
+            descriptor1.addElement("storeImage", true);
+            descriptor1.addElement("image", true);
             descriptor = descriptor1;
             STABLE = 8;
         }

@@ -1,24 +1,43 @@
 package unnamed;
 
-@rl1
+import androidx.compose.runtime.MutableState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.UnknownFieldException;
+import kotlinx.serialization.builtins.BuiltinSerializersKt;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+import kotlinx.serialization.encoding.CompositeDecoder;
+import kotlinx.serialization.encoding.CompositeEncoder;
+import kotlinx.serialization.encoding.Decoder;
+import kotlinx.serialization.encoding.Encoder;
+import kotlinx.serialization.internal.BooleanSerializer;
+import kotlinx.serialization.internal.GeneratedSerializer;
+import kotlinx.serialization.internal.IntSerializer;
+import kotlinx.serialization.internal.PluginGeneratedSerialDescriptor;
+import kotlinx.serialization.internal.SerializationConstructorMarker;
+import kotlinx.serialization.internal.StringSerializer;
+
+@Serializable
 public final class SuggestionFilter implements Checkable {
    private final String name;
    private boolean addedManually;
    private final String storeImage;
    private final int amountUsed;
-   private final eG0 selectedState;
+   private final MutableState selectedState;
    private final String image;
    public static final SuggestionFilter.SuggestionFilterCompanion Companion = new SuggestionFilter.SuggestionFilterCompanion(null);
    public static final int ENCODED_SIZE = 8;
 
    public SuggestionFilter(String name, boolean addedManually, String storeImage, int amountUsed) {
-      Bj0.h(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       this.name = name;
       this.addedManually = addedManually;
       this.storeImage = storeImage;
       this.amountUsed = amountUsed;
       // Checked always starts false, whichever constructor is used.
-      this.selectedState = ts1.i(Boolean.FALSE, null, 2, null);
+      this.selectedState = ComposeStateFactory.createStateHolderWithDefaults(Boolean.FALSE, null, 2, null);
       // image mirrors storeImage and is returned by getKey.
       this.image = storeImage;
    }
@@ -44,7 +63,7 @@ public final class SuggestionFilter implements Checkable {
     * Mask bits 1, 2, 4 and 8 select "", false, null and 0. These are the same defaults that
     * writeSelf omits and the deserializer fills in, so keep the three in sync.
     */
-   public SuggestionFilter(String name, boolean addedManually, String storeImage, int amountUsed, int mask, TE marker) {
+   public SuggestionFilter(String name, boolean addedManually, String storeImage, int amountUsed, int mask, DefaultConstructorMarker marker) {
       this(
          (mask & 1) != 0 ? "" : name,
          (mask & 2) != 0 ? false : addedManually,
@@ -73,7 +92,7 @@ public final class SuggestionFilter implements Checkable {
     * rebuilt from storeImage, so a separately decoded image is not carried over.
     */
    public final SuggestionFilter copy(String name, boolean addedManually, String storeImage, int amountUsed, boolean checked) {
-      Bj0.h(name, "name");
+      Intrinsics.checkNotNullParameter(name, "name");
       SuggestionFilter $this$copy_u24lambda_u240 = new SuggestionFilter(name, addedManually, storeImage, amountUsed);
       $this$copy_u24lambda_u240.setChecked(checked);
       return $this$copy_u24lambda_u240;
@@ -108,32 +127,32 @@ public final class SuggestionFilter implements Checkable {
    }
 
    // Writes a field only when it differs from its default, unless the encoder asks for all fields
-   public static final void writeSelf(SuggestionFilter self, Fv output, hl1 serialDesc) {
-      if (output.e(serialDesc, 0) || !Bj0.c(self.getName(), "")) {
-         output.v(serialDesc, 0, self.getName());
+   public static final void writeSelf(SuggestionFilter self, CompositeEncoder output, SerialDescriptor serialDesc) {
+      if (output.shouldEncodeElementDefault(serialDesc, 0) || !Intrinsics.areEqual(self.getName(), "")) {
+         output.encodeStringElement(serialDesc, 0, self.getName());
       }
 
-      if (output.e(serialDesc, 1) || self.isAddedManually()) {
-         output.n(serialDesc, 1, self.isAddedManually());
+      if (output.shouldEncodeElementDefault(serialDesc, 1) || self.isAddedManually()) {
+         output.encodeBooleanElement(serialDesc, 1, self.isAddedManually());
       }
 
-      if (output.e(serialDesc, 2) || self.storeImage != null) {
-         output.x(serialDesc, 2, cB1.a, self.storeImage);
+      if (output.shouldEncodeElementDefault(serialDesc, 2) || self.storeImage != null) {
+         output.encodeNullableSerializableElement(serialDesc, 2, StringSerializer.INSTANCE, self.storeImage);
       }
 
-      if (output.e(serialDesc, 3) || self.amountUsed != 0) {
-         output.i(serialDesc, 3, self.amountUsed);
+      if (output.shouldEncodeElementDefault(serialDesc, 3) || self.amountUsed != 0) {
+         output.encodeIntElement(serialDesc, 3, self.amountUsed);
       }
 
       // image is written only when it differs from storeImage, because a missing image decodes
       // back to storeImage.
-      if (output.e(serialDesc, 4) || !Bj0.c(self.getKey(), self.storeImage)) {
-         output.x(serialDesc, 4, cB1.a, self.getKey());
+      if (output.shouldEncodeElementDefault(serialDesc, 4) || !Intrinsics.areEqual(self.getKey(), self.storeImage)) {
+         output.encodeNullableSerializableElement(serialDesc, 4, StringSerializer.INSTANCE, self.getKey());
       }
    }
 
    // Deserialization constructor; bits in seen1 mark the fields present in the input
-   public SuggestionFilter(int seen1, String name, boolean addedManually, String storeImage, int amountUsed, String image, sl1 serializationConstructorMarker) {
+   public SuggestionFilter(int seen1, String name, boolean addedManually, String storeImage, int amountUsed, String image, SerializationConstructorMarker serializationConstructorMarker) {
       if ((seen1 & 1) == 0) {
          name = "";
       }
@@ -154,7 +173,7 @@ public final class SuggestionFilter implements Checkable {
       }
 
       this.amountUsed = amountUsed;
-      this.selectedState = ts1.i(Boolean.FALSE, null, 2, null);
+      this.selectedState = ComposeStateFactory.createStateHolderWithDefaults(Boolean.FALSE, null, 2, null);
       // Must follow the storeImage assignment, because the fallback reads this.storeImage.
       if ((seen1 & 16) == 0) {
          image = this.storeImage;
@@ -167,22 +186,22 @@ public final class SuggestionFilter implements Checkable {
       private SuggestionFilterCompanion() {
       }
 
-      public SuggestionFilterCompanion(TE marker) {
+      public SuggestionFilterCompanion(DefaultConstructorMarker marker) {
          this();
       }
 
-      public final vm0 serializer() {
+      public final KSerializer serializer() {
          return SuggestionFilter.SuggestionFilterSerializer.INSTANCE;
       }
    }
 
-   public static final class SuggestionFilterSerializer implements I30 {
+   public static final class SuggestionFilterSerializer implements GeneratedSerializer {
       public static final SuggestionFilter.SuggestionFilterSerializer INSTANCE;
-      private static final hl1 descriptor;
+      private static final SerialDescriptor descriptor;
       public static final int DESCRIPTOR_SIZE = 8;
 
       @Override
-      public final hl1 a() {
+      public final SerialDescriptor getDescriptor() {
          return descriptor;
       }
 
@@ -190,29 +209,29 @@ public final class SuggestionFilter implements Checkable {
       }
 
       @Override
-      public vm0[] b() {
-         return I30.super.b();
+      public KSerializer[] typeParametersSerializers() {
+         return GeneratedSerializer.super.typeParametersSerializers();
       }
 
       @Override
-      public void c(ZM encoder, Object value) {
-         this.serialize(encoder, (SuggestionFilter) value);
+      public void serialize(Encoder encoder, Object value) {
+         this.write(encoder, (SuggestionFilter) value);
       }
 
       @Override
-      public final vm0[] d() {
-         cB1 stringSerializer = cB1.a;
-         vm0 nullableStoreImage = Rf.p(stringSerializer);
-         vm0 nullableImage = Rf.p(stringSerializer);
+      public final KSerializer[] childSerializers() {
+         StringSerializer stringSerializer = StringSerializer.INSTANCE;
+         KSerializer nullableStoreImage = BuiltinSerializersKt.getNullable(stringSerializer);
+         KSerializer nullableImage = BuiltinSerializersKt.getNullable(stringSerializer);
          // The order must match the descriptor indices 0 to 4 registered in the static block.
-         return new vm0[]{stringSerializer, te.a_4, nullableStoreImage, Ji0.a, nullableImage};
+         return new KSerializer[]{stringSerializer, BooleanSerializer.INSTANCE, nullableStoreImage, IntSerializer.INSTANCE, nullableImage};
       }
 
       @Override
-      public final SuggestionFilter e(wE decoder) {
-         Bj0.h(decoder, "decoder");
-         hl1 descriptor = this.a();
-         Ev input = decoder.c(descriptor);
+      public final SuggestionFilter deserialize(Decoder decoder) {
+         Intrinsics.checkNotNullParameter(decoder, "decoder");
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeDecoder input = decoder.beginStructure(descriptor);
          String name;
          boolean addedManually;
          String storeImage;
@@ -221,13 +240,13 @@ public final class SuggestionFilter implements Checkable {
          int bitMask;
          // The sequential path reads all five fields in order. bitMask 31 = 1+2+4+8+16 marks every
          // field as present.
-         if (input.z()) {
-            name = input.l(descriptor, 0);
-            addedManually = input.A(descriptor, 1);
-            cB1 stringSerializer = cB1.a;
-            storeImage = (String) input.v(descriptor, 2, stringSerializer, null);
-            amountUsed = input.t(descriptor, 3);
-            image = (String) input.v(descriptor, 4, stringSerializer, null);
+         if (input.decodeSequentially()) {
+            name = input.decodeStringElement(descriptor, 0);
+            addedManually = input.decodeBooleanElement(descriptor, 1);
+            StringSerializer stringSerializer = StringSerializer.INSTANCE;
+            storeImage = (String) input.decodeNullableSerializableElement(descriptor, 2, stringSerializer, null);
+            amountUsed = input.decodeIntElement(descriptor, 3);
+            image = (String) input.decodeNullableSerializableElement(descriptor, 4, stringSerializer, null);
             bitMask = 31;
          } else {
             boolean decoding = true;
@@ -238,62 +257,62 @@ public final class SuggestionFilter implements Checkable {
             image = null;
             addedManually = false;
             while (decoding) {
-               int index = input.j(descriptor);
+               int index = input.decodeElementIndex(descriptor);
                switch (index) {
                   case -1:
                      decoding = false;
                      break;
                   case 0:
-                     name = input.l(descriptor, 0);
+                     name = input.decodeStringElement(descriptor, 0);
                      bitMask |= 1;
                      break;
                   case 1:
-                     addedManually = input.A(descriptor, 1);
+                     addedManually = input.decodeBooleanElement(descriptor, 1);
                      bitMask |= 2;
                      break;
                   case 2:
-                     storeImage = (String) input.v(descriptor, 2, cB1.a, storeImage);
+                     storeImage = (String) input.decodeNullableSerializableElement(descriptor, 2, StringSerializer.INSTANCE, storeImage);
                      bitMask |= 4;
                      break;
                   case 3:
-                     amountUsed = input.t(descriptor, 3);
+                     amountUsed = input.decodeIntElement(descriptor, 3);
                      bitMask |= 8;
                      break;
                   case 4:
-                     image = (String) input.v(descriptor, 4, cB1.a, image);
+                     image = (String) input.decodeNullableSerializableElement(descriptor, 4, StringSerializer.INSTANCE, image);
                      bitMask |= 16;
                      break;
                   default:
                      // Any index outside 0 to 4 aborts decoding.
-                     throw new KQ1(index);
+                     throw new UnknownFieldException(index);
                }
             }
          }
 
-         input.a(descriptor);
+         input.endStructure(descriptor);
          // Fields whose bit is not set in bitMask get their defaults in the constructor.
          return new SuggestionFilter(bitMask, name, addedManually, storeImage, amountUsed, image, null);
       }
 
-      public final void serialize(ZM encoder, SuggestionFilter value) {
-         Bj0.h(encoder, "encoder");
-         Bj0.h(value, "value");
-         hl1 descriptor = this.a();
-         Fv output = encoder.c(descriptor);
+      public final void write(Encoder encoder, SuggestionFilter value) {
+         Intrinsics.checkNotNullParameter(encoder, "encoder");
+         Intrinsics.checkNotNullParameter(value, "value");
+         SerialDescriptor descriptor = this.getDescriptor();
+         CompositeEncoder output = encoder.beginStructure(descriptor);
          SuggestionFilter.writeSelf(value, output, descriptor);
-         output.a(descriptor);
+         output.endStructure(descriptor);
       }
 
       static {
          SuggestionFilter.SuggestionFilterSerializer instance = new SuggestionFilter.SuggestionFilterSerializer();
          INSTANCE = instance;
          // Five elements are registered in index order, matching d() and the decode switch.
-         dY0 serialDescriptor = new dY0("nl.brabetor.app.feature.topic.domain.model.SuggestionFilter", instance, 5);
-         serialDescriptor.o("name", true);
-         serialDescriptor.o("addedManually", true);
-         serialDescriptor.o("storeImage", true);
-         serialDescriptor.o("amountUsed", true);
-         serialDescriptor.o("image", true);
+         PluginGeneratedSerialDescriptor serialDescriptor = new PluginGeneratedSerialDescriptor("nl.brabetor.app.feature.topic.domain.model.SuggestionFilter", instance, 5);
+         serialDescriptor.addElement("name", true);
+         serialDescriptor.addElement("addedManually", true);
+         serialDescriptor.addElement("storeImage", true);
+         serialDescriptor.addElement("amountUsed", true);
+         serialDescriptor.addElement("image", true);
          descriptor = serialDescriptor;
       }
    }

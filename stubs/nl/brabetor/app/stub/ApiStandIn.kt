@@ -169,7 +169,7 @@ class ApiStandIn(val data: StandInData = StandInData.locate()) {
 
     companion object {
         /** The areas of the API; the feature areas add theirs here. */
-        val AREAS: List<Area> = listOf(CoreArea, ClickstreamArea, PushEndpoints, UserEndpoints, CityArea, FeedEndpoints, FlyerEndpoints, ImageEndpoints, StoryEndpoints, OfferEndpoints, StartupEndpoints, ShoppingListEndpoints, StoreEndpoints, SearchEndpoints)
+        val AREAS: List<Area> = listOf(CoreArea, ClickstreamArea, PushEndpoints, UserEndpoints, CityArea, FeedEndpoints, FlyerEndpoints, ImageEndpoints, StoryEndpoints, OfferEndpoints, StartupEndpoints, ShoppingListEndpoints, StoreEndpoints, SearchEndpoints, TopicEndpoints)
 
         /** Starts a stand-in with its data and points the app at it. */
         @JvmStatic

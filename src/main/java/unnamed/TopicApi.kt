@@ -1,0 +1,29 @@
+package unnamed
+
+import nl.brabetor.app.core.data.network.model.response.FeedDto
+import nl.brabetor.app.feature.topic.data.network.response.SortStrategiesDto
+import nl.brabetor.app.feature.topic.data.network.response.TopicFiltersDto
+import retrofit2.Response
+import retrofit2.http.GET
+import retrofit2.http.Path
+import retrofit2.http.Query
+
+/** The topic endpoints of the API, on the feed Retrofit (offers come as feed items). */
+interface TopicApi {
+    /** A page of the topic's offers in the [sort] order; the store ids and suggestion names are comma-separated, null for none. */
+    @GET("topics/{topicId}/offers")
+    suspend fun getOffers(
+        @Path("topicId") topicId: Int,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("sort") sort: String?,
+        @Query("filter.store_ids") storeIds: String?,
+        @Query("filter.suggestions") suggestions: String?,
+    ): Response<FeedDto>
+
+    @GET("topics/{topicId}/filters")
+    suspend fun getFilters(@Path("topicId") topicId: Int): Response<TopicFiltersDto>
+
+    @GET("topics/offer-sort-strategies")
+    suspend fun getOfferSortStrategies(): Response<SortStrategiesDto>
+}

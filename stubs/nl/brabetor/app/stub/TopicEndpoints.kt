@@ -1,0 +1,98 @@
+// Stand-in for the app's REST API server: the topic endpoints (TopicApi) — a topic's running offers
+// (data/feeds.json, those whose title holds one of the topic's keywords, data/topics.json) narrowed by
+// store ids and suggestions and put in a sort order, the stores and suggestions that filter them, and
+// the offer sort orders.
+package nl.brabetor.app.stub
+
+import com.google.gson.JsonArray
+import com.google.gson.JsonNull
+import com.google.gson.JsonObject
+
+object TopicEndpoints : ApiStandIn.Area {
+
+    override fun register(server: ApiStandIn) {
+        val router = server.router
+        router.get("api/topics/offer-sort-strategies") { _ ->
+            ApiStandIn.Answer(200, SearchEndpoints.TopicData(server).sortStrategies.toString())
+        }
+        router.get("api/topics/{topicId}/offers") { call -> offers(server, call) }
+        router.get("api/topics/{topicId}/filters") { call -> filters(server, call) }
+    }
+
+    private fun unknown(call: ApiStandIn.Call) = ApiStandIn.Answer.error(404, "No such topic: ${call.params["topicId"]}")
+
+    /** The topic's running offers, most viewed first. */
+    private fun topicOffers(feed: FeedEndpoints.FeedData, topics: SearchEndpoints.TopicData, topic: JsonObject) =
+        feed.offers.filter { feed.running(it) && topics.holds(topic, it) }.sortedByDescending { it.get("views").asInt }
+
+    private fun holds(offer: JsonObject, suggestion: String): Boolean =
+        offer.get("title").asString.contains(suggestion, true) ||
+            (offer.get("sub_title")?.takeUnless { it.isJsonNull }?.asString?.contains(suggestion, true) ?: false)
+
+    /** A page of the offers: of the given stores only, holding every given suggestion, in the sort order asked for. */
+    private fun offers(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        val topics = SearchEndpoints.TopicData(server)
+        val topic = topics.topic(call.params.getValue("topicId")) ?: return unknown(call)
+        val feed = FeedEndpoints.FeedData(server)
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: return ApiStandIn.Answer.error(400, "limit is required")
+        val storeIds = call.query["filter.store_ids"]?.split(',')?.mapNotNull { it.trim().toIntOrNull() }.orEmpty()
+        val suggestions = call.query["filter.suggestions"]?.split(',')?.map { it.trim() }?.filter { it.isNotEmpty() }.orEmpty()
+        val sort = call.query["sort"] ?: topics.sortStrategies.get("default").asString
+        val offers = topicOffers(feed, topics, topic)
+            .filter { storeIds.isEmpty() || it.get("store_id").asInt in storeIds }
+            .filter { offer -> suggestions.all { holds(offer, it) } }
+            .let { list ->
+                when (sort) {
+                    "views" -> list
+                    "price_asc" -> list.sortedBy { it.get("offer_price").asString.toBigDecimal() }
+                    "price_desc" -> list.sortedByDescending { it.get("offer_price").asString.toBigDecimal() }
+                    "newest" -> list.sortedByDescending { it.get("start_day").asInt }
+                    else -> return ApiStandIn.Answer.error(400, "Unknown sort: $sort")
+                }
+            }
+        val page = JsonObject()
+        page.addProperty("_type", "offers")
+        page.add("title", topic.get("name"))
+        page.addProperty("total", offers.size)
+        page.add("icon", JsonNull.INSTANCE)
+        page.add("icon_background", JsonNull.INSTANCE)
+        page.addProperty("sort_strategy_alias", sort)
+        page.addProperty("discover_alias", "topic_offers")
+        page.add("items", JsonArray().apply { offers.drop(offset.coerceAtLeast(0)).take(limit.coerceAtLeast(0)).forEach { add(feed.offerItem(it)) } })
+        return ApiStandIn.Answer(200, page.toString())
+    }
+
+    /** The stores with offers of the topic, and the suggestions that hold some of them with how many. */
+    private fun filters(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        val topics = SearchEndpoints.TopicData(server)
+        val topic = topics.topic(call.params.getValue("topicId")) ?: return unknown(call)
+        val feed = FeedEndpoints.FeedData(server)
+        val offers = topicOffers(feed, topics, topic)
+        val stores = JsonArray()
+        offers.map { it.get("store_id").asInt }.distinct().map { feed.stores.getValue(it) }.forEach { store ->
+            val id = store.get("id").asInt
+            stores.add(JsonObject().apply {
+                addProperty("id", id)
+                addProperty("name", store.get("name").asString)
+                addProperty("slug", store.get("slug").asString)
+                addProperty("country", "nl")
+                addProperty("link", "${server.rootUrl}api/stores/$id")
+                addProperty("link_offers", "${server.rootUrl}api/stores/$id/offers")
+                add("image", feed.image("stores/$id/logo").get("url"))
+                addProperty("checked", false)
+            })
+        }
+        val suggestions = JsonArray()
+        topics.suggestions.forEach { suggestion ->
+            val count = offers.count { holds(it, suggestion) }
+            if (count > 0) suggestions.add(JsonObject().apply {
+                addProperty("name", suggestion)
+                addProperty("amount_used", count)
+                add("image", JsonNull.INSTANCE)
+                addProperty("checked", false)
+            })
+        }
+        return ApiStandIn.Answer(200, JsonObject().apply { add("stores", stores); add("suggestions", suggestions) }.toString())
+    }
+}
