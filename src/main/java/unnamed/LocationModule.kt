@@ -37,4 +37,11 @@ object LocationModule {
     @Provides
     fun provideCityLoader(cityRepository: CityRepository): CityLoader = CityLoader(cityRepository)
 
+    /** The search box data of the home screen and the shopping list (their GetSearchBoxDataUseCase). */
+    @Provides
+    fun provideSearchCityRepository(
+        searchRemoteDataSource: SearchRemoteDataSource,
+        cityRepository: CityRepository,
+    ): SearchCityRepository = SearchCityRepository(searchRemoteDataSource, cityRepository)
+
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class SearchCityRepository(
     private val searchRemoteDataSource: SearchRemoteDataSource,
     private val cityRepository: CityRepository
@@ -7,10 +9,10 @@ class SearchCityRepository(
     suspend fun searchCities(city: City) = try {
         searchRemoteDataSource.search(city)
     } catch (e: Throwable) {
-        YH1.a.c(e)
+        Timber.Forest.e(e)
         ErrorReporter.report(e)
-        SearchResult()
+        SearchBoxData()
     }
 
-    suspend fun searchInCurrentCity() = searchCities(cityRepository.currentCity())
+    suspend fun searchInCurrentCity() = searchCities(cityRepository.getCurrentCity())
 }

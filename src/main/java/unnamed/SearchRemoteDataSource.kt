@@ -36,4 +36,15 @@ class SearchRemoteDataSource @Inject constructor(
     /** Page [pageNumber] (from 0) of [pageSize] items of one kind. */
     suspend fun search(query: String, type: SearchType, pageNumber: Int, pageSize: Int): SearchHit =
         searchByHandle(query, type, pageNumber * pageSize, pageSize)
+
+    /** The queries searched most within the [city]'s radius of its centre (the search box's suggestions). */
+    suspend fun search(city: City): SearchBoxData {
+        val location = city.location ?: return SearchBoxData(info = city.name)
+        val response = searchApi.popularSearches(location.latitude, location.longitude, city.radius)
+        if (response.isSuccessful()) {
+            return response.body()?.let { SearchBoxData(it.items, city.name) } ?: throw EmptyBodyException(null, 1, null)
+        }
+        exceptionHelper.parseError(response, null)
+        throw ApiErrorException()
+    }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the app's REST API server: the general search endpoints (SearchApi, `search4`) — for a
 // query, the running offers and flyers and the topics (product keywords, data/topics.json) that match
 // it, one hit per search type with its total, and a page of one type by offset and limit. Offers and
-// flyers are those of data/feeds.json, as the home feed shows them.
+// flyers are those of data/feeds.json, as the home feed shows them. Popular searches: the queries
+// searched most on the server, then the suggestions of data/topics.json.
 package nl.brabetor.app.stub
 
 import com.google.gson.JsonArray
@@ -22,15 +23,34 @@ object SearchEndpoints : ApiStandIn.Area {
     override fun register(server: ApiStandIn) {
         val router = server.router
         router.get("api/search4") { call -> search(server, call) }
+        router.get("api/search4/popular-searches") { call -> popularSearches(server, call) }
         router.get("api/search4/{handle}") { call -> page(server, call) }
     }
 
     private fun search(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
         val query = call.query["filter.query"]?.trim() ?: return ApiStandIn.Answer.error(400, "filter.query is required")
         val data = SearchData(server)
+        synchronized(searched) { searched.getOrPut(server) { HashMap() }.merge(query.lowercase(), 1, Int::plus) }
         val hits = JsonArray()
         HANDLES.forEach { handle -> hits.add(hit(handle, data.matches(handle, query), 0, FIRST_PAGE)) }
         return ApiStandIn.Answer(200, JsonObject().apply { add("hits", hits) }.toString())
+    }
+
+    /** The queries asked of `search4` on this server, with how often. */
+    private val searched = HashMap<ApiStandIn, MutableMap<String, Int>>()
+
+    /**
+     * `search4/popular-searches`: the queries searched most on this server, most first, then the
+     * suggestions of data/topics.json, at most [SUGGESTIONS]. The point and distance are required.
+     */
+    private fun popularSearches(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        if (listOf("filter.geo_lat", "filter.geo_lon", "filter.geo_dist").any { call.query[it]?.toDoubleOrNull() == null }) {
+            return ApiStandIn.Answer.error(400, "filter.geo_lat, filter.geo_lon and filter.geo_dist are required")
+        }
+        val counts = synchronized(searched) { searched[server]?.toMap().orEmpty() }
+        val popular = counts.entries.sortedByDescending { it.value }.map { it.key } + TopicData(server).suggestions
+        val items = JsonArray().apply { popular.distinct().take(SUGGESTIONS).forEach(::add) }
+        return ApiStandIn.Answer(200, JsonObject().apply { add("items", items) }.toString())
     }
 
     private fun page(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
