@@ -366,7 +366,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun openTopicFeedItem(topic: Topic) {
-        navigateToTopic(TopicScreenNavArgs(topic.id, topic.name))
+        navigateToTopic(TopicScreenNavArgs(topic.id.toInt(), topic.name))
     }
 
     fun onEvent(event: UiEvent) {
