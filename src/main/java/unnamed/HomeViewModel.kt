@@ -863,7 +863,7 @@ class HomeViewModel @Inject constructor(
 
     // -1 means no default hotspot or page.
     fun navigateToFlyer(flyerId: Int, defaultHotspotId: Int = -1, defaultPageIndex: Int = -1) {
-        emitBackNavigation(FlyerScreenDestination(FlyerScreenNavArgs(flyerId, defaultHotspotId, defaultPageIndex)))
+        emitBackNavigation(FlyerScreenDestination.INSTANCE.buildDeepLink(FlyerScreenNavArgs(flyerId, defaultHotspotId, defaultPageIndex)))
     }
 
     fun startLoading() {
@@ -978,7 +978,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun navigateToOffer(offerId: Int, fromHotspot: Boolean = false) {
-        emitBackNavigation(OfferScreenDestination(offerId, fromHotspot))
+        emitBackNavigation(OfferScreenDestination.instance.buildRoute(offerId, fromHotspot))
     }
 
     fun trackDeepLink(
@@ -1068,7 +1068,7 @@ class HomeViewModel @Inject constructor(
         val validFrom = shoppingItem.offerValidPeriod?.from
         val validUntil = shoppingItem.offerValidPeriod?.until
         emitBackNavigation(
-            ShoppingItemScreenDestination(
+            OfferShoppingItemDestination.INSTANCE.buildRoute(
                 OfferShoppingItemNavArgs(
                     shoppingItem.offerId,
                     shoppingItem.offerName,

@@ -113,7 +113,7 @@ class HomeViewModelDeepLinkTest {
     fun anOfferLinkOpensTheOfferAndIsTracked() {
         val command = open("https://www.brabetor.nl/offer?id=12&deeplink_referrer=mail")
 
-        assertEquals(OfferScreenDestination.INSTANCE.buildRoute(12, false).route, command.direction.route)
+        assertEquals(OfferScreenDestination.instance.buildRoute(12, false).route, command.direction.route)
         val until = System.currentTimeMillis() + 5000
         while (ClickstreamArea.events(server).none { it.kind == "deeplink-open" } && System.currentTimeMillis() < until) {
             Thread.sleep(10)
@@ -127,7 +127,7 @@ class HomeViewModelDeepLinkTest {
         val command = open("https://www.brabetor.nl/offer?id=5&flyer_id=10&page_id=2")
 
         assertEquals(
-            FlyerScreenDestination.INSTANCE.invoke(FlyerScreenDestinationArgs(FlyerScreenNavArgs(10, 5, 2))).route,
+            FlyerScreenDestination.INSTANCE.buildDeepLink(FlyerScreenNavArgs(10, 5, 2)).route,
             command.direction.route,
         )
     }
