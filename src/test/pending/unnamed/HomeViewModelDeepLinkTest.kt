@@ -65,6 +65,8 @@ class HomeViewModelDeepLinkTest {
         val shoppingList = ShoppingListModule.provideShoppingListRepository(
             ShoppingListModule.provideShoppingListLocalDataSource(database.shoppingListDao, database.pinnedStoreDao),
             ShoppingListModule.provideShoppingListRemoteDataSource(ShoppingListModule.provideShoppingListService(retrofit), errors),
+            settings,
+            NetworkMonitor(context),
         )
         val buttonClicks = TrackButtonClickUseCase(tracking, settings)
         val pushApi = ServiceCreator.INSTANCE.createApiService(retrofit)
@@ -84,10 +86,10 @@ class HomeViewModelDeepLinkTest {
                 NotificationsRemoteDataSource(pushApi, errors), userSettings, NotificationPermissionManager(settings, context),
             ),
             settings,
-            FlyerModule.provideFlyerRepository(context),
+            FlyerRepository(FlyerModule.provideOpenedFlyersDataStore(context)),
             ConsentManager(context),
             InAppUpdateManager(settings, context),
-            ImpressionTracker(TrackFlyerImpressionUseCase(tracking, settings)),
+            ImpressionTracker(TrackFlyerImpressionUseCase(tracking, settings), TrackPixelUseCase(client), Dispatchers.Main),
             buttonClicks,
             TrackNotificationOpenUseCase(tracking, settings),
             TrackPageViewUseCase(tracking, settings),
