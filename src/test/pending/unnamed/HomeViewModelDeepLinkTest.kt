@@ -65,6 +65,8 @@ class HomeViewModelDeepLinkTest {
         val shoppingList = ShoppingListModule.provideShoppingListRepository(
             ShoppingListModule.provideShoppingListLocalDataSource(database.shoppingListDao, database.pinnedStoreDao),
             ShoppingListModule.provideShoppingListRemoteDataSource(ShoppingListModule.provideShoppingListService(retrofit), errors),
+            settings,
+            NetworkMonitor(context),
         )
         val buttonClicks = TrackButtonClickUseCase(tracking, settings)
         val pushApi = ServiceCreator.INSTANCE.createApiService(retrofit)
@@ -84,10 +86,10 @@ class HomeViewModelDeepLinkTest {
                 NotificationsRemoteDataSource(pushApi, errors), userSettings, NotificationPermissionManager(settings, context),
             ),
             settings,
-            FlyerModule.provideFlyerRepository(context),
+            FlyerRepository(FlyerModule.provideOpenedFlyersDataStore(context)),
             ConsentManager(context),
             InAppUpdateManager(settings, context),
-            ImpressionTracker(TrackFlyerImpressionUseCase(tracking, settings)),
+            ImpressionTracker(TrackFlyerImpressionUseCase(tracking, settings), TrackPixelUseCase(client), Dispatchers.Main),
             buttonClicks,
             TrackNotificationOpenUseCase(tracking, settings),
             TrackPageViewUseCase(tracking, settings),
@@ -113,7 +115,7 @@ class HomeViewModelDeepLinkTest {
     fun anOfferLinkOpensTheOfferAndIsTracked() {
         val command = open("https://www.brabetor.nl/offer?id=12&deeplink_referrer=mail")
 
-        assertEquals(OfferScreenDestination.INSTANCE.buildRoute(12, false).route, command.direction.route)
+        assertEquals(OfferScreenDestination.instance.buildRoute(12, false).route, command.direction.route)
         val until = System.currentTimeMillis() + 5000
         while (ClickstreamArea.events(server).none { it.kind == "deeplink-open" } && System.currentTimeMillis() < until) {
             Thread.sleep(10)
@@ -127,7 +129,7 @@ class HomeViewModelDeepLinkTest {
         val command = open("https://www.brabetor.nl/offer?id=5&flyer_id=10&page_id=2")
 
         assertEquals(
-            FlyerScreenDestination.INSTANCE.invoke(FlyerScreenDestinationArgs(FlyerScreenNavArgs(10, 5, 2))).route,
+            FlyerScreenDestination.INSTANCE.buildDeepLink(FlyerScreenNavArgs(10, 5, 2)).route,
             command.direction.route,
         )
     }
