@@ -25,8 +25,12 @@ import coil.compose.AsyncImagePainter
 import com.google.android.gms.ads.AdListener
 import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.MobileAds
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     private val application: Application,
     private val getLastUpdatedTextUseCase: LastUpdateTextProvider,
     private val appSettingsRepository: AppSettingsRepository,
@@ -49,7 +53,7 @@ class SplashViewModel(
     private val migrationHelper: AppMigrationHelper,
     private val cityRepository: CityRepository,
     private val getSuggestedCitiesUseCase: GetSuggestedCitiesUseCase,
-    private val context: Context,
+    @ApplicationContext private val context: Context,
     private val mainDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
     // --- State ---
