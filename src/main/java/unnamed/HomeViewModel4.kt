@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -12,35 +14,36 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class HomeViewModel4(
+@HiltViewModel
+class HomeViewModel4 @Inject constructor(
     appSettingsRepository: AppSettingsRepository,
     userSettingsRepository: UserSettingsRepository,
-    favoriteRepository: FavoriteRepository,
+    favoriteRepository: FavoriteStoresContract,
     flyerRepository: FlyerRepository,
     private val shoppingListRepository: ShoppingListRepository,
     private val inAppUpdateManager: InAppUpdateManager,
     private val showReviewUseCase: ShowReviewUseCase,
-    private val getSavedSearchesUseCase: GetSavedSearchesUseCase,
+    private val getSavedSearchesUseCase: SavedSearchesUseCase,
 ) : ViewModel() {
 
-    private val uiState: MutableStateFlow<HomeUiState> = MutableStateFlow(HomeUiState())
+    private val uiState: MutableStateFlow<BottomNavBarOptions> = MutableStateFlow(BottomNavBarOptions(false, false, 0, 0, 0))
 
-    val uiStateFlow: StateFlow<HomeUiState> = uiState.asStateFlow()
+    val uiStateFlow: StateFlow<BottomNavBarOptions> = uiState.asStateFlow()
 
     /**
-     * firstFlag is true only when signed in and accountType is not 100.
+     * hasRedDot is true only when signed in with an account that is not a guest's.
      */
     private val settingsState: Flow<Boolean> = combine(
-        userSettingsRepository.userSettings,
-        appSettingsRepository.appSettings
+        userSettingsRepository.getSettingsFlow(),
+        appSettingsRepository.settingsFlow()
     ) { userSettings, appSettings ->
-        userSettings.userProfile.accountType != 100 && appSettings.userSignedIn
+        !userSettings.userProfile.isGuest && appSettings.userSignedIn
     }
 
     // Number of favorites that are not among the current flyers.
     private val flyerFavoriteState: Flow<Int> = combine(
-        flyerRepository.flyers,
-        favoriteRepository.favorites
+        flyerRepository.openedFlyersFlow(),
+        favoriteRepository.observeFavorites()
     ) { flyers, favorites ->
         val favoriteFlyers = flyers.intersect(favorites.toSet())
         // The intersection is a set but favorites.size counts duplicates, e.g. 5 favorites with 2
@@ -55,17 +58,17 @@ class HomeViewModel4(
                 settingsState.collectLatest { setFirstFlag(it) }
             }
             launch {
-                inAppUpdateManager.updateState.collectLatest { setSecondFlag(it.installStatus != null) }
+                inAppUpdateManager.state.collectLatest { setSecondFlag(it.phase != null) }
             }
             launch {
-                shoppingListRepository.items.collectLatest { setFourthCount(it.size) }
+                shoppingListRepository.observeItems().collectLatest { setFourthCount(it.size) }
             }
             launch {
                 flyerFavoriteState.collectLatest { setTrailingCount(it) }
             }
             // Collected in the parent coroutine rather than a child launch, so it must stay last:
             // nothing after it would run while this flow is active.
-            getSavedSearchesUseCase.savedSearches.collectLatest { savedSearches ->
+            getSavedSearchesUseCase().collectLatest { savedSearches ->
                 if (savedSearches == null) return@collectLatest
                 // Null emissions are skipped and keep the previous thirdCount; any non-zero
                 // amount, negative included, counts as new.
@@ -78,25 +81,25 @@ class HomeViewModel4(
     private fun setFirstFlag(value: Boolean) {
         // update retries on contention, so the five collectors writing different fields never
         // overwrite each other.
-        uiState.update { it.copy(firstFlag = value) }
+        uiState.update { it.copy(hasRedDot = value) }
     }
 
     private fun setSecondFlag(value: Boolean) {
         uiState.update {
-            it.copy(secondFlag = value)
+            it.copy(hasBlueDot = value)
         }
     }
 
     private fun setThirdCount(value: Int) {
-        uiState.update { it.copy(thirdCount = value) }
+        uiState.update { it.copy(savedSearchesCount = value) }
     }
 
     private fun setFourthCount(value: Int) {
-        uiState.update { it.copy(fourthCount = value) }
+        uiState.update { it.copy(shoppingListCount = value) }
     }
 
     private fun setTrailingCount(value: Int) {
-        uiState.update { it.copy(trailingCount = value) }
+        uiState.update { it.copy(favoritesCount = value) }
     }
 
     fun completeUpdate() {

@@ -33,9 +33,9 @@ import unnamed.HomeViewModel
 import unnamed.LocalThemeMode
 import unnamed.LocalWindowSizeInfo
 import unnamed.MainContent
-import unnamed.NotificationPermissionHelper
+import unnamed.NotificationPermissionManager
 import unnamed.SystemBarsManager
-import unnamed.ThemeMode
+import unnamed.ScreenMode
 import unnamed.WindowSizeInfo
 import unnamed.WindowSizeStore
 import unnamed.applyWindowSize
@@ -44,7 +44,7 @@ import unnamed.applyWindowSize
 class MainActivity : BaseActivity() {
 
     @Inject
-    lateinit var notificationPermissionHelper: NotificationPermissionHelper
+    lateinit var notificationPermissionHelper: NotificationPermissionManager
 
     private val viewModel: HomeViewModel by viewModels()
     private var screenCaptureCallback: Activity.ScreenCaptureCallback? = null
@@ -70,7 +70,7 @@ class MainActivity : BaseActivity() {
 
         // The last argument is true for the intent that created the activity and false for intents
         // delivered later through onNewIntent.
-        viewModel.handleIntentData(intent, this, true)
+        viewModel.handleIntentData(intent, true)
         viewModel.handleIntentExtras(intent, true)
         viewModel.requestInAppUpdate(this)
         viewModel.registerUpdateLauncher(activityResultLauncher)
@@ -85,7 +85,7 @@ class MainActivity : BaseActivity() {
             val currentThemeState = SystemBarsManager.state
                 .collectAsStateWithLifecycle()
             val themeMode by viewModel.getAppSettingsFlow()
-                .collectAsStateWithLifecycle(ThemeMode.SYSTEM)
+                .collectAsStateWithLifecycle(ScreenMode.SYSTEM)
             val uiState by viewModel.getLoadingStateFlow()
                 .collectAsStateWithLifecycle()
 
@@ -129,7 +129,7 @@ class MainActivity : BaseActivity() {
 
     override fun onNewIntent(intent: Intent) {
         super.onNewIntent(intent)
-        viewModel.handleIntentData(intent, this, false)
+        viewModel.handleIntentData(intent, false)
         viewModel.handleIntentExtras(intent, false)
     }
 
