@@ -38,3 +38,30 @@ fun FeedSection(
     type, alias, title, index, subtitle, slug, icon, badge, imageUrl, totalCount, limit, listState,
     staggeredGridState, gridState, loading, useIndexAsCount, feedItems, expanded, start, end, spanCount, rowCount, 0, null,
 )
+
+/**
+ * The Kotlin form of FeedSection.copy: Kotlin callers name the fields they change, the others keep
+ * this section's values.
+ */
+fun FeedSection.copy(
+    type: String = this.type,
+    alias: String = this.alias,
+    title: String = this.title,
+    index: Int = this.index,
+    subtitle: String? = this.subtitle,
+    slug: String = this.slug,
+    icon: String? = this.icon,
+    badge: String? = this.badge,
+    imageUrl: String? = this.imageUrl,
+    totalCount: Int = this.totalCount,
+    feedItems: List<FeedItem> = this.feedItems.filterIsInstance<FeedItem>(),
+    expanded: Boolean = this.isExpanded,
+    loading: Boolean = this.isLoading,
+    listState: LazyListState = this.listState,
+    staggeredGridState: LazyStaggeredGridState = this.staggeredGridState,
+    gridState: LazyGridState = this.gridState,
+    limit: Int = this.limit,
+): FeedSection = copy(
+    type, alias, title, index, subtitle, slug, icon, badge, imageUrl, totalCount, feedItems, expanded, loading,
+    listState, staggeredGridState, gridState, limit,
+)

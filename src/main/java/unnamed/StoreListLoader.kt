@@ -1,10 +1,13 @@
 package unnamed
 
+import javax.inject.Inject
+import timber.log.Timber
+
 /**
  * Loads stores for the current city and fills in their distance from it.
  * Loading failures are logged and yield null.
  */
-class StoreListLoader(
+class StoreListLoader @Inject constructor(
     private val storeRepository: StoreRepository,
     private val cityRepository: CityRepository
 ) {
@@ -18,22 +21,22 @@ class StoreListLoader(
         // and the distance origin.
         val city = cityRepository.getCurrentCity()
         val feedSection = try {
-            storeRepository.getStores(
-                page = page,
-                title = 0,
-                limit = limit,
-                city = city,
-                sortBy = unit
-            )
+            storeRepository.searchByName(
+                page,
+                0,
+                limit,
+                city,
+                unit
+            ) as FeedSection
         } catch (e: Throwable) {
-            AppLog.error(e)
-            CrashReporter.report(e)
+            Timber.e(e)
+            ErrorReporter.report(e)
             return null
         }
         // Items that are not stores are dropped from the returned section rather than passed
         // through.
         val distance = feedSection.feedItems.mapNotNull { feedItem ->
-            if (feedItem is StoreFeedItem) {
+            if (feedItem is StoreLocation) {
                 // A city without a location falls back to a default GeoPoint, so distances are
                 // still computed.
                 val origin = city.location ?: GeoPoint()

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * UI state for the store locations screen. locationsFeed may be null, and showLoadingIndicator
  * defaults to false.
@@ -43,6 +46,10 @@ public final class StoreLocationsUiState {
     return this.locationsFeed;
   }
 
+  public final boolean getShowLoadingIndicator() {
+    return this.showLoadingIndicator;
+  }
+
   @Override
   public boolean equals(Object obj) {
     if (this == obj) {
@@ -51,7 +58,7 @@ public final class StoreLocationsUiState {
     if (!(obj instanceof StoreLocationsUiState)) {
       return false;
     }
-    if (!Intrinsics.c(this.locationsFeed, ((StoreLocationsUiState) obj).locationsFeed)) {
+    if (!Intrinsics.areEqual(this.locationsFeed, ((StoreLocationsUiState) obj).locationsFeed)) {
       return false;
     }
     return this.showLoadingIndicator == ((StoreLocationsUiState) obj).showLoadingIndicator;

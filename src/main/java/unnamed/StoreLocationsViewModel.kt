@@ -1,16 +1,19 @@
 package unnamed
 
+import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class StoreLocationsViewModel(
+@HiltViewModel
+class StoreLocationsViewModel @Inject constructor(
     private val connectionManager: NetworkMonitor,
     private val getStoreLocationsFeedUseCase: StoreListLoader,
     private val getStoreLocationsUseCase: StoreSearchUseCase2,
-    private val trackPageViewUseCase: ClickStreamTracker2
+    private val trackPageViewUseCase: TrackPageViewUseCase
 ) : BaseViewModel() {
 
     private var shouldRefresh = false
@@ -91,16 +94,16 @@ class StoreLocationsViewModel(
 
     private fun logPageView() {
         SourceTracker.updateSource(
-            Channel.STORE_LOCATIONS,
+            AnalyticsEvent.STORE_LOCATIONS,
             pageIndex
         )
     }
 
     private suspend fun sendPageView() {
-        trackPageViewUseCase.trackClickStream(
-            channelName = Channel.STORE_LOCATIONS,
+        trackPageViewUseCase.track(
+            page = AnalyticsEvent.STORE_LOCATIONS,
             pageSource = SourceTracker.pageSource,
-            pageObjectId = pageIndex
+            itemId = pageIndex.toString()
         )
     }
 
@@ -121,10 +124,10 @@ class StoreLocationsViewModel(
                 // Next batch starts after the items held. With 20 items it asks for up to 100
                 // starting at 20.
                 val nearbyLocationsList = getStoreLocationsUseCase.fetchStores(
-                    pageIndex = pageIndex,
-                    startIndex = currentFeedValue.feedItems.size,
-                    batchSize = 100,
-                    unitOfMeasurement = DistanceUnit.DISTANCE.lowerName
+                    catId = pageIndex,
+                    start = currentFeedValue.feedItems.size,
+                    end = 100,
+                    template = DistanceUnit.DISTANCE.lowerName
                 )
                 // An empty batch means the list is exhausted, and later requests stop.
                 currentFeedValue.isLoading = nearbyLocationsList.isNotEmpty()

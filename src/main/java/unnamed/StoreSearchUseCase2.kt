@@ -1,20 +1,23 @@
 package unnamed
 
-class StoreSearchUseCase2(
+import timber.log.Timber
+import javax.inject.Inject
+
+class StoreSearchUseCase2 @Inject constructor(
     private val storeRepository: StoreRepository,
     private val cityRepository: CityRepository
 ) {
-    suspend fun fetchStores(catId: Int, start: Int, end: Int, template: String): List<Store> {
+    suspend fun fetchStores(catId: Int, start: Int, end: Int, template: String): List<StoreLocation> {
         // A failure here is outside runCatching, so it propagates to the caller.
-        val city = cityRepository.getCity()
+        val city = cityRepository.getCurrentCity()
         // Failures are logged and reported, and yield an empty list.
-        return runCatching { storeRepository.fetchStores(catId, start, end, city, template) }
-            .onFailure { Timber.e(it); CrashReporter2.report(it) }
+        return runCatching { (storeRepository.searchByName(catId, start, end, city, template) as FeedSection).feedItems.filterIsInstance<StoreLocation>() }
+            .onFailure { Timber.e(it); ErrorReporter.report(it) }
             .getOrDefault(emptyList())
             .map { store ->
                 // Расстояние от координат города до магазина
                 store.copy(
-                    distance = DistanceCalculator.distance(city.location ?: GeoPoint(), store.location)
+                    distance = DistanceCalculator.calculate(city.location ?: GeoPoint(), store.location)
                 )
             }
     }

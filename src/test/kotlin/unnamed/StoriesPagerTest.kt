@@ -36,6 +36,7 @@ class StoriesPagerTest {
     private lateinit var database: BrabetorDatabase
     private lateinit var repository: () -> StoryRepository
     private lateinit var viewModel: StoryViewModel
+    private lateinit var stories: StoryRepository
     private val seenStore by lazy {
         DataStoreFactory.create(FeedListSerializer, null, emptyList(), scope) { folder.newFile("seen_stories.json").apply { delete() } }
     }
@@ -64,8 +65,9 @@ class StoriesPagerTest {
             ClickstreamModule.provideTrackObjectViewService(network.createClickstreamExtraRetrofit(client)),
             errors,
         )
+        stories = repository()
         viewModel = StoryViewModel(
-            app, NetworkMonitor(app), repository(), favorites, settings,
+            app, NetworkMonitor(app), stories, favorites, settings,
             TrackButtonClickUseCase(tracking, settings), TrackPageViewUseCase(tracking, settings),
             TrackImpressionUseCase(tracking, settings), TrackPixelUseCase(client), ImageFetcher(app), Dispatchers.Main,
         )
@@ -108,6 +110,7 @@ class StoriesPagerTest {
         assertEquals(state.stories[2].id, state.story!!.id)
 
         // Seen, for the app started again too: it moves behind the stories not seen.
+        idleUntil { stories.stories.last().let { it.id == chosen.id && it.seen } }
         val reloaded = repository()
         runBlocking { reloaded.refresh() }
         assertEquals(chosen.id, reloaded.stories.last().id)
