@@ -223,7 +223,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun navigateToStores(fromTopics: Boolean) {
-        emitForwardNavigation(StoresScreenDestination(fromTopics))
+        emitForwardNavigation(StoresOverviewScreenDestination(fromTopics))
     }
 
     // From Android 13 (Tiramisu) on, the typed getParcelable is used. Older releases only have the
@@ -296,14 +296,14 @@ class HomeViewModel @Inject constructor(
     }
 
     fun navigateToTopic(topicScreenNavArgs: TopicScreenNavArgs) {
-        emitBackNavigation(TopicScreenDestination(topicScreenNavArgs))
+        emitBackNavigation(TopicScreenDestination.INSTANCE.buildRoute(topicScreenNavArgs))
     }
 
     // A non-numeric itemId is passed as null.
     fun navigateToShoppingItem(shoppingItem: ShoppingListItem) {
         emitBackNavigation(
-            ShoppingTopicScreenDestination(
-                ShoppingTopicNavArgs(
+            TopicShoppingItemScreenDestination.Instance.invoke(
+                SearchArgs(
                     shoppingItem.name,
                     shoppingItem.itemId,
                     shoppingItem.isCompleted,
@@ -326,7 +326,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun openAllTopics() {
-        emitForwardNavigation(TopicsScreenDestination())
+        emitForwardNavigation(TopicsOverviewScreenDestination)
     }
 
     fun removeTopicFromList(topic: Topic) {
@@ -829,7 +829,7 @@ class HomeViewModel @Inject constructor(
         hotspot.hasLink && !hotspot.url.isBlank()
 
     fun navigateToAllCategories() {
-        emitForwardNavigation(AllCategoriesScreenDestination)
+        emitForwardNavigation(CategoryOverviewDestination.INSTANCE.invoke(Unit))
     }
 
     fun addOfferToList(offer: OfferFeedItem, page: String, buttonLocation: ScreenName) {
@@ -1293,7 +1293,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun openSearch() {
-        emitForwardNavigation(SearchScreenDestination())
+        emitForwardNavigation(SearchScreenDestination)
     }
 
     private fun openPermissions(askLocation: Boolean, askNotifications: Boolean) {
@@ -1373,7 +1373,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun openCategoryListScreen(navArgs: GenericFlyerOfferNavArgs) {
-        emitBackNavigation(CategoryListScreenDestination(navArgs))
+        emitBackNavigation(GenericFlyerOfferScreenDestination(navArgs))
     }
 
     private fun openExternalLink(url: String?) {
@@ -1381,15 +1381,15 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun openLocation() {
-        emitForwardNavigation(LocationScreenDestination)
+        emitForwardNavigation(LocationScreenDestination.INSTANCE.invoke(Unit))
     }
 
     private fun openSettings() {
-        emitForwardNavigation(SettingsScreenDestination())
+        emitForwardNavigation(SettingsAndNotificationsScreenDestination.INSTANCE.invoke(Unit))
     }
 
     private fun openProfile() {
-        emitForwardNavigation(ProfileScreenDestination)
+        emitForwardNavigation(UserProfileScreenDestination.INSTANCE.buildRoute(false, false))
     }
 
     private fun setSuggestionsList(list: List<String>) {
@@ -1422,7 +1422,7 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun openNotifications() {
-        emitForwardNavigation(NotificationsScreenDestination)
+        emitForwardNavigation(SettingsAndNotificationsScreenDestination.INSTANCE.invoke(Unit))
     }
 
     private fun trackFlyerImpression(isVisible: Boolean, impressionData: FlyerImpressionData) {
@@ -1430,6 +1430,6 @@ class HomeViewModel @Inject constructor(
     }
 
     private fun openMyList() {
-        emitForwardNavigation(MyListScreenDestination)
+        emitForwardNavigation(ShoppingListScreenDestination)
     }
 }
