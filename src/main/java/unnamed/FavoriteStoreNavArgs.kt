@@ -1,0 +1,6 @@
+package unnamed
+
+/** The favourite-store dialog's argument: the stores the user asked to make favourites. */
+data class FavoriteStoreNavArgs(
+    val storeIds: List<Int>,
+)
