@@ -1517,7 +1517,7 @@ public abstract class UiEvent {
          * constructor's check.
          */
         public NavigateToWelcomeScreen(WelcomeScreenNavArgs registerEmailHostState, int mask, DefaultConstructorMarker defaultConstructorMarker) {
-            this((mask & 1) != 0 ? new WelcomeScreenNavArgs(null, false, 3, null) : registerEmailHostState);
+            this((mask & 1) != 0 ? new WelcomeScreenNavArgs() : registerEmailHostState);
         }
     }
 
