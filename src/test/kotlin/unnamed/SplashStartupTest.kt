@@ -127,10 +127,19 @@ class SplashStartupTest {
             ),
             NotificationModule.provideNotificationSettingsSyncer(notifications, userSettings),
             NotificationModule.provideNotificationSyncer(notifications, userSettings, NotificationPermissionManager(appSettings, context)),
-            ShoppingListRepository(database.shoppingListDao),
+            ShoppingListModule.provideShoppingListRepository(
+                ShoppingListModule.provideShoppingListLocalDataSource(database.shoppingListDao, database.pinnedStoreDao),
+                ShoppingListModule.provideShoppingListRemoteDataSource(ShoppingListModule.provideShoppingListService(retrofit), errors),
+                appSettings, NetworkMonitor(context),
+            ),
             NetworkMonitor(context),
             TrackPageViewUseCase(tracking, appSettings),
-            InitializeSavedSearchesUseCase(startupApi),
+            InitializeSavedSearchesUseCase(
+                SavedSearchModule.provideSavedSearchRepository(
+                    SavedSearchModule.provideSavedSearchApi(SavedSearchModule.provideSavedSearchService(retrofit), RetrofitExceptionHelper(), Gson(), errors),
+                    SavedSearchLocalDataSource(),
+                ),
+            ),
             CheckForGuestTokenUseCase(userSettings, guestTokens),
             AppMigrationHelper(
                 context, appSettings, userSettings, GetDefaultCityUseCase(appSettings),
