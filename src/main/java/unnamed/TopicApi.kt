@@ -2,6 +2,7 @@ package unnamed
 
 import nl.brabetor.app.core.data.network.model.response.FeedDto
 import nl.brabetor.app.feature.topic.data.network.response.SortStrategiesDto
+import nl.brabetor.app.feature.topic.data.network.response.StoreFilterDto
 import nl.brabetor.app.feature.topic.data.network.response.TopicFiltersDto
 import retrofit2.Response
 import retrofit2.http.GET
@@ -26,4 +27,8 @@ interface TopicApi {
 
     @GET("topics/offer-sort-strategies")
     suspend fun getOfferSortStrategies(): Response<SortStrategiesDto>
+
+    /** The stores whose name holds the query, as store filters (for the filter sheet's store search). */
+    @GET("topics/store-filters")
+    suspend fun searchStoreFilters(@Query("filter.query") query: String): Response<List<StoreFilterDto>>
 }

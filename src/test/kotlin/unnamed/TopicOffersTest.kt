@@ -55,6 +55,12 @@ class TopicOffersTest {
         assertEquals(sorted.drop(1).map { it.name }.sorted(), sorted.drop(1).map { it.name })
         // Tapped again, it turns unchecked.
         assertTrue(HandleStoreFilterCheckChangeUseCase()(stores.first { it.name == "Plus" }, stores).none { it.isChecked })
+        // A store query finds stores the topic's list lacks; one the list holds keeps its state, and a found one tapped joins it checked.
+        val found = GetQueriedStoreFiltersUseCase(api, errors)("plus", stores) + GetQueriedStoreFiltersUseCase(api, errors)("hema", stores)
+        assertEquals(listOf(true, false), found.map { it.isChecked })
+        val joined = HandleStoreFilterCheckChangeUseCase()(found.last(), stores)
+        assertEquals(stores.size + 1, joined.size)
+        assertTrue(joined.last().isChecked && joined.last().name == "HEMA")
 
         val halfPrice = filters.suggestions.first { it.name == "2e halve prijs" }
         HandleSuggestionFilterCheckChangeUseCase()(halfPrice, filters.suggestions)

@@ -15,6 +15,7 @@ object TopicEndpoints : ApiStandIn.Area {
         router.get("api/topics/offer-sort-strategies") { _ ->
             ApiStandIn.Answer(200, SearchEndpoints.TopicData(server).sortStrategies.toString())
         }
+        router.get("api/topics/store-filters") { call -> storeFilters(server, call) }
         router.get("api/topics/{topicId}/offers") { call -> offers(server, call) }
         router.get("api/topics/{topicId}/filters") { call -> filters(server, call) }
     }
@@ -63,6 +64,33 @@ object TopicEndpoints : ApiStandIn.Area {
         return ApiStandIn.Answer(200, page.toString())
     }
 
+    /** A store as StoreFilterDto, unchecked. */
+    private fun storeFilter(server: ApiStandIn, feed: FeedEndpoints.FeedData, store: JsonObject): JsonObject {
+        val id = store.get("id").asInt
+        return JsonObject().apply {
+            addProperty("id", id)
+            addProperty("name", store.get("name").asString)
+            addProperty("slug", store.get("slug").asString)
+            addProperty("country", "nl")
+            addProperty("link", "${server.rootUrl}api/stores/$id")
+            addProperty("link_offers", "${server.rootUrl}api/stores/$id/offers")
+            add("image", feed.image("stores/$id/logo").get("url"))
+            addProperty("checked", false)
+        }
+    }
+
+    /** Every store whose name holds the query (case-insensitive), by name. */
+    private fun storeFilters(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        val query = call.query["filter.query"]?.trim().orEmpty()
+        val feed = FeedEndpoints.FeedData(server)
+        val found = JsonArray()
+        if (query.isNotEmpty()) {
+            feed.stores.values.filter { it.get("name").asString.contains(query, true) }
+                .sortedBy { it.get("name").asString }.forEach { found.add(storeFilter(server, feed, it)) }
+        }
+        return ApiStandIn.Answer(200, found.toString())
+    }
+
     /** The stores with offers of the topic, and the suggestions that hold some of them with how many. */
     private fun filters(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
         val topics = SearchEndpoints.TopicData(server)
@@ -70,19 +98,7 @@ object TopicEndpoints : ApiStandIn.Area {
         val feed = FeedEndpoints.FeedData(server)
         val offers = topicOffers(feed, topics, topic)
         val stores = JsonArray()
-        offers.map { it.get("store_id").asInt }.distinct().map { feed.stores.getValue(it) }.forEach { store ->
-            val id = store.get("id").asInt
-            stores.add(JsonObject().apply {
-                addProperty("id", id)
-                addProperty("name", store.get("name").asString)
-                addProperty("slug", store.get("slug").asString)
-                addProperty("country", "nl")
-                addProperty("link", "${server.rootUrl}api/stores/$id")
-                addProperty("link_offers", "${server.rootUrl}api/stores/$id/offers")
-                add("image", feed.image("stores/$id/logo").get("url"))
-                addProperty("checked", false)
-            })
-        }
+        offers.map { it.get("store_id").asInt }.distinct().map { feed.stores.getValue(it) }.forEach { stores.add(storeFilter(server, feed, it)) }
         val suggestions = JsonArray()
         topics.suggestions.forEach { suggestion ->
             val count = offers.count { holds(it, suggestion) }
