@@ -34,6 +34,13 @@ class CityRepository @Inject constructor(
         recentCitiesSource.saveRecentCities(cities.map { gson.toJson(it) })
     }
 
+    /** Widens the current city's radius by the radius widget's step [increment]. */
+    suspend fun updateCity(increment: ItemIdentifier) {
+        appSettingsRepository.updateSettings { settings ->
+            settings.copy(city = settings.city.copy(radius = increment.widen(settings.city.radius)))
+        }
+    }
+
     /** The recent cities, most recent first; an entry that can't be read is skipped. */
     suspend fun getRecentCities(): List<City> =
         recentCitiesSource.getRecentCities().first().mapNotNull { stored ->

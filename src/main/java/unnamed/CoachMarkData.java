@@ -1,33 +1,37 @@
 package unnamed;
 
+import androidx.compose.ui.graphics.Shape;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable value describing one coach mark. Equality covers all nine fields.
  */
 public final class CoachMarkData {
 
-    private final Alignment alignment;
-    private final TextValue2 description;
-    private final Callable2 onDismiss;
-    private final Callable2 onTargetClicked;
+    private final CoachMarkAlignment alignment;
+    private final UiText description;
+    private final Function0 onDismiss;
+    private final Function0 onTargetClicked;
     private final String tag;
     private final CoachMarkCoordinates targetCoordinates;
-    private final DataLoader targetShape;
-    private final TextValue2 title;
+    private final Shape targetShape;
+    private final UiText title;
     private final CoachMarkType type;
 
     /**
      * Every argument is checked with its parameter name before any field is assigned.
      */
-    public CoachMarkData(CoachMarkCoordinates targetCoordinates, CoachMarkType type, DataLoader targetShape, Alignment alignment, TextValue2 title, TextValue2 description, String tag, Callable2 onDismiss, Callable2 onTargetClicked) {
-        Bj0.h(targetCoordinates, "targetCoordinates");
-        Bj0.h(type, "type");
-        Bj0.h(targetShape, "targetShape");
-        Bj0.h(alignment, "alignment");
-        Bj0.h(title, "title");
-        Bj0.h(description, "description");
-        Bj0.h(tag, "tag");
-        Bj0.h(onDismiss, "onDismiss");
-        Bj0.h(onTargetClicked, "onTargetClicked");
+    public CoachMarkData(CoachMarkCoordinates targetCoordinates, CoachMarkType type, Shape targetShape, CoachMarkAlignment alignment, UiText title, UiText description, String tag, Function0 onDismiss, Function0 onTargetClicked) {
+        Intrinsics.checkNotNullParameter(targetCoordinates, "targetCoordinates");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(targetShape, "targetShape");
+        Intrinsics.checkNotNullParameter(alignment, "alignment");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(description, "description");
+        Intrinsics.checkNotNullParameter(tag, "tag");
+        Intrinsics.checkNotNullParameter(onDismiss, "onDismiss");
+        Intrinsics.checkNotNullParameter(onTargetClicked, "onTargetClicked");
         this.targetCoordinates = targetCoordinates;
         this.type = type;
         this.targetShape = targetShape;
@@ -39,19 +43,19 @@ public final class CoachMarkData {
         this.onTargetClicked = onTargetClicked;
     }
 
-    public final Alignment getAlignment() {
+    public final CoachMarkAlignment getAlignment() {
         return this.alignment;
     }
 
-    public final TextValue2 getDescription() {
+    public final UiText getDescription() {
         return this.description;
     }
 
-    public final Callable2 getOnDismiss() {
+    public final Function0 getOnDismiss() {
         return this.onDismiss;
     }
 
-    public final Callable2 getOnTargetClicked() {
+    public final Function0 getOnTargetClicked() {
         return this.onTargetClicked;
     }
 
@@ -68,35 +72,35 @@ public final class CoachMarkData {
             return false;
         }
         CoachMarkData coachMarkData = (CoachMarkData) obj;
-        if (!Bj0.c(this.targetCoordinates, coachMarkData.targetCoordinates)) {
+        if (!Intrinsics.areEqual(this.targetCoordinates, coachMarkData.targetCoordinates)) {
             return false;
         }
         // type and alignment are compared by identity. All other fields are compared through
-        // Bj0.c.
+        // Intrinsics.areEqual.
         if (this.type != coachMarkData.type) {
             return false;
         }
-        if (!Bj0.c(this.targetShape, coachMarkData.targetShape)) {
+        if (!Intrinsics.areEqual(this.targetShape, coachMarkData.targetShape)) {
             return false;
         }
         if (this.alignment != coachMarkData.alignment) {
             return false;
         }
-        if (!Bj0.c(this.title, coachMarkData.title)) {
+        if (!Intrinsics.areEqual(this.title, coachMarkData.title)) {
             return false;
         }
-        if (!Bj0.c(this.description, coachMarkData.description)) {
+        if (!Intrinsics.areEqual(this.description, coachMarkData.description)) {
             return false;
         }
-        if (!Bj0.c(this.tag, coachMarkData.tag)) {
+        if (!Intrinsics.areEqual(this.tag, coachMarkData.tag)) {
             return false;
         }
         // The callbacks take part in equality. Two marks with equal text but distinct callback
         // objects are unequal unless those callbacks define equals.
-        if (!Bj0.c(this.onDismiss, coachMarkData.onDismiss)) {
+        if (!Intrinsics.areEqual(this.onDismiss, coachMarkData.onDismiss)) {
             return false;
         }
-        if (!Bj0.c(this.onTargetClicked, coachMarkData.onTargetClicked)) {
+        if (!Intrinsics.areEqual(this.onTargetClicked, coachMarkData.onTargetClicked)) {
             return false;
         }
         return true;
@@ -106,11 +110,11 @@ public final class CoachMarkData {
         return this.targetCoordinates;
     }
 
-    public final DataLoader getTargetShape() {
+    public final Shape getTargetShape() {
         return this.targetShape;
     }
 
-    public final TextValue2 getTitle() {
+    public final UiText getTitle() {
         return this.title;
     }
 

@@ -1,11 +1,13 @@
 package unnamed
 
 import android.app.Application
+import com.google.android.gms.ads.AdSize
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
+import timber.log.Timber
 
 class DiscoverFeedViewModel(
     private val application: Application,
@@ -53,8 +55,8 @@ class DiscoverFeedViewModel(
                 val updatedFeedSection = discoverFeedRemoteDataSource.fetchFeedItem(feed.alias, 0, 0, city.location, 100, 0)
                 feed.limit = updatedFeedSection.index
             } catch (t: Throwable) {
-                YH1.a.c(t)
-                CrashReporter.report(t)
+                Timber.e(t)
+                ErrorReporter.report(t)
             }
         }
 
@@ -77,7 +79,7 @@ class DiscoverFeedViewModel(
         }
 
         // skip loading if not required for feed
-        if (!feed.loading) {
+        if (!feed.isLoading) {
             setFeedLoading(feed, false)
             return
         }
@@ -85,7 +87,7 @@ class DiscoverFeedViewModel(
         // Flyer feeds page by item count, 80 per request, and leave the total unchanged.
         if (feed is FlyerFeed) {
             // get offers for flyer
-            val feedItems = getOffersForStoreUseCase.execute(feed.rank, feed.feedItems.size, 80, FeedSortType.PROMO_POPULAR_VIEWS_TOTAL_ALPHA.key)
+            val feedItems = getOffersForStoreUseCase(feed.rank, feed.feedItems.size, 80, FeedSortType.PROMO_POPULAR_VIEWS_TOTAL_ALPHA.value)
             appendFeedItems(feed, feedItems)
             return
         }
@@ -95,7 +97,7 @@ class DiscoverFeedViewModel(
         // The total grows only when the end was reached: an index of 80 and a returned index of 40
         // give 120.
         advanceFeedCounter(indexEqualsSize, updatedFeed?.index, feed)
-        val feedItems = updatedFeed?.feedItems ?: emptyList()
+        val feedItems = updatedFeed?.feedItems ?: emptyList<FeedItem>()
         appendFeedItems(feed, feedItems)
     }
 
@@ -111,7 +113,7 @@ class DiscoverFeedViewModel(
 
         setFeedTotal(feed, updatedFeed?.index)
 
-        val feedItems = updatedFeed?.feedItems ?: emptyList()
+        val feedItems = updatedFeed?.feedItems ?: emptyList<FeedItem>()
         replaceFeedItems(feed, feedItems)
     }
 
@@ -122,8 +124,8 @@ class DiscoverFeedViewModel(
             val city = loadCity()
             discoverFeedRemoteDataSource.fetchFeedPage(alias, city, limit, start, 80)
         } catch (t: Throwable) {
-            YH1.a.c(t)
-            CrashReporter.report(t)
+            Timber.e(t)
+            ErrorReporter.report(t)
             return null
         }
 
@@ -143,8 +145,8 @@ class DiscoverFeedViewModel(
             val city = loadCity()
             discoverFeedRemoteDataSource.fetchDiscoverFeeds(city, 80)
         } catch (t: Throwable) {
-            YH1.a.c(t)
-            CrashReporter.report(t)
+            Timber.e(t)
+            ErrorReporter.report(t)
             releaseAndClear()
             // An empty list rather than null lets observers tell a failed load from no load yet.
             feedsFlow.update { emptyList() }
@@ -152,7 +154,7 @@ class DiscoverFeedViewModel(
         }
 
         releaseAndClear()
-        val id = loadCity().id
+        val id = loadCity().id.hashCode()
         // Sections without items are dropped unless they are ad or favorite-store feeds.
         val preparedFeeds = feeds.filter { it.feedItems.isNotEmpty() || it.isAdFeed || it.isFavoriteStores }.map { feed ->
             prepareFeed(feed, id, restoreListState)
@@ -164,7 +166,7 @@ class DiscoverFeedViewModel(
         // start and end hold city ids; equal values mean the items belong to the current city.
         feed.start = cityId
         feed.end = cityId
-        feed.columnCount = feed.feedItems.size
+        feed.setColumnCount(feed.feedItems.size)
         // Int.MAX_VALUE marks the total as unknown, and fetchString asks for it on first paging.
         // Favorite stores are never paged, so their item count is final.
         feed.limit = when (feed.isFavoriteStores) {
@@ -183,8 +185,8 @@ class DiscoverFeedViewModel(
 
         val firstFeedItem = feed.feedItems.firstOrNull()
         return when {
-            firstFeedItem is FlyerOffersItem -> {
-                val flyerFeed = FlyerFeed.from(firstFeedItem, feed)
+            firstFeedItem is TopicModel -> {
+                val flyerFeed = FlyerFeed.Companion.fromMixedFeedItem(firstFeedItem, feed)
                 setFlyerPresentationData(flyerFeed.flyers)
                 setOfferPresentationData(flyerFeed.feedItems)
                 flyerFeed
@@ -217,15 +219,15 @@ class DiscoverFeedViewModel(
             adUnitId = nextAdSlotId(),
             onAdLoadFailed = ::adLoadFailed,
             adIndex = adCounter,
-            screenType = AdScreen.HOME_SCREEN
+            adManagerPage = AdPlacement.HOME_SCREEN.value
         ).also(adFeeds::add)
 
-    private fun resolveAdSize(): F2 = when {
-        DeviceInfo.isTablet() -> F2.l
+    private fun resolveAdSize(): AdSize = when {
+        DeviceInfo.isTablet() -> AdSize.LEADERBOARD
         // adCounter is read before the increment, so this matches the fourth ad since the last
         // reset.
-        adCounter == 3 -> F2(300, 600)
-        else -> F2.m
+        adCounter == 3 -> AdSize(300, 600)
+        else -> AdSize.MEDIUM_RECTANGLE
     }
 
     // the first two slots are fixed, later ones alternate between the last two
@@ -247,15 +249,15 @@ class DiscoverFeedViewModel(
     fun resetFeedPaging(feed: FeedSection) {
         feed.rowCount = feed.start
         feed.start = feed.end
-        feed.columnCount = 0
-        feed.loading = true
+        feed.setColumnCount(0)
+        feed.isLoading = true
     }
 
     fun shouldSkipFeed(feed: FeedSection): Boolean =
-        feed.isAdFeed || feed.expanded || feed.isStories || feed.isFavoriteStores
+        feed.isAdFeed || feed.isExpanded || feed.isStories || feed.isFavoriteStores
 
     fun setFeedLoading(feed: FeedSection, loading: Boolean) {
-        feed.expanded = loading
+        feed.isExpanded = loading
     }
 
     fun setFeedTotal(feed: FeedSection, index: Int?) {
@@ -267,29 +269,29 @@ class DiscoverFeedViewModel(
         setFeedTotal(feed, feed.index + (rowCount ?: 0))
     }
 
-    fun appendFeedItems(feed: FeedSection, feedItems: List<FeedItem>) {
+    fun appendFeedItems(feed: FeedSection, feedItems: List<*>) {
         // An empty page clears loading, which stops further paging in fetchString.
-        feed.loading = feedItems.isNotEmpty()
+        feed.isLoading = feedItems.isNotEmpty()
         feed.feedItems = (feed.feedItems + feedItems)
-        feed.columnCount = feed.rowCount + feedItems.size
+        feed.setColumnCount(feed.rowCount + feedItems.size)
         setFeedLoading(feed, false)
     }
 
-    fun replaceFeedItems(feed: FeedSection, feedItems: List<FeedItem>) {
-        feed.loading = feedItems.isNotEmpty()
+    fun replaceFeedItems(feed: FeedSection, feedItems: List<*>) {
+        feed.isLoading = feedItems.isNotEmpty()
         feed.feedItems = feedItems
-        feed.columnCount = feedItems.size
+        feed.setColumnCount(feedItems.size)
         setFeedLoading(feed, false)
     }
 
     private suspend fun loadCity() = cityRepository.getCurrentCity()
 
-    private suspend fun setFlyerPresentationData(feedItems: List<FeedItem>) {
+    private suspend fun setFlyerPresentationData(feedItems: List<*>) {
         val flyers = TopicListMapper.mapFlyers(feedItems)
         setFlyerPresentationDataUseCase.syncFlyers(flyers)
     }
 
-    private suspend fun setOfferPresentationData(feedItems: List<FeedItem>) {
+    private suspend fun setOfferPresentationData(feedItems: List<*>) {
         val offers = TopicListMapper.mapOffers(feedItems)
         setOfferPresentationDataUseCase.updateOffers(offers)
     }
@@ -311,7 +313,7 @@ class DiscoverFeedViewModel(
     private fun clearAdViews() {
         feedsFlow.value?.forEach { feed ->
             if (feed is AdFeed) {
-                feed.adView.setValue(null)
+                feed.adView.value = null
             }
         }
     }
@@ -322,7 +324,7 @@ class DiscoverFeedViewModel(
 
     suspend fun loadFeedItems(feed: FeedSection) {
         // skip if the feed already belongs to the current city
-        val id = cityRepository.getCurrentCity().id
+        val id = cityRepository.getCurrentCity().id.hashCode()
         // start is the city the items were loaded for; a different current city goes into end so
         // that fetchString restarts paging.
         if (id == feed.start) {

@@ -1,17 +1,19 @@
 package unnamed
 
+import kotlinx.coroutines.flow.first
+
 class FavoriteFlyerSyncer(
-    private val favoriteRepository: FavoriteRepository,
+    private val favoriteRepository: FavoriteStoresContract,
     private val flyerRepository: FlyerRepository
 ) {
     /**
      * Both stores are read before any flyer state is applied.
      */
-    suspend fun syncFlyers(flyers: List<FlyerFeedItem>) {
-        val favorites = favoriteRepository.getFavorites()
-        val seenFlyers = flyerRepository.getSeenFlyers()
+    suspend fun syncFlyers(flyers: List<FlyerInfo>) {
+        val favorites = favoriteRepository.observeFavorites().first()
+        val seenFlyers = flyerRepository.openedFlyersFlow().first()
 
         FavoriteStateUpdater.applyFavorites(flyers, favorites)
-        OpenedStateUpdater.markFlyersOpened(flyers, seenFlyers)
+        OpenedStateUpdater.INSTANCE.markFlyersOpened(flyers, seenFlyers)
     }
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
 import android.app.Activity;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Events sent from the home screen. The private constructor is reached only through the marker
@@ -118,7 +120,7 @@ public abstract class HomeEvent {
         public RateAppClick(Activity activity) {
             super(null);
             // The activity must not be null, because hashCode calls activity.hashCode() directly.
-            Intrinsics.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
         }
 
@@ -135,7 +137,7 @@ public abstract class HomeEvent {
                 return false;
             }
             // Equality follows the activity's own equals, not identity of the event.
-            return Intrinsics.c(this.activity, ((RateAppClick) obj).activity);
+            return Intrinsics.areEqual(this.activity, ((RateAppClick) obj).activity);
         }
 
         @Override
@@ -162,7 +164,7 @@ public abstract class HomeEvent {
         public ShareTheAppClick(Activity activity) {
             super(null);
             // Must not be null, because hashCode dereferences the activity.
-            Intrinsics.h(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
         }
 
@@ -178,7 +180,7 @@ public abstract class HomeEvent {
             if (!(obj instanceof ShareTheAppClick)) {
                 return false;
             }
-            return Intrinsics.c(this.activity, ((ShareTheAppClick) obj).activity);
+            return Intrinsics.areEqual(this.activity, ((ShareTheAppClick) obj).activity);
         }
 
         @Override

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable home screen state. city, feeds and clickStreamPage are checked for null; coachMarkData
@@ -8,7 +11,7 @@ import java.util.List;
  */
 public final class HomeScreenUiState {
     private final City city;
-    private final Channel clickStreamPage;
+    private final AnalyticsEvent clickStreamPage;
     private final CoachMarkData coachMarkData;
     private final List feeds;
     private final boolean refreshing;
@@ -21,10 +24,10 @@ public final class HomeScreenUiState {
      * showNotificationPermissionRationalPopUp, coachMarkData, searchBarCoachMarkSeen,
      * clickStreamPage. It differs from the field declaration order.
      */
-    public HomeScreenUiState(boolean z, boolean z2, City city, List feeds, boolean z3, CoachMarkData coachMarkData, boolean z4, Channel clickStreamPage) {
-        Bj0.h(city, "city");
-        Bj0.h(feeds, "feeds");
-        Bj0.h(clickStreamPage, "clickStreamPage");
+    public HomeScreenUiState(boolean z, boolean z2, City city, List feeds, boolean z3, CoachMarkData coachMarkData, boolean z4, AnalyticsEvent clickStreamPage) {
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(feeds, "feeds");
+        Intrinsics.checkNotNullParameter(clickStreamPage, "clickStreamPage");
         this.searchVisible = z;
         this.refreshing = z2;
         this.city = city;
@@ -39,7 +42,7 @@ public final class HomeScreenUiState {
         return this.city;
     }
 
-    public final Channel getClickStreamPage() {
+    public final AnalyticsEvent getClickStreamPage() {
         return this.clickStreamPage;
     }
 
@@ -47,7 +50,7 @@ public final class HomeScreenUiState {
         return this.coachMarkData;
     }
 
-    public final List getFeeds() {
+    public final List<FeedSection> getFeeds() {
         return this.feeds;
     }
 
@@ -70,24 +73,24 @@ public final class HomeScreenUiState {
     /**
      * Default-argument constructor. Bit 1 is the first parameter and bit 128 the eighth. A set bit
      * replaces that argument with its default. For example, i = 255 gives false flags, a City
-     * built with mask 63, the wo.n() list, null coachMarkData and Channel.HOME.
+     * built with mask 63, the CollectionsKt.emptyList() list, null coachMarkData and AnalyticsEvent.HOME.
      */
-    public HomeScreenUiState(boolean z, boolean z2, City city, List list, boolean z3, CoachMarkData coachMarkData, boolean z4, Channel channel, int i, TE marker) {
-        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? new City(null, null, null, null, 0, null, 63, null) : city, (i & 8) != 0 ? wo.n() : list, (i & 16) != 0 ? false : z3, (i & 32) != 0 ? null : coachMarkData, (i & 64) != 0 ? false : z4, (i & 128) != 0 ? Channel.HOME : channel);
+    public HomeScreenUiState(boolean z, boolean z2, City city, List list, boolean z3, CoachMarkData coachMarkData, boolean z4, AnalyticsEvent channel, int i, DefaultConstructorMarker marker) {
+        this((i & 1) != 0 ? false : z, (i & 2) != 0 ? false : z2, (i & 4) != 0 ? new City() : city, (i & 8) != 0 ? CollectionsKt.emptyList() : list, (i & 16) != 0 ? false : z3, (i & 32) != 0 ? null : coachMarkData, (i & 64) != 0 ? false : z4, (i & 128) != 0 ? AnalyticsEvent.HOME : channel);
     }
 
     /**
      * Here a set bit keeps the current field instead. For example, i = 253 (every bit except 2)
      * changes only refreshing.
      */
-    public static HomeScreenUiState copy$default(HomeScreenUiState homeScreenUiState, boolean z, boolean z2, City city, List list, boolean z3, CoachMarkData coachMarkData, boolean z4, Channel channel, int i, Object obj) {
+    public static HomeScreenUiState copy$default(HomeScreenUiState homeScreenUiState, boolean z, boolean z2, City city, List list, boolean z3, CoachMarkData coachMarkData, boolean z4, AnalyticsEvent channel, int i, Object obj) {
         return homeScreenUiState.copy((i & 1) != 0 ? homeScreenUiState.searchVisible : z, (i & 2) != 0 ? homeScreenUiState.refreshing : z2, (i & 4) != 0 ? homeScreenUiState.city : city, (i & 8) != 0 ? homeScreenUiState.feeds : list, (i & 16) != 0 ? homeScreenUiState.showNotificationPermissionRationalPopUp : z3, (i & 32) != 0 ? homeScreenUiState.coachMarkData : coachMarkData, (i & 64) != 0 ? homeScreenUiState.searchBarCoachMarkSeen : z4, (i & 128) != 0 ? homeScreenUiState.clickStreamPage : channel);
     }
 
-    public final HomeScreenUiState copy(boolean z, boolean z2, City city, List feeds, boolean z3, CoachMarkData coachMarkData, boolean z4, Channel clickStreamPage) {
-        Bj0.h(city, "city");
-        Bj0.h(feeds, "feeds");
-        Bj0.h(clickStreamPage, "clickStreamPage");
+    public final HomeScreenUiState copy(boolean z, boolean z2, City city, List feeds, boolean z3, CoachMarkData coachMarkData, boolean z4, AnalyticsEvent clickStreamPage) {
+        Intrinsics.checkNotNullParameter(city, "city");
+        Intrinsics.checkNotNullParameter(feeds, "feeds");
+        Intrinsics.checkNotNullParameter(clickStreamPage, "clickStreamPage");
         return new HomeScreenUiState(z, z2, city, feeds, z3, coachMarkData, z4, clickStreamPage);
     }
 
@@ -100,7 +103,7 @@ public final class HomeScreenUiState {
             return false;
         }
         HomeScreenUiState homeScreenUiState = (HomeScreenUiState) other;
-        return this.searchVisible == homeScreenUiState.searchVisible && this.refreshing == homeScreenUiState.refreshing && Bj0.c(this.city, homeScreenUiState.city) && Bj0.c(this.feeds, homeScreenUiState.feeds) && this.showNotificationPermissionRationalPopUp == homeScreenUiState.showNotificationPermissionRationalPopUp && Bj0.c(this.coachMarkData, homeScreenUiState.coachMarkData) && this.searchBarCoachMarkSeen == homeScreenUiState.searchBarCoachMarkSeen && this.clickStreamPage == homeScreenUiState.clickStreamPage;
+        return this.searchVisible == homeScreenUiState.searchVisible && this.refreshing == homeScreenUiState.refreshing && Intrinsics.areEqual(this.city, homeScreenUiState.city) && Intrinsics.areEqual(this.feeds, homeScreenUiState.feeds) && this.showNotificationPermissionRationalPopUp == homeScreenUiState.showNotificationPermissionRationalPopUp && Intrinsics.areEqual(this.coachMarkData, homeScreenUiState.coachMarkData) && this.searchBarCoachMarkSeen == homeScreenUiState.searchBarCoachMarkSeen && this.clickStreamPage == homeScreenUiState.clickStreamPage;
     }
 
     @Override
@@ -120,7 +123,7 @@ public final class HomeScreenUiState {
         boolean z3 = this.showNotificationPermissionRationalPopUp;
         CoachMarkData coachMarkData = this.coachMarkData;
         boolean z4 = this.searchBarCoachMarkSeen;
-        Channel channel = this.clickStreamPage;
+        AnalyticsEvent channel = this.clickStreamPage;
         // The refreshing field is labelled isRefreshing in this output.
         return "HomeScreenUiState(searchVisible=" + z + ", isRefreshing=" + z2 + ", city=" + city + ", feeds=" + list + ", showNotificationPermissionRationalPopUp=" + z3 + ", coachMarkData=" + coachMarkData + ", searchBarCoachMarkSeen=" + z4 + ", clickStreamPage=" + channel + ")";
     }

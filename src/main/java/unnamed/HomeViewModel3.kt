@@ -12,6 +12,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.joinAll
@@ -32,7 +33,7 @@ class HomeViewModel3 @Inject constructor(
     private val putNotificationSettingsUseCase: NotificationSyncer,
     private val appSettingsRepository: AppSettingsRepository,
     private val discoverRepository: DiscoverRepository,
-    private val offerRepository: OfferRepository,
+    private val offerRepository: OpenedOffersSource,
     private val flyerRepository: FlyerRepository,
     private val storyRepository: StoryRepository,
     private val consentManager: ConsentManager,
@@ -44,13 +45,13 @@ class HomeViewModel3 @Inject constructor(
     private val mainDispatcher: CoroutineDispatcher,
 ) : ViewModel() {
 
-    private val uiState = MutableStateFlow(HomeUiState())
+    private val uiState = MutableStateFlow(HomeScreenUiState(false, false, null, null, false, null, false, null, 255, null))
     val uiStateFlow = uiState.asStateFlow()
     private val eventChannel = Channel<HomeEvent>()
     val events = eventChannel.receiveAsFlow()
 
     private var currentLocation: City? = null
-    private var pendingAction: Callback? = null
+    private var pendingAction: BoundsData? = null
 
     // Set once the auto refresh interval has elapsed since the last location refresh.
     private var isRefreshPending = false
@@ -70,22 +71,22 @@ class HomeViewModel3 @Inject constructor(
 
             launch(mainDispatcher) {
                 // Any favourites change forces a full refresh with isRefresh set to true.
-                favoriteRepository.observeChanges()
+                favoriteRepository.updateRequestFlow
                     .collectLatest { refreshFeeds(true) }
             }
 
             launch(mainDispatcher) {
-                shoppingListRepository.observeShoppingLists()
+                shoppingListRepository.observeItemsById()
                     .collectLatest { updateShoppingListsInFeeds(it) }
             }
 
             launch(mainDispatcher) {
-                flyerRepository.observeFlyers()
+                flyerRepository.openedFlyersFlow()
                     .collectLatest { updateFlyers(it) }
             }
 
             launch(mainDispatcher) {
-                offerRepository.observeOffers()
+                offerRepository.observeOpenedOffers()
                     .collectLatest { addOffersToFeeds(it) }
             }
 
@@ -114,25 +115,25 @@ class HomeViewModel3 @Inject constructor(
         }
     }
 
-    fun onEvent(event: HomeEvent) {
+    fun onEvent(event: HomeScreenUIEvent) {
         when (event) {
             // HomeScreen Events
-            is HomeEvent.Refresh -> refreshFeeds()
-            is HomeEvent.OnResume -> onResume()
-            is HomeEvent.SearchBarClick -> onSearchBarClick()
-            is HomeEvent.OnCloseSearch -> onCloseSearch()
-            is HomeEvent.OnRadiusIncrementClick -> incrementRadius(event.radius)
-            is HomeEvent.LoadMore -> fetchDiscoverFeed(event.sectionId)
-            is HomeEvent.AddFavoriteStoreClick -> onAddFavoriteStoreClick()
+            is HomeScreenUIEvent.Refresh -> refreshFeeds()
+            is HomeScreenUIEvent.OnResume -> onResume()
+            is HomeScreenUIEvent.SearchBarClick -> onSearchBarClick()
+            is HomeScreenUIEvent.OnCloseSearch -> onCloseSearch()
+            is HomeScreenUIEvent.OnRadiusIncrementClick -> incrementRadius(event.radius)
+            is HomeScreenUIEvent.LoadMore -> fetchDiscoverFeed(event.sectionId)
+            is HomeScreenUIEvent.AddFavoriteStoreClick -> onAddFavoriteStoreClick()
 
             // Notification Events
-            is HomeEvent.UserWantsNotification -> requestNotificationPermission(event.activity)
-            is HomeEvent.NotificationMaybeLaterClick -> onNotificationMaybeLater()
+            is HomeScreenUIEvent.UserWantsNotification -> requestNotificationPermission(event.activity)
+            is HomeScreenUIEvent.NotificationMaybeLaterClick -> onNotificationMaybeLater()
 
             // Analytics Events
-            is HomeEvent.TrackOnSearchBarPositioned -> pendingAction = event.callback
-            is HomeEvent.TrackOnIncrementClicked -> onRadiusWidgetIncrement(event.screenName)
-            is HomeEvent.TrackOnMapClicked -> onRadiusWidgetMap(event.screenName)
+            is HomeScreenUIEvent.TrackOnSearchBarPositioned -> pendingAction = event.callback
+            is HomeScreenUIEvent.TrackOnIncrementClicked -> onRadiusWidgetIncrement(event.screenName)
+            is HomeScreenUIEvent.TrackOnMapClicked -> onRadiusWidgetMap(event.screenName)
 
         }
     }
@@ -140,7 +141,7 @@ class HomeViewModel3 @Inject constructor(
     fun refreshFeeds(isRefresh: Boolean = false) {
         // No refresh happens while the notification rationale pop-up is visible or the network is
         // unavailable.
-        if (uiStateFlow.value.showNotificationPermissionRationalPopUp) return
+        if (uiStateFlow.value.isShowNotificationPermissionRationalPopUp) return
 
         if (connectionManager.isNetworkUnavailable()) {
             return
@@ -196,7 +197,7 @@ class HomeViewModel3 @Inject constructor(
 
     private suspend fun observeConnectionAndRefresh() {
         // L: Observes connection events and automatically refreshes the feeds when connectivity is restored.
-        connectionManager.connectionRestored().collect {
+        connectionManager.reconnectFlow.collect {
             // Once connectivity returns, a refresh happens only if no feeds are shown yet.
             if (uiStateFlow.value.feeds.isEmpty()) {
                 refreshFeeds()
@@ -207,84 +208,84 @@ class HomeViewModel3 @Inject constructor(
     private fun trackNotificationPrompt() {
         // L: Tracks when the notification prompt is shown.
         viewModelScope.launch(mainDispatcher) {
-            trackImpressionUseCase.track(
-                ButtonLocation.NOTIFICATION_RATIONAL_POPUP.value,
-                Page.HOME,
+            trackImpressionUseCase.trackImpression(
+                TrackingEvent.NOTIFICATION_RATIONAL_POPUP.wireName,
+                AnalyticsEvent.HOME,
                 Attributes.NOTIFICATION_RATIONAL_POPUP
             )
         }
     }
 
-    private fun trackPageView(page: Page) {
+    private fun trackPageView(page: AnalyticsEvent) {
         // L: Tracks page views for analytics.
-        val pageSource = Analytics.getPageSource()
+        val pageSource = SourceTracker.pageSource
         viewModelScope.launch(mainDispatcher) {
             trackPageViewUseCase.track(page, pageSource)
         }
     }
 
-    private fun trackPageViewLog(page: Page) {
-        Analytics.trackBack(page)
+    private fun trackPageViewLog(page: AnalyticsEvent) {
+        SourceTracker.updateSource(page)
     }
 
     private fun trackButtonClick(button: String, location: ScreenName, attr: Attributes) {
         // L: Tracks button clicks on the home screen, including notification prompt buttons.
         viewModelScope.launch(mainDispatcher) {
-            trackButtonClickUseCase.track(button, Page.HOME.value, location, attr)
+            trackButtonClickUseCase.track(button, AnalyticsEvent.HOME.value, location, attr)
         }
     }
 
-    fun addOffersToFeeds(offerIds: List<String>) {
+    fun addOffersToFeeds(offerIds: List<Int>) {
         // L: Iterates over feeds and marks their offers as opened based on the offer IDs.
         for (feed in uiState.value.feeds) {
             addOffersToFeed(feed, offerIds)
         }
     }
 
-    fun addOffersToFeed(feed: Feed, offerIds: List<String>) {
+    fun addOffersToFeed(feed: FeedSection, offerIds: List<Int>) {
         // L: Marks the offers of a specific feed as opened based on the provided offer IDs.
         if (feed.isLoading() || feed.isEmptyFavorite()) return
 
         // FlyerFeed is handled through its flyers. Other feeds qualify only when their first item
         // is an OfferFeedItem, so the first item decides for the whole feed.
         if (feed is FlyerFeed) {
-            val topics = TopicListMapper.map(feed.feedItems)
-            OpenedStateUpdater.markOffersOpened(topics, offerIds)
+            val topics = TopicListMapper.mapOffers(feed.feedItems)
+            OpenedStateUpdater.INSTANCE.markOffersOpened(topics, offerIds)
             return
         }
 
         if (feed.feedItems.isNotEmpty() && feed.feedItems.first() is OfferFeedItem) {
-            val topics = TopicListMapper.map(feed.feedItems)
-            OpenedStateUpdater.markOffersOpened(topics, offerIds)
+            val topics = TopicListMapper.mapOffers(feed.feedItems)
+            OpenedStateUpdater.INSTANCE.markOffersOpened(topics, offerIds)
         }
     }
 
-    fun updateShoppingListsInFeeds(shoppingList: Map<String, Any>) {
+    fun updateShoppingListsInFeeds(shoppingList: Map<Int, ShoppingListItem>) {
         // L: Updates the shopping list within each feed based on the provided data.
         for (feed in uiState.value.feeds) {
             addShoppingListToFeed(feed, shoppingList)
         }
     }
 
-    fun addShoppingListToFeed(feed: Feed, shoppingList: Map<String, Any>) {
+    fun addShoppingListToFeed(feed: FeedSection, shoppingList: Map<Int, ShoppingListItem>) {
         // L: Adds a shopping list to a specific feed, checking if the feed has offer items.
         if (feed.isLoading() || feed.isEmptyFavorite()) return
 
         if (feed.feedItems.isNotEmpty() && feed.feedItems.first() is OfferFeedItem) {
-            val topics = TopicListMapper.map(feed.feedItems)
-            ListResult.addShoppingList(topics, shoppingList)
+            val topics = TopicListMapper.mapOffers(feed.feedItems)
+            ShoppingListStateUpdater.withShoppingList(topics, shoppingList)
         }
     }
 
     fun trackHomePageView() {
-        val page = Page.HOME
+        val page = AnalyticsEvent.HOME
 
         // A page view is tracked only when the page changes and the user did not arrive from the
         // shopping list.
-        val isNewPage = Analytics.isDifferentPage(page)
+        val isNewPage = SourceTracker.isDifferentPage(page)
         val fromMyList =
-            Analytics.getPageSource()
-                .getNavigation() == NavigationAction.MY_LIST.value
+            SourceTracker.pageSource
+                .sourceSectionName == NavigationAction.MY_LIST.value
 
         if (isNewPage && !fromMyList) {
             trackPageView(page)
@@ -299,7 +300,7 @@ class HomeViewModel3 @Inject constructor(
         }
     }
 
-    fun addFavoriteStoresToFeed(feed: Feed, favoriteStores: List<FavoriteStore>) {
+    fun addFavoriteStoresToFeed(feed: FeedSection, favoriteStores: List<FavoriteStore>) {
         // L: Adds the list of favorite stores to a specific feed.
         if (feed.isLoading() || feed.isEmptyFavorite()) return
 
@@ -314,41 +315,41 @@ class HomeViewModel3 @Inject constructor(
         }
 
         if (feed is FlyerFeed) {
-            FavoriteStoreUpdater.addFavorites(feed.flyers, favoriteStores)
+            FavoriteStateUpdater.applyFavorites(feed.flyers, favoriteStores)
             return
         }
 
         if (feed.feedItems.isNotEmpty() && feed.feedItems.first() is FlyerInfo) {
-            FavoriteStoreUpdater.addFavorites(feed.feedItems, favoriteStores)
+            FavoriteStateUpdater.applyFavorites(TopicListMapper.mapFlyers(feed.feedItems), favoriteStores)
         }
     }
 
-    fun updateFlyers(flyerIds: List<String>) {
+    fun updateFlyers(flyerIds: List<Int>) {
         // L: Updates all feeds with the provided flyer IDs.
         for (i in uiState.value.feeds.indices) {
             addFlyersToFeed(uiState.value.feeds[i], flyerIds)
         }
     }
 
-    fun addFlyersToFeed(feed: Feed, flyerIds: List<String>) {
+    fun addFlyersToFeed(feed: FeedSection, flyerIds: List<Int>) {
         // L: Marks the flyers of a specific feed as opened based on the provided flyer IDs.
         if (feed.isLoading() || feed.isEmptyFavorite()) return
 
         if (feed is FlyerFeed) {
-            OpenedStateUpdater.markFlyersOpened(feed.flyers, flyerIds)
+            OpenedStateUpdater.INSTANCE.markFlyersOpened(feed.flyers, flyerIds)
             return
         }
 
         if (feed.feedItems.isNotEmpty() && feed.feedItems.first() is FlyerInfo) {
             val topics = TopicListMapper.mapFlyers(feed.feedItems)
-            OpenedStateUpdater.markFlyersOpened(topics, flyerIds)
+            OpenedStateUpdater.INSTANCE.markFlyersOpened(topics, flyerIds)
         }
     }
 
     private fun onNotificationMaybeLater() {
         hideNotificationPrompt()
         trackButtonClick(
-            ButtonLocation.NOTIFICATION_MAYBE_LATER.value,
+            TrackingEvent.NOTIFICATION_MAYBE_LATER.wireName,
             ScreenName.NOTIFICATION_RATIONAL_POPUP,
             Attributes.NOTIFICATION_RATIONAL_POPUP
         )
@@ -370,7 +371,7 @@ class HomeViewModel3 @Inject constructor(
     }
 
     private fun onAddFavoriteStoreClick() {
-        Analytics.setSource(NavigationAction.FAVORITE_STORES.value)
+        SourceTracker.setSource(NavigationAction.FAVORITE_STORES.value)
     }
 
     fun setLoading(value: Boolean) {
@@ -397,7 +398,7 @@ class HomeViewModel3 @Inject constructor(
         }
     }
 
-    private fun updateFeedList(feeds: List<Feed>) {
+    private fun updateFeedList(feeds: List<FeedSection>) {
         uiState.update {
             it.copy(feeds = feeds)
         }
@@ -421,10 +422,10 @@ class HomeViewModel3 @Inject constructor(
 
     fun checkNotificationPermission() {
         viewModelScope.launch(mainDispatcher) {
-            if (notificationPermissionHelper.shouldShowRationale()) {
+            if (notificationPermissionHelper.shouldShowReminder()) {
                 showPromptAndTrack()
                 // The rationale is recorded as shown right after the prompt is displayed.
-                notificationPermissionHelper.markRationaleShown()
+                notificationPermissionHelper.recordPromptShown()
             }
         }
     }
@@ -433,26 +434,26 @@ class HomeViewModel3 @Inject constructor(
     private fun markSearchCoachMarkSeen() {
         viewModelScope.launch(mainDispatcher) {
             appSettingsRepository.updateSettings { settings ->
-                settings.copy(screenMode = 3)
+                settings.copy(countForSearchCoachMark = 3)
             }
         }
     }
 
     private suspend fun markNotificationPermissionAsked() {
         appSettingsRepository.updateSettings { settings ->
-            settings.copy(notificationPermissionAsked = true)
+            settings.copy(userWantsGeneralNotification = true)
         }
     }
 
     private suspend fun markNotificationSettingsAsked() {
         appSettingsRepository.updateSettings { settings ->
-            settings.copy(notificationSettingsAsked = true)
+            settings.copy(userWantsSavedSearchesNotification = true)
         }
     }
 
     fun onRadiusWidgetIncrement(location: ScreenName) {
         trackButtonClick(
-            ButtonLocation.RADIUS_WIDGET_INCREMENT.value,
+            TrackingEvent.RADIUS_WIDGET_INCREMENT.wireName,
             location,
             Attributes.INCREMENT_RADIUS_WIDGET
         )
@@ -460,7 +461,7 @@ class HomeViewModel3 @Inject constructor(
 
     fun onRadiusWidgetMap(location: ScreenName) {
         trackButtonClick(
-            ButtonLocation.RADIUS_WIDGET_MAP.value,
+            TrackingEvent.RADIUS_WIDGET_MAP.wireName,
             location,
             Attributes.INCREMENT_RADIUS_WIDGET
         )
@@ -474,12 +475,12 @@ class HomeViewModel3 @Inject constructor(
 
     suspend fun loadStandardFeed(alias: String) {
         // With no network, the fetch is skipped silently and nothing is retried.
-        if (!connectionManager.isNetworkAvailable()) return
+        if (!connectionManager.isNetworkAvailable) return
         discoverRepository.fetchStandardFeed(alias)
     }
 
     suspend fun loadDefaultFeed(alias: String) {
-        if (!connectionManager.isNetworkAvailable()) return
+        if (!connectionManager.isNetworkAvailable) return
         discoverRepository.fetchDefaultFeed(alias)
     }
 
@@ -497,12 +498,12 @@ class HomeViewModel3 @Inject constructor(
         }
     }
 
-    fun incrementRadius(increment: RadiusIncrement) {
+    fun incrementRadius(increment: ItemIdentifier) {
         viewModelScope.launch(mainDispatcher) {
             cityRepository.updateCity(increment)
             // Records the updated city so that the next checkLocationChanged does not count this
             // same radius change again.
-            setCurrentLocation(cityRepository.currentCity())
+            setCurrentLocation(cityRepository.getCurrentCity())
         }
     }
 
@@ -521,12 +522,12 @@ class HomeViewModel3 @Inject constructor(
         viewModelScope.launch(mainDispatcher) {
             markNotificationPermissionAsked()
             markNotificationSettingsAsked()
-            putNotificationSettingsUseCase.put()
-            notificationPermissionHelper.requestPermission(activity)
+            putNotificationSettingsUseCase.syncNotifications()
+            notificationPermissionHelper.requestPostNotifications(activity)
         }
         // The click is tracked without waiting for the settings writes or the permission request.
         trackButtonClick(
-            ButtonLocation.NOTIFICATION_TURN_ON.value,
+            TrackingEvent.NOTIFICATION_TURN_ON.wireName,
             ScreenName.NOTIFICATION_RATIONAL_POPUP,
             Attributes.NOTIFICATION_RATIONAL_POPUP
         )
@@ -543,19 +544,19 @@ class HomeViewModel3 @Inject constructor(
         uiState.update {
             it.copy(
                 coachMarkData = CoachMarkData(
-                    anchor.anchorBounds,
-                    CoachMarkId.HOME_SEARCH,
-                    anchor.anchorSize,
-                    TooltipPosition.BOTTOM,
-                    UiText.Translation(TranslationKey.SEARCH_FIND),
-                    UiText.Translation(TranslationKey.TOOLTIP_SEARCH),
+                    anchor.coordinates,
+                    CoachMarkType.HOME_SEARCH,
+                    anchor.shape,
+                    CoachMarkAlignment.BOTTOM,
+                    UiText.LabelText(TextKey.SEARCH_FIND),
+                    UiText.LabelText(TextKey.TOOLTIP_SEARCH),
                     "tag_home_screen_search_coach_mark",
                     ::dismissCoachMark,
                     {
                         // The dismiss action clears the coach mark from state and also notifies
                         // the anchor callback.
                         dismissCoachMark()
-                        anchor.onDismiss()
+                        anchor.onComplete()
                     }
                 )
             )
@@ -573,7 +574,7 @@ class HomeViewModel3 @Inject constructor(
     }
 
     suspend fun checkLocationChanged(): Boolean {
-        val city = cityRepository.currentCity()
+        val city = cityRepository.getCurrentCity()
         val previous = currentLocation
         // The first check records the city and always reports a change, which triggers the initial
         // refresh.
@@ -604,20 +605,20 @@ class HomeViewModel3 @Inject constructor(
         // third gives 3. From then on, searchBarCoachMarkSeen is set and the counter no longer
         // changes.
         handleCoachMarkLimit()
-        if (appSettingsRepository.settings().screenMode != 2) return
+        if (appSettingsRepository.firstSettings().countForSearchCoachMark != 2) return
         showSearchCoachMark()
     }
 
     suspend fun handleCoachMarkLimit() {
-        val settings = appSettingsRepository.settings()
-        val current = settings.screenMode
+        val settings = appSettingsRepository.firstSettings()
+        val current = settings.countForSearchCoachMark
         if (current > 2) {
             uiState.update { it.copy(searchBarCoachMarkSeen = true) }
             return
         }
 
         appSettingsRepository.updateSettings { st ->
-            st.copy(screenMode = st.screenMode + 1)
+            st.copy(countForSearchCoachMark = st.countForSearchCoachMark + 1)
         }
     }
 

@@ -4,14 +4,14 @@ import kotlinx.coroutines.flow.first
 
 class ShoppingListOffersUpdater(
     private val shoppingListRepository: ShoppingListRepository,
-    private val offerRepository: OfferRepository,
+    private val offerRepository: OpenedOffersSource,
 ) {
-    suspend fun updateOffers(offers: List<SuperOfferEntity>) {
+    suspend fun updateOffers(offers: List<OfferFeedItem>) {
         // first() takes one snapshot of each stream, so later changes do not update these offers.
-        val shoppingLists = shoppingListRepository.observeShoppingLists().first()
-        val cachedOffers = offerRepository.observeOffers().first()
+        val shoppingLists = shoppingListRepository.observeItemsById().first()
+        val cachedOffers = offerRepository.observeOpenedOffers().first()
         ShoppingListStateUpdater.withShoppingList(offers, shoppingLists)
-        OpenedStateUpdater.markOffersOpened(offers, cachedOffers)
+        OpenedStateUpdater.INSTANCE.markOffersOpened(offers, cachedOffers)
     }
 
 }
