@@ -81,7 +81,7 @@ public abstract class OfferWidgetKt {
             }
             Composer columnUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetCompositionLocalMap());
+            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnHashSetter = node.getSetCompositeKeyHash();
             // The composite key hash is written only when the node is new or the stored hash
             // differs, so an unchanged hash costs no update.
@@ -166,7 +166,7 @@ public abstract class OfferWidgetKt {
             }
             Composer rowUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetCompositionLocalMap());
+            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowHashSetter = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
@@ -385,7 +385,7 @@ public abstract class OfferWidgetKt {
             // expanded flag. dirty >> 12 & 0xe moves the showButtons slot down to bits 1-2: 16384
             // >> 12 = 4 (changed), 8192 >> 12 = 2 (same).
             AnimatedContentKt.AnimatedContent(showButtons, background, null, null, "button animation", null,
-                    ComposableLambdaKt.rememberComposableLambda(-834077226, true,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-834077226, true,
                     (Function4) (scope, expanded, contentComposer, contentChanged) -> headerSectionContentLambda(
                     offerFeedItem, contentRemove, contentAdd, contentShowButtons, (AnimatedContentScope) scope,
                     (Boolean) expanded, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54),
@@ -457,7 +457,7 @@ public abstract class OfferWidgetKt {
             }
             Composer rowUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetCompositionLocalMap());
+            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowHashSetter = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
@@ -484,7 +484,7 @@ public abstract class OfferWidgetKt {
                     0.0F, DensityConverter.dp(padding), 0.0F, DensityConverter.dp(padding), 5, null), DensityConverter.dp(38), 0.0F, 0.0F, 0.0F, 14, null),
                     DensityConverter.dp(32)), circle, counterColor,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1587055696, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1587055696, true,
                     (Function2) (badgeComposer, badgeChanged) -> countBadgeContentLambda(offerFeedItem,
                     (Composer) badgeComposer, (Integer) badgeChanged),
                     composer, 54), composer, 12582918, 120);
@@ -519,7 +519,7 @@ public abstract class OfferWidgetKt {
             }
             Composer rowUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetCompositionLocalMap());
+            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowHashSetter = node.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
@@ -559,7 +559,7 @@ public abstract class OfferWidgetKt {
                         DensityConverter.dp(4)), DensityConverter.dp(38), 0.0F, 0.0F, 0.0F, 14, null), DensityConverter.dp(logoHeight)), onShowButtons, composer,
                         6), rounded, counterColor, 0L, 0.0F, 0.0F,
                         null,
-                        ComposableLambdaKt.rememberComposableLambda(804898068, true,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(804898068, true,
                         (Function2) (circleComposer, circleChanged) -> countCircleContentLambda(offerFeedItem,
                         (Composer) circleComposer, (Integer) circleChanged), composer, 54), composer,
                         12582912, 120);
@@ -633,7 +633,7 @@ public abstract class OfferWidgetKt {
             }
             Composer boxUpdater = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(boxUpdater, boxLocals, node.getSetCompositionLocalMap());
+            ComposerUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxHashSetter = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
@@ -771,7 +771,7 @@ public abstract class OfferWidgetKt {
             }
             Composer boxUpdater = ComposerUpdater.createUpdater(restartComposer);
             ComposerUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-            ComposerUpdater.set(boxUpdater, boxLocals, node.getSetCompositionLocalMap());
+            ComposerUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
             Function2 boxHashSetter = node.getSetCompositeKeyHash();
             if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
                 boxUpdater.updateRememberedValue(boxKeyHash);
@@ -804,7 +804,7 @@ public abstract class OfferWidgetKt {
             float itemPadding = contentPadding;
             Function1 contentHandler = eventHandler;
             ComposeJava.Surface(clickableModifier, cardShape, surfaceColor, 0L, 0.0F, shadowElevation, borderStroke,
-                    ComposableLambdaKt.rememberComposableLambda(-318998682, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-318998682, true,
                     (Function2) (contentComposer, contentChanged) -> offerItemContentLambda(itemPadding, offerFeedItem,
                     contentHandler, page, (Composer) contentComposer, (Integer) contentChanged), restartComposer, 54),
                     restartComposer, 12779520, 24);

@@ -9,8 +9,9 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.semantics.Role
 
 object d {
-    /** clickable(enabled, onClickLabel, role, onClick), `$default` */
+    /** clickable(enabled, onClickLabel, role, onClick), `$default` (named outright: a Role? parameter would mangle it) */
     @JvmStatic
+    @JvmName("d")
     fun d(modifier: Modifier, enabled: Boolean, onClickLabel: String?, role: Role?, onClick: () -> Unit, mask: Int, marker: Any?): Modifier =
         modifier.clickable(
             enabled = if (mask and 1 != 0) true else enabled,
