@@ -2,6 +2,24 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
@@ -10,7 +28,7 @@ import java.util.List;
  * Singleton navigation destination with the route "offer_shopping_item_screen/{args}" and one
  * required argument, "args".
  */
-public final class OfferShoppingItemDestination extends ComposeDestinationBase implements ComposeDestination {
+public final class OfferShoppingItemDestination extends BaseRoute implements TypedDestinationSpec {
     public static final OfferShoppingItemDestination INSTANCE = new OfferShoppingItemDestination();
     private static final String baseRoute = "offer_shopping_item_screen";
     private static final String route;
@@ -21,12 +39,12 @@ public final class OfferShoppingItemDestination extends ComposeDestinationBase i
 
     @Override
     public DestinationStyle getStyle() {
-        return ComposeDestination.DefaultImpls.getStyle(this);
+        return TypedDestinationSpec.DefaultImpls.getStyle(this);
     }
 
     @Override
     public CharSequence getLabel() {
-        return ComposeDestination.DefaultImpls.getLabel(this);
+        return TypedDestinationSpec.DefaultImpls.getLabel(this);
     }
 
     @Override
@@ -42,21 +60,21 @@ public final class OfferShoppingItemDestination extends ComposeDestinationBase i
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1548613047, i2, -1, "com.ramcosta.composedestinations.generated.destinations.OfferShoppingItemScreenDestination.Content (OfferShoppingItemScreenDestination.kt:54)");
             }
-            // Screen args come from the nav arguments, and MainViewModel is resolved from the
+            // Screen args come from the nav arguments, and HomeViewModel is resolved from the
             // dependency container built for this scope.
-            OfferShoppingItemScreenKt.OfferShoppingItemScreen(((OfferShoppingItemScreenArgs) destinationScope.getNavArgs()).getArgs(), destinationScope.getNavigator(), (MainViewModel) ((DependencyContainer) destinationScope.buildDependencies(restartComposer, i2 & 14)).require(ViewModelKey.forClass(MainViewModel.class), false), null, restartComposer, 0, 8);
+            OfferShoppingItemScreenKt.OfferShoppingItemScreen(((OfferShoppingItemScreenArgs) destinationScope.getNavArgs()).getArgs(), destinationScope.getDestinationsNavigator(), (HomeViewModel) ((DestinationDependenciesContainerImpl) destinationScope.buildDependencies(restartComposer, i2 & 14)).require(Reflection.getOrCreateKotlinClass(HomeViewModel.class), false), null, restartComposer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         } else {
             restartComposer.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdate = restartComposer.endRestartGroup();
+        ScopeUpdateScope scopeUpdate = restartComposer.endRestartGroup();
         if (scopeUpdate != null) {
             // Registers a restart lambda so this group can recompose on its own, re-running
             // Content with the same scope.
             scopeUpdate.updateScope((nextComposer, nextChanged) -> {
-                Content(destinationScope, (Composer) nextComposer, ChangedFlagsKt.updateChangedFlags(i | 1));
+                Content(destinationScope, (Composer) nextComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
                 return Unit.INSTANCE;
             });
         }
@@ -64,7 +82,7 @@ public final class OfferShoppingItemDestination extends ComposeDestinationBase i
 
     @Override
     public List getArguments() {
-        return CollectionPlusKt.listOf(NavArgumentKt.navArgument("args", navArgumentBuilder -> {
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("args", navArgumentBuilder -> {
             Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
             ((NavArgumentBuilder) navArgumentBuilder).setType(NavTypes.getArgsNavType());
             return Unit.INSTANCE;
@@ -78,7 +96,7 @@ public final class OfferShoppingItemDestination extends ComposeDestinationBase i
 
     @Override
     public List getDeepLinks() {
-        return ComposeDestination.DefaultImpls.getDeepLinks(this);
+        return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
@@ -118,7 +136,7 @@ public final class OfferShoppingItemDestination extends ComposeDestinationBase i
         Intrinsics.checkNotNullParameter(args, "args");
         // The serialized args fill the "{args}" slot of the route, giving
         // "offer_shopping_item_screen/" followed by the serialized value.
-        return RouteFactory.createRoute(getBaseRoute() + '/' + NavTypes.getArgsNavType().serializeValue(args));
+        return DirectionKt.Direction(getBaseRoute() + '/' + NavTypes.getArgsNavType().serializeValue(args));
     }
 
     public String toString() {
@@ -134,6 +152,6 @@ public final class OfferShoppingItemDestination extends ComposeDestinationBase i
         // INSTANCE is created before this block because static initializers run in textual order.
         // baseRoute is a constant, so getBaseRoute() already returns it here.
         route = INSTANCE.getBaseRoute() + "/{args}";
-        stableVersion = ComposeDestinationBase.$stable;
+        stableVersion = BaseRoute.$stable;
     }
 }
