@@ -100,4 +100,19 @@ class ShoppingListJobTest {
         assertEquals(listOf("Milk"), local().map { it.name })
         assertTrue(local().single().isCompleted)
     }
+
+    @Test
+    fun clearingCheckedItemsDropsUnsyncedAndSendsSyncedAsDeleted() = runBlocking {
+        repository.addNewItem("Eggs", 1)
+        syncUntil { local().none { it.isUnsynced } }
+        repository.addNewItem("Jam", 2)
+        local().forEach { repository.updateItem(it.copy(completed = true)) }
+        repository.addNewItem("Tea", 1)
+
+        repository.syncPendingItems()
+        assertEquals(listOf("Tea"), local().map { it.name })
+        // The synced one reaches the server as deleted; the unsynced one never does.
+        syncUntil { serverList().firstOrNull { it.name == "Eggs" }?.deleted == true && serverList().any { it.name == "Tea" } }
+        assertFalse(serverList().any { it.name == "Jam" })
+    }
 }
