@@ -1,7 +1,29 @@
 package unnamed;
 
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.o;
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class UnregisteredAccountWidgetKt {
    public static Unit renderCardContent(Function0 onLoginClick, Composer composer, int changed) {
@@ -62,30 +84,30 @@ public abstract class UnregisteredAccountWidgetKt {
             }
             currentOnLoginClick = (Function0) remembered;
          }
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(-220734862, dirty, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-220734862, dirty, -1,
                   "nl.brabetor.app.feature.more.presentation.component.UnregisteredAccountWidgetMoreScreen (UnregisteredAccountWidgetMoreScreen.kt:32)");
          }
          // Card has 8 dp corners, 16 dp horizontal and top padding, 8 dp bottom padding, full
          // width and 4 dp elevation.
          float spacingSmall = 8;
-         CornerShape shape = CornerShapeFactory.create(Dp.constructorImpl(spacingSmall));
+         RoundedCornerShape shape = ComposeJava.RoundedCornerShape(DensityConverter.dp(spacingSmall));
          float spacingLarge = 16;
-         Modifier cardModifier = SizeKt.fillMaxWidth$default(PaddingKt.padding$default(PaddingKt.padding$default(currentModifier,
-               Dp.constructorImpl(spacingLarge), 0.0F, 2, null), 0.0F, Dp.constructorImpl(spacingLarge), 0.0F,
-               Dp.constructorImpl(spacingSmall), 5, null), 0.0F, 1, null);
-         long color = ThemeColors.surfaceColor(restartComposer, 0);
-         float elevation = Dp.constructorImpl(4);
+         Modifier cardModifier = r.h(o.m(o.k(currentModifier,
+               DensityConverter.dp(spacingLarge), 0.0F, 2, null), 0.0F, DensityConverter.dp(spacingLarge), 0.0F,
+               DensityConverter.dp(spacingSmall), 5, null), 0.0F, 1, null);
+         long color = ThemeColors2.backgroundColor(restartComposer, 0);
+         float elevation = DensityConverter.dp(4);
          Function0 loginClick = currentOnLoginClick;
          // The content lambda captures the resolved click handler, so a defaulted click reaches
          // the button too.
-         SurfaceKt.Surface(cardModifier, shape, color, 0L, 0.0F, elevation, null,
-               ComposableLambdaKt.rememberComposableLambda(1998878647, true,
+         ComposeJava.Surface(cardModifier, shape, color, 0L, 0.0F, elevation, null,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(1998878647, true,
                      (Function2) (contentComposer, contentChanged) -> renderCardContent(loginClick, (Composer) contentComposer,
                            (Integer) contentChanged),
                      restartComposer, 54), restartComposer, 12779520, 88);
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       // Null when the group needs no restart; otherwise the scope is told how to recompose only
@@ -111,21 +133,21 @@ public abstract class UnregisteredAccountWidgetKt {
       if ((changed & 3) == 2 && composer.getSkipping()) {
          composer.skipToGroupEnd();
       } else {
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventStart(1998878647, changed, -1,
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1998878647, changed, -1,
                   "nl.brabetor.app.feature.more.presentation.component.UnregisteredAccountWidgetMoreScreen.<anonymous> (UnregisteredAccountWidgetMoreScreen.kt:42)");
          }
          Modifier.Companion companion = Modifier.Companion;
-         Modifier columnModifier = PaddingKt.padding(companion, Dp.constructorImpl(16));
-         LayoutMeasurePolicy measurePolicy = LayoutFunction.columnMeasurePolicy(ArrangementFactory.INSTANCE.getTop(),
-               AlignmentFactory.Companion.getStart(), composer, 0);
-         int keyHash = ComposeKeyHelper.currentCompositeKeyHash(composer, 0);
-         CompositionContext localMap = composer.getCurrentCompositionLocalMap();
-         Modifier materialized = ModifierChain.materialize(composer, columnModifier);
+         Modifier columnModifier = o.i(companion, DensityConverter.dp(16));
+         MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(),
+               Alignment.Companion.getStart(), composer, 0);
+         int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+         CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
+         Modifier materialized = ComposedModifierKt.materializeModifier(composer, columnModifier);
          ComposeUiNode.Companion nodeFactory = ComposeUiNode.Companion;
          Function0 constructor = nodeFactory.getConstructor();
          if (composer.getApplier() == null) {
-            ComposeKeyHelper.checkNoApplier();
+            ComposablesKt.invalidApplier();
          }
          composer.startReusableNode();
          // Creates the layout node on first insertion and reuses the existing one afterwards.
@@ -134,9 +156,9 @@ public abstract class UnregisteredAccountWidgetKt {
          } else {
             composer.useNode();
          }
-         Composer updater = Updater.constructorImpl(composer);
-         Updater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-         Updater.set(updater, localMap, nodeFactory.getSetCompositionLocalMap());
+         Composer updater = ComposerUpdater.createUpdater(composer);
+         ComposerUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+         ComposerUpdater.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
          Function2 setKeyHash = nodeFactory.getSetCompositeKeyHash();
          // The composite key hash is pushed to the node only on insertion or when it differs from
          // the remembered value.
@@ -144,27 +166,27 @@ public abstract class UnregisteredAccountWidgetKt {
             updater.updateRememberedValue(keyHash);
             updater.apply(keyHash, setKeyHash);
          }
-         Updater.set(updater, materialized, nodeFactory.getSetModifier());
+         ComposerUpdater.set(updater, materialized, nodeFactory.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          TranslationStore translations = TranslationStore.INSTANCE;
          String title = translations.translate(TextKey.UNREGISTERED_ACCOUNT);
-         TextStyle titleStyle = AppTextStyles.headline();
-         TextKt.Text(title, null, ThemeColors.contentColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
+         TextStyle titleStyle = AppTextStyles.getHeadlineSmall();
+         ComposeJava.Text(title, null, ThemeColors2.getTextColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0,
                null, titleStyle, composer, 0, 1572864, 65530);
          // 12 dp between title and warning, and 14 dp before the login button.
-         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(12)), composer, 6);
+         SpacerKt.Spacer(r.i(companion, DensityConverter.dp(12)), composer, 6);
          String warning = translations.translate(TextKey.DATA_LOSE_WARNING);
-         TextStyle warningStyle = AppTextStyles.body();
-         TextKt.Text(warning, null, ThemeColors.contentColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+         TextStyle warningStyle = AppTextStyles.getBodyMedium();
+         ComposeJava.Text(warning, null, ThemeColors2.getTextColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                0, null, warningStyle, composer, 0, 1572864, 65530);
-         SpacerKt.Spacer(SizeKt.height(companion, Dp.constructorImpl(14)), composer, 6);
-         Modifier buttonModifier = SizeKt.fillMaxWidth$default(companion, 0.0F, 1, null);
-         ButtonsKt.PrimaryButton(new UiText.Translation(TextKey.LOGIN), onLoginClick, buttonModifier, false, null, 0L, 0L, null,
+         SpacerKt.Spacer(r.i(companion, DensityConverter.dp(14)), composer, 6);
+         Modifier buttonModifier = r.h(companion, 0.0F, 1, null);
+         ButtonsKt.ButtonPrimaryBrabetor(new UiText.LabelText(TextKey.LOGIN), onLoginClick, buttonModifier, false, null, 0L, 0L, null,
                null, null, composer, 384, 1016);
          // Closes the node opened by startReusableNode above; the two must stay paired.
          composer.endNode();
-         if (ComposerTracing.isTraceInProgress()) {
-            ComposerTracing.traceEventEnd();
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
       return Unit.INSTANCE;
@@ -173,7 +195,7 @@ public abstract class UnregisteredAccountWidgetKt {
    private static final Unit recompose(Modifier modifier, Function0 onLoginClick, int changed, int defaults, Composer composer,
          int force) {
       // Setting bit 0 forces this scope to recompose when it is restarted.
-      UnregisteredAccountWidget(modifier, onLoginClick, composer, BitMaskUtil.updateChangedFlags(changed | 1), defaults);
+      UnregisteredAccountWidget(modifier, onLoginClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
       return Unit.INSTANCE;
    }
 }
