@@ -134,7 +134,12 @@ class SplashStartupTest {
             ),
             NetworkMonitor(context),
             TrackPageViewUseCase(tracking, appSettings),
-            InitializeSavedSearchesUseCase(startupApi),
+            InitializeSavedSearchesUseCase(
+                SavedSearchModule.provideSavedSearchRepository(
+                    SavedSearchModule.provideSavedSearchApi(SavedSearchModule.provideSavedSearchService(retrofit), RetrofitExceptionHelper(), Gson(), errors),
+                    SavedSearchLocalDataSource(),
+                ),
+            ),
             CheckForGuestTokenUseCase(userSettings, guestTokens),
             AppMigrationHelper(
                 context, appSettings, userSettings, GetDefaultCityUseCase(appSettings),
