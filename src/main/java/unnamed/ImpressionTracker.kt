@@ -5,8 +5,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class ImpressionTracker(
+class ImpressionTracker @Inject constructor(
         private val trackFlyerImpressionUseCase: TrackFlyerImpressionUseCase,
         private val trackPixelUseCase: TrackPixelUseCase,
         private val mainDispatcher: CoroutineDispatcher
