@@ -25,12 +25,12 @@ import com.ramcosta.composedestinations.navigation.navGraph
 
 @Composable
 fun MainScreen(
-    mainViewModel: MainViewModel = hiltViewModel(),
+    mainViewModel: HomeViewModel4 = hiltViewModel(),
     mainVm: HomeViewModel
 ) {
     // Collection pauses while the lifecycle is below STARTED.
-    val mainUiState by mainViewModel.state.collectAsStateWithLifecycle()
-    val homeStateHolder by mainVm.state.collectAsStateWithLifecycle()
+    val mainUiState by mainViewModel.uiStateFlow.collectAsStateWithLifecycle()
+    val homeStateHolder by mainVm.loadingStateFlow.collectAsStateWithLifecycle()
     val navController = rememberNavController()
     // The hosting activity doubles as the owner of screen-wide view models
     val viewModelStoreOwner = LocalContext.current as ViewModelStoreOwner
@@ -51,12 +51,12 @@ fun MainScreen(
             // LocalActivity can be null, in which case a forced update event is dropped without
             // opening the store.
             if (activity != null) {
-                mainViewModel.openStoreListing(activity)
+                mainViewModel.requestReview(activity)
             }
         } else {
             // Non-forced events trigger an update check only when an update is reported available.
             if (it.isAvailable) {
-                mainViewModel.checkForUpdates()
+                mainViewModel.completeUpdate()
             }
         }
     }
@@ -66,7 +66,7 @@ fun MainScreen(
                 BottomNavBar(
                     state = mainUiState,
                     onTabClick = {
-                        mainVm.onEvent(HomeEvent.OnBottomNavBarDestinationClick(it))
+                        mainVm.onEvent(UiEvent.OnBottomNavBarDestinationClick(it))
                     },
                     navController = navController,
                 )
@@ -83,7 +83,7 @@ fun MainScreen(
                             .padding(paddingValues)
                             .consumeWindowInsets(paddingValues)
                             .imePadding(),
-                        defaultTransitions = MainNavTransitions,
+                        defaultTransitions = NavTransitionSpecs,
                         navController = navController,
                         dependenciesContainerBuilder = {
                             navGraph(NavGraphs.register) {
@@ -94,7 +94,7 @@ fun MainScreen(
                                     // back stack.
                                     navController.getBackStackEntry(NavGraphs.register.route)
                                 }
-                                dependency(hiltViewModel<RegisterEmailWithOutTopBarViewModel>(parentEntry))
+                                dependency(hiltViewModel<WelcomeViewModel>(parentEntry))
                             }
                             navGraph(NavGraphs.bottom) {
                                 // HomeViewModel is scoped to the activity, so every bottom-graph
@@ -108,10 +108,10 @@ fun MainScreen(
                 // while the flag remains true.
                 if (homeStateHolder.showForcedUpdateDialog) {
                     DialogWithButtons(
-                        title = TextValue.Translated(TranslationKey.UPDATE_REQUIRED_TITLE),
-                        message = TextValue.Translated(TranslationKey.UPDATE_REQUIRED_MESSAGE),
-                        primaryButton = TextValue.Translated(TranslationKey.UPDATE_APP),
-                        onPrimaryClick = mainViewModel::checkForUpdates
+                        title = UiText.LabelText(TextKey.UPDATE_REQUIRED_TITLE),
+                        message = UiText.LabelText(TextKey.UPDATE_REQUIRED_MESSAGE),
+                        primaryButton = UiText.LabelText(TextKey.UPDATE_APP),
+                        onPrimaryClick = mainViewModel::completeUpdate
                     )
                 }
             }
