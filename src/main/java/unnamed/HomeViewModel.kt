@@ -198,7 +198,7 @@ class HomeViewModel @Inject constructor(
             }
 
             LinkType.CATEGORY -> {
-                navigateToCategory(CategoryScreenNavArgs(id))
+                navigateToCategory(CategoryScreenNavArgs(id, "", "", FlyerOfferTab.FLYERS, "", ""))
             }
 
             LinkType.FLYER_PAGE -> {
@@ -481,7 +481,7 @@ class HomeViewModel @Inject constructor(
         if (feed.alias.startsWith("theme-category:")) {
             val categoryId = parseCategoryId(feed.alias)
             if (categoryId != null) {
-                navigateToCategory(CategoryScreenNavArgs(categoryId, feed.title))
+                navigateToCategory(CategoryScreenNavArgs(categoryId, feed.title, "", FlyerOfferTab.FLYERS, "", ""))
             }
             return
         }
@@ -903,7 +903,7 @@ class HomeViewModel @Inject constructor(
     }
 
     fun openCategoryItem(category: Category) {
-        navigateToCategory(CategoryScreenNavArgs(category.id, category.name))
+        navigateToCategory(CategoryScreenNavArgs(category.id, category.name, "", FlyerOfferTab.FLYERS, "", ""))
     }
 
     // The prompt time is written after showing, so the next prompt waits at least another 30 days.
