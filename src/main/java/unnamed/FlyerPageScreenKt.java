@@ -38,10 +38,8 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Intrinsics;
 import net.engawapg.lib.zoomable.ZoomState;
-import net.engawapg.lib.zoomable.ZoomStateKt;
 
 import java.util.List;
-import net.engawapg.lib.zoomable.ZoomableKt;
 
 public abstract class FlyerPageScreenKt {
 
@@ -193,7 +191,7 @@ public abstract class FlyerPageScreenKt {
         return Unit.INSTANCE;
     }
 
-    public static final void FlyerPageScreen(final FlyerMainPage flyerMainPage, final int currentPosition, final float hotspotAlpha, final boolean showFirstHotspot, final int pageIndex, final Function1<? super MainUIEvent, Unit> onMainEvent, final Function0<Unit> animateHotspots, final Modifier modifier, final Function1<? super FlyerEvent2, Unit> onEvent, Composer composer, final int changed, final int defaults) {
+    public static final void FlyerPageScreen(final FlyerMainPage flyerMainPage, final int currentPosition, final float hotspotAlpha, final boolean showFirstHotspot, final int pageIndex, final Function1<? super UiEvent, Unit> onMainEvent, final Function0<Unit> animateHotspots, final Modifier modifier, final Function1<? super FlyerEvent2, Unit> onEvent, Composer composer, final int changed, final int defaults) {
         int changed3 = changed;
         Intrinsics.checkNotNullParameter(flyerMainPage, "flyerMainPage");
         Intrinsics.checkNotNullParameter(onMainEvent, "onMainEvent");
@@ -246,11 +244,11 @@ public abstract class FlyerPageScreenKt {
             }
             // One zoom state is shared by the zoomable modifier and the tap mapping, so taps are
             // mapped through the same transform that is drawn.
-            ZoomState zoomState = ZoomStateKt.rememberZoomState(0.0F, 0L, null, composerStartRestartGroup, 0, 7);
+            ZoomState zoomState = ZoomableJava.rememberZoomState(0.0F, 0L, null, composerStartRestartGroup, 0, 7);
             Modifier contentModifier = modifier3;
             Function3 content = (scope, nextComposer, nextChanged) -> FlyerPageScreenContent(flyerMainPage, contentModifier, zoomState, onEvent, onMainEvent, animateHotspots, showFirstHotspot, pageIndex, hotspotAlpha, currentPosition, (BoxWithConstraintsScope) scope, (Composer) nextComposer, (Integer) nextChanged);
             modifier2 = contentModifier;
-            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, ComposableLambdaKt.rememberComposableLambda(1088633095, true, content, composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 7);
+            BoxWithConstraintsKt.BoxWithConstraints(null, null, false, (Function3) ComposableLambdaKt.rememberComposableLambda(1088633095, true, content, composerStartRestartGroup, 54), composerStartRestartGroup, 3072, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -267,7 +265,7 @@ public abstract class FlyerPageScreenKt {
             Modifier modifier,
             ZoomState zoomState,
             Function1<? super FlyerEvent2, Unit> onEvent,
-            Function1<? super MainUIEvent, Unit> onMainEvent,
+            Function1<? super UiEvent, Unit> onMainEvent,
             Function0<Unit> animateHotspots,
             boolean showFirstHotspot,
             int pageIndex,
@@ -294,8 +292,8 @@ public abstract class FlyerPageScreenKt {
 
             // Container size in the units the tap offsets and the layout math use. All three
             // layouts are computed from it.
-            float totalWidth = DensityHelper.resolveDimension(boxWithConstraints.d(), composer, 0);
-            float totalHeight = DensityHelper.resolveDimension(boxWithConstraints.e(), composer, 0);
+            float totalWidth = DensityHelper.resolveDimension(GeometryJava.maxWidth(boxWithConstraints), composer, 0);
+            float totalHeight = DensityHelper.resolveDimension(GeometryJava.maxHeight(boxWithConstraints), composer, 0);
 
             PageHotspots pageHotspots = flyerMainPage.getPageHotspots();
             // Each layer uses its own layout because each data source carries its own page
@@ -326,7 +324,7 @@ public abstract class FlyerPageScreenKt {
                 objRememberedValue = (Function1<Offset, Unit>) position -> handleTap(animateHotspots, hotspotLayoutInfo, flyerMainPage, zoomState, totalWidth, totalHeight, onEvent, onMainEvent, clickOutLayoutInfo, clickOutTolerance, position);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier zoomableModifier = ZoomableKt.zoomable$default(clippedModifier, zoomState, false, false, null, (Function1) objRememberedValue, null, 46, null);
+            Modifier zoomableModifier = ZoomableJava.zoomable(clippedModifier, zoomState, false, false, null, (Function1) objRememberedValue, null, 46, null);
 
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -394,7 +392,7 @@ public abstract class FlyerPageScreenKt {
             }
             List<Hotspot> list = (List<Hotspot>) objRememberedValue2;
 
-            RoundedCornerShape cornerShape = RoundedCornerShapeKt.c(DensityConverter.dp(4));
+            RoundedCornerShape cornerShape = ComposeJava.RoundedCornerShape(DensityConverter.dp(4));
 
             // Only the first hotspot gets a measured box. Its bounds are reported with pageIndex
             // through HotspotPositionedHandler.
@@ -405,7 +403,7 @@ public abstract class FlyerPageScreenKt {
                     composer.startReplaceGroup(1385171839);
                 } else {
                     composer.startReplaceGroup(1385171840);
-                    Modifier firstHotspotModifier = androidx.compose.foundation.b.d(hotspotSizeAndOffset(Modifier.Companion, hotspot, hotspotLayoutInfo, composer, 6), Color.Companion.d(), null, 2, null);
+                    Modifier firstHotspotModifier = androidx.compose.foundation.b.d(hotspotSizeAndOffset(Modifier.Companion, hotspot, hotspotLayoutInfo, composer, 6), Color2.d(), null, 2, null);
 
                     // Rebuilt when the shape, the callbacks, the hotspot or pageIndex change, so
                     // reported bounds always carry the current page index.
@@ -526,7 +524,7 @@ public abstract class FlyerPageScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final boolean handleImageHotspotClick(HotspotLayoutInfo hotspotLayoutInfo, FlyerMainPage flyerMainPage, ZoomState zoomState, float totalWidth, float totalHeight, float tolerance, Function1<? super FlyerEvent2, Unit> onEvent, Function1<? super MainUIEvent, Unit> onMainEvent, long offset) {
+    private static final boolean handleImageHotspotClick(HotspotLayoutInfo hotspotLayoutInfo, FlyerMainPage flyerMainPage, ZoomState zoomState, float totalWidth, float totalHeight, float tolerance, Function1<? super FlyerEvent2, Unit> onEvent, Function1<? super UiEvent, Unit> onMainEvent, long offset) {
         float pageX = toPageX(zoomState, totalWidth, offset);
         float pageY = toPageY(zoomState, totalHeight, offset);
         // Converts from container pixels to page units by removing the fitted offset and dividing
@@ -548,8 +546,8 @@ public abstract class FlyerPageScreenKt {
                     if (left <= x && x <= right && top <= y && y <= bottom) {
                         // HotspotOrClickOutClick is sent before the main event. Listeners relying
                         // on that order must keep it.
-                        onEvent.invoke(FlyerEvent2.HotspotOrClickOutClick.INSTANCE);
-                        onMainEvent.invoke(new MainUIEvent.ClickOutButtonClick(imageHotspot.getId()));
+                        onEvent.invoke(FlyerEvent2.HotspotOrClickOutClick.Instance);
+                        onMainEvent.invoke(new UiEvent.ClickOutButtonClick(imageHotspot.getId()));
                         return true;
                     }
                 }
@@ -558,7 +556,7 @@ public abstract class FlyerPageScreenKt {
         return false;
     }
 
-    private static final boolean handleHotspotClick(HotspotLayoutInfo hotspotLayoutInfo, FlyerMainPage flyerMainPage, ZoomState zoomState, float totalWidth, float totalHeight, Function1<? super FlyerEvent2, Unit> onEvent, Function1<? super MainUIEvent, Unit> onMainEvent, long offset) {
+    private static final boolean handleHotspotClick(HotspotLayoutInfo hotspotLayoutInfo, FlyerMainPage flyerMainPage, ZoomState zoomState, float totalWidth, float totalHeight, Function1<? super FlyerEvent2, Unit> onEvent, Function1<? super UiEvent, Unit> onMainEvent, long offset) {
         float pageX = toPageX(zoomState, totalWidth, offset);
         float pageY = toPageY(zoomState, totalHeight, offset);
         float x = (pageX - hotspotLayoutInfo.getX()) / hotspotLayoutInfo.getScale();
@@ -576,9 +574,9 @@ public abstract class FlyerPageScreenKt {
                         if (y <= hotspot.getY() + hotspot.getHeight() && top <= y) {
                             // Event order here is HotspotOrClickOutClick, then HotspotClick, then
                             // ResetOfferId.
-                            onEvent.invoke(FlyerEvent2.HotspotOrClickOutClick.INSTANCE);
-                            onMainEvent.invoke(new MainUIEvent.HotspotClick(hotspot));
-                            onEvent.invoke(FlyerEvent2.ResetOfferId.INSTANCE);
+                            onEvent.invoke(FlyerEvent2.HotspotOrClickOutClick.Instance);
+                            onMainEvent.invoke(new UiEvent.HotspotClick(hotspot));
+                            onEvent.invoke(FlyerEvent2.ResetOfferId.Instance);
                             return true;
                         }
                     }
@@ -595,20 +593,20 @@ public abstract class FlyerPageScreenKt {
         // offsetX 0 gives startX = -500, and a tap at x = 500 maps to (500 + 500) / 2 = 500, so
         // the centre stays the centre. At scale 1 with offset 0 this is the identity.
         float startX = zoomState.getOffsetX() - totalWidth / 2 * (zoomState.getScale() - 1);
-        return (Offset.m(offset) - startX) / zoomState.getScale();
+        return (GeometryJava.offsetX(offset) - startX) / zoomState.getScale();
     }
 
     private static final float toPageY(ZoomState zoomState, float totalHeight, long offset) {
         // Same mapping as toPageX on the vertical axis, pivoting on totalHeight / 2.
         float startY = zoomState.getOffsetY() - totalHeight / 2 * (zoomState.getScale() - 1);
-        return (Offset.n(offset) - startY) / zoomState.getScale();
+        return (GeometryJava.offsetY(offset) - startY) / zoomState.getScale();
     }
 
     private static final Unit HotspotPositionedHandler(
             final RoundedCornerShape cornerShape,
             final Function1<? super FlyerEvent2, Unit> onEvent,
             final int pageIndex,
-            final Function1<? super MainUIEvent, Unit> onMainEvent,
+            final Function1<? super UiEvent, Unit> onMainEvent,
             final Hotspot hotspot,
             LayoutCoordinates coordinates
     ) {
@@ -620,8 +618,8 @@ public abstract class FlyerPageScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit HotspotClickHandler(Function1<? super MainUIEvent, Unit> onMainEvent, Hotspot hotspot) {
-        onMainEvent.invoke(new MainUIEvent.HotspotClick(hotspot));
+    private static final Unit HotspotClickHandler(Function1<? super UiEvent, Unit> onMainEvent, Hotspot hotspot) {
+        onMainEvent.invoke(new UiEvent.HotspotClick(hotspot));
         return Unit.INSTANCE;
     }
 
@@ -633,7 +631,7 @@ public abstract class FlyerPageScreenKt {
             final float totalWidth,
             final float totalHeight,
             final Function1<? super FlyerEvent2, Unit> onEvent,
-            final Function1<? super MainUIEvent, Unit> onMainEvent,
+            final Function1<? super UiEvent, Unit> onMainEvent,
             final HotspotLayoutInfo clickOutLayoutInfo,
             final float tolerance,
             final Offset position
@@ -641,13 +639,13 @@ public abstract class FlyerPageScreenKt {
         // Page hotspots are tested before click-out buttons, and the && short-circuits. A tap
         // therefore fires the events of at most one handler. animateHotspots runs only when the
         // tap hit neither.
-        if (!handleHotspotClick(hotspotLayoutInfo, flyerMainPage, zoomState, totalWidth, totalHeight, onEvent, onMainEvent, position.v()) && !handleImageHotspotClick(clickOutLayoutInfo, flyerMainPage, zoomState, totalWidth, totalHeight, tolerance, onEvent, onMainEvent, position.v())) {
+        if (!handleHotspotClick(hotspotLayoutInfo, flyerMainPage, zoomState, totalWidth, totalHeight, onEvent, onMainEvent, GeometryJava.unboxOffset(position)) && !handleImageHotspotClick(clickOutLayoutInfo, flyerMainPage, zoomState, totalWidth, totalHeight, tolerance, onEvent, onMainEvent, GeometryJava.unboxOffset(position))) {
             animateHotspots.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit FlyerPageScreenWrapper(FlyerMainPage flyerMainPage, int currentPosition, float hotspotAlpha, boolean showFirstHotspot, int pageIndex, Function1<? super MainUIEvent, Unit> onMainEvent, Function0<Unit> animateHotspots, Modifier modifier, Function1<? super FlyerEvent2, Unit> onEvent, int changed, int defaults, Composer composer, int changed2) {
+    private static final Unit FlyerPageScreenWrapper(FlyerMainPage flyerMainPage, int currentPosition, float hotspotAlpha, boolean showFirstHotspot, int pageIndex, Function1<? super UiEvent, Unit> onMainEvent, Function0<Unit> animateHotspots, Modifier modifier, Function1<? super FlyerEvent2, Unit> onEvent, int changed, int defaults, Composer composer, int changed2) {
         FlyerPageScreen(flyerMainPage, currentPosition, hotspotAlpha, showFirstHotspot, pageIndex, onMainEvent, animateHotspots, modifier, onEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -722,7 +720,7 @@ public abstract class FlyerPageScreenKt {
             // them up with hotspotSizeAndOffset, whose slot 0 is the receiver. The receiver is the
             // constant Modifier.Companion and is marked static with 6.
             int shiftedDirty = dirty << 3;
-            Modifier modifierBorder = BorderKt.f(hotspotSizeAndOffset(companion, hotspot, hotspotLayoutInfo, restartComposer, shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6)), DensityConverter.dp(2), ThemeColors2.borderColor(), shape);
+            Modifier modifierBorder = BorderKt.border(hotspotSizeAndOffset(companion, hotspot, hotspotLayoutInfo, restartComposer, shiftedDirty & 0x380 | (shiftedDirty & 0x70 | 6)), ComposeJava.BorderStroke(DensityConverter.dp(2), ColorPalette.getHighlightBorder()), shape);
 
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
@@ -753,7 +751,7 @@ public abstract class FlyerPageScreenKt {
                 restartComposer.startReplaceGroup(-587170765);
                 // The selected highlight is drawn inside the bordered box at 0.8 alpha, clipped to
                 // the same 4 dp corner radius as the border shape.
-                BoxKt.Box(HighlightModifierKt.highlight(AlphaKt.alpha(androidx.compose.foundation.layout.r.f(ClipKt.clip(companion, RoundedCornerShapeKt.c(DensityConverter.dp(4))), 0.0F, 1, null), 0.8F)), restartComposer, 0);
+                BoxKt.Box(HighlightModifierKt.highlight(AlphaKt.alpha(androidx.compose.foundation.layout.r.f(ClipKt.clip(companion, ComposeJava.RoundedCornerShape(DensityConverter.dp(4))), 0.0F, 1, null), 0.8F)), restartComposer, 0);
             } else {
                 restartComposer.startReplaceGroup(-599549282);
             }
