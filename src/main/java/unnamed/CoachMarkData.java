@@ -1,6 +1,7 @@
 package unnamed;
 
 import androidx.compose.ui.graphics.Shape;
+import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Intrinsics;
 
@@ -11,8 +12,8 @@ public final class CoachMarkData {
 
     private final CoachMarkAlignment alignment;
     private final UiText description;
-    private final Function0 onDismiss;
-    private final Function0 onTargetClicked;
+    private final Function0<Unit> onDismiss;
+    private final Function0<Unit> onTargetClicked;
     private final String tag;
     private final CoachMarkCoordinates targetCoordinates;
     private final Shape targetShape;
@@ -22,7 +23,7 @@ public final class CoachMarkData {
     /**
      * Every argument is checked with its parameter name before any field is assigned.
      */
-    public CoachMarkData(CoachMarkCoordinates targetCoordinates, CoachMarkType type, Shape targetShape, CoachMarkAlignment alignment, UiText title, UiText description, String tag, Function0 onDismiss, Function0 onTargetClicked) {
+    public CoachMarkData(CoachMarkCoordinates targetCoordinates, CoachMarkType type, Shape targetShape, CoachMarkAlignment alignment, UiText title, UiText description, String tag, Function0<Unit> onDismiss, Function0<Unit> onTargetClicked) {
         Intrinsics.checkNotNullParameter(targetCoordinates, "targetCoordinates");
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(targetShape, "targetShape");
@@ -51,11 +52,11 @@ public final class CoachMarkData {
         return this.description;
     }
 
-    public final Function0 getOnDismiss() {
+    public final Function0<Unit> getOnDismiss() {
         return this.onDismiss;
     }
 
-    public final Function0 getOnTargetClicked() {
+    public final Function0<Unit> getOnTargetClicked() {
         return this.onTargetClicked;
     }
 

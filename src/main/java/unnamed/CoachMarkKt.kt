@@ -56,6 +56,7 @@ import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import java.util.UUID
+import nl.brabetor.app.R
 import kotlin.math.roundToInt
 
 // Outline of the focused target, used to decide whether a tap hit the target
@@ -94,7 +95,7 @@ private fun CoachMark(
     // recompositions still reach the popup.
     val popup = remember {
         ComposeWindowLayout(whiteBox, htx).apply {
-            this.onDismissState = onDismiss
+            this.setOnDismiss(onDismiss)
             this.attachContent(parentComposition) { currentContent() }
         }
     }
@@ -121,7 +122,7 @@ private fun CoachMarkBox(
     val Alignment = data.alignment
     val Tag = data.tag
     //-------------Remembered States for positions--------------//
-    var explanationBounds by remember { mutableStateOf<CoachMarkBounds?>(null) }
+    var explanationBounds by remember { mutableStateOf<CoachMarkCoordinates?>(null) }
     var visible by remember { mutableStateOf(false) }
 
     // Until the explanation reports its bounds they are null, and it is placed as if it were 0x0.
@@ -211,7 +212,7 @@ private fun CoachMarkBox(
                         offset
                     }
                     .onGloballyPositioned { coordinates ->
-                        explanationBounds = BoundsCalculator.calculate(coordinates)
+                        explanationBounds = BoundsCalculator.calculateBounds(coordinates)
                     }
                     .testTag(position.tag)
             ) {
@@ -232,12 +233,12 @@ private fun CoachMarkExplanation(
     title: UiText,
     description: UiText,
     alignment: CoachMarkAlignment,
-    coordinates: CoachMarkBounds,
+    coordinates: CoachMarkCoordinates,
     onDismiss: () -> Unit,
 ) {
     // The box's own bounds are needed to place the arrow relative to its left edge. drawBehind
     // redraws once they arrive.
-    val explanationBounds = remember { mutableStateOf<CoachMarkBounds?>(null) }
+    val explanationBounds = remember { mutableStateOf<CoachMarkCoordinates?>(null) }
     Box(
         modifier =
         Modifier
@@ -245,7 +246,7 @@ private fun CoachMarkExplanation(
             .size(256.dp)
             .tappable { }
             .onGloballyPositioned { layoutCoordinates ->
-                explanationBounds.value = BoundsCalculator.calculate(layoutCoordinates)
+                explanationBounds.value = BoundsCalculator.calculateBounds(layoutCoordinates)
             }
             .drawBehind {
                 explanationBounds.value?.let {
@@ -264,9 +265,9 @@ private fun CoachMarkExplanation(
                 horizontalArrangement = Arrangement.SpaceBetween
             ) {
                 Text(
-                    text = title.asString(),
+                    text = title.resolve(),
                     modifier = Modifier.weight(1f),
-                    style = AppTextStyles.captionMedium.copy(color = TitleTextColor)
+                    style = AppTextStyles.getCaptionMedium().copy(color = TitleTextColor)
                 )
                 Icon(
                     painter = painterResource(R.drawable.close),
@@ -279,8 +280,8 @@ private fun CoachMarkExplanation(
             }
             Spacer(modifier = Modifier.height(4.dp))
             Text(
-                text = description.asString(),
-                style = AppTextStyles.bodyMedium.copy(color = BodyTextColor)
+                text = description.resolve(),
+                style = AppTextStyles.getBodyMedium().copy(color = BodyTextColor)
             )
         }
     }
@@ -341,8 +342,8 @@ private fun CoachMarkFocusBox(data: CoachMarkData) {
  * up.
  */
 private fun DrawScope.drawArrow(
-    explanationCoords: CoachMarkBounds,
-    targetCoords: CoachMarkBounds,
+    explanationCoords: CoachMarkCoordinates,
+    targetCoords: CoachMarkCoordinates,
     alignment: CoachMarkAlignment,
 ) {
     val arrowYOffset: Float

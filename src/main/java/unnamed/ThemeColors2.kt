@@ -21,6 +21,10 @@ internal val DarkSurface = Color(0xFF121212)
 internal val SectionGray = Color(0xFFF2F2F2)
 internal val SectionGrayDark = Color(0xFF2A2A2A)
 
+/** Titles and body text on the white coach mark box. */
+internal val TitleTextColor = LightOnSurface
+internal val BodyTextColor = MessageGray
+
 private fun Color.packed(): Long = value.toLong()
 
 object ThemeColors2 {
