@@ -12,3 +12,7 @@ fun dpToPx(dp: Dp): Float = with(LocalDensity.current) { dp.toPx() }
 @Composable
 @JvmName("dpToPxOf")
 fun Dp.dpToPx(): Float = dpToPx(this)
+
+/** These pixels as a size at the current screen density. */
+@Composable
+fun Float.pxToDp(): Dp = with(LocalDensity.current) { toDp() }

@@ -1,12 +1,27 @@
 package unnamed
 
+import androidx.compose.animation.core.animateFloatAsState
 import androidx.compose.foundation.background
+import androidx.compose.foundation.border
+import androidx.compose.foundation.gestures.detectHorizontalDragGestures
+import androidx.compose.foundation.gestures.detectTapGestures
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.offset
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.alpha
+import androidx.compose.ui.draw.shadow
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.input.pointer.pointerInput
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
 
 @Composable
 fun NotificationSwitch(
@@ -26,7 +41,7 @@ fun NotificationSwitch(
         }
 
         false -> {
-            iconTint = Color.e
+            iconTint = Color.Unspecified
             trackColor = NeutralColor
             borderColor = NeutralColor
             iconRes = 2131230969
@@ -71,20 +86,20 @@ fun NotificationSwitch(
     ) {
         Box(
             modifier = Modifier
-                .align(Alignment.e)
+                .align(Alignment.Center)
                 .background(trackColor, CircleShape)
                 .size(switchWidth, switchHeight)
-                .a(2.0f)
+                .alpha(2.0f)
                 .padding(4.dp),
         )
         Box(
             modifier = Modifier
                 .offset(x = thumbOffset.value.pxToDp())
                 .shadow(4.dp, CircleShape)
-                .background(Color.f, CircleShape)
+                .background(Color.White, CircleShape)
                 .border(1.dp, borderColor, CircleShape)
                 .size(thumbSize)
-                .align(Alignment.h),
+                .align(Alignment.CenterStart),
         ) {
             Icon(
                 painter = painterResource(iconRes),

@@ -25,6 +25,12 @@ internal val SectionGrayDark = Color(0xFF2A2A2A)
 internal val TitleTextColor = LightOnSurface
 internal val BodyTextColor = MessageGray
 
+/** The accent of switched-on controls and of the text selection handles. */
+internal val AccentColor = BrandRed
+
+/** Tracks and borders of switched-off controls. */
+internal val NeutralColor = NeutralGray
+
 private fun Color.packed(): Long = value.toLong()
 
 object ThemeColors2 {
