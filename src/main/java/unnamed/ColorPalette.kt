@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.compose.ui.graphics.Color
+
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 
@@ -32,4 +34,12 @@ object ColorPalette {
         ValidColor.FUTURE -> NeutralGray
         ValidColor.PRESENT -> MaterialTheme.colorScheme.onSurface
     }.value.toLong()
+
+    /** Background of a bottom sheet (the sort options). */
+    @Composable
+    fun sheetBackground(): Color = MaterialTheme.colorScheme.surface
+
+    /** The main text colour, as Kotlin composables take it. */
+    @Composable
+    fun textPrimary(): Color = MaterialTheme.colorScheme.onSurface
 }

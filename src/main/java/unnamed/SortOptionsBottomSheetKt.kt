@@ -1,10 +1,14 @@
+@file:OptIn(ExperimentalMaterial3Api::class)
+
 package unnamed
 
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.ModalBottomSheet
 import androidx.compose.material3.SheetState
 import androidx.compose.material3.Text
@@ -39,7 +43,7 @@ fun SortOptionsBottomSheet(
     ) {
         Column {
             Text(
-                text = Translations.text(TextKey.SORT),
+                text = TranslationStore.translate(TextKey.SORT),
                 modifier = Modifier
                     .padding(horizontal = 16.dp)
                     .padding(bottom = 8.dp)
@@ -48,13 +52,13 @@ fun SortOptionsBottomSheet(
                 textAlign = TextAlign.Start,
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 1,
-                style = AppTextStyles.labelLarge,
+                style = AppTextStyles.getLabelLarge(),
             )
 
             MenuSection(modifier = Modifier.padding(bottom = 16.dp)) {
                 sortStrategies.forEachIndexed { index, strategy ->
                     MenuItem(
-                        title = TextSpec.Literal(strategy.label),
+                        title = UiText.Literal(strategy.label),
                         selected = selectedStrategyAlias == strategy.alias,
                         showDivider = index != sortStrategies.lastIndex,
                         onClick = {
@@ -64,7 +68,7 @@ fun SortOptionsBottomSheet(
                     )
                 }
             }
-            SpacerBox(Modifier.height(sheetPadding))
+            Spacer(Modifier.height(sheetPadding))
         }
     }
 }

@@ -1,0 +1,33 @@
+@file:JvmName("MenuSectionComposeKt")
+
+package unnamed
+
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+
+/**
+ * The menu section (MenuSectionKt, compiled Compose in Java) for Kotlin callers: the Java function
+ * takes the composer and the $changed/$default bits itself, which Kotlin code can't hand it.
+ */
+@Composable
+fun MenuSection(
+    modifier: Modifier = Modifier,
+    title: UiText? = null,
+    subtitle: UiText? = null,
+    hideDivider: Boolean = false,
+    sectionContent: @Composable ColumnScope.() -> Unit,
+) {
+    // All parameters given: no $default bits; $changed 0 lets the section compare each one.
+    MenuSectionKt.MenuSection(
+        modifier,
+        title,
+        subtitle,
+        hideDivider,
+        sectionContent as Function3<*, *, *, *>,
+        currentComposer,
+        0,
+        0,
+    )
+}
