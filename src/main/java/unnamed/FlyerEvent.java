@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Events for the flyer screen. Events with no arguments are singletons. Events with arguments are
  * compared and hashed by their single field.
@@ -46,8 +49,8 @@ public abstract class FlyerEvent {
         public OnFlyerSortStrategySelected(SortStrategy sortStrategy) {
             // Rejects null before the field is set, because hashCode and toString use sortStrategy
             // without checking it.
-            Checks.checkParameter(sortStrategy, "sortStrategy");
             super(null);
+            Intrinsics.checkNotNullParameter(sortStrategy, "sortStrategy");
             this.sortStrategy = sortStrategy;
         }
 
@@ -64,9 +67,9 @@ public abstract class FlyerEvent {
                 return false;
             }
             OnFlyerSortStrategySelected event = (OnFlyerSortStrategySelected) other;
-            // Compared with Checks.areEqual, so two distinct but equal strategies count as the
+            // Compared with Intrinsics.areEqual, so two distinct but equal strategies count as the
             // same event.
-            if (!Checks.areEqual(this.sortStrategy, event.sortStrategy)) {
+            if (!Intrinsics.areEqual(this.sortStrategy, event.sortStrategy)) {
                 return false;
             }
             return true;
@@ -89,8 +92,8 @@ public abstract class FlyerEvent {
         public OnOfferSortStrategySelected(SortStrategy sortStrategy) {
             // Rejects null for the same reason as OnFlyerSortStrategySelected, since hashCode uses
             // the field without checking it.
-            Checks.checkParameter(sortStrategy, "sortStrategy");
             super(null);
+            Intrinsics.checkNotNullParameter(sortStrategy, "sortStrategy");
             this.sortStrategy = sortStrategy;
         }
 
@@ -107,7 +110,7 @@ public abstract class FlyerEvent {
                 return false;
             }
             OnOfferSortStrategySelected event = (OnOfferSortStrategySelected) other;
-            if (!Checks.areEqual(this.sortStrategy, event.sortStrategy)) {
+            if (!Intrinsics.areEqual(this.sortStrategy, event.sortStrategy)) {
                 return false;
             }
             return true;
@@ -128,8 +131,8 @@ public abstract class FlyerEvent {
         private final ItemIdentifier increment;
 
         public OnRadiusIncrementClick(ItemIdentifier increment) {
-            Checks.checkParameter(increment, "increment");
             super(null);
+            Intrinsics.checkNotNullParameter(increment, "increment");
             this.increment = increment;
         }
 
@@ -200,8 +203,8 @@ public abstract class FlyerEvent {
         private final PromoType tab;
 
         public OnTabSelected(PromoType tab) {
-            Checks.checkParameter(tab, "tab");
             super(null);
+            Intrinsics.checkNotNullParameter(tab, "tab");
             this.tab = tab;
         }
 
@@ -272,8 +275,8 @@ public abstract class FlyerEvent {
         private final ScreenName location;
 
         public TrackOnIncrementClicked(ScreenName location) {
-            Checks.checkParameter(location, "location");
             super(null);
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
@@ -310,8 +313,8 @@ public abstract class FlyerEvent {
         private final ScreenName location;
 
         public TrackOnMapClicked(ScreenName location) {
-            Checks.checkParameter(location, "location");
             super(null);
+            Intrinsics.checkNotNullParameter(location, "location");
             this.location = location;
         }
 
@@ -353,7 +356,7 @@ public abstract class FlyerEvent {
     /**
      * The marker is only a signature tag. Every subclass passes null, and the value is ignored.
      */
-    public FlyerEvent(ConstructorMarker constructorMarker) {
+    public FlyerEvent(DefaultConstructorMarker constructorMarker) {
         this();
     }
 }
