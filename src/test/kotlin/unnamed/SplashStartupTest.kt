@@ -73,10 +73,10 @@ class SplashStartupTest {
         context, DataStoreFactory.create(serializer = SettingsSerializer2) { File(dir, UserModule.USER_SETTINGS_FILE) },
     )
 
+    // The database stays open: the shopping-list sync the startup starts runs on in MainScope after the test.
     @After
     fun tearDown() {
         server?.stop()
-        database.close()
     }
 
     /** The app's graph as the Hilt modules build it, its calls sent to the stand-in's current port. */
