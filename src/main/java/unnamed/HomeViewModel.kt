@@ -100,7 +100,7 @@ class HomeViewModel @Inject constructor(
     // Holds a link that arrived on a cold start until consumePendingLink is called.
     private var pendingLink: FlyerLink? = null
 
-    val appSettingsFlow = appSettingsRepository.settingsFlow().map { settings -> settings }
+    val appSettingsFlow = appSettingsRepository.settingsFlow().map { settings -> settings.screenMode }
 
     private val loadingState = MutableStateFlow(MainUiState(false, false))
     val loadingStateFlow: StateFlow<MainUiState> = loadingState.asStateFlow()

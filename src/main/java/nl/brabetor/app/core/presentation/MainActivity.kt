@@ -84,9 +84,9 @@ class MainActivity : BaseActivity() {
         setContent {
             val currentThemeState = SystemBarsManager.state
                 .collectAsStateWithLifecycle()
-            val themeMode by viewModel.getAppSettingsFlow()
+            val themeMode by viewModel.appSettingsFlow
                 .collectAsStateWithLifecycle(ScreenMode.SYSTEM)
-            val uiState by viewModel.getLoadingStateFlow()
+            val uiState by viewModel.loadingStateFlow
                 .collectAsStateWithLifecycle()
 
             val insetsController =
@@ -119,7 +119,7 @@ class MainActivity : BaseActivity() {
             ) {
                 MainContent(viewModel)
                 AppTheme {
-                    if (uiState.isLoading) {
+                    if (uiState.showLoadingIndicator) {
                         FullScreenLoader()
                     }
                 }
@@ -176,7 +176,7 @@ class MainActivity : BaseActivity() {
     }
 
     private suspend fun observeUrlEvents() {
-        viewModel.getToastFlow().collect { url ->
+        viewModel.openUrlFlow.collect { url ->
             openUrl(url)
         }
     }
