@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class SettingsAndNotificationsViewModel(
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: NetworkMonitor,
     private val appSettingsRepository: AppSettingsRepository,
     private val removeAccountUseCase: UserCheckUseCase,
     private val logoutUserUseCase: UserLogoutUseCase,
-    private val putNotificationSettingsUseCase: PutNotificationSettingsUseCase,
-    private val notificationPermissionHelper: NotificationPermissionHelper,
+    private val putNotificationSettingsUseCase: NotificationSyncer,
+    private val notificationPermissionHelper: NotificationPermissionManager,
     private val consentManager: ConsentManager,
     private val trackPageViewUseCase: TrackPageViewUseCase
 ) : ViewModel() {
@@ -42,7 +42,7 @@ class SettingsAndNotificationsViewModel(
 
     init {
         viewModelScope.launch {
-            appSettingsRepository.observeSettings()
+            appSettingsRepository.settingsFlow()
                 .collect { settings ->
                     _uiState.update {
                         it.copy(
@@ -64,7 +64,7 @@ class SettingsAndNotificationsViewModel(
      * the last tab's dialog stays visible.
      */
     private suspend fun processNotificationRequest(context: Context) {
-        val enabled = NotificationPermissionManager.checkNotificationsEnabled(context)
+        val enabled = NotificationPermissionHelper.areNotificationsEnabled(context)
 
         if (!enabled) {
             handleNotificationsDisabled(context)
@@ -82,15 +82,15 @@ class SettingsAndNotificationsViewModel(
     ) {
         // Rechecked here because handlePermissionResult calls this directly, without going through
         // processNotificationRequest.
-        if (!NotificationPermissionManager.checkNotificationsEnabled(context)) {
+        if (!NotificationPermissionHelper.areNotificationsEnabled(context)) {
             handleNotificationsDisabled(context)
             return
         }
 
         // Exhaustive over FilterTab; a new entry needs a branch here and in the other when blocks.
         val isOn = when (tab) {
-            FilterTab.GENERAL -> NotificationPermissionManager.isGeneralEnabled(context)
-            FilterTab.SAVED_SEARCHES -> NotificationPermissionManager.isSavedSearchesEnabled(context)
+            FilterTab.GENERAL -> NotificationPermissionHelper.isGeneralChannelEnabled(context)
+            FilterTab.SAVED_SEARCHES -> NotificationPermissionHelper.isSavedSearchesChannelEnabled(context)
         }
 
         // The channel is off at system level: reflect that in the UI and offer to open the settings
@@ -113,15 +113,15 @@ class SettingsAndNotificationsViewModel(
     }
 
     private fun promptEnableNotifications(context: Context) {
-        NotificationPermissionManager.enableNotifications(context)
+        NotificationPermissionHelper.openGeneralChannelSettings(context)
     }
 
     private fun promptEnableSavedSearchesNotifications(context: Context) {
-        NotificationPermissionManager.enableSavedSearchesNotifications(context)
+        NotificationPermissionHelper.openSavedSearchesChannelSettings(context)
     }
 
     private fun promptScheduleNotifications(context: Context) {
-        NotificationPermissionManager.scheduleNotifications(context)
+        NotificationPermissionHelper.openNotificationSettings(context)
     }
 
     private suspend fun handleNotificationsDisabled(context: Context) {
@@ -152,7 +152,7 @@ class SettingsAndNotificationsViewModel(
             val logoutSuccess = logoutDeferred.await()
             if (logoutSuccess) {
                 ModalMessageManager.showMessage(
-                    TextSpec.LabelText(TextKey.ACCOUNT_REMOVED_SUCCESS_MESSAGE)
+                    UiText.LabelText(TextKey.ACCOUNT_REMOVED_SUCCESS_MESSAGE)
                 )
             } else {
                 ModalMessageManager.showSomethingWentWrong()
@@ -182,7 +182,7 @@ class SettingsAndNotificationsViewModel(
             if (isGranted) {
                 // POST_NOTIFICATIONS is a runtime permission only on newer Android versions;
                 // before that, only the channel checks in requestPermission apply.
-                if (SdkVersionChecker.requiresNotificationPermission() &&
+                if (NotificationPermissionHelper.isPermissionRequired() &&
                     activity.checkSelfPermission(android.Manifest.permission.POST_NOTIFICATIONS) !=
                     PackageManager.PERMISSION_GRANTED
                 ) {
@@ -197,7 +197,7 @@ class SettingsAndNotificationsViewModel(
                     } else {
                         // shouldShowRequestPermissionRationale is false both before the first
                         // request and after a permanent denial; the stored flag tells these apart.
-                        val settings = appSettingsRepository.getSettings()
+                        val settings = appSettingsRepository.firstSettings()
 
                         // First request: let the screen ask for the permission itself
                         if (settings.isFirstTimeNotificationPermission) {
@@ -265,7 +265,7 @@ class SettingsAndNotificationsViewModel(
     }
 
     private suspend fun checkForUserSource() {
-        val pageName = Channel.SETTINGS
+        val pageName = AnalyticsEvent.SETTINGS
         // Tracks only when the last recorded page differs, so repeated calls on this screen send
         // nothing.
         if (!SourceTracker.isDifferentPage(pageName)) return
@@ -283,7 +283,7 @@ class SettingsAndNotificationsViewModel(
             setPushEnabledState(false)
             return
         }
-        val settings = appSettingsRepository.getSettings()
+        val settings = appSettingsRepository.firstSettings()
         setPushEnabledState(settings.userWantsGeneralNotification)
     }
 
@@ -303,7 +303,7 @@ class SettingsAndNotificationsViewModel(
             setSavedSearchesState(false)
             return
         }
-        val settings = appSettingsRepository.getSettings()
+        val settings = appSettingsRepository.firstSettings()
         setSavedSearchesState(settings.userWantsSavedSearchesNotification)
     }
 
@@ -311,7 +311,7 @@ class SettingsAndNotificationsViewModel(
         _uiState.update { it.copy(savedSearchesState = value) }
     }
 
-    private fun trackSettingsView(pageName: Channel) {
+    private fun trackSettingsView(pageName: AnalyticsEvent) {
         SourceTracker.updateSource(pageName)
     }
 
@@ -321,40 +321,40 @@ class SettingsAndNotificationsViewModel(
 
     private fun showDeleteAccountDialog() {
         showDialog(
-            DialogData(
-                titleText = TextSpec.LabelText(TextKey.DELETE_ACCOUNT_TITLE),
-                contentText = TextSpec.LabelText(TextKey.DELETE_ACCOUNT_MESSAGE),
-                confirmButtonText = TextSpec.LabelText(TextKey.DELETE),
-                dismissButtonText = TextSpec.LabelText(TextKey.CANCEL),
-                onDismissRequest = ::dismissDialog,
-                onYesClick = { dismissDialog(); handleDeleteAccount() },
-                onNoClick = ::dismissDialog
+            AlertDialogState(
+                title = UiText.LabelText(TextKey.DELETE_ACCOUNT_TITLE),
+                text = UiText.LabelText(TextKey.DELETE_ACCOUNT_MESSAGE),
+                primaryButtonText = UiText.LabelText(TextKey.DELETE),
+                secondaryButtonText = UiText.LabelText(TextKey.CANCEL),
+                onDismiss = ::dismissDialog,
+                onPrimaryClick = { dismissDialog(); handleDeleteAccount() },
+                onSecondaryClick = ::dismissDialog
             )
         )
     }
 
-    private fun showDialog(dialogData: DialogData) {
+    private fun showDialog(dialogData: AlertDialogState) {
         _uiState.update { it.copy(dialogData = dialogData) }
     }
 
     private fun showPushPermissionDialog(onProceed: () -> Unit) {
         showDialog(
-            DialogData(
-                titleText = TextSpec.LabelText(TextKey.PUSH_NOTIFICATION_PERMISSION),
-                contentText = TextSpec.LabelText(TextKey.PUSH_NOTIFICATION_GRANT_PERMISSION_MESSAGE),
-                dismissButtonText = TextSpec.LabelText(TextKey.CANCEL),
-                onDismissRequest = ::dismissDialog,
-                onYesClick = {
+            AlertDialogState(
+                title = UiText.LabelText(TextKey.PUSH_NOTIFICATION_PERMISSION),
+                text = UiText.LabelText(TextKey.PUSH_NOTIFICATION_GRANT_PERMISSION_MESSAGE),
+                secondaryButtonText = UiText.LabelText(TextKey.CANCEL),
+                onDismiss = ::dismissDialog,
+                onPrimaryClick = {
                     dismissDialog()
                     onProceed()
                 },
-                onNoClick = ::dismissDialog
+                onSecondaryClick = ::dismissDialog
             )
         )
     }
 
-    private suspend fun saveSettingsPage(pageName: Channel) {
-        trackPageViewUseCase.trackClickStream(pageName, SourceTracker.pageSource)
+    private suspend fun saveSettingsPage(pageName: AnalyticsEvent) {
+        trackPageViewUseCase.track(pageName, SourceTracker.pageSource)
     }
 
     private suspend fun updateAccountRequest(checked: Boolean) {
@@ -394,15 +394,15 @@ class SettingsAndNotificationsViewModel(
      */
     fun refreshNotificationFlags(activity: Activity) {
         viewModelScope.launch {
-            val enabled = NotificationPermissionManager.checkNotificationsEnabled(activity)
+            val enabled = NotificationPermissionHelper.areNotificationsEnabled(activity)
 
             if (!enabled) {
                 refreshPushStatus()
                 return@launch
             }
 
-            val isGeneralOn = NotificationPermissionManager.isGeneralEnabled(activity)
-            val isSavedSearchesOn = NotificationPermissionManager.isSavedSearchesEnabled(activity)
+            val isGeneralOn = NotificationPermissionHelper.isGeneralChannelEnabled(activity)
+            val isSavedSearchesOn = NotificationPermissionHelper.isSavedSearchesChannelEnabled(activity)
 
             updatePreferences(isSavedSearchesOn, isGeneralOn)
         }
