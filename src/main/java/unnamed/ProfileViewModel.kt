@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.ViewModel
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 import androidx.lifecycle.viewModelScope
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
@@ -21,6 +22,7 @@ import kotlinx.coroutines.launch
  *
  * <p>Tracks unsaved changes, validates/persists profile updates, and emits UI events.
  */
+@HiltViewModel
 class ProfileViewModel @Inject constructor(
     private val userSettingsRepository: UserSettingsRepository,
     private val connectionManager: NetworkMonitor,

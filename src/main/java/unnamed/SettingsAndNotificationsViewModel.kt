@@ -5,6 +5,8 @@ import android.content.Context
 import android.content.pm.PackageManager
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -15,7 +17,8 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class SettingsAndNotificationsViewModel(
+@HiltViewModel
+class SettingsAndNotificationsViewModel @Inject constructor(
     private val connectionManager: NetworkMonitor,
     private val appSettingsRepository: AppSettingsRepository,
     private val removeAccountUseCase: UserCheckUseCase,
