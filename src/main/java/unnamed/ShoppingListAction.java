@@ -2,6 +2,9 @@ package unnamed;
 
 import android.app.Activity;
 
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * The set of actions the shopping list screen dispatches. Actions that carry no data are
  * singletons with type-based equality. Actions that carry data compare by their fields. Subclasses
@@ -18,14 +21,14 @@ public abstract class ShoppingListAction {
 
     /**
      * The search text as typed. equals and hashCode dereference query directly, so the constructor
-     * passes it through NullChecks.checkParameter first.
+     * passes it through Intrinsics.checkNotNullParameter first.
      */
     public static final class OnSearchQueryChanged extends ShoppingListAction {
         private final String query;
 
         public OnSearchQueryChanged(String query) {
             super((DefaultConstructorMarker) null);
-            NullChecks.checkParameter(query, "query");
+            Intrinsics.checkNotNullParameter(query, "query");
             this.query = query;
         }
 
@@ -283,7 +286,7 @@ public abstract class ShoppingListAction {
 
         public OnItemCheckChanged(ShoppingListItem shoppingListItem, boolean checked) {
             super((DefaultConstructorMarker) null);
-            NullChecks.checkParameter(shoppingListItem, "shoppingListItem");
+            Intrinsics.checkNotNullParameter(shoppingListItem, "shoppingListItem");
             this.shoppingListItem = shoppingListItem;
             this.checked = checked;
         }
@@ -333,7 +336,7 @@ public abstract class ShoppingListAction {
 
         public OnPinnedCheckChanged(ShoppingListStore shoppingListStore, boolean checked) {
             super((DefaultConstructorMarker) null);
-            NullChecks.checkParameter(shoppingListStore, "shoppingListStore");
+            Intrinsics.checkNotNullParameter(shoppingListStore, "shoppingListStore");
             this.shoppingListStore = shoppingListStore;
             this.checked = checked;
         }
@@ -469,7 +472,7 @@ public abstract class ShoppingListAction {
 
         public DeleteItem(ShoppingListItem shoppingListItem) {
             super((DefaultConstructorMarker) null);
-            NullChecks.checkParameter(shoppingListItem, "shoppingListItem");
+            Intrinsics.checkNotNullParameter(shoppingListItem, "shoppingListItem");
             this.shoppingListItem = shoppingListItem;
         }
 
@@ -537,7 +540,7 @@ public abstract class ShoppingListAction {
 
         public ShareButtonClick(Activity activity) {
             super((DefaultConstructorMarker) null);
-            NullChecks.checkParameter(activity, "activity");
+            Intrinsics.checkNotNullParameter(activity, "activity");
             this.activity = activity;
         }
 
@@ -575,7 +578,7 @@ public abstract class ShoppingListAction {
 
         public OnAddItemButtonPositioned(BoundsData info) {
             super((DefaultConstructorMarker) null);
-            NullChecks.checkParameter(info, "info");
+            Intrinsics.checkNotNullParameter(info, "info");
             this.info = info;
         }
 

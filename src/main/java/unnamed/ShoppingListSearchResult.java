@@ -2,6 +2,10 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable search state. equals, hashCode and toString all cover the same five fields.
  */
@@ -22,13 +26,13 @@ public final class ShoppingListSearchResult {
     }
 
     /**
-     * Each set mask bit replaces one argument with its default. Bit 1 sets topics to wo.n(), bit 2
-     * sets offers to wo.n(), bit 4 sets totalOffers to 0, bit 8 sets isLoading to false, and bit
+     * Each set mask bit replaces one argument with its default. Bit 1 sets topics to CollectionsKt.emptyList(), bit 2
+     * sets offers to CollectionsKt.emptyList(), bit 4 sets totalOffers to 0, bit 8 sets isLoading to false, and bit
      * 0x10 sets canLoadMoreItems to true. Mask 5, for example, resets topics and totalOffers.
      */
     public ShoppingListSearchResult(List topics, List offers, int totalOffers, boolean isLoading,
-            boolean canLoadMoreItems, int mask, TE marker) {
-        this((mask & 1) != 0 ? wo.n() : topics, (mask & 2) != 0 ? wo.n() : offers, (mask & 4) != 0 ? 0 : totalOffers,
+            boolean canLoadMoreItems, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : topics, (mask & 2) != 0 ? CollectionsKt.emptyList() : offers, (mask & 4) != 0 ? 0 : totalOffers,
                 (mask & 8) != 0 ? false : isLoading, (mask & 0x10) != 0 ? true : canLoadMoreItems);
     }
 
@@ -69,10 +73,10 @@ public final class ShoppingListSearchResult {
             return false;
         }
         ShoppingListSearchResult result = (ShoppingListSearchResult) other;
-        if (!Bj0.c(topics, result.topics)) {
+        if (!Intrinsics.areEqual(topics, result.topics)) {
             return false;
         }
-        if (!Bj0.c(offers, result.offers)) {
+        if (!Intrinsics.areEqual(offers, result.offers)) {
             return false;
         }
         if (totalOffers != result.totalOffers) {

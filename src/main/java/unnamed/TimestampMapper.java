@@ -2,6 +2,8 @@ package unnamed;
 
 import java.time.Instant;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class TimestampMapper {
 
     public static final PinnedStore toTimestamped(final ShoppingListStore store) {
