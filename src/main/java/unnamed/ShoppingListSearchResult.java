@@ -10,13 +10,13 @@ import kotlin.jvm.internal.Intrinsics;
  * Immutable search state. equals, hashCode and toString all cover the same five fields.
  */
 public final class ShoppingListSearchResult {
-    private final List topics;
-    private final List offers;
+    private final List<Topic> topics;
+    private final List<OfferFeedItem> offers;
     private final int totalOffers;
     private final boolean isLoading;
     private final boolean canLoadMoreItems;
 
-    public ShoppingListSearchResult(List topics, List offers, int totalOffers, boolean isLoading,
+    public ShoppingListSearchResult(List<Topic> topics, List<OfferFeedItem> offers, int totalOffers, boolean isLoading,
             boolean canLoadMoreItems) {
         this.topics = topics;
         this.offers = offers;
@@ -30,7 +30,7 @@ public final class ShoppingListSearchResult {
      * sets offers to CollectionsKt.emptyList(), bit 4 sets totalOffers to 0, bit 8 sets isLoading to false, and bit
      * 0x10 sets canLoadMoreItems to true. Mask 5, for example, resets topics and totalOffers.
      */
-    public ShoppingListSearchResult(List topics, List offers, int totalOffers, boolean isLoading,
+    public ShoppingListSearchResult(List<Topic> topics, List<OfferFeedItem> offers, int totalOffers, boolean isLoading,
             boolean canLoadMoreItems, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? CollectionsKt.emptyList() : topics, (mask & 2) != 0 ? CollectionsKt.emptyList() : offers, (mask & 4) != 0 ? 0 : totalOffers,
                 (mask & 8) != 0 ? false : isLoading, (mask & 0x10) != 0 ? true : canLoadMoreItems);
@@ -40,14 +40,14 @@ public final class ShoppingListSearchResult {
      * Here a set bit keeps the current value instead. Mask 0x1E copies everything except topics,
      * which comes from the argument.
      */
-    public static ShoppingListSearchResult copy$default(ShoppingListSearchResult result, List topics, List offers,
+    public static ShoppingListSearchResult copy$default(ShoppingListSearchResult result, List<Topic> topics, List<OfferFeedItem> offers,
             int totalOffers, boolean isLoading, boolean canLoadMoreItems, int mask, Object marker) {
         return result.copy((mask & 1) != 0 ? result.topics : topics, (mask & 2) != 0 ? result.offers : offers,
                 (mask & 4) != 0 ? result.totalOffers : totalOffers, (mask & 8) != 0 ? result.isLoading : isLoading,
                 (mask & 0x10) != 0 ? result.canLoadMoreItems : canLoadMoreItems);
     }
 
-    public final ShoppingListSearchResult copy(List topics, List offers, int totalOffers, boolean isLoading,
+    public final ShoppingListSearchResult copy(List<Topic> topics, List<OfferFeedItem> offers, int totalOffers, boolean isLoading,
             boolean canLoadMoreItems) {
         return new ShoppingListSearchResult(topics, offers, totalOffers, isLoading, canLoadMoreItems);
     }
@@ -56,11 +56,11 @@ public final class ShoppingListSearchResult {
         return canLoadMoreItems;
     }
 
-    public final List getOffers() {
+    public final List<OfferFeedItem> getOffers() {
         return offers;
     }
 
-    public final List getTopics() {
+    public final List<Topic> getTopics() {
         return topics;
     }
 

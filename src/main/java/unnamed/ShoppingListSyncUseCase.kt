@@ -1,18 +1,19 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 public class ShoppingListSyncUseCase(
     private val searchRemoteDataSource: SearchRemoteDataSource,
     private val shoppingListRepository: ShoppingListRepository
 ) {
     public suspend fun syncShoppingList(searchId: String): ShoppingListSearchResult? {
-        val result = runCatching { searchRemoteDataSource.fetch(searchId) }
+        val result = runCatching { searchRemoteDataSource.search(searchId).toShoppingListSearchResult() }
 
         // On fetch failure, log, report and return null without reading either repository.
         result.exceptionOrNull()?.let {
-            YH1.a.c(it)
-            CrashReporter.report(it)
+            Timber.Forest.e(it)
+            ErrorReporter.report(it)
             return null
         }
 
@@ -20,11 +21,11 @@ public class ShoppingListSyncUseCase(
         // Only the current first value of each repository flow is read.
         ListResult.updateOffers(
             offers = searchResult.offers,
-            updateMap = shoppingListRepository.mapFlow().first()
+            updateMap = shoppingListRepository.observeItemsById().first()
         )
         ListResult.updateTopics(
             topics = searchResult.topics,
-            updateList = shoppingListRepository.listFlow().first()
+            updateList = shoppingListRepository.observeNames().first()
         )
         return searchResult
     }

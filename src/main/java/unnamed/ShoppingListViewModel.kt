@@ -21,13 +21,13 @@ class ShoppingListViewModel(
     private val getShoppingListSearchResultUseCase: ShoppingListSyncUseCase,
     private val getOffersForSearchUseCase: GetOffersForSearchUseCase,
     private val getShareTextForShoppingListUseCase: GetShareTextUseCase,
-    private val storeRecentShoppingListSearchUseCase: StoreRecentSearchUseCase,
-    private val getRecentShoppingListSearchesUseCase: SearchFlowRepository,
+    private val storeRecentShoppingListSearchUseCase: StoreRecentShoppingListSearchUseCase,
+    private val getRecentShoppingListSearchesUseCase: GetRecentShoppingListSearchesUseCase,
     private val setHideUnregisteredAccountWidgetDateUseCase: SetHideUnregisteredWidgetDateUseCase,
     private val connectionManager: NetworkMonitor,
     private val appSettingsRepository: AppSettingsRepository,
-    private val trackButtonClickUseCase: ClickStreamTracker,
-    private val trackPageViewUseCase: ClickStreamTracker2,
+    private val trackButtonClickUseCase: TrackButtonClickUseCase,
+    private val trackPageViewUseCase: TrackPageViewUseCase,
     private val addItemToShoppingListUseCase: ShoppingListItemAdder
 ) : BaseViewModel() {
 
@@ -58,13 +58,13 @@ class ShoppingListViewModel(
                 }
             }
             launch {
-                appSettingsRepository.getAppSettingsFlow().collectLatest { settings ->
-                    val hideWidget = settings.unregisteredWidgetHiddenAt
+                appSettingsRepository.settingsFlow().collectLatest { settings ->
+                    val hideWidget = settings.hideUnregisteredAccountWidgetDate
                         .plus(1, ChronoUnit.DAYS)
                         .isAfter(Instant.now())
                     _uiState.update {
                         it.copy(
-                            userSignedIn = settings.isSignedIn,
+                            userSignedIn = settings.userSignedIn,
                             hideUnregisteredAccountWidget = hideWidget
                         )
                     }
@@ -73,10 +73,10 @@ class ShoppingListViewModel(
             // This is a one-shot load, not a flow, so later search box data changes are not picked
             // up.
             launch {
-                val searchBoxResult = getSearchBoxDataUseCase.getSearchBoxData()
+                val searchBoxResult = getSearchBoxDataUseCase.searchInCurrentCity()
                 _uiState.update {
                     it.copy(
-                        searchBoxData = searchBoxResult.data
+                        popularSearches = searchBoxResult.suggestions
                     )
                 }
             }
@@ -92,7 +92,7 @@ class ShoppingListViewModel(
             // Offer-state changes go to the current search result's offers through ListResult, not
             // through _uiState. Without a search result they are ignored.
             launch {
-                shoppingListRepository.observeOfferStates().collectLatest { offerStates ->
+                shoppingListRepository.observeItemsById().collectLatest { offerStates ->
                     _uiState.value.searchResult?.offers?.let { offers ->
                         ListResult.updateOffers(offers, offerStates)
                     }
@@ -102,8 +102,8 @@ class ShoppingListViewModel(
             // Without a search result they are ignored.
             launch {
                 shoppingListRepository.observeItems().collectLatest { items ->
-                    _uiState.value.searchResult?.items?.let { resultItems ->
-                        ListResult.updateItems(resultItems, items)
+                    _uiState.value.searchResult?.topics?.let { resultItems ->
+                        ListResult.updateTopics(resultItems, items)
                     }
                 }
             }
@@ -112,17 +112,17 @@ class ShoppingListViewModel(
 
     fun onEvent(event: ShoppingListAction) {
         when (event) {
-            ShoppingListAction.Refresh -> showUnregisteredAccountPrompt()
-            ShoppingListAction.OnAddItemClick -> showUnregisteredWidget()
-            ShoppingListAction.OnCloseAddScreen -> clearSearchText()
-            ShoppingListAction.AddSearchQueryToRecentQueries -> loadSearchSuggestions()
-            ShoppingListAction.OnAddQueryAsTopicListItemClick -> loadShoppingListName()
-            ShoppingListAction.CloseRegisterWidget -> refreshUnregisteredWidget()
-            ShoppingListAction.DeleteAllCheckedItemsClick -> showDeleteCheckedDialog()
-            ShoppingListAction.LoadMore -> loadRelatedOffers()
-            ShoppingListAction.SignUpButtonClick -> navigateToSignUp()
-            ShoppingListAction.LogInButtonClick -> navigateToLogin()
-            ShoppingListAction.OnResume -> onBackPressed()
+            ShoppingListAction.Refresh.INSTANCE -> showUnregisteredAccountPrompt()
+            ShoppingListAction.OnAddItemClick.INSTANCE -> showUnregisteredWidget()
+            ShoppingListAction.OnCloseAddScreen.INSTANCE -> clearSearchText()
+            ShoppingListAction.AddSearchQueryToRecentQueries.INSTANCE -> loadSearchSuggestions()
+            ShoppingListAction.OnAddQueryAsTopicListItemClick.INSTANCE -> loadShoppingListName()
+            ShoppingListAction.CloseRegisterWidget.INSTANCE -> refreshUnregisteredWidget()
+            ShoppingListAction.DeleteAllCheckedItemsClick.INSTANCE -> showDeleteCheckedDialog()
+            ShoppingListAction.LoadMore.INSTANCE -> loadRelatedOffers()
+            ShoppingListAction.SignUpButtonClick.INSTANCE -> navigateToSignUp()
+            ShoppingListAction.LogInButtonClick.INSTANCE -> navigateToLogin()
+            ShoppingListAction.OnResume.INSTANCE -> onBackPressed()
 
             is ShoppingListAction.ShareButtonClick -> shareShoppingList(event.activity)
             is ShoppingListAction.DeleteItem -> addShoppingItem(event.shoppingListItem)
@@ -149,11 +149,11 @@ class ShoppingListViewModel(
         val query = _uiState.value.searchQuery
         if (query.isBlank()) return
         viewModelScope.launch {
-            addItemToShoppingListUseCase.addSearchQuery(
-                screenName = ScreenName.SHOPPING_ITEM_SEARCH_BAR,
-                query = query,
-                type = 1,
-                categoryId = Channel.SHOPPING_LIST.wireName
+            addItemToShoppingListUseCase.updateListItem(
+                sectionName = ScreenName.SHOPPING_ITEM_SEARCH_BAR,
+                newName = query,
+                listId = 1,
+                newItem = AnalyticsEvent.SHOPPING_LIST.value
             )
 
             clearSearchText()
@@ -198,9 +198,9 @@ class ShoppingListViewModel(
      */
     private fun showDeleteCheckedDialog() {
         val dialogState = AlertDialogState(
-            title = TextValue2.LabelText(TextKey.DELETE_ALL_CHECKED_OFFERS),
-            confirmText = TextValue2.LabelText(TextKey.CANCEL),
-            onConfirm = {
+            title = UiText.LabelText(TextKey.DELETE_ALL_CHECKED_OFFERS),
+            primaryButtonText = UiText.LabelText(TextKey.CANCEL),
+            onPrimaryClick = {
                 deleteAllCheckedConfirmed()
             },
             onDismiss = {
@@ -227,7 +227,7 @@ class ShoppingListViewModel(
 
     private fun clearCheckedItems() {
         viewModelScope.launch {
-            shoppingListRepository.deleteCheckedItems()
+            shoppingListRepository.syncPendingItems()
         }
     }
 
@@ -243,7 +243,7 @@ class ShoppingListViewModel(
      */
     private fun addShoppingItem(shoppingListItem: ShoppingListItem) {
         viewModelScope.launch {
-            shoppingListRepository.deleteItem(shoppingListItem)
+            shoppingListRepository.removeItem(shoppingListItem)
             ModalMessageManager.showRemovedFromMyList(shoppingListItem.name) {
                 addItemToList(shoppingListItem = shoppingListItem)
             }
@@ -252,16 +252,16 @@ class ShoppingListViewModel(
 
     private fun addItemToList(shoppingListItem: ShoppingListItem) {
         viewModelScope.launch {
-            addItemToShoppingListUseCase.addItem(shoppingListItem)
+            addItemToShoppingListUseCase.saveShoppingList(shoppingListItem)
         }
     }
 
     private fun navigateToSignUp() {
-        SourceTracker.trackClick(NavigationAction.SIGN_UP.value)
+        SourceTracker.updateSourceSection(NavigationAction.SIGN_UP.value)
     }
 
     private fun navigateToLogin() {
-        SourceTracker.trackClick(NavigationAction.LOGIN.value)
+        SourceTracker.updateSourceSection(NavigationAction.LOGIN.value)
     }
 
     private fun onBackPressed() {
@@ -276,7 +276,7 @@ class ShoppingListViewModel(
 
         // trackShoppingListView reads the page source before trackPageView overwrites it with this
         // channel. Swapping the two calls would report the shopping list as its own referrer.
-        val channel = Channel.SHOPPING_LIST
+        val channel = AnalyticsEvent.SHOPPING_LIST
         trackShoppingListView(channel)
         trackPageView(channel)
     }
@@ -291,19 +291,19 @@ class ShoppingListViewModel(
         ) ?: return
 
         skipNextRefresh = true
-        TextSharer.shareText(
-            activity = activity,
-            text = shareText
+        TextSharer.INSTANCE.shareText(
+            activity,
+            shareText
         )
         trackShareClick()
     }
 
     private fun loadRelatedOffers() {
-        if (connectionManager.isConnected().not()) return
+        if (connectionManager.isNetworkAvailable.not()) return
         val searchResults = _uiState.value.searchResult ?: return
         // Paging stops while a page is in flight or once the loaded count equals totalCount. For
         // example, 160 of 160 loaded stops here.
-        if (searchResults.isLoading || searchResults.offers.size == searchResults.totalCount) return
+        if (searchResults.isLoading || searchResults.offers.size == searchResults.totalOffers) return
         if (searchResults.canLoadMoreItems.not()) return
 
         val query = _uiState.value.searchQuery
@@ -316,7 +316,7 @@ class ShoppingListViewModel(
             // events.
             setShoppingListData(searchResults.copy(isLoading = true))
             val newOffers = getOffersForSearchUseCase(
-                searchKey = query,
+                query = query,
                 offset = offset,
                 limit = pageSize
             )
@@ -333,25 +333,25 @@ class ShoppingListViewModel(
 
     private fun trackShareClick() {
         viewModelScope.launch {
-            trackButtonClickUseCase.logClickStream(
-                eventName = TrackingEvent.SHARE.wireName,
-                channel = Channel.SHOPPING_LIST.wireName,
-                screenId = ScreenName.MENU_TOP
+            trackButtonClickUseCase.track(
+                buttonName = TrackingEvent.SHARE.wireName,
+                page = AnalyticsEvent.SHOPPING_LIST.value,
+                buttonLocation = ScreenName.MENU_TOP
             )
         }
     }
 
-    private fun trackShoppingListView(channel: Channel) {
-        val pageReferrer = SourceTracker.getPageSource()
+    private fun trackShoppingListView(channel: AnalyticsEvent) {
+        val pageReferrer = SourceTracker.pageSource
         viewModelScope.launch {
-            trackPageViewUseCase.trackClickStream(
-                channel = channel,
-                pageReferrer = pageReferrer
+            trackPageViewUseCase.track(
+                page = channel,
+                pageSource = pageReferrer
             )
         }
     }
 
-    private fun trackPageView(channel: Channel) {
+    private fun trackPageView(channel: AnalyticsEvent) {
         SourceTracker.updateSource(channel)
     }
 
@@ -405,9 +405,9 @@ class ShoppingListViewModel(
         viewModelScope.launch {
             val timestampedStore = TimestampMapper.toTimestamped(shoppingListStore)
             if (checked) {
-                shoppingListRepository.addPinnedStore(timestampedStore)
+                shoppingListRepository.saveSettings(timestampedStore)
             } else {
-                shoppingListRepository.removePinnedStore(timestampedStore)
+                shoppingListRepository.saveRemoteSettings(timestampedStore)
             }
         }
     }
@@ -432,11 +432,11 @@ class ShoppingListViewModel(
     private fun showUnregisteredAccountPrompt() {
         // A refresh is skipped in offline mode or while one is already running. isRefreshing is
         // the guard.
-        if (connectionManager.isOfflineMode() || uiState.value.isRefreshing) return
+        if (connectionManager.isNetworkUnavailable() || uiState.value.isRefreshing) return
 
         viewModelScope.launch {
             setLoading(true)
-            shoppingListRepository.refreshShoppingList(false)
+            shoppingListRepository.onConnectionChanged(false)
 
             setLoading(false)
         }
@@ -456,7 +456,7 @@ class ShoppingListViewModel(
                 return@launch
             }
 
-            if (!connectionManager.isConnected()) {
+            if (!connectionManager.isNetworkAvailable) {
                 clearLoader()
                 return@launch
             }
@@ -464,7 +464,7 @@ class ShoppingListViewModel(
             // Debounce typing before hitting the search
             delay(1000L)
 
-            val searchResult = getShoppingListSearchResultUseCase(query)
+            val searchResult = getShoppingListSearchResultUseCase.syncShoppingList(query)
 
             // The search call may finish after this job was cancelled by a newer query. This check
             // drops the stale result instead of overwriting the newer one.
@@ -482,16 +482,16 @@ class ShoppingListViewModel(
      */
     private fun showCoachMarkIfNeeded(info: BoundsData) {
         viewModelScope.launch {
-            val showCoachMark = appSettingsRepository.getAppSettings().showShoppingListCoachMark
+            val showCoachMark = appSettingsRepository.firstSettings().shouldShowAddButtonShoppingListCoachMark
             if (!showCoachMark) {
                 _uiState.update {
-                    it.copy(coachMarkHandled = true)
+                    it.copy(addToListCoachMarkSeen = true)
                 }
                 return@launch
             }
             showAddButtonCoachMark(info)
-            appSettingsRepository.updateAppSettings { settings ->
-                settings.copy(showShoppingListCoachMark = false)
+            appSettingsRepository.updateSettings { settings ->
+                settings.copy(shouldShowAddButtonShoppingListCoachMark = false)
             }
         }
     }
@@ -517,21 +517,21 @@ class ShoppingListViewModel(
      * clears coachMarkData. A tap then forwards the original click.
      */
     private suspend fun showAddButtonCoachMark(info: BoundsData) {
-        delay(CoachMarkConfig.showDelayMillis)
+        delay(CoachMarks.showDelayMillis())
         _uiState.update {
             it.copy(
                 coachMarkData = CoachMarkData(
-                    targetCoordinates = info.coordinates,
-                    type = CoachMarkType.SHOPPING_LIST_ADD_BUTTON,
-                    targetShape = info.shape,
-                    alignment = Alignment.TOP,
-                    title = TextValue2.LabelText(TextKey.MY_LIST),
-                    description = TextValue2.LabelText(TextKey.TOOLTIP_SHOPPING_LIST),
-                    tag = "tag_shopping_list_add_button_coach_mark",
-                    onDismiss = this::dismissCoachMark,
-                    onTargetClicked = {
+                    info.coordinates,
+                    CoachMarkType.SHOPPING_LIST_ADD_BUTTON,
+                    info.shape,
+                    CoachMarkAlignment.TOP,
+                    UiText.LabelText(TextKey.MY_LIST),
+                    UiText.LabelText(TextKey.TOOLTIP_SHOPPING_LIST),
+                    "tag_shopping_list_add_button_coach_mark",
+                    this::dismissCoachMark,
+                    {
                         dismissCoachMark()
-                        info.onClick.invoke()
+                        info.onComplete.invoke()
                     }
                 )
             )
