@@ -110,4 +110,17 @@ class ShoppingListViewModelTest {
         viewModel.onEvent(ShoppingListAction.Refresh.INSTANCE)
         runUntil { serverList().any { it.name == "Milk" && it.completed } }
     }
+
+    @Test
+    fun blankQueryAddsNothing() {
+        viewModel.onEvent(ShoppingListAction.OnSearchQueryChanged("   "))
+        viewModel.onEvent(ShoppingListAction.OnAddQueryAsTopicListItemClick.INSTANCE)
+        repeat(25) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        // Refused before the add: the query stays (an add clears it) and the list stays empty.
+        assertEquals("   ", viewModel.uiState.value.searchQuery)
+        assertEquals(emptyList<ShoppingListItem>(), viewModel.uiState.value.shoppingListData.items)
+    }
 }
