@@ -2,17 +2,21 @@ package unnamed;
 
 import java.util.List;
 
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable search state. equals, hashCode and toString all cover the same five fields.
  */
 public final class ShoppingListSearchResult {
-    private final List topics;
-    private final List offers;
+    private final List<Topic> topics;
+    private final List<OfferFeedItem> offers;
     private final int totalOffers;
     private final boolean isLoading;
     private final boolean canLoadMoreItems;
 
-    public ShoppingListSearchResult(List topics, List offers, int totalOffers, boolean isLoading,
+    public ShoppingListSearchResult(List<Topic> topics, List<OfferFeedItem> offers, int totalOffers, boolean isLoading,
             boolean canLoadMoreItems) {
         this.topics = topics;
         this.offers = offers;
@@ -22,13 +26,13 @@ public final class ShoppingListSearchResult {
     }
 
     /**
-     * Each set mask bit replaces one argument with its default. Bit 1 sets topics to wo.n(), bit 2
-     * sets offers to wo.n(), bit 4 sets totalOffers to 0, bit 8 sets isLoading to false, and bit
+     * Each set mask bit replaces one argument with its default. Bit 1 sets topics to CollectionsKt.emptyList(), bit 2
+     * sets offers to CollectionsKt.emptyList(), bit 4 sets totalOffers to 0, bit 8 sets isLoading to false, and bit
      * 0x10 sets canLoadMoreItems to true. Mask 5, for example, resets topics and totalOffers.
      */
-    public ShoppingListSearchResult(List topics, List offers, int totalOffers, boolean isLoading,
-            boolean canLoadMoreItems, int mask, TE marker) {
-        this((mask & 1) != 0 ? wo.n() : topics, (mask & 2) != 0 ? wo.n() : offers, (mask & 4) != 0 ? 0 : totalOffers,
+    public ShoppingListSearchResult(List<Topic> topics, List<OfferFeedItem> offers, int totalOffers, boolean isLoading,
+            boolean canLoadMoreItems, int mask, DefaultConstructorMarker marker) {
+        this((mask & 1) != 0 ? CollectionsKt.emptyList() : topics, (mask & 2) != 0 ? CollectionsKt.emptyList() : offers, (mask & 4) != 0 ? 0 : totalOffers,
                 (mask & 8) != 0 ? false : isLoading, (mask & 0x10) != 0 ? true : canLoadMoreItems);
     }
 
@@ -36,14 +40,14 @@ public final class ShoppingListSearchResult {
      * Here a set bit keeps the current value instead. Mask 0x1E copies everything except topics,
      * which comes from the argument.
      */
-    public static ShoppingListSearchResult copy$default(ShoppingListSearchResult result, List topics, List offers,
+    public static ShoppingListSearchResult copy$default(ShoppingListSearchResult result, List<Topic> topics, List<OfferFeedItem> offers,
             int totalOffers, boolean isLoading, boolean canLoadMoreItems, int mask, Object marker) {
         return result.copy((mask & 1) != 0 ? result.topics : topics, (mask & 2) != 0 ? result.offers : offers,
                 (mask & 4) != 0 ? result.totalOffers : totalOffers, (mask & 8) != 0 ? result.isLoading : isLoading,
                 (mask & 0x10) != 0 ? result.canLoadMoreItems : canLoadMoreItems);
     }
 
-    public final ShoppingListSearchResult copy(List topics, List offers, int totalOffers, boolean isLoading,
+    public final ShoppingListSearchResult copy(List<Topic> topics, List<OfferFeedItem> offers, int totalOffers, boolean isLoading,
             boolean canLoadMoreItems) {
         return new ShoppingListSearchResult(topics, offers, totalOffers, isLoading, canLoadMoreItems);
     }
@@ -52,11 +56,11 @@ public final class ShoppingListSearchResult {
         return canLoadMoreItems;
     }
 
-    public final List getOffers() {
+    public final List<OfferFeedItem> getOffers() {
         return offers;
     }
 
-    public final List getTopics() {
+    public final List<Topic> getTopics() {
         return topics;
     }
 
@@ -69,10 +73,10 @@ public final class ShoppingListSearchResult {
             return false;
         }
         ShoppingListSearchResult result = (ShoppingListSearchResult) other;
-        if (!Bj0.c(topics, result.topics)) {
+        if (!Intrinsics.areEqual(topics, result.topics)) {
             return false;
         }
-        if (!Bj0.c(offers, result.offers)) {
+        if (!Intrinsics.areEqual(offers, result.offers)) {
             return false;
         }
         if (totalOffers != result.totalOffers) {
