@@ -16,6 +16,10 @@ object Color2 {
     @JvmStatic
     fun d(): Long = Color.Transparent.value.toLong()
 
+    /** Color.Companion.Unspecified (an icon drawn in its own colours) */
+    @JvmStatic
+    fun unspecified(): Long = Color.Unspecified.value.toLong()
+
     /** Color.Companion.White */
     @JvmStatic
     fun f(): Long = Color.White.value.toLong()

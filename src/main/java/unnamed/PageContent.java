@@ -471,26 +471,50 @@ public abstract class PageContent {
 
     /**
      * The kind of a story page, fixed per subclass: a flyer page, a flyer's end page, an offer, an
-     * offers story's end page.
+     * offers story's end page. Its label is the text of the page's open-details button
+     * (StoryOpenDetailsWidgetKt).
      */
     public abstract static class PageType {
-        private PageType() {
+        private final TextKey label;
+
+        private PageType(TextKey label) {
+            this.label = label;
+        }
+
+        public final TextKey getLabel() {
+            return this.label;
         }
 
         public static final class FlyerMain extends PageType {
             public static final FlyerMain INSTANCE = new FlyerMain();
+
+            private FlyerMain() {
+                super(TextKey.OPEN_THIS_FLYER);
+            }
         }
 
         public static final class FlyerEnd extends PageType {
             public static final FlyerEnd INSTANCE = new FlyerEnd();
+
+            private FlyerEnd() {
+                super(TextKey.OPEN_THIS_FLYER);
+            }
         }
 
         public static final class OfferMain extends PageType {
             public static final OfferMain INSTANCE = new OfferMain();
+
+            private OfferMain() {
+                super(TextKey.OPEN_THIS_OFFER);
+            }
         }
 
         public static final class OfferEnd extends PageType {
             public static final OfferEnd INSTANCE = new OfferEnd();
+
+            private OfferEnd() {
+                super(TextKey.VIEW_OFFERS);
+            }
         }
     }
 }

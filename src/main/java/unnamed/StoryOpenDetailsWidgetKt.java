@@ -1,5 +1,29 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class StoryOpenDetailsWidgetKt {
     public static final void StoryOpenDetailsPageWidget(PageContent storyPage, Function1 onPageEvent, Function1 onMainEvent, Composer composer, int i, int i2) {
         int dirty = i;
@@ -31,12 +55,12 @@ public abstract class StoryOpenDetailsWidgetKt {
             function12 = onMainEvent;
         }
         if ((dirty & 0x93) == 146 && startRestartGroup.getSkipping()) {
-            startRestartGroup.skipToGroupEnding();
+            startRestartGroup.skipToGroupEnd();
         } else {
             if (pageEventDefault != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = (Function1) it -> ignorePageEvent((PageEvent) it);
+                    rememberedValue = (Function1) it -> ignorePageEvent((StoryEvent) it);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 function1 = (Function1) rememberedValue;
@@ -44,7 +68,7 @@ public abstract class StoryOpenDetailsWidgetKt {
             if (mainEventDefault != 0) {
                 Object rememberedValue = startRestartGroup.rememberedValue();
                 if (rememberedValue == Composer.Companion.getEmpty()) {
-                    rememberedValue = (Function1) it -> ignoreMainEvent((MainUIEvent) it);
+                    rememberedValue = (Function1) it -> ignoreMainEvent((UiEvent) it);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
                 function12 = (Function1) rememberedValue;
@@ -54,8 +78,8 @@ public abstract class StoryOpenDetailsWidgetKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier fillMaxWidth = androidx.compose.foundation.layout.r.h(companion, 0.0f, 1, null);
-            Alignment.Horizontal horizontal = Alignment.Companion.g();
-            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.h(), horizontal, startRestartGroup, 48);
+            Alignment.Horizontal horizontal = Alignment.Companion.getCenterHorizontally();
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontal, startRestartGroup, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
             Modifier materializeModifier = ComposedModifierKt.materializeModifier(startRestartGroup, fillMaxWidth);
@@ -70,18 +94,18 @@ public abstract class StoryOpenDetailsWidgetKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer updaterComposer = Updater.constructorImpl(startRestartGroup);
-            Updater.setImpl(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
-            Updater.setImpl(updaterComposer, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
+            Composer updaterComposer = ComposerUpdater.createUpdater(startRestartGroup);
+            ComposerUpdater.set(updaterComposer, columnMeasurePolicy, companion3.getSetMeasurePolicy());
+            ComposerUpdater.set(updaterComposer, currentCompositionLocalMap, companion3.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion3.getSetCompositeKeyHash();
             if (updaterComposer.getInserting() || !Intrinsics.areEqual(updaterComposer.rememberedValue(), currentCompositeKeyHash)) {
                 updaterComposer.updateRememberedValue(currentCompositeKeyHash);
                 updaterComposer.apply(currentCompositeKeyHash, setCompositeKeyHash);
             }
-            Updater.setImpl(updaterComposer, materializeModifier, companion3.getSetModifier());
+            ComposerUpdater.set(updaterComposer, materializeModifier, companion3.getSetModifier());
             ColumnScopeInstance columnScopeInstance = ColumnScopeInstance.INSTANCE;
-            Painter painterResource = PainterResources.painterResource(2131230920, startRestartGroup, 6);
-            long tint = Color2.Companion.getDefault();
+            Painter painterResource = PainterResources_androidKt.painterResource(2131230920, startRestartGroup, 6);
+            long tint = Color2.unspecified();
             int pageEventChanged = dirty & 0x70;
             int mainEventChanged = dirty & 0x380;
             int storyPageChanged = dirty & 0xe;
@@ -93,11 +117,11 @@ public abstract class StoryOpenDetailsWidgetKt {
                 rememberedValue = (Function0) () -> onArrowClick(storyPage, pageEventHandler, mainEventHandler);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            Modifier arrowModifier = ClickModifiers.clickable(companion, (Function0) rememberedValue, startRestartGroup, 6);
+            Modifier arrowModifier = NoRippleClickableKt.noRippleClickable(companion, (Function0) rememberedValue, startRestartGroup, 6);
             Function1 pageEventHandler = function1;
-            IconHost.Icon(painterResource, "Arrow up", arrowModifier, tint, startRestartGroup, 3120, 0);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.toDp(4)), startRestartGroup, 6);
-            TextValue2.LabelText labelText = new TextValue2.LabelText(storyPage.getDisplayInfo().getLabel());
+            ComposeJava.Icon(painterResource, "Arrow up", arrowModifier, tint, startRestartGroup, 3120, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(4)), startRestartGroup, 6);
+            UiText.LabelText labelText = new UiText.LabelText(storyPage.getDisplayInfo().getLabel());
             int changedInstance2 = (mainEventChanged == 256 ? 1 : 0) | (pageEventChanged == 32 ? 1 : 0) | (storyPageChanged == 4 ? 1 : 0);
             Object rememberedValue2 = startRestartGroup.rememberedValue();
             if (changedInstance2 != 0 || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -106,16 +130,16 @@ public abstract class StoryOpenDetailsWidgetKt {
                 startRestartGroup.updateRememberedValue(rememberedValue2);
             }
             Function0 onClick = (Function0) rememberedValue2;
-            Modifier buttonModifier = androidx.compose.foundation.layout.r.h(androidx.compose.ui.platform.s.a(companion, "tag_story_button_open_details"), 0.0f, 1, null);
+            Modifier buttonModifier = androidx.compose.foundation.layout.r.h(TestTagKt.testTag(companion, "tag_story_button_open_details"), 0.0f, 1, null);
             function1 = pageEventHandler;
-            ButtonsKt.ButtonPrimary(labelText, onClick, buttonModifier, false, null, 0L, 0L, null, null, null, startRestartGroup, 384, 1016);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.toDp(16)), startRestartGroup, 6);
+            ButtonsKt.ButtonPrimaryBrabetor(labelText, onClick, buttonModifier, false, null, 0L, 0L, null, null, null, startRestartGroup, 384, 1016);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(16)), startRestartGroup, 6);
             startRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdate endRestartGroup = startRestartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             Function1 pageEventHandler = function1;
             Function1 mainEventHandler = function12;
@@ -123,12 +147,12 @@ public abstract class StoryOpenDetailsWidgetKt {
         }
     }
 
-    private static final Unit ignorePageEvent(PageEvent it) {
+    private static final Unit ignorePageEvent(StoryEvent it) {
         Intrinsics.checkNotNullParameter(it, "");
         return Unit.INSTANCE;
     }
 
-    private static final Unit ignoreMainEvent(MainUIEvent it) {
+    private static final Unit ignoreMainEvent(UiEvent it) {
         Intrinsics.checkNotNullParameter(it, "");
         return Unit.INSTANCE;
     }
@@ -144,13 +168,13 @@ public abstract class StoryOpenDetailsWidgetKt {
     }
 
     private static final Unit renderWidgetWithState(PageContent storyPage, Function1 onPageEvent, Function1 onMainEvent, int i, int i2, Composer composer, int changed) {
-        StoryOpenDetailsPageWidget(storyPage, onPageEvent, onMainEvent, composer, BitMaskUtil.updateChangedFlags(i | 1), i2);
+        StoryOpenDetailsPageWidget(storyPage, onPageEvent, onMainEvent, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
     private static final void dispatchDetailsEvents(Function1 function1, Function1 function12, PageContent pageContent) {
-        function1.invoke(PageEvent.Empty.INSTANCE);
-        function1.invoke(new PageEvent.Details(pageContent));
-        function12.invoke(new MainUIEvent.OpenStoryDetails(pageContent));
+        function1.invoke(StoryEvent.EndSession.INSTANCE);
+        function1.invoke(new StoryEvent.Action(pageContent));
+        function12.invoke(new UiEvent.OpenStoryDetails(pageContent));
     }
 }
