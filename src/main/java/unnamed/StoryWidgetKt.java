@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.compose.foundation.BorderStroke;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Story tile with its title underneath. Tiles of unseen stories get a border, and tiles of seen
  * stories are drawn plain.
@@ -65,12 +95,12 @@ public abstract class StoryWidgetKt {
                 }
                 function04 = (Function0) rememberedClick;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1788275231, i3, -1, "nl.brabetor.app.feature.story.presentation.component.StoryWidget (StoryWidget.kt:45)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1788275231, i3, -1, "nl.brabetor.app.feature.story.presentation.component.StoryWidget (StoryWidget.kt:45)");
             }
             // Shifts the click slot (bits 7-9) down to bits 4-6, the second slot of
             // noRippleClickable.
-            Modifier clickableModifier = NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.y(modifier2, DensityConverter.toDp(70)), function04, composerStartRestartGroup, (i3 >> 3) & 112);
+            Modifier clickableModifier = NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.y(modifier2, DensityConverter.dp(70)), function04, composerStartRestartGroup, (i3 >> 3) & 112);
             // The semantics lambda captures story, so it is rebuilt whenever the story instance
             // changes.
             boolean storyChanged = composerStartRestartGroup.changedInstance(story);
@@ -84,7 +114,7 @@ public abstract class StoryWidgetKt {
                 };
                 composerStartRestartGroup.updateRememberedValue(rememberedSemantics);
             }
-            Modifier semanticsModifier = Modifier2.semantics$default(clickableModifier, false, (Function1) rememberedSemantics, 1, null);
+            Modifier semanticsModifier = SemanticsModifierKt.semantics(clickableModifier, false, (Function1) rememberedSemantics);
             // Column layout: measure policy, node creation and node updates
             MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composerStartRestartGroup, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
@@ -102,9 +132,9 @@ public abstract class StoryWidgetKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = Updater.constructorImpl(composerStartRestartGroup);
-            Updater.setImpl(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
-            Updater.setImpl(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composerStartRestartGroup);
+            ComposerUpdater.set(updater, measurePolicy, nodeFactory.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, nodeFactory.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeFactory.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insert or when it differs from the
             // remembered value.
@@ -112,7 +142,7 @@ public abstract class StoryWidgetKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.setImpl(updater, materializedModifier, nodeFactory.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, nodeFactory.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The seen flag picks plain or bordered content. 48 marks the content lambda slot as
             // static.
@@ -122,26 +152,26 @@ public abstract class StoryWidgetKt {
                     return StoryWidgetKt.StoryWidget$lambda$10$lambda$5(story, (Composer) obj, ((Integer) obj2).intValue());
                 }
             }, composerStartRestartGroup, 54), composerStartRestartGroup, 48);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.toDp(6)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(6)), composerStartRestartGroup, 6);
             String title = story.getTitle();
-            TextStyle textStyle = AppTypography.getStoryTitle();
+            TextStyle textStyle = AppTextStyles.getCaptionMedium();
             // The text colour follows an observed setting: primary when true, secondary otherwise.
-            long textColor = ((Boolean) SettingsStateKt.observeState(composerStartRestartGroup, 0).getValue()).booleanValue() ? ThemeColors2.getTextPrimary() : ThemeColors2.getTextSecondary();
+            long textColor = ((Boolean) SettingsStateKt.settingsState(composerStartRestartGroup, 0).getValue()).booleanValue() ? ThemeColors2.getPrimaryText() : ThemeColors2.getSecondaryText();
             Modifier textModifier = androidx.compose.foundation.layout.r.h(modifier2, 0.0f, 1, null);
-            int textAlign = TextAlign.Companion.getCenter();
-            int overflow = TextOverflow.Companion.getEllipsis();
+            int textAlign = ComposeJava.getCenter();
+            int overflow = ComposeJava.getEllipsis();
             // Title is centred, limited to two lines (min and max 2) and ellipsized, so tiles keep
             // equal height.
-            TextKt.Text(title, textModifier, textColor, 0L, null, null, null, 0L, null, TextAlign.box(textAlign), 0L, overflow, false, 2, 2, null, textStyle, composerStartRestartGroup, 0, 1600560, 38392);
+            ComposeJava.Text(title, textModifier, textColor, 0L, null, null, null, 0L, null, ComposeJava.boxTextAlign(textAlign), 0L, overflow, false, 2, 2, null, textStyle, composerStartRestartGroup, 0, 1600560, 38392);
             composerStartRestartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             // Nothing changed, so the previous output is kept as is.
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             final Modifier modifier3 = modifier2;
             final Function0 function05 = function04;
@@ -168,8 +198,8 @@ public abstract class StoryWidgetKt {
      */
     private static final Unit StoryWidget$lambda$1(Story story, SemanticsPropertyReceiver semanticsPropertyReceiver) {
         Intrinsics.checkNotNullParameter(semanticsPropertyReceiver, "$this$semantics");
-        SemanticsHelper.contentDescription(semanticsPropertyReceiver, story.getTitle());
-        SemanticsModifiers.testTag(semanticsPropertyReceiver, "tag_story_widget");
+        SemanticsPropertiesKt.setContentDescription(semanticsPropertyReceiver, story.getTitle());
+        SemanticsPropertiesKt.setTestTag(semanticsPropertyReceiver, "tag_story_widget");
         return Unit.INSTANCE;
     }
 
@@ -189,21 +219,21 @@ public abstract class StoryWidgetKt {
         // 2 means the single content slot is unchanged; only then may this be skipped.
         if ((i2 & 3) != 2 || !composerStartRestartGroup.getSkipping()) {
             composer2 = composerStartRestartGroup;
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1263791254, i2, -1, "nl.brabetor.app.feature.story.presentation.component.ContentWithBorder (StoryWidget.kt:102)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1263791254, i2, -1, "nl.brabetor.app.feature.story.presentation.component.ContentWithBorder (StoryWidget.kt:102)");
             }
-            BorderStroke borderStroke = new BorderStroke(DensityConverter.toDp(3), ThemeColors2.getBorderColor(), null);
+            BorderStroke borderStroke = ComposeJava.BorderStroke(DensityConverter.dp(3), ThemeColors2.getAccent());
             // Shifting left by 21 moves the content bits from slot 0 into Surface's eighth slot.
             // 0x180006 marks the modifier (slot 0) and border (slot 6) as static.
-            SearchBarScaffold.Surface(androidx.compose.ui.platform.s.a(Modifier.Companion, "tag_story_widget_border"), CornerShapeFactory.getShape(), 0L, 0L, 0.0f, 0.0f, borderStroke, function2, composer2, ((i2 << 21) & 0x1c00000) | 0x180006, 60);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            ComposeJava.Surface(TestTagKt.testTag(Modifier.Companion, "tag_story_widget_border"), RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 0.0f, 0.0f, borderStroke, function2, composer2, ((i2 << 21) & 0x1c00000) | 0x180006, 60);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
             composer2 = composerStartRestartGroup;
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composer2.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composer2.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new Function2() {
                 @Override
@@ -235,8 +265,8 @@ public abstract class StoryWidgetKt {
         }
         // 18 = 2 + 16, meaning both the flag and the content are unchanged.
         if ((i2 & 19) != 18 || !composerStartRestartGroup.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1622797584, i2, -1, "nl.brabetor.app.feature.story.presentation.component.Story (StoryWidget.kt:92)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1622797584, i2, -1, "nl.brabetor.app.feature.story.presentation.component.Story (StoryWidget.kt:92)");
             }
             if (z) {
                 // Each branch uses its own group key, so flipping seen replaces the subtree rather
@@ -249,19 +279,19 @@ public abstract class StoryWidgetKt {
                 if (z) {
                     composerStartRestartGroup.startReplaceableGroup(-435346482);
                     composerStartRestartGroup.endReplaceableGroup();
-                    throw new LibraryException();
+                    throw new NoWhenBranchMatchedException();
                 }
                 composerStartRestartGroup.startReplaceableGroup(-435344566);
                 StoryWidget$contentWithBorder(function2, composerStartRestartGroup, (i2 >> 3) & 14);
                 composerStartRestartGroup.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             composerStartRestartGroup.skipToGroupEnd();
         }
-        ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             scopeUpdateEndRestartGroup.updateScope(new Function2() {
                 @Override
@@ -291,17 +321,17 @@ public abstract class StoryWidgetKt {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1255993346, i, -1, "nl.brabetor.app.feature.story.presentation.component.StoryWidget.<anonymous>.<anonymous> (StoryWidget.kt:59)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1255993346, i, -1, "nl.brabetor.app.feature.story.presentation.component.StoryWidget.<anonymous>.<anonymous> (StoryWidget.kt:59)");
             }
-            SearchBarScaffold.Surface(androidx.compose.foundation.layout.r.t(Modifier.Companion, DensityConverter.toDp(70)), CornerShapeFactory.getShape(), Color2.Companion.getBackground(), 0L, 0.0f, Shapes.getDefault(), null, ComposableLambdaKt.rememberComposableLambda(-1808961021, true, new Function2() {
+            ComposeJava.Surface(androidx.compose.foundation.layout.r.t(Modifier.Companion, DensityConverter.dp(70)), RoundedCornerShapeKt.getCircleShape(), ThemeColors2.getSectionBackground(), 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1808961021, true, new Function2() {
                 @Override
                 public final Object invoke(Object obj, Object obj2) {
                     return StoryWidgetKt.StoryWidget$lambda$10$lambda$5$lambda$4(story, (Composer) obj, ((Integer) obj2).intValue());
                 }
             }, composer, 54), composer, 12779910, 88);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -311,14 +341,14 @@ public abstract class StoryWidgetKt {
         if ((i & 3) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1808961021, i, -1, "nl.brabetor.app.feature.story.presentation.component.StoryWidget.<anonymous>.<anonymous>.<anonymous> (StoryWidget.kt:65)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1808961021, i, -1, "nl.brabetor.app.feature.story.presentation.component.StoryWidget.<anonymous>.<anonymous>.<anonymous> (StoryWidget.kt:65)");
             }
             // The value passed to the image modifier is 3 for unseen stories, matching the border
             // width, and 0 once seen.
-            TextDisplay.Display(story.getTileUrl(), "Story tile", androidx.compose.foundation.layout.o.i(Modifier.Companion, DensityConverter.toDp(story.getSeen() ? 0 : 3)), false, false, false, null, null, null, null, null, null, null, null, 0.0f, null, 0, composer, 48, 0, 131064);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            RemoteImageKt.RemoteImage(story.getTileUrl(), "Story tile", androidx.compose.foundation.layout.o.i(Modifier.Companion, DensityConverter.dp(story.getSeen() ? 0 : 3)), false, false, false, null, null, null, null, null, null, null, null, 0.0f, null, 0, composer, 48, 0, 131064);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
