@@ -1,6 +1,15 @@
 package unnamed
 
 import android.app.Application
+import android.content.ComponentName
+import androidx.activity.ComponentActivity
+import androidx.compose.foundation.layout.Column
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.test.assertCountEquals
+import androidx.compose.ui.test.assertIsDisplayed
+import androidx.compose.ui.test.junit4.createComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
+import androidx.compose.ui.test.onNodeWithText
 import androidx.datastore.core.DataStoreFactory
 import androidx.test.core.app.ApplicationProvider
 import java.time.ZonedDateTime
@@ -18,15 +27,29 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
+import org.junit.rules.ExternalResource
+import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The stories row loaded from the server through StoryRepository, with the seen stories it keeps. */
 @RunWith(RobolectricTestRunner::class)
 class StoriesTest {
     @get:Rule
     val folder = TemporaryFolder()
+
+    private val compose = createComposeRule()
+
+    // createComposeRule hosts the content in a ComponentActivity, which the app's manifest does not declare
+    @get:Rule
+    val ui: RuleChain = RuleChain.outerRule(object : ExternalResource() {
+        override fun before() {
+            val app = ApplicationProvider.getApplicationContext<Application>()
+            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
+        }
+    }).around(compose)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var server: ApiStandIn
@@ -119,5 +142,29 @@ class StoriesTest {
         assertEquals(StoryType.OFFER, stories.first().storyType)
         assertTrue(stories.first().currentPage is PageContent.OfferMainPage)
         assertEquals("Top 10", stories.first().title)
+    }
+
+    @Test
+    fun theStoriesRowDrawsAnUnseenStoryBorderedAndASeenOnePlain() {
+        val repository = repository()
+        runBlocking { repository.refresh() }
+        val read = repository.stories[1]
+        runBlocking { repository.updateStory(read) }
+        val seen = repository.stories.last()
+        val unseen = repository.stories[1]
+        assertTrue(seen.seen && !unseen.seen)
+        compose.setContent {
+            AppTheme {
+                Column {
+                    // modifier and onClick (mask bits 2 and 4) take their defaults
+                    StoryWidgetKt.StoryWidget(unseen, null, null, currentComposer, 0, 0b110)
+                    StoryWidgetKt.StoryWidget(seen, null, null, currentComposer, 0, 0b110)
+                }
+            }
+        }
+        compose.onNodeWithText(unseen.title).assertIsDisplayed()
+        compose.onNodeWithText(seen.title).assertIsDisplayed()
+        // the tile is clickable, so its parts merge into it: the border is looked up in the unmerged tree
+        compose.onAllNodesWithTag("tag_story_widget_border", useUnmergedTree = true).assertCountEquals(1)
     }
 }
