@@ -1,6 +1,47 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 /**
  * Composable privacy policy screen. It collects the view model state, sends OnResume on every
@@ -53,14 +94,14 @@ public abstract class PrivacyPolicyScreenKt {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            androidx.lifecycle.D.c factory = ViewModelStoreHelper.createFactory(storeOwner, composer, 0);
+            ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(storeOwner, composer, 0);
             composer.startReplaceableGroup(1729797275);
             // Uses the owner's own creation extras when it offers them, and empty extras
             // otherwise.
-            CreationExtras extras = storeOwner instanceof androidx.lifecycle.f
-                    ? ((androidx.lifecycle.f) storeOwner).f()
+            CreationExtras extras = storeOwner instanceof HasDefaultViewModelProviderFactory
+                    ? ((HasDefaultViewModelProviderFactory) storeOwner).getDefaultViewModelCreationExtras()
                     : CreationExtras.Empty.INSTANCE;
-            ViewModel resolved = ViewModelResolver.resolve(PrivacyPolicyViewModel.class, storeOwner, null, factory, extras, composer, 36936, 0);
+            ViewModel resolved = ViewModelKt.viewModel(PrivacyPolicyViewModel.class, storeOwner, null, factory, extras, composer, 36936, 0);
             composer.endReplaceableGroup();
             composer.endReplaceableGroup();
             viewModel = (PrivacyPolicyViewModel) resolved;
@@ -74,7 +115,7 @@ public abstract class PrivacyPolicyScreenKt {
             ComposerKt.traceEventStart(-1297458674, dirty0, -1, "nl.brabetor.app.feature.privacy_policy.presentation.screen.PrivacyPolicyScreen (PrivacyPolicyScreen.kt:47)");
          }
 
-         ValueHolder2 state$delegate = StateCollector.collect(viewModel.getState(), null, null, null, composer, 0, 7);
+         State state$delegate = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null, null, null, composer, 0, 7);
          // The handler is rebuilt when the view model instance changes, so resume events reach the
          // current instance and not a stale one.
          boolean viewModelChanged = composer.changedInstance(viewModel);
@@ -268,7 +309,7 @@ public abstract class PrivacyPolicyScreenKt {
          // Content is drawn inside AppTheme. The content lambda is remembered under a fixed key,
          // so it stays the same instance across recompositions.
          AppThemeKt.AppTheme(false, false, 0L, false,
-                 ComposableLambdaKt.rememberComposableLambda(-571748535, true,
+                 (Function2) ComposableLambdaKt.rememberComposableLambda(-571748535, true,
                  (Function2) (contentComposer, contentChanged) -> PrivacyPolicyContent(contentModifier, state, contentOnBack, pullRefreshState, (Composer) contentComposer, (Integer) contentChanged), composer, 54),
                  composer, 24576, 15);
          if (ComposerKt.isTraceInProgress()) {
@@ -289,7 +330,7 @@ public abstract class PrivacyPolicyScreenKt {
       ClickStreamNavigationKt.popWithClickStream(navigator);
    }
 
-   private static final PrivacyPolicyScreenState collectState(ValueHolder2 state$delegate) {
+   private static final PrivacyPolicyScreenState collectState(State state$delegate) {
       return (PrivacyPolicyScreenState) state$delegate.getValue();
    }
 
@@ -333,9 +374,9 @@ public abstract class PrivacyPolicyScreenKt {
             composer.useNode();
          }
 
-         Composer columnUpdater = Updater.a(composer);
-         Updater.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Composer columnUpdater = ComposerUpdater.createUpdater(composer);
+         ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written only when the node is new or the hash differs from the
          // remembered value.
@@ -344,14 +385,14 @@ public abstract class PrivacyPolicyScreenKt {
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
 
-         Updater.b(columnUpdater, columnModifier, node.getSetModifier());
+         ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          ToolbarKt.Toolbar(null, state.getTitle(), TextStyles.toolbarTitle(), null, 0.0F, true, false, onBack, null, composer, 196992, 345);
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // Pull-to-refresh is attached only while the text is still empty
-         Modifier boxModifier = ModifierExtensionsKt.thenIf(modifierCompanion, state.getText().length() == 0,
+         Modifier boxModifier = ConditionalModifierKt.thenIf(modifierCompanion, state.getText().length() == 0,
                  (innerComposer, innerChanged) -> scrollModifier(pullRefreshState, (Composer) innerComposer, (Integer) innerChanged), null, composer, 6, 4);
-         MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d.h(alignment.getTopStart(), false);
+         MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
          int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
          CompositionLocalMap boxLocals = composer.getCurrentCompositionLocalMap();
          Modifier materializedBoxModifier = ComposedModifierKt.materializeModifier(composer, boxModifier);
@@ -367,17 +408,17 @@ public abstract class PrivacyPolicyScreenKt {
             composer.useNode();
          }
 
-         Composer boxUpdater = Updater.a(composer);
-         Updater.b(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-         Updater.b(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+         Composer boxUpdater = ComposerUpdater.createUpdater(composer);
+         ComposerUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+         ComposerUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
          Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
          if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
          }
 
-         Updater.b(boxUpdater, materializedBoxModifier, node.getSetModifier());
-         BoxScope boxScope = androidx.compose.foundation.layout.f.a;
+         ComposerUpdater.set(boxUpdater, materializedBoxModifier, node.getSetModifier());
+         BoxScope boxScope = BoxScopeInstance.INSTANCE;
          // The text is emitted before the indicator, so the indicator draws on top of it.
          PrivacyPolicyText(null, state, composer, 0, 1);
          PullRefreshIndicatorKt.o(state.isRefreshing(), pullRefreshState, boxScope.align(modifierCompanion, alignment.getTopCenter()), 0L, 0L, false, composer, 0, 56);
@@ -482,7 +523,7 @@ public abstract class PrivacyPolicyScreenKt {
          }
 
          Modifier scrollableModifier = androidx.compose.foundation.n.d(androidx.compose.foundation.layout.r.f(androidx.compose.foundation.layout.o.k(currentModifier,
-                 Dp.j(16), 0.0F, 2, null), 0.0F, 1, null), androidx.compose.foundation.n.a(0, composer, 0, 1), false,
+                 DensityConverter.dp(16), 0.0F, 2, null), 0.0F, 1, null), ScrollKt.rememberScrollState(0, composer, 0, 1), false,
                  null, false, 14, null);
          MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
          int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -501,24 +542,24 @@ public abstract class PrivacyPolicyScreenKt {
             composer.useNode();
          }
 
-         Composer columnUpdater = Updater.a(composer);
-         Updater.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Composer columnUpdater = ComposerUpdater.createUpdater(composer);
+         ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
 
-         Updater.b(columnUpdater, columnModifier, node.getSetModifier());
+         ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
          ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier.Companion modifierCompanion = Modifier.Companion;
          // The same 8 dp gap is placed above and below the text.
          float spacing = 8;
-         SpacerKt.Spacer(androidx.compose.foundation.layout.o.i(modifierCompanion, Dp.j(spacing)), composer, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.o.i(modifierCompanion, DensityConverter.dp(spacing)), composer, 6);
          // The text may be empty. In that case the box above keeps pull-to-refresh active.
          FormattedTextKt.FormattedText(state.getText(), TextStyles.body(), null, composer, 48, 4);
-         SpacerKt.Spacer(androidx.compose.foundation.layout.o.i(modifierCompanion, Dp.j(spacing)), composer, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.o.i(modifierCompanion, DensityConverter.dp(spacing)), composer, 6);
          composer.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
