@@ -56,10 +56,10 @@ class ShoppingListJobTest {
         )
     }
 
+    // The database stays open: the repository's syncs run on in MainScope after the test.
     @After
     fun tearDown() {
         server.stop()
-        database.close()
     }
 
     private fun serverList() = ShoppingListEndpoints.listOf(server, token)!!

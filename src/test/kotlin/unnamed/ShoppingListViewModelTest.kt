@@ -78,10 +78,10 @@ class ShoppingListViewModelTest {
         )
     }
 
+    // The database stays open: the repository's syncs run on in MainScope after the test.
     @After
     fun tearDown() {
         server.stop()
-        database.close()
     }
 
     private fun serverList() = ShoppingListEndpoints.listOf(server, token) ?: mutableListOf()
@@ -100,8 +100,8 @@ class ShoppingListViewModelTest {
     fun typedItemIsAddedCheckedAndSynced() {
         viewModel.onEvent(ShoppingListAction.OnSearchQueryChanged("Milk"))
         viewModel.onEvent(ShoppingListAction.OnAddQueryAsTopicListItemClick.INSTANCE)
-        runUntil { viewModel.uiState.value.shoppingListData.items.any { it.name == "Milk" } }
-        assertEquals("", viewModel.uiState.value.searchQuery)
+        // Added, and the query cleared for the next one.
+        runUntil { viewModel.uiState.value.shoppingListData.items.any { it.name == "Milk" } && viewModel.uiState.value.searchQuery == "" }
 
         val milk = viewModel.uiState.value.shoppingListData.items.single()
         viewModel.onEvent(ShoppingListAction.OnItemCheckChanged(milk, true))
