@@ -1,24 +1,29 @@
 package unnamed
 
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
+import javax.inject.Inject
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class FavoritesViewModel(
+@HiltViewModel
+class FavoritesViewModel @Inject constructor(
     private val connectionManager: NetworkMonitor,
     private val getFavoriteStoresUseCase: GetFavoriteStoresUseCase,
     private val getFavoriteStoreSuggestions: GetFavoriteStoreSuggestionsUseCase,
     private val getOffersForStoreUseCase: GetOffersForStoreUseCase,
     private val shoppingListRepository: ShoppingListRepository,
     private val appSettingsRepository: AppSettingsRepository,
-    private val offerRepository: OfferRepository,
-    private val favoriteRepository: FavoriteRepository,
+    private val offerRepository: OpenedOffersSource,
+    private val favoriteRepository: FavoriteStoresContract,
         private val flyerRepository: FlyerRepository,
         private val trackPageViewUseCase: TrackPageViewUseCase,
 ) : BaseViewModel() {
@@ -34,7 +39,7 @@ class FavoritesViewModel(
     private var requestedStore: City? = null
     private var currentStore: City? = null
 
-    private var suggestedStores: List<StoreSuggestion> = emptyList()
+    private var suggestedStores: List<Store> = emptyList()
 
     // True while a store is not selected or favorites/suggestions are still missing.
     private fun updateReady() {
@@ -49,20 +54,20 @@ class FavoritesViewModel(
             launch { observeConnection() }
             launch {
                 favoriteRepository
-                    .observeFavoriteStores()
+                    .observeFavorites()
                     .collectLatest { favorites ->
-                        if (ready || connectionManager.isNetworkAvailable().not()) return@collectLatest
+                        if (ready || connectionManager.isNetworkAvailable.not()) return@collectLatest
                         setLoadingFlag(true)
                         loadStoreData()
                         applyFavoriteFilter(favorites)
                         setLoadingFlag(false)
                     }
             }
-            launch { favoriteRepository.observeFavoriteEntries().collectLatest { applyCheckedOffers(it) } }
-            launch { flyerRepository.observeFlyers().collectLatest { refreshRowsFromList(it) } }
-            launch { shoppingListRepository.observeStoreMarkers().collectLatest { updateStoreMarkers(it) } }
-            launch { offerRepository.observeOfferRows().collectLatest { updateStoreIds(it) } }
-            launch { appSettingsRepository.observeSettings().collectLatest { setSelectedStore(it.city) } }
+            launch { favoriteRepository.observePinned().collectLatest { applyCheckedOffers(it) } }
+            launch { flyerRepository.openedFlyersFlow().collectLatest { refreshRowsFromList(it) } }
+            launch { shoppingListRepository.observeItemsById().collectLatest { updateStoreMarkers(it) } }
+            launch { offerRepository.observeOpenedOffers().collectLatest { updateStoreIds(it) } }
+            launch { appSettingsRepository.settingsFlow().collectLatest { setSelectedStore(it.city) } }
         }
     }
 
@@ -111,7 +116,7 @@ class FavoritesViewModel(
     }
 
     private fun navigateTo(action: NavigationAction) {
-        SourceTracker.updateSourceSection(action.route)
+        SourceTracker.updateSourceSection(action.value)
     }
 
     private fun navigateToFavorites() {
@@ -143,7 +148,7 @@ class FavoritesViewModel(
 
     private fun resetStoreDistances() {
         uiState.update { state ->
-            state.copy(storeRows = state.storeRows?.map { it.copy(listState = Yp0()) })
+            state.copy(storeRows = state.storeRows?.map { it.copy(listState = LazyListState()) })
         }
     }
 
@@ -161,28 +166,28 @@ class FavoritesViewModel(
     private fun syncFavorites() {
         // The previous source is read before it is replaced, so the click stream gets the earlier
         // page.
-        val previous = SourceTracker.getPageSource()
-        val current = Channel.FAVORITES_STORES
-        viewModelScope.launch { trackPageViewUseCase.trackClickStream(current, previous) }
+        val previous = SourceTracker.pageSource
+        val current = AnalyticsEvent.FAVORITES_STORES
+        viewModelScope.launch { trackPageViewUseCase.track(current, previous) }
         SourceTracker.updateSource(current)
     }
 
     private fun logStoreSelection(storeId: String) {
-        if (connectionManager.isNetworkAvailable().not()) return
+        if (connectionManager.isNetworkAvailable.not()) return
         viewModelScope.launch { fetchOffersForStore(storeId) }
     }
 
     private fun selectStoreById(storeId: String) {
-        if (connectionManager.isNetworkAvailable().not()) return
+        if (connectionManager.isNetworkAvailable.not()) return
         val row = uiState.value.storeRows?.firstOrNull { it.alias == storeId } ?: return
         viewModelScope.launch {
             // Only load the first page when the row has offers but none are loaded yet.
             if (row.totalCount > 0 && row.feedItems.isEmpty()) {
                 val items =
                     getOffersForStoreUseCase(
-                        page = row.feedItems.size,
-                        storeId = StringDecoder.parseInt(storeId) ?: 0,
-                        platformId = FeedSortType.PROMO_NEWEST_LATEST_MODIFIED.sortKey,
+                        offset = row.feedItems.size,
+                        storeId = storeId.toIntOrNull() ?: 0,
+                        sort = FeedSortType.PROMO_NEWEST_LATEST_MODIFIED.value,
                     )
                 row.feedItems = items
             }
@@ -195,9 +200,9 @@ class FavoritesViewModel(
             // The page value is the count of items already loaded, so each call continues after
             // the last item.
             getOffersForStoreUseCase(
-                page = row.feedItems.size,
-                storeId = StringDecoder.parseInt(storeId) ?: 0,
-                platformId = FeedSortType.PROMO_NEWEST_LATEST_MODIFIED.sortKey,
+                offset = row.feedItems.size,
+                storeId = storeId.toIntOrNull() ?: 0,
+                sort = FeedSortType.PROMO_NEWEST_LATEST_MODIFIED.value,
             )
         }
     }
@@ -205,11 +210,11 @@ class FavoritesViewModel(
     private fun updateFavoriteEntry(storeId: Int, isFavorite: Boolean) {
         viewModelScope.launch {
             // The entry's timestamp becomes pinnedOn and the row date, which drive the sort order.
-            val entry = FavoriteEntry(storeId, Instant.now())
+            val entry = FavoriteStore(storeId, "", "", Instant.now())
             if (isFavorite) {
-                favoriteRepository.insertEntry(entry)
+                favoriteRepository.insertPinned(entry)
             } else {
-                favoriteRepository.deleteEntry(entry)
+                favoriteRepository.deletePinned(entry)
             }
         }
     }
@@ -246,14 +251,14 @@ class FavoritesViewModel(
     }
 
     private suspend fun loadFavoriteStores() {
-        val selectedEntries = favoriteRepository.getFavoriteEntries()
+        val selectedEntries = favoriteRepository.observePinned().first()
         // A null result becomes an empty list, so favoriteStores is never left null here and
         // counts as loaded.
         val favoriteStores = getFavoriteStoresUseCase(includeFlyers = true, includeOffers = true)
 
         val sortedStores =
             favoriteStores?.map { store ->
-                store.copy(pinnedOn = selectedEntries.find { it.storeId == store.storeId }?.date)
+                store.copy(pinnedOn = selectedEntries.find { it.id == store.storeId }?.pinnedOn)
             } ?: emptyList()
 
         val existingRows = buildExistingRows()
@@ -263,7 +268,7 @@ class FavoritesViewModel(
             existingRows.filter { vr -> sortedStores.any { vr.rank == it.storeId } }.map { row ->
                 val flyerData =
                     sortedStores.firstOrNull { it.storeId == row.rank }?.onlineFlyers ?: emptyList()
-                flyerData.forEach { it.isChecked = true }
+                flyerData.forEach { it.isOpened = true }
                 row.copy(flyers = flyerData)
             }
         val newStores = sortedStores.filter { store ->
@@ -271,7 +276,7 @@ class FavoritesViewModel(
         }
         val newRows =
             buildNewRows(newStores, selectedEntries) { sortedFlyer ->
-                sortedFlyer.forEach { it.isChecked = true }
+                sortedFlyer.forEach { it.isOpened = true }
             }
 
         val sortedOffers = sortOffers(sortedStores)
@@ -287,12 +292,12 @@ class FavoritesViewModel(
         // The unfiltered list is kept so applyFavoriteFilter can show a suggestion again after its
         // store is removed from favorites.
         suggestedStores = result
-        val currentFavoriteEntries = favoriteRepository.getFavoriteStores()
+        val currentFavoriteEntries = favoriteRepository.observeFavorites().first()
 
         uiState.update {
             it.copy(
                 suggestedStores = result.filter { sugg ->
-                    currentFavoriteEntries.none { fav -> fav.storeId == sugg.storeId }
+                    currentFavoriteEntries.none { fav -> fav.id == sugg.id }
                 }
             )
         }
@@ -303,17 +308,17 @@ class FavoritesViewModel(
     private fun applyFavoriteFilter(favorites: List<FavoriteStore>) {
         val stores =
             uiState.value.favoriteStores?.filter { store ->
-                favorites.any { it.storeId == store.storeId }
+                favorites.any { it.id == store.storeId }
             }
         val rows =
             uiState.value.storeRows?.filter { row ->
-                favorites.any { it.storeId == row.rank }
+                favorites.any { it.id == row.rank }
             }
         // With no favorite stores in state, every suggestion is shown.
         val suggestions =
             suggestedStores.filter { suggestion ->
                 stores.isNullOrEmpty() ||
-                    stores.none { it.storeId == suggestion.storeId }
+                    stores.none { it.storeId == suggestion.id }
             }
         uiState.update {
             it.copy(
@@ -324,14 +329,14 @@ class FavoritesViewModel(
         }
     }
 
-    private fun applyCheckedOffers(selectedEntries: List<FavoriteEntry>) {
+    private fun applyCheckedOffers(selectedEntries: List<FavoriteStore>) {
         val stores =
             uiState.value.favoriteStores?.map { store ->
-                store.copy(pinnedOn = selectedEntries.find { it.storeId == store.storeId }?.date)
+                store.copy(pinnedOn = selectedEntries.find { it.id == store.storeId }?.pinnedOn)
             }
         val rows =
             uiState.value.storeRows?.map { row ->
-                row.copy(date = selectedEntries.find { it.storeId == row.rank }?.date)
+                row.copy(date = selectedEntries.find { it.id == row.rank }?.pinnedOn)
             }
         // Re-sorting moves a newly pinned store or row to the top.
         uiState.update {
@@ -342,13 +347,13 @@ class FavoritesViewModel(
         }
     }
 
-    private fun refreshRowsFromList(flyers: List<FlyerInfo>) {
+    private fun refreshRowsFromList(flyers: List<Int>) {
         uiState.value.storeRows?.forEach { row ->
-            OpenedStateUpdater.markFlyersOpened(TopicListMapper.toFlyers(row.flyers), flyers)
+            OpenedStateUpdater.INSTANCE.markFlyersOpened(TopicListMapper.mapFlyers(row.flyers), flyers)
         }
 
         uiState.value.favoriteStores?.forEach { favorite ->
-            OpenedStateUpdater.markFlyersOpened(favorite.onlineFlyers, flyers)
+            OpenedStateUpdater.INSTANCE.markFlyersOpened(favorite.onlineFlyers, flyers)
         }
 
         // Sorted again because marking flyers opened changes their checked state, which the sort
@@ -361,15 +366,15 @@ class FavoritesViewModel(
         }
     }
 
-    private fun updateStoreIds(offers: List<FlyerInfo>) {
+    private fun updateStoreIds(offers: List<Int>) {
         uiState.value.storeRows?.forEach { row ->
-            OpenedStateUpdater.markOffersOpened(TopicListMapper.toOffers(row.feedItems), offers)
+            OpenedStateUpdater.INSTANCE.markOffersOpened(TopicListMapper.mapOffers(row.feedItems), offers)
         }
     }
 
-    private fun updateStoreMarkers(markers: Map<String, Any>) {
+    private fun updateStoreMarkers(markers: Map<Int, ShoppingListItem>) {
         uiState.value.storeRows?.forEach { row ->
-            ListResult.applyMarkers(TopicListMapper.toOffers(row.feedItems), markers)
+            ListResult.updateOffers(TopicListMapper.mapOffers(row.feedItems), markers)
         }
     }
 
@@ -382,7 +387,7 @@ class FavoritesViewModel(
         offers
             .onEach { favorite ->
                 favorite.hasUnseenFavoriteFlyers.value =
-                    favorite.onlineFlyers.any { !it.isChecked }
+                    favorite.onlineFlyers.any { !it.isOpened }
             }
             .sortedWith(
                 compareByDescending<StoreInfo> { it.pinnedOn }.thenByDescending {
@@ -397,28 +402,28 @@ class FavoritesViewModel(
     private fun sortByStore(storeRows: List<FlyerFeed>): List<FlyerFeed> =
         storeRows
             .map { row ->
-                row.copy(flyers = row.flyers.sortedBy { it.isChecked })
+                row.copy(flyers = row.flyers.sortedBy { it.isOpened })
             }
             .sortedWith(
-                compareByDescending<FlyerFeed> { it.date }.thenBy { it.flyers.all { info -> info.isChecked } }
+                compareByDescending<FlyerFeed> { it.date }.thenBy { it.flyers.all { info -> info.isOpened } }
                             .thenBy { it.title.lowercase() }
             )
 
     private fun buildExistingRows(): List<FlyerFeed> = uiState.value.storeRows ?: emptyList()
     private fun buildNewRows(
         sortedStores: List<StoreInfo>,
-        selectedEntries: List<FavoriteEntry>,
+        selectedEntries: List<FavoriteStore>,
         markChecked: (List<FlyerInfo>) -> Unit,
     ): List<FlyerFeed> =
         sortedStores.map { store ->
-            val sortedFlyers = store.onlineFlyers.sortedBy { it.isChecked }
+            val sortedFlyers = store.onlineFlyers.sortedBy { it.isOpened }
             // Flyers are sorted before being marked checked, so the order still reflects their
             // earlier checked state.
             markChecked(sortedFlyers)
             FlyerFeed(
                 rank = store.storeId,
                 flyers = sortedFlyers,
-                date = selectedEntries.find { it.storeId == store.storeId }?.date,
+                date = selectedEntries.find { it.id == store.storeId }?.pinnedOn,
                 alias = store.storeId.toString(),
                 title = store.name,
                 badgeCount = store.lastWeekFlyers ?: 0,

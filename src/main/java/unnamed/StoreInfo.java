@@ -230,7 +230,7 @@ public final class StoreInfo {
       return this.locationsCount;
    }
 
-   public final List getOnlineFlyers() {
+   public final List<FlyerInfo> getOnlineFlyers() {
       return this.onlineFlyers;
    }
 
@@ -246,7 +246,7 @@ public final class StoreInfo {
       return this.isInsideRadius;
    }
 
-   public final MutableState getHasUnseenFavoriteFlyers() {
+   public final MutableState<Boolean> getHasUnseenFavoriteFlyers() {
       return this.hasUnseenFavoriteFlyers;
    }
 }
