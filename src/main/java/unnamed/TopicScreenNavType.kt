@@ -1,9 +1,6 @@
 package unnamed
 
-import android.os.Bundle
-import androidx.lifecycle.SavedStateHandle
 import com.ramcosta.composedestinations.navargs.DestinationsNavType
-import com.ramcosta.composedestinations.navargs.utils.encodeForRoute
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.json.Json
@@ -47,25 +44,5 @@ object TopicScreenNavType {
     }
 
     @JvmStatic
-    val navType: DestinationsNavType<TopicScreenNavArgs?> = object : DestinationsNavType<TopicScreenNavArgs?>() {
-        override fun serializeValue(value: TopicScreenNavArgs?): String =
-            if (value == null) "%02null%03" else encodeForRoute(encode(value))
-
-        override fun parseValue(value: String): TopicScreenNavArgs? =
-            if (value == "\u0002null\u0003") null else decode(value)
-
-        override fun get(bundle: Bundle, key: String): TopicScreenNavArgs? =
-            bundle.getString(key)?.let(::decode)
-
-        override fun put(bundle: Bundle, key: String, value: TopicScreenNavArgs?) {
-            bundle.putString(key, value?.let(::encode))
-        }
-
-        override fun get(savedStateHandle: SavedStateHandle, key: String): TopicScreenNavArgs? =
-            savedStateHandle.get<String>(key)?.let(::decode)
-
-        override fun put(savedStateHandle: SavedStateHandle, key: String, value: TopicScreenNavArgs?) {
-            savedStateHandle[key] = value?.let(::encode)
-        }
-    }
+    val navType: DestinationsNavType<TopicScreenNavArgs?> = JsonTextNavType(::encode, ::decode)
 }
