@@ -7,7 +7,10 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.snapshotFlow
@@ -18,7 +21,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.compose.foundation.pager.rememberPagerState
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -27,13 +30,13 @@ import kotlinx.coroutines.launch
  * Wires ViewModels, collects state and registers lifecycle callbacks.
  */
 @Composable
-fun StoriesScreen(
+internal fun StoriesScreen(
     storyIndex: Int,
     navigator: DestinationsNavigator,
     mainVm: HomeViewModel,
     viewModel: StoryViewModel = hiltViewModel()
 ) {
-    val state by viewModel.stateFlow.collectAsStateWithLifecycle()
+    val state by viewModel.getStateFlow().collectAsStateWithLifecycle()
 
     // Keyed on Unit, so this runs once while the screen stays in composition; a new storyIndex
     // alone does not restart it.
@@ -44,10 +47,10 @@ fun StoriesScreen(
 
 
     // Only resume and pause reach the view model; every other lifecycle event is ignored.
-    LifecycleEffect(event =
+    OnLifecycleEvent(onEvent =
         { event -> when(event) {
-            Lifecycle.Event.ON_RESUME -> viewModel.onEvent(StoriesScreenUiEvent.Resume)
-            Lifecycle.Event.ON_PAUSE -> viewModel.onEvent(StoriesScreenUiEvent.Pause)
+            Lifecycle.Event.ON_RESUME -> viewModel.handleEvent(StoryEvent.Resume)
+            Lifecycle.Event.ON_PAUSE -> viewModel.handleEvent(StoryEvent.Stop)
             else -> {
 
 
@@ -60,7 +63,7 @@ fun StoriesScreen(
         state = state,
         onNavigateBack = { navigator.popWithClickStream() },
         onMainEvent = { mainVm.onEvent(it) },
-        onEvent = { viewModel.onEvent(it) }
+        onEvent = { viewModel.handleEvent(it) }
     )
 }
 
@@ -70,15 +73,15 @@ fun StoriesScreen(
  */
 @Composable
 fun StoriesScreen(
-    state: StoriesState,
+    state: StoryUiState,
     onNavigateBack: () -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
-    onEvent: (StoriesScreenUiEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
+    onEvent: (StoryEvent) -> Unit,
 ) {
     // System back and the header's back action share one callback, so both leave the screen the
     // same way.
     BackHandler(onBack = onNavigateBack)
-    val currentStory = state.currentStory
+    val currentStory = state.story
     val currentPage = currentStory?.currentPage
 
     SystemUiController {
@@ -98,45 +101,43 @@ fun StoriesScreen(
  */
 @Composable
 private fun StoriesContent(
-    state: StoriesState,
-    onEvent: (StoriesScreenUiEvent) -> Unit,
+    state: StoryUiState,
+    onEvent: (StoryEvent) -> Unit,
     currentPage: PageContent?,
     onNavigateBack: () -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit
+    onMainEvent: (UiEvent) -> Unit
 ) {
 
-    // Error and loading are emitted beside the column, not instead of it, so the column still
-    // renders while they show.
-    state.error?.let { ErrorContent(it, onEvent) }
-
-    if(state.isLoading)
-        LoadingIndicator()
+    // Loading is emitted beside the column, not instead of it, so the column still renders while
+    // it shows.
+    if(state.paused)
+        FullScreenLoader()
 
     Column(
         modifier = Modifier
-            .background(ThemeColors.surface)
+            .background(MaterialTheme.colorScheme.surface)
             .padding(16.dp)
             .fillMaxSize()
             .testTag("tag_story_screen")
     ) {
         StatusBarSpacer()
 
-        StoryHeaderWidget(
-            currentPage = currentPage,
-            onNavigateBack = onNavigateBack,
-            onPageTapped = { onPageClick(state, onEvent, onMainEvent)})
+        StoryHeaderComponents.StoryHeaderWidget(
+            currentPage,
+            onNavigateBack,
+            { onPageClick(state, onEvent, onMainEvent)}, currentComposer, 0, 0)
 
-        SpacerBox(modifier = Modifier.height(12.dp))
+        Spacer(modifier = Modifier.height(12.dp))
 
-        StoryProgressBar(currentStory = state.currentStory , progressHeight = 4.dp)
+        StoryProgressBar(currentStory = state.story , progressHeight = 4.dp)
 
-        if (state.pages.isNotEmpty() ) {
-            SpacerBox(modifier = Modifier.height(12.dp))
+        if (state.stories.isNotEmpty() ) {
+            Spacer(modifier = Modifier.height(12.dp))
 
             // initialPage is read only when the pager state is first remembered; later index
             // changes arrive through the effect on pageIndex below.
             val pagerState = rememberPagerState(
-                initialPage = state.pageIndex,
+                initialPage = state.index,
                 pageCount = { countStories(state) }
             )
 
@@ -149,45 +150,45 @@ private fun StoriesContent(
                     launch {
                         // snapshotFlow emits the current value at once, then only on change.
                         snapshotFlow { pagerState.currentPage }
-                            .collect { onEvent(StoriesScreenUiEvent.PageChanged(it)) }
+                            .collect { onEvent(StoryEvent.Select(it)) }
                     }
 
                     launch {
                         snapshotFlow { pagerState.settledPage }
-                            .collect { onEvent(StoriesScreenUiEvent.VisibleCountChanged) }
+                            .collect { onEvent(StoryEvent.Restart) }
                     }
 
                     interactionSource.interactions.collectLatest {
                         when(it) {
-                            is DragInteraction.Start -> onEvent(StoriesScreenUiEvent.StoryCompleted)
+                            is DragInteraction.Start -> onEvent(StoryEvent.Stop)
                             is DragInteraction.Stop,
-                            is DragInteraction.Cancel -> onEvent(StoriesScreenUiEvent.Skip)
+                            is DragInteraction.Cancel -> onEvent(StoryEvent.StartTimer)
                         }
                     }
                 }
             }
 
-            LaunchedEffect(state.pageIndex) {
+            LaunchedEffect(state.index) {
                 // Skipped while the user is dragging, so the programmatic animation does not fight
                 // the gesture.
                 if(!pagerState.isScrollInProgress)
-                    pagerState.animateScrollToPage(state.pageIndex)
+                    pagerState.animateScrollToPage(state.index)
             }
 
             StoryPagerWidget(
-                pages = state.pages,
-                currentPage = currentPage,
+                stories = state.stories,
+                initialPage = currentPage,
                 pagerState = pagerState,
                 modifier = Modifier.weight(1f),
                 onEvent = onEvent,
-                onEvent2 =  onMainEvent)
+                onMainEvent =  onMainEvent)
 
 
             if (currentPage != null) {
-                StoryOpenDetailsPageWidget(
-                    page = currentPage,
-                    onEvent = onEvent,
-                    onEvent2 = onMainEvent)
+                StoryOpenDetailsWidgetKt.StoryOpenDetailsPageWidget(
+                    currentPage,
+                    onEvent,
+                    onMainEvent, currentComposer, 0, 0)
             }
 
             NavigationBarSpacer()
@@ -196,18 +197,18 @@ private fun StoriesContent(
 
 }
 
-private fun countStories(state: StoriesState) : Int {
-    return state.pages.size
+private fun countStories(state: StoryUiState) : Int {
+    return state.stories.size
 }
-private fun onPageClick(state: StoriesState, on: (StoriesScreenUiEvent) -> Unit, event2: (MainUIEvent) -> Unit) {
-    val currentStory = state.currentStory
-    val pages = currentStory?.storyPages
-    // Nothing is sent unless the first page of the current story has a storeId; PageTapped always
-    // goes before the navigation event.
-    pages?.firstItem?.let { page ->
-        page.storeId?.let { storyId ->
-            on.invoke(StoriesScreenUiEvent.PageTapped)
-            event2.invoke(MainUIEvent.NavigateToStore(storyId))
+private fun onPageClick(state: StoryUiState, on: (StoryEvent) -> Unit, event2: (UiEvent) -> Unit) {
+    val currentStory = state.story
+    val pages = currentStory?.pages
+    // Nothing is sent unless the current story has pages and a store; StoreName always goes
+    // before the navigation event.
+    pages?.firstOrNull()?.let { page ->
+        currentStory.displayInfo?.storeItem?.storeId?.let { storyId ->
+            on.invoke(StoryEvent.StoreName)
+            event2.invoke(UiEvent.NavigateToStore(storyId, PromoType.FLYERS))
         }
     }
 }
