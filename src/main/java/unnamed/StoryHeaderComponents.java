@@ -1,5 +1,32 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable pieces of the story page header. Every function here keeps per-parameter change flags
  * in 3-bit slots of an int. Bit 0 (value 1) forces a run. The first parameter's slot is mask 14,
@@ -21,22 +48,22 @@ public abstract class StoryHeaderComponents {
         // Skips the body only when title is reported unchanged (2) and bit 0 is clear. For
         // example, $dirty 2 skips, but 3 or 4 runs the body.
         if (($dirty & 3) != 2 || !restartGroup.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(2139628101, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryTitleWidget (StoryHeaderWidget.kt:179)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(2139628101, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryTitleWidget (StoryHeaderWidget.kt:179)");
             }
             // A null title renders as an empty line rather than failing.
             String text = title == null ? "" : title;
-            long color = Color2.Default.getColor();
-            TextParams textStyle = AppTextStyles.getDisplayMedium();
-            int defaultOverflow = TextDefaults.INSTANCE.getDefaultOverflow();
-            TextComposables.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, defaultOverflow, false, 1, 0, null, textStyle, restartGroup, 384, 1575984, 55290);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            long color = Color2.unspecified();
+            TextStyle textStyle = AppTextStyles.getDisplayMedium();
+            int defaultOverflow = ComposeJava.getEllipsis();
+            ComposeJava.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, defaultOverflow, false, 1, 0, null, textStyle, restartGroup, 384, 1575984, 55290);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda captures the caller's original flags, not $dirty, so the next run
             // re-evaluates title itself.
@@ -49,7 +76,7 @@ public abstract class StoryHeaderComponents {
      * updateChangedFlags. The trailing int is not used.
      */
     private static final Unit recomposeStoryTitleWidget(String str, int i, Composer composer, int i2) {
-        StoryTitleWidget(str, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        StoryTitleWidget(str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -67,20 +94,20 @@ public abstract class StoryHeaderComponents {
         if (($dirty & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1662781760, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryEndPageHeader (StoryHeaderWidget.kt:117)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1662781760, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryEndPageHeader (StoryHeaderWidget.kt:117)");
             }
-            Modifier containerModifier = androidx.compose.foundation.layout.r.i(Modifier.Empty, DensityConverter.toDp(40));
+            Modifier containerModifier = androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(40));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
-            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getHorizontal();
-            LayoutFunction rowMeasurePolicy = LayoutPolicies.measurePolicy(horizontal, centerVertically, restartGroup, 48);
-            int compositeKeyHash = Composables.getCompositeKeyHash(restartGroup, 0);
-            CompositionLocalHolder localMap = restartGroup.getCompositionContext();
-            Modifier materialized = ModifierChain.materialize(restartGroup, containerModifier);
-            NodeMembers emitNode = ComposeNode.members;
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, centerVertically, restartGroup, 48);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, containerModifier);
+            ComposeUiNode.Companion emitNode = ComposeUiNode.Companion;
             Function0 factory = emitNode.getConstructor();
-            if (restartGroup.getApplierType() == null) {
-                Composables.invalidApplier();
+            if (restartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             // Emit the row node and apply its measure policy, locals and modifier
             restartGroup.startNode();
@@ -91,10 +118,10 @@ public abstract class StoryHeaderComponents {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = ComposerUpdater.from(restartGroup);
+            Composer updater = ComposerUpdater.createUpdater(restartGroup);
             ComposerUpdater.set(updater, rowMeasurePolicy, emitNode.getSetMeasurePolicy());
-            ComposerUpdater.set(updater, localMap, emitNode.getSetCompositionLocalMap());
-            Function2 setCompositeKeyHash = emitNode.getUpdate();
+            ComposerUpdater.set(updater, localMap, emitNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = emitNode.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insert or when it differs from
             // the remembered one. This avoids a redundant update on every recomposition.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
@@ -103,25 +130,25 @@ public abstract class StoryHeaderComponents {
             }
             ComposerUpdater.set(updater, materialized, emitNode.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
-            long color = Color2.Default.getColor();
-            int maxLines = TextStyleDefaults.INSTANCE.getMaxLines();
-            TextParams textStyle = AppTextStyles.getOverline();
+            long color = Color2.unspecified();
+            int maxLines = ComposeJava.getCenter();
+            TextStyle textStyle = AppTextStyles.getOverline();
             // ($dirty & 14) forwards this function's title slot unchanged, because title is also
             // Text's first argument.
-            TextComposables.Text(title, androidx.compose.foundation.layout.r.h(Modifier.Empty, 0.0f, 1, null), color, 0L, null, null, null, 0L, null, TextStyleDefaults.toSpan(maxLines), 0L, 0, false, 0, 0, null, textStyle, restartGroup, ($dirty & 14) | 432, 1572864, 65016);
+            ComposeJava.Text(title, androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0f, 1, null), color, 0L, null, null, null, 0L, null, ComposeJava.boxTextAlign(maxLines), 0L, 0, false, 0, 0, null, textStyle, restartGroup, ($dirty & 14) | 432, 1572864, 65016);
             restartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, flags) -> recomposeStoryEndPageHeader(title, i, (Composer) nextComposer, ((Integer) flags).intValue()));
         }
     }
 
     private static final Unit recomposeStoryEndPageHeader(String str, int i, Composer composer, int i2) {
-        StoryEndPageHeader(str, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        StoryEndPageHeader(str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -147,19 +174,19 @@ public abstract class StoryHeaderComponents {
         if (($dirty & 147) == 146 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1887360481, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeader (StoryHeaderWidget.kt:69)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1887360481, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeader (StoryHeaderWidget.kt:69)");
             }
-            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getHorizontal();
-            Alignment.Vertical topVertically = Alignment.Companion.getTopVertically();
-            LayoutFunction rowMeasurePolicy = LayoutPolicies.measurePolicy(horizontal, topVertically, restartGroup, 0);
-            int compositeKeyHash = Composables.getCompositeKeyHash(restartGroup, 0);
-            CompositionLocalHolder localMap = restartGroup.getCompositionContext();
-            Modifier materialized = ModifierChain.materialize(restartGroup, Modifier.Empty);
-            NodeMembers emitNode = ComposeNode.members;
+            Arrangement.Horizontal horizontal = Arrangement.INSTANCE.getStart();
+            Alignment.Vertical topVertically = Alignment.Companion.getTop();
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, topVertically, restartGroup, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, Modifier.Companion);
+            ComposeUiNode.Companion emitNode = ComposeUiNode.Companion;
             Function0 factory = emitNode.getConstructor();
-            if (restartGroup.getApplierType() == null) {
-                Composables.invalidApplier();
+            if (restartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startNode();
             if (restartGroup.getInserting()) {
@@ -167,10 +194,10 @@ public abstract class StoryHeaderComponents {
             } else {
                 restartGroup.useNode();
             }
-            Composer updater = ComposerUpdater.from(restartGroup);
+            Composer updater = ComposerUpdater.createUpdater(restartGroup);
             ComposerUpdater.set(updater, rowMeasurePolicy, emitNode.getSetMeasurePolicy());
-            ComposerUpdater.set(updater, localMap, emitNode.getSetCompositionLocalMap());
-            Function2 setCompositeKeyHash = emitNode.getUpdate();
+            ComposerUpdater.set(updater, localMap, emitNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = emitNode.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 updater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -193,31 +220,31 @@ public abstract class StoryHeaderComponents {
                 restartGroup.startReplaceableGroup(-1631666201);
                 // Weight 1.0 takes the space the store content would fill, so the close button
                 // stays at the end of the row in both branches.
-                SpacerBox.Spacer(WeightScope.weightDefault(rowScopeInstance, Modifier.Empty, 1.0f, false, 2, null), restartGroup, 0);
+                SpacerKt.Spacer(ComposeJava.weight(rowScopeInstance, Modifier.Companion, 1.0f, false, 2, null), restartGroup, 0);
                 restartGroup.endReplaceableGroup();
             }
-            SpacerBox.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Empty, DensityConverter.toDp(8)), restartGroup, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(8)), restartGroup, 6);
             // Shifting right by 6 moves function02's slot (896) to slot 0 (14), its position in
             // the close button call.
             StoryHeaderButtonClose(function02, restartGroup, ($dirty >> 6) & 14);
             restartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, flags) -> recomposeStoryHeader(pageContent, function0, function02, i, (Composer) nextComposer, ((Integer) flags).intValue()));
         }
     }
 
     private static final Unit recomposeStoryHeader(PageContent pageContent, Function0 function0, Function0 function02, int i, Composer composer, int i2) {
-        StoryHeader(pageContent, function0, function02, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        StoryHeader(pageContent, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
     /**
-     * Close icon button in the primary colour that invokes function0 on click.
+     * Close icon button (ic_close, in the content colour) that invokes function0 on click.
      */
     private static final void StoryHeaderButtonClose(final Function0 function0, Composer composer, final int i) {
         Composer restartGroup = composer.startRestartGroup(-508844633);
@@ -228,25 +255,24 @@ public abstract class StoryHeaderComponents {
         if (($dirty & 3) == 2 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-508844633, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeaderButtonClose (StoryHeaderWidget.kt:133)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-508844633, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeaderButtonClose (StoryHeaderWidget.kt:133)");
             }
-            CornerShape closeIcon = CornerShapeFactory.getCloseIcon();
-            long primary = ThemeColors2.getPrimary();
+            Painter closeIcon = PainterResources_androidKt.painterResource(2131230937, restartGroup, 0);
             String name = "tag_story_button_close";
-            SearchBarScaffold.IconButton(function0, androidx.compose.ui.platform.s.a(androidx.compose.foundation.layout.r.t(Modifier.Empty, DensityConverter.toDp(32)), name), false, closeIcon, primary, 0L, 0.0f, 0.0f, null, null, IconButtonDefaults.INSTANCE.getDefaultColors(), restartGroup, ($dirty & 14) | 24624, 6, 996);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            IconButtons.iconButton(TestTagKt.testTag(androidx.compose.foundation.layout.r.t(Modifier.Companion, DensityConverter.dp(32)), name), closeIcon, function0, false, restartGroup, ($dirty << 6) & 896, 8);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, flags) -> recomposeStoryHeaderButtonClose(function0, i, (Composer) nextComposer, ((Integer) flags).intValue()));
         }
     }
 
     private static final Unit recomposeStoryHeaderButtonClose(Function0 function0, int i, Composer composer, int i2) {
-        StoryHeaderButtonClose(function0, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        StoryHeaderButtonClose(function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -254,7 +280,7 @@ public abstract class StoryHeaderComponents {
      * Clickable, weighted row: store logo, a column with title and subtitle, then a 16 spacer. The
      * whole row runs function0 on click without a ripple.
      */
-    private static final void StoryHeaderContent(final WeightScope weightScope, final String title, final String subtitle, final String storeLogoUrl, final Function0 function0, Composer composer, final int i) {
+    private static final void StoryHeaderContent(final RowScope weightScope, final String title, final String subtitle, final String storeLogoUrl, final Function0 function0, Composer composer, final int i) {
         Composer restartGroup = composer.startRestartGroup(-164078495);
         int $dirty = i;
         if ((i & 6) == 0) {
@@ -277,23 +303,23 @@ public abstract class StoryHeaderComponents {
         if (($dirty & 9363) == 9362 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-164078495, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeaderContent (StoryHeaderWidget.kt:94)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-164078495, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeaderContent (StoryHeaderWidget.kt:94)");
             }
             // Shifting right by 9 moves function0's slot (57344) into slot 1 (112) for
             // noRippleClickable. The 6 marks its first argument as never compared.
-            Modifier containerModifier = androidx.compose.ui.platform.s.a(WeightScope.weightDefault(weightScope, NoRippleClickableKt.noRippleClickable(Modifier.Empty, function0, restartGroup, (($dirty >> 9) & 112) | 6), 1.0f, false, 2, null), "tag_story_store_container");
+            Modifier containerModifier = TestTagKt.testTag(ComposeJava.weight(weightScope, NoRippleClickableKt.noRippleClickable(Modifier.Companion, function0, restartGroup, (($dirty >> 9) & 112) | 6), 1.0f, false, 2, null), "tag_story_store_container");
             Arrangement arrangement = Arrangement.INSTANCE;
-            Arrangement.Horizontal horizontal = arrangement.getHorizontal();
+            Arrangement.Horizontal horizontal = arrangement.getStart();
             Alignment.Companion alignment = Alignment.Companion;
-            LayoutFunction rowMeasurePolicy = LayoutPolicies.measurePolicy(horizontal, alignment.getTopVertically(), restartGroup, 0);
-            int compositeKeyHash = Composables.getCompositeKeyHash(restartGroup, 0);
-            CompositionLocalHolder localMap = restartGroup.getCompositionContext();
-            Modifier materialized = ModifierChain.materialize(restartGroup, containerModifier);
-            NodeMembers emitNode = ComposeNode.members;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(horizontal, alignment.getTop(), restartGroup, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
+            CompositionLocalMap localMap = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(restartGroup, containerModifier);
+            ComposeUiNode.Companion emitNode = ComposeUiNode.Companion;
             Function0 factory = emitNode.getConstructor();
-            if (restartGroup.getApplierType() == null) {
-                Composables.invalidApplier();
+            if (restartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startNode();
             if (restartGroup.getInserting()) {
@@ -301,10 +327,10 @@ public abstract class StoryHeaderComponents {
             } else {
                 restartGroup.useNode();
             }
-            Composer rowUpdater = ComposerUpdater.from(restartGroup);
+            Composer rowUpdater = ComposerUpdater.createUpdater(restartGroup);
             ComposerUpdater.set(rowUpdater, rowMeasurePolicy, emitNode.getSetMeasurePolicy());
-            ComposerUpdater.set(rowUpdater, localMap, emitNode.getSetCompositionLocalMap());
-            Function2 setCompositeKeyHash = emitNode.getUpdate();
+            ComposerUpdater.set(rowUpdater, localMap, emitNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash = emitNode.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash))) {
                 rowUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash));
                 rowUpdater.apply(Integer.valueOf(compositeKeyHash), setCompositeKeyHash);
@@ -315,13 +341,13 @@ public abstract class StoryHeaderComponents {
             // (112) in both functions.
             StoryHeaderStoreImage(storeLogoUrl, title, restartGroup, (($dirty >> 9) & 14) | ($dirty & 112));
             // Column holding the title and subtitle
-            LayoutFunction columnMeasurePolicy = ColumnPolicies.measurePolicy(arrangement.getTop(), alignment.getCenterHorizontally(), restartGroup, 0);
-            int compositeKeyHash2 = Composables.getCompositeKeyHash(restartGroup, 0);
-            CompositionLocalHolder localMap2 = restartGroup.getCompositionContext();
-            Modifier materialized2 = ModifierChain.materialize(restartGroup, Modifier.Empty);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getCenterHorizontally(), restartGroup, 0);
+            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(restartGroup, 0);
+            CompositionLocalMap localMap2 = restartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized2 = ComposedModifierKt.materializeModifier(restartGroup, Modifier.Companion);
             Function0 factory2 = emitNode.getConstructor();
-            if (restartGroup.getApplierType() == null) {
-                Composables.invalidApplier();
+            if (restartGroup.getApplier() == null) {
+                ComposablesKt.invalidApplier();
             }
             restartGroup.startNode();
             if (restartGroup.getInserting()) {
@@ -329,16 +355,16 @@ public abstract class StoryHeaderComponents {
             } else {
                 restartGroup.useNode();
             }
-            Composer columnUpdater = ComposerUpdater.from(restartGroup);
+            Composer columnUpdater = ComposerUpdater.createUpdater(restartGroup);
             ComposerUpdater.set(columnUpdater, columnMeasurePolicy, emitNode.getSetMeasurePolicy());
-            ComposerUpdater.set(columnUpdater, localMap2, emitNode.getSetCompositionLocalMap());
-            Function2 setCompositeKeyHash2 = emitNode.getUpdate();
+            ComposerUpdater.set(columnUpdater, localMap2, emitNode.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash2 = emitNode.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), Integer.valueOf(compositeKeyHash2))) {
                 columnUpdater.updateRememberedValue(Integer.valueOf(compositeKeyHash2));
                 columnUpdater.apply(Integer.valueOf(compositeKeyHash2), setCompositeKeyHash2);
             }
             ComposerUpdater.set(columnUpdater, materialized2, emitNode.getSetModifier());
-            ColumnScopes columnScopes = ColumnScopes.INSTANCE;
+            ColumnScopeInstance columnScopes = ColumnScopeInstance.INSTANCE;
             // title's slot 1 (112) shifted right by 3 becomes slot 0 (14).
             StoryTitleWidget(title, restartGroup, ($dirty >> 3) & 14);
             // subtitle's slot 2 (896) shifted right by 6 becomes slot 0 (14).
@@ -346,20 +372,20 @@ public abstract class StoryHeaderComponents {
             // Closes the column. The spacer after it therefore belongs to the outer row, and the
             // second endNode closes that row. Start and end calls must stay paired in this order.
             restartGroup.endNode();
-            SpacerBox.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Empty, DensityConverter.toDp(16)), restartGroup, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(16)), restartGroup, 6);
             restartGroup.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, flags) -> recomposeStoryHeaderContent(weightScope, title, subtitle, storeLogoUrl, function0, i, (Composer) nextComposer, ((Integer) flags).intValue()));
         }
     }
 
-    private static final Unit recomposeStoryHeaderContent(WeightScope weightScope, String str, String str2, String str3, Function0 function0, int i, Composer composer, int i2) {
-        StoryHeaderContent(weightScope, str, str2, str3, function0, composer, RecomposeFlags.updateChangedFlags(i | 1));
+    private static final Unit recomposeStoryHeaderContent(RowScope weightScope, String str, String str2, String str3, Function0 function0, int i, Composer composer, int i2) {
+        StoryHeaderContent(weightScope, str, str2, str3, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -380,29 +406,29 @@ public abstract class StoryHeaderComponents {
         if (($dirty & 19) == 18 && restartGroup.getSkipping()) {
             restartGroup.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-129738985, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeaderStoreImage (StoryHeaderWidget.kt:157)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-129738985, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeaderStoreImage (StoryHeaderWidget.kt:157)");
             }
-            float logoSize = DensityConverter.toDp(40);
-            float logoWidth = DensityConverter.toDp(106);
+            float logoSize = DensityConverter.dp(40);
+            float logoWidth = DensityConverter.dp(106);
             // Java string concatenation turns a null title into the text "null" inside the
             // description.
             String description = "Logo of the " + title + " store";
-            Modifier width = androidx.compose.ui.platform.s.a(androidx.compose.foundation.layout.o.i(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.r.y(androidx.compose.foundation.layout.r.i(Modifier.Empty, logoSize), logoWidth), Color2.Default.getColor(), CornerShapeFactory.rounded(DensityConverter.toDp(8))), DensityConverter.toDp(4)), "tag_story_store_image");
-            ImageComposables.Image(storeLogoUrl, description, width, false, false, false, null, null, null, null, null, null, null, null, 0.0f, null, 0, restartGroup, $dirty & 14, 0, 131064);
-            SpacerBox.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Empty, DensityConverter.toDp(16)), restartGroup, 6);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            Modifier width = TestTagKt.testTag(androidx.compose.foundation.layout.o.i(androidx.compose.foundation.b.c(androidx.compose.foundation.layout.r.y(androidx.compose.foundation.layout.r.i(Modifier.Companion, logoSize), logoWidth), Color2.f(), ComposeJava.RoundedCornerShape(DensityConverter.dp(8))), DensityConverter.dp(4)), "tag_story_store_image");
+            RemoteImageKt.RemoteImage(storeLogoUrl, description, width, false, false, false, null, null, null, null, null, null, null, null, 0.0f, null, 0, restartGroup, $dirty & 14, 0, 131064);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(16)), restartGroup, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, flags) -> recomposeStoryHeaderStoreImage(storeLogoUrl, title, i, (Composer) nextComposer, ((Integer) flags).intValue()));
         }
     }
 
     private static final Unit recomposeStoryHeaderStoreImage(String str, String str2, int i, Composer composer, int i2) {
-        StoryHeaderStoreImage(str, str2, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        StoryHeaderStoreImage(str, str2, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -452,8 +478,8 @@ public abstract class StoryHeaderComponents {
                 }
                 function02 = (Function0) it2;
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1532538109, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeaderWidget (StoryHeaderWidget.kt:48)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1532538109, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StoryHeaderWidget (StoryHeaderWidget.kt:48)");
             }
             // End pages show only the title. Both callbacks go unused in this branch.
             if (pageContent instanceof PageContent.OfferEndPage) {
@@ -466,15 +492,15 @@ public abstract class StoryHeaderComponents {
                 StoryHeader(pageContent, function02, function0, restartGroup, ($dirty & 14) | (($dirty >> 3) & 112) | (($dirty << 3) & 896));
                 restartGroup.endReplaceableGroup();
             }
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // These may still be null if the body was skipped. The restart passes the original i2, so
         // omitted callbacks are defaulted again on the next run.
         final Function0 onClose = function0;
         final Function0 onStoreClick = function02;
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, flags) -> recomposeStoryHeaderWidget(pageContent, onClose, onStoreClick, i, i2, (Composer) nextComposer, ((Integer) flags).intValue()));
         }
@@ -482,7 +508,7 @@ public abstract class StoryHeaderComponents {
 
     private static final Unit recomposeStoryHeaderWidget(PageContent pageContent, Function0 function0, Function0 function02, int i, int i2, Composer composer, int i3) {
         // i2 passes through untouched, because the default bits must survive restarts.
-        StoryHeaderWidget(pageContent, function0, function02, composer, RecomposeFlags.updateChangedFlags(i | 1), i2);
+        StoryHeaderWidget(pageContent, function0, function02, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
         return Unit.INSTANCE;
     }
 
@@ -496,28 +522,28 @@ public abstract class StoryHeaderComponents {
             $dirty = changed | (restartGroup.changed(subtitle) ? 4 : 2);
         }
         if (($dirty & 3) != 2 || !restartGroup.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-986625037, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StorySubtitleWidget (StoryHeaderWidget.kt:190)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-986625037, $dirty, -1, "nl.brabetor.app.feature.story.presentation.component.StorySubtitleWidget (StoryHeaderWidget.kt:190)");
             }
             String text = subtitle == null ? "" : subtitle;
-            long color = Color2.Default.getColor();
-            TextParams textStyle = AppTextStyles.getBodyMedium();
-            int defaultOverflow = TextDefaults.INSTANCE.getDefaultOverflow();
-            TextComposables.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, defaultOverflow, false, 1, 0, null, textStyle, restartGroup, 384, 1575984, 55290);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            long color = Color2.unspecified();
+            TextStyle textStyle = AppTextStyles.getBodyMedium();
+            int defaultOverflow = ComposeJava.getEllipsis();
+            ComposeJava.Text(text, null, color, 0L, null, null, null, 0L, null, null, 0L, defaultOverflow, false, 1, 0, null, textStyle, restartGroup, 384, 1575984, 55290);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             restartGroup.skipToGroupEnd();
         }
-        RecomposeScope endRestartGroup = restartGroup.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = restartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope((nextComposer, flags) -> recomposeStorySubtitleWidget(subtitle, changed, (Composer) nextComposer, ((Integer) flags).intValue()));
         }
     }
 
     private static final Unit recomposeStorySubtitleWidget(String str, int i, Composer composer, int i2) {
-        StorySubtitleWidget(str, composer, RecomposeFlags.updateChangedFlags(i | 1));
+        StorySubtitleWidget(str, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 }

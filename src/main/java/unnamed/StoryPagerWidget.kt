@@ -36,6 +36,7 @@ import androidx.compose.ui.semantics.testTag
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import com.google.android.gms.ads.AdView
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -45,10 +46,10 @@ import kotlin.math.max
 @Composable
 fun StoryPagerWidget(
     stories: List<Story>,
-    initialPage: StoryPage?,
+    initialPage: PageContent?,
     pagerState: PagerState,
     modifier: Modifier = Modifier,
-    onEvent: (StoryGesture) -> Unit,
+    onEvent: (StoryEvent) -> Unit,
     onMainEvent: (UiEvent) -> Unit,
 ) {
     val localDensity = LocalDensity.current
@@ -95,18 +96,18 @@ fun StoryPagerWidget(
                 verticalArrangement = Arrangement.Top,
                 horizontalAlignment = Alignment.Start,
             ) {
-                val currentPage: StoryPage = story.currentPage
+                val currentPage: PageContent = story.currentPage
                 when (currentPage) {
-                    is StoryPage.OfferEndPage -> {
+                    is PageContent.OfferEndPage -> {
                         OfferEndPage(
                             adView = story.adViewContainer?.adView,
                         )
                     }
 
-                    is StoryPage.FlyerEndPage -> {
+                    is PageContent.FlyerEndPage -> {
                         FlyerEndPage(
                             title = currentPage.title,
-                            validText = currentPage.validText,
+                            validText = currentPage.validTextData,
                             url = currentPage.url,
                             flyerId = currentPage.flyerId,
                             storeIsFavorite = story.storeIsFavorite,
@@ -145,13 +146,13 @@ private fun ColumnScope.OfferEndPage(
         )
 
         Text(
-            Translator.translate(TranslationKey.UP_TO_DATE_MESSAGE),
+            TranslationStore.translate(TextKey.UP_TO_DATE_MESSAGE),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = storyMessageTextStyle,
+            style = AppTextStyles.getBodyLarge(),
         )
 
         Box(
@@ -174,13 +175,13 @@ private fun ColumnScope.OfferEndPage(
         }
 
         Text(
-            Translator.translate(TranslationKey.SEE_MORE_OFFERS_QUESTION),
+            TranslationStore.translate(TextKey.SEE_MORE_OFFERS_QUESTION),
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .fillMaxWidth(),
             color = Color.White,
             textAlign = TextAlign.Center,
-            style = storyQuestionTextStyle,
+            style = AppTextStyles.getTitleMedium(),
         )
         Spacer(
             modifier = Modifier
@@ -207,7 +208,7 @@ private fun MainPage(
             pageIndex = index
         }
 
-    NetworkImage(
+    RemoteImage(
         url,
         "Specific page from the folder",
         modifierStoryPageImages,
@@ -221,7 +222,7 @@ private fun FlyerEndPage(
     url: String,
     flyerId: Int,
     storeIsFavorite: Boolean,
-    onEvent: (StoryGesture) -> Unit,
+    onEvent: (StoryEvent) -> Unit,
     onMainEvent: (UiEvent) -> Unit,
     adView: AdView? = null,
 ) {
@@ -255,12 +256,12 @@ private fun FlyerEndPage(
             horizontalAlignment = Alignment.CenterHorizontally,
         ) {
             Text(
-                Translator.translate(TranslationKey.SEE_REST_OF_FLYER_QUESTION),
+                TranslationStore.translate(TextKey.SEE_REST_OF_FLYER_QUESTION),
                 modifier = Modifier
                     .fillMaxWidth(),
                 color = Color.White,
                 textAlign = TextAlign.Center,
-                style = storyFlyerQuestionTextStyle,
+                style = AppTextStyles.getTitleMedium(),
             )
             Spacer(
                 modifier = Modifier
@@ -277,11 +278,11 @@ private fun FlyerEndPage(
             // favorite is set after construction rather than passed to the FlyerInfo constructor.
             flyerInfo.favorite = storeIsFavorite
 
-            val trackingData = FlyerTrackingData(
+            val trackingData = FlyerImpressionData(
                 flyerId,
                 0,
                 TrackingSection.STORY_END_PAGE.value,
-                TrackingScreen.STORY.value,
+                AnalyticsEvent.STORY.value,
                 false,
                 emptyList(),
             )
@@ -293,12 +294,12 @@ private fun FlyerEndPage(
                 Modifier
                     .testTag("tag_story_flyer_widget"),
                 onEvent = {
-                    onEvent(StoryGesture.Pause)
+                    onEvent(StoryEvent.Stop)
 
                     onMainEvent(it)
 
                     if (it !is UiEvent.OnFeedItemClick) {
-                        onEvent(StoryGesture.Resume)
+                        onEvent(StoryEvent.StartTimer)
                     }
                 },
                 isHighlighted = false,
@@ -337,7 +338,7 @@ private fun Modifier.withPageTransform(
 private fun Modifier.buildPagerModifier(
     width: Float,
     coroutineScope: CoroutineScope,
-    onEvent: (StoryGesture) -> Unit,
+    onEvent: (StoryEvent) -> Unit,
     onSwipeUp: () -> Unit,
     onCenterTap: () -> Unit,
 ): Modifier = this
@@ -351,7 +352,7 @@ private fun Modifier.buildPagerModifier(
 
             // Every touch pauses first. Each release path below sends a follow-up event, but a
             // cancelled pointer (null change) sends none from this handler.
-            onEvent(StoryGesture.Pause)
+            onEvent(StoryEvent.Stop)
 
             // This runs in the composition scope, so it is not cancelled when the gesture ends. It
             // only flips this gesture's own isTap, so later gestures start fresh. If the pointer
@@ -366,7 +367,7 @@ private fun Modifier.buildPagerModifier(
                 change.consume()
 
                 if (!isTap) {
-                    onEvent(StoryGesture.Resume)
+                    onEvent(StoryEvent.StartTimer)
                 } else {
                     val offset = change.position.x
 
@@ -376,18 +377,18 @@ private fun Modifier.buildPagerModifier(
                     // such as x == width / 3, lands in the center zone.
                     val gesture = when {
                         offset < widthOnethird -> {
-                            onEvent(StoryGesture.Hold)
-                            StoryGesture.Previous
+                            onEvent(StoryEvent.EndSession)
+                            StoryEvent.PreviousStory
                         }
 
                         offset > widthOnethird * 2 -> {
-                            onEvent(StoryGesture.Hold)
-                            StoryGesture.Next
+                            onEvent(StoryEvent.EndSession)
+                            StoryEvent.NextStory
                         }
 
                         else -> {
                             onCenterTap()
-                            StoryGesture.Resume
+                            StoryEvent.StartTimer
                         }
                     }
                     onEvent(gesture)
@@ -403,11 +404,11 @@ private fun Modifier.buildPagerModifier(
                 val velocity = velocityTracker.calculateVelocity()
                 // A fast upward fling opens the current page.
                 if (velocity.y > 0f || abs(velocity.y) < 2800f) {
-                    onEvent(StoryGesture.Resume)
+                    onEvent(StoryEvent.StartTimer)
                 } else {
                     // Pause is sent before onSwipeUp so the story is already paused when the
                     // details event fires.
-                    onEvent(StoryGesture.Pause)
+                    onEvent(StoryEvent.Stop)
                     onSwipeUp()
                 }
             },
