@@ -17,19 +17,15 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.DestinationsNavigator
-import nl.brabetor.app.core.presentation.component.BottomSpacer
-import nl.brabetor.app.core.presentation.component.LoadingOverlay
-import nl.brabetor.app.core.presentation.component.OnLifecycleEvent
-import nl.brabetor.app.core.presentation.component.ScreenContainer
-import unnamed.MainUIEvent
-import nl.brabetor.app.core.presentation.navigation.navigateBack
-import nl.brabetor.app.core.presentation.theme.screenBackgroundColor
-import nl.brabetor.app.feature.favorite.presentation.event.FavoritesScreenUIEvent
-import nl.brabetor.app.feature.store.presentation.event.StoresOverviewScreenUIEvent
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import unnamed.OnLifecycleEvent
+import unnamed.ScreenContainer
+import unnamed.UiEvent
+import unnamed.screenBackgroundColor
+import unnamed.FavoritesEvent
+import unnamed.StoresOverviewScreenUIEvent
 import unnamed.FavoritesViewModel
-import nl.brabetor.app.feature.store.presentation.screen.StoresOverviewScreenContent
-import nl.brabetor.app.feature.store.presentation.viewmodel.StoresOverviewViewModel
+import unnamed.StoresOverviewViewModel
 import unnamed.HomeViewModel
 
 @Composable
@@ -41,18 +37,18 @@ fun FavoritesScreen(
 ) {
     // Collection pauses while the lifecycle is below STARTED, so the state may lag until the
     // screen is visible again.
-    val favoritesState by favoritesVm.uiState.collectAsStateWithLifecycle()
-    val storesState by storesVm.uiState.collectAsStateWithLifecycle()
+    val favoritesState by favoritesVm.uiStateFlow.collectAsStateWithLifecycle()
+    val storesState by storesVm.state.collectAsStateWithLifecycle()
 
     // Back closes the stores overview while it is shown, otherwise leaves the screen
     BackHandler {
-        if (favoritesState.showStoresOverview) {
-            favoritesVm.onEvent(FavoritesScreenUIEvent.HideStoresOverview)
+        if (favoritesState.hasSelectedStore) {
+            favoritesVm.onEvent(FavoritesEvent.StopLoading)
             // Resetting together with hiding means the stores overview starts fresh the next time
             // it opens. The in-screen back button sends the same pair of events.
             storesVm.onEvent(StoresOverviewScreenUIEvent.Reset)
         } else {
-            navigator.navigateBack()
+            navigator.navigateUp()
         }
     }
 
@@ -80,12 +76,12 @@ fun FavoritesScreen(
 
 @Composable
 fun FavoritesScreenContent(
-    state: FavoritesState,
+    state: FavoritesUiState,
     stateStoreOverview: unnamed.StoresOverviewScreenUiState,
     modifier: Modifier = Modifier,
-    onFavoritesEvent: (FavoritesScreenUIEvent) -> Unit = {},
-    onStoresEvent: (nl.brabetor.app.feature.store.presentation.event.StoresOverviewScreenUIEvent) -> Unit = {},
-    onMainEvent: (MainUIEvent) -> Unit = {},
+    onFavoritesEvent: (FavoritesEvent) -> Unit = {},
+    onStoresEvent: (StoresOverviewScreenUIEvent) -> Unit = {},
+    onMainEvent: (UiEvent) -> Unit = {},
 ) {
     // Both scroll states are kept here, above the branch, so favorites scroll positions survive
     // while the stores overview replaces FavoritesContent.
@@ -95,7 +91,7 @@ fun FavoritesScreenContent(
     // Refresh the favorites every time the screen is resumed
     OnLifecycleEvent { event ->
         when (event) {
-            Lifecycle.Event.ON_RESUME -> onFavoritesEvent(FavoritesScreenUIEvent.Refresh)
+            Lifecycle.Event.ON_RESUME -> onFavoritesEvent(FavoritesEvent.RefreshFavoriteState)
             else -> Unit
         }
     }
@@ -108,34 +104,34 @@ fun FavoritesScreenContent(
             // The header collapses while the stores overview is open and expands again when it
             // closes.
             AnimatedVisibility(
-                visible = !state.showStoresOverview,
+                visible = !state.hasSelectedStore,
                 enter = expandVertically(),
                 exit = shrinkVertically(),
             ) {
                 FavoritesHeader()
             }
 
-            if (state.showStoresOverview) {
-                StoresOverviewScreenContent(
+            if (state.hasSelectedStore) {
+                StoresOverviewScreen(
                     state = stateStoreOverview,
-                    showBackButton = true,
-                    onBack = {
-                        onFavoritesEvent(FavoritesScreenUIEvent.HideStoresOverview)
+                    addStore = true,
+                    onBackClick = {
+                        onFavoritesEvent(FavoritesEvent.StopLoading)
                         onStoresEvent(StoresOverviewScreenUIEvent.Reset)
                     },
                     onEvent = onStoresEvent,
                     onMainEvent = onMainEvent,
                 )
             } else if (state.hasFavorites) {
-                FavoritesContent(state, onMainEvent, onFavoritesEvent, listState, gridState)
+                FavoriteStoresScreen(state, onMainEvent, onFavoritesEvent, gridState = gridState, listState = listState)
             }
 
             // The loading overlay appears in either branch, including over the stores overview.
-            if (state.isLoading) {
-                LoadingOverlay()
+            if (state.loading) {
+                FullScreenLoader()
             }
 
-            BottomSpacer()
+            NavigationBarSpacer()
         }
     }
 }

@@ -12,4 +12,8 @@ data class FavoritesUiState(
     val loading: Boolean = false,
     val busy: Boolean = false,
     val loadingOffers: Boolean = false,
-)
+) {
+    /** True once the favourite stores have loaded (an empty list included). */
+    val hasFavorites: Boolean
+        get() = favoriteStores != null
+}

@@ -42,7 +42,7 @@ class FavoritesViewModel @Inject constructor(
     private var suggestedStores: List<Store> = emptyList()
 
     // True while a store is not selected or favorites/suggestions are still missing.
-    private fun updateReady() {
+    fun updateReady() {
         ready =
             hasSelectedStore().not() ||
                 uiState.value.favoriteStores == null ||
