@@ -18,6 +18,7 @@ import androidx.compose.foundation.pager.PagerState
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.runtime.rememberUpdatedState
@@ -110,6 +111,7 @@ fun StoryPagerWidget(
                             validText = currentPage.validTextData,
                             url = currentPage.url,
                             flyerId = currentPage.flyerId,
+                            storeId = story.displayInfo?.storeItem?.storeId ?: 0,
                             storeIsFavorite = story.storeIsFavorite,
                             onEvent = onEvent,
                             onMainEvent = onMainEvent,
@@ -221,6 +223,7 @@ private fun FlyerEndPage(
     validText: ValidTextData,
     url: String,
     flyerId: Int,
+    storeId: Int,
     storeIsFavorite: Boolean,
     onEvent: (StoryEvent) -> Unit,
     onMainEvent: (UiEvent) -> Unit,
@@ -270,13 +273,12 @@ private fun FlyerEndPage(
 
             val flyerInfo = FlyerInfo(
                 id = flyerId,
-                title = title,
-                venueName = url,
-                validText = validText,
-                isClickable = true,
+                storeId = storeId,
+                storeName = title,
+                imageUrl = url,
             )
-            // favorite is set after construction rather than passed to the FlyerInfo constructor.
-            flyerInfo.favorite = storeIsFavorite
+            // isStoreFavorite is set after construction rather than passed to the FlyerInfo constructor.
+            flyerInfo.isStoreFavorite = storeIsFavorite
 
             val trackingData = FlyerImpressionData(
                 flyerId,
@@ -287,23 +289,35 @@ private fun FlyerEndPage(
                 emptyList(),
             )
 
-            FlyerWidget(
+            // FlyerWidget is compiled Compose in Java: the composer and the $changed/$default bits are
+            // handed over here; the defaults mask leaves the favourite callback, isLastItem,
+            // freeImagesEnabled and the two traffic flags to the widget.
+            FlyerWidgetKt.FlyerWidget(
                 flyerInfo,
                 "",
                 0,
                 Modifier
                     .testTag("tag_story_flyer_widget"),
-                onEvent = {
+                null,
+                { it: Any? ->
                     onEvent(StoryEvent.Stop)
 
-                    onMainEvent(it)
+                    onMainEvent(it as UiEvent)
 
                     if (it !is UiEvent.OnFeedItemClick) {
                         onEvent(StoryEvent.StartTimer)
                     }
                 },
-                isHighlighted = false,
-                trackingData = trackingData,
+                false,
+                false,
+                false,
+                trackingData,
+                false,
+                false,
+                currentComposer,
+                0,
+                0,
+                0x10 or 0x40 or 0x80 or 0x400 or 0x800,
             )
         }
     }
