@@ -32,6 +32,10 @@ object SystemUiHelper {
     @Composable
     fun navigationBarColor(): Color = MaterialTheme.colorScheme.surface
 
+    /** [navigationBarColor] as a packed colour value, for the screens compiled in Java (category overview). */
+    @Composable
+    fun getBackgroundColor(): Long = navigationBarColor().value.toLong()
+
     private fun barStyle(darkIcons: Boolean, color: Color): SystemBarStyle =
         if (darkIcons) {
             SystemBarStyle.light(color.toArgb(), color.toArgb())
