@@ -31,6 +31,7 @@ enum class AnalyticsEvent(val value: String) {
     SHOPPING_LIST_ITEM("shopping-list-item"),
     SPLASH_SCREEN("splash-screen"),
     STORE("store"),
+    STORES("stores"),
     STORE_LOCATIONS("store-locations"),
     STORE_OFFERS("store-offers"),
     STORY("story"),

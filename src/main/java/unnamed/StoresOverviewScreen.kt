@@ -21,7 +21,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun StoresOverviewScreen(
@@ -30,7 +30,7 @@ fun StoresOverviewScreen(
     addStore: Boolean = false,
     onBackClick: () -> Unit = { noop() },
     onEvent: (StoresOverviewScreenUIEvent) -> Unit = { onOverviewEventIgnored(it) },
-    onMainEvent: (MainUIEvent) -> Unit = { ignoreMainEvent(it) },
+    onMainEvent: (UiEvent) -> Unit = { ignoreMainEvent(it) },
 ) {
     // System back runs the same callback as the search bar's back button.
     BackHandler(onBack = onBackClick)
@@ -39,10 +39,10 @@ fun StoresOverviewScreen(
     val title = if (addStore) TextKey.ADD_STORE else TextKey.ALL_STORES
     // Only ON_RESUME is forwarded, so the view model is notified each time the screen comes back
     // to the foreground.
-    LifecycleEffect(onLifecycleEvent = { onLifecycleEvent(onEvent, it) })
+    OnLifecycleEvent(onEvent = { onLifecycleEvent(onEvent, it) })
 
-    BoxContent(
-        statusBarColor = AppColors.statusBar(),
+    SystemBarsContainer(
+        statusBarColor = SystemBarDefaults.statusBarColor(),
         darkStatusBarIcons = false,
         content = {
             StoresOverviewColumn(
@@ -85,7 +85,7 @@ private fun clearFocusOnPointerMove(focusManager: FocusManager, event: PointerEv
     }
 }
 
-private fun ignoreMainEvent(it: MainUIEvent) {
+private fun ignoreMainEvent(it: UiEvent) {
 }
 
 private fun onLifecycleEvent(onEvent: (StoresOverviewScreenUIEvent) -> Unit, it: Lifecycle.Event) {
@@ -104,7 +104,7 @@ private fun StoresOverviewColumn(
     addStore: Boolean,
     focusManager: FocusManager,
     onBackClick: () -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
 ) {
     Column(
         modifier = modifier
@@ -148,25 +148,25 @@ private fun clearSearch(onEvent: (StoresOverviewScreenUIEvent) -> Unit) {
 }
 
 /**
- * When both searchResults and allStores are null, nothing is emitted, not even the bottom spacer.
+ * When both searchResult and popularStores are null, nothing is emitted, not even the bottom spacer.
  */
 private fun LazyListScope.buildStoreList(
     state: StoresOverviewScreenUiState,
     addStore: Boolean,
     onEvent: (StoresOverviewScreenUIEvent) -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
 ) {
     // Search results take precedence over the full store list.
-    val section = state.searchResults ?: state.allStores ?: return
-    // Headers appear only for the full list; while searchResults is non-null, results show without
+    val section = state.searchResult ?: state.popularStores ?: return
+    // Headers appear only for the full list; while searchResult is non-null, results show without
     // them.
-    if (state.searchResults == null) {
+    if (state.searchResult == null) {
         item { StoresOverviewHeader() }
         item { AllStoresHeader() }
     }
-    // Null searchResults means no search is active; a non-null empty list means the search found
+    // Null searchResult means no search is active; a non-null empty list means the search found
     // nothing.
-    if (state.searchResults?.stores?.isEmpty() == true) {
+    if (state.searchResult?.stores?.isEmpty() == true) {
         item { NoStoresFound() }
     }
     // Requests the next page from inside item composition, so scrolling the trigger index into
@@ -175,21 +175,22 @@ private fun LazyListScope.buildStoreList(
         if (shouldLoadNextPage(index, section)) {
             onEvent(StoresOverviewScreenUIEvent.OnLoadNextPage(section.nextPage))
         }
-        // useFavorite is the inverse of the current flag, so the event toggles it: a favorite
+        // checked is the inverse of the current flag, so the event toggles it: a favorite
         // store sends false.
-        val favoriteEvent = MainUIEvent.OnStoreFavoriteCheckChanged(
-            storeId = store.id,
-            storeName = store.name,
-            useFavorite = !store.isFavorite,
-            screenName = AnalyticsScreen.STORES.value,
-            sourceScreen = AnalyticsSource.STORE_OVERVIEW_LIST_ITEM,
-            hasRecentlyUsed = true,
+        val favoriteEvent = UiEvent.OnStoreFavoriteCheckChanged(
+            store.id,
+            store.name,
+            !store.isFavorite,
+            AnalyticsEvent.STORES.value,
+            ScreenName.STORE_OVERVIEW_LIST_ITEM,
+            true,
+            false,
         )
         StoreListItem(
             store = store,
             onFavoriteClick = { onMainEvent(favoriteEvent) },
             onClick = {
-                val event = if (addStore) favoriteEvent else MainUIEvent.OpenStore(store.id)
+                val event = if (addStore) favoriteEvent else UiEvent.NavigateToStore(store.id, PromoType.FLYERS)
                 onEvent(StoresOverviewScreenUIEvent.OnStoreClicked)
                 onMainEvent(event)
             },

@@ -1,14 +1,18 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyListState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Immutable screen state. Every change goes through copy, and equals and hashCode cover all six
  * fields, so states with the same values compare equal.
  */
 public final class StoresOverviewScreenUiState {
-   private final Yp0 listState;
+   private final LazyListState listState;
    private final String searchQuery;
-   private final StoreInfo searchResult;
-   private final StoreInfo popularStores;
+   private final StoreListSection searchResult;
+   private final StoreListSection popularStores;
    private final boolean showLoadingIndicator;
    private final boolean showSearchLoader;
 
@@ -16,9 +20,9 @@ public final class StoresOverviewScreenUiState {
     * searchQuery and listState are dereferenced in hashCode without a check, so they must not be
     * null. searchResult and popularStores may be null, and null hashes to 0.
     */
-   public StoresOverviewScreenUiState(String searchQuery, StoreInfo searchResult, StoreInfo popularStores, boolean showLoadingIndicator, boolean showSearchLoader, Yp0 listState) {
-      Bj0.h(searchQuery, "searchQuery");
-      Bj0.h(listState, "listState");
+   public StoresOverviewScreenUiState(String searchQuery, StoreListSection searchResult, StoreListSection popularStores, boolean showLoadingIndicator, boolean showSearchLoader, LazyListState listState) {
+      Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+      Intrinsics.checkNotNullParameter(listState, "listState");
       this.searchQuery = searchQuery;
       this.searchResult = searchResult;
       this.popularStores = popularStores;
@@ -28,9 +32,9 @@ public final class StoresOverviewScreenUiState {
    }
 
    // Uses the default value for every parameter whose bit is set in defaultsMask.
-   public StoresOverviewScreenUiState(String searchQuery, StoreInfo searchResult, StoreInfo popularStores, boolean showLoadingIndicator, boolean showSearchLoader, Yp0 listState, int defaultsMask, TE marker) {
+   public StoresOverviewScreenUiState(String searchQuery, StoreListSection searchResult, StoreListSection popularStores, boolean showLoadingIndicator, boolean showSearchLoader, LazyListState listState, int defaultsMask, DefaultConstructorMarker marker) {
       // Defaults are "" for bit 1, null for bits 2 and 4, false for bits 8 and 16, and a new
-      // Yp0(0, 0, 3, null) for bit 32. For example, mask 33 (1 + 32) gives an empty query and a
+      // LazyListState(0, 0) for bit 32. For example, mask 33 (1 + 32) gives an empty query and a
       // fresh list state and keeps the other arguments.
       this(
          (defaultsMask & 1) != 0 ? "" : searchQuery,
@@ -38,7 +42,7 @@ public final class StoresOverviewScreenUiState {
          (defaultsMask & 4) != 0 ? null : popularStores,
          (defaultsMask & 8) != 0 ? false : showLoadingIndicator,
          (defaultsMask & 16) != 0 ? false : showSearchLoader,
-         (defaultsMask & 32) != 0 ? new Yp0(0, 0, 3, null) : listState
+         (defaultsMask & 32) != 0 ? new LazyListState(0, 0) : listState
       );
    }
 
@@ -50,11 +54,11 @@ public final class StoresOverviewScreenUiState {
    public static StoresOverviewScreenUiState copy$default(
       StoresOverviewScreenUiState source,
       String searchQuery,
-      StoreInfo searchResult,
-      StoreInfo popularStores,
+      StoreListSection searchResult,
+      StoreListSection popularStores,
       boolean showLoadingIndicator,
       boolean showSearchLoader,
-      Yp0 listState,
+      LazyListState listState,
       int defaultsMask,
       Object marker
    ) {
@@ -89,17 +93,17 @@ public final class StoresOverviewScreenUiState {
     * Repeats the constructor's argument checks because copy can also be called directly, not only
     * through copy$default.
     */
-   public final StoresOverviewScreenUiState copy(String searchQuery, StoreInfo searchResult, StoreInfo popularStores, boolean showLoadingIndicator, boolean showSearchLoader, Yp0 listState) {
-      Bj0.h(searchQuery, "searchQuery");
-      Bj0.h(listState, "listState");
+   public final StoresOverviewScreenUiState copy(String searchQuery, StoreListSection searchResult, StoreListSection popularStores, boolean showLoadingIndicator, boolean showSearchLoader, LazyListState listState) {
+      Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+      Intrinsics.checkNotNullParameter(listState, "listState");
       return new StoresOverviewScreenUiState(searchQuery, searchResult, popularStores, showLoadingIndicator, showSearchLoader, listState);
    }
 
-   public final Yp0 getListState() {
+   public final LazyListState getListState() {
       return this.listState;
    }
 
-   public final StoreInfo getPopularStores() {
+   public final StoreListSection getPopularStores() {
       return this.popularStores;
    }
 
@@ -118,23 +122,23 @@ public final class StoresOverviewScreenUiState {
          return false;
       } else {
          StoresOverviewScreenUiState state = (StoresOverviewScreenUiState)other;
-         if (!Bj0.c(this.searchQuery, state.searchQuery)) {
+         if (!Intrinsics.areEqual(this.searchQuery, state.searchQuery)) {
             return false;
-         } else if (!Bj0.c(this.searchResult, state.searchResult)) {
+         } else if (!Intrinsics.areEqual(this.searchResult, state.searchResult)) {
             return false;
-         } else if (!Bj0.c(this.popularStores, state.popularStores)) {
+         } else if (!Intrinsics.areEqual(this.popularStores, state.popularStores)) {
             return false;
          } else if (this.showLoadingIndicator != state.showLoadingIndicator) {
             return false;
          } else if (this.showSearchLoader != state.showSearchLoader) {
             return false;
          } else {
-            return Bj0.c(this.listState, state.listState);
+            return Intrinsics.areEqual(this.listState, state.listState);
          }
       }
    }
 
-   public final StoreInfo getSearchResult() {
+   public final StoreListSection getSearchResult() {
       return this.searchResult;
    }
 
@@ -149,7 +153,7 @@ public final class StoresOverviewScreenUiState {
    @Override
    public int hashCode() {
       int queryHash = this.searchQuery.hashCode();
-      StoreInfo store = this.searchResult;
+      StoreListSection store = this.searchResult;
       int popularStoresHash = 0;
       int searchResultHash;
       if (store == null) {
@@ -173,11 +177,11 @@ public final class StoresOverviewScreenUiState {
    @Override
    public String toString() {
       String query = this.searchQuery;
-      StoreInfo result = this.searchResult;
-      StoreInfo popular = this.popularStores;
+      StoreListSection result = this.searchResult;
+      StoreListSection popular = this.popularStores;
       boolean loading = this.showLoadingIndicator;
       boolean searchLoading = this.showSearchLoader;
-      Yp0 state = this.listState;
+      LazyListState state = this.listState;
       return "StoresOverviewScreenUiState(searchQuery="
          + query
          + ", searchResult="
