@@ -42,4 +42,17 @@ object ColorPalette {
     /** The main text colour, as Kotlin composables take it. */
     @Composable
     fun textPrimary(): Color = MaterialTheme.colorScheme.onSurface
+
+    /** The store locations screen's colours, as Kotlin composables take them. */
+    val cardBackground: Color
+        @Composable get() = MaterialTheme.colorScheme.surface
+
+    val textSecondary: Color
+        @Composable get() = MaterialTheme.colorScheme.onSurfaceVariant
+
+    val accent: Color
+        @Composable get() = MaterialTheme.colorScheme.primary
+
+    val background: Color
+        @Composable get() = MaterialTheme.colorScheme.background
 }

@@ -27,7 +27,9 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.annotation.Destination
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import nl.brabetor.app.R
 
 // region UI Composables
 
@@ -55,20 +57,20 @@ private fun StoreLocationItem(
             ) {
                 Text(
                     text = name,
-                    color = ColorPalette.textPrimary,
-                    style = AppTextStyles.headlineSmall
+                    color = ColorPalette.textPrimary(),
+                    style = AppTextStyles.getHeadlineSmall()
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = location.address.street,
                     color = ColorPalette.textSecondary,
-                    style = AppTextStyles.bodyMedium
+                    style = AppTextStyles.getBodyMedium()
                 )
                 Spacer(modifier = Modifier.height(4.dp))
                 Text(
                     text = location.address.city,
                     color = ColorPalette.textSecondary,
-                    style = AppTextStyles.bodyMedium
+                    style = AppTextStyles.getBodyMedium()
                 )
                 Spacer(modifier = Modifier.height(8.dp))
             }
@@ -79,14 +81,14 @@ private fun StoreLocationItem(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    painter = painterResource(id = R.drawable.marker_1x),
+                    painter = painterResource(id = R.drawable.ic_location),
                     contentDescription = "Location marker",
                     tint = ColorPalette.accent
                 )
                 Text(
-                    text = location.distance + " " + DistanceFormatter.getDistanceUnit().usesMiles(),
+                    text = location.distance + " " + DistanceFormatter.INSTANCE.getDistanceUnit().getLowerName(),
                     color = ColorPalette.accent,
-                    style = AppTextStyles.bodyMedium
+                    style = AppTextStyles.getBodyMedium()
                 )
             }
         }
@@ -117,7 +119,7 @@ private fun StoreLocationsHeader(
         text = headerText,
         modifier = Modifier.padding(horizontal = 16.dp),
         color = ColorPalette.textSecondary,
-        style = AppTextStyles.labelLarge
+        style = AppTextStyles.getLabelLarge()
     )
 }
 
@@ -131,7 +133,7 @@ private fun StoreLocationsVicinityHeader(
         text = headerText,
         modifier = Modifier.padding(horizontal = 16.dp),
         color = ColorPalette.accent,
-        style = AppTextStyles.titleLarge
+        style = AppTextStyles.getTitleLarge()
     )
 }
 
@@ -139,7 +141,7 @@ private fun StoreLocationsVicinityHeader(
 
 // region Screen
 
-@Destination(navArgsDelegate = StoreLocationsArgs::class)
+@Destination<RootGraph>(navArgs = StoreLocationsArgs::class)
 @Composable
 fun StoreLocationsScreen(
     args: StoreLocationsArgs,
@@ -155,9 +157,9 @@ fun StoreLocationsScreen(
     }
 
     // Only ON_RESUME is forwarded. Every other lifecycle event is ignored.
-    onLifecycleEvent { event ->
+    OnLifecycleEvent { event ->
         when (event) {
-            Lifecycle.Event.ON_RESUME -> viewModel.onEvent(StoreLocationsScreenUIEvent.OnResume)
+            Lifecycle.Event.ON_RESUME -> viewModel.handleEvent(StoreLocationsEvent.TrackPageView)
             else -> {}
         }
     }
@@ -169,17 +171,17 @@ fun StoreLocationsScreen(
         storeName = args.storeName,
         totalCount = args.locationCount,
         onBack = { navigator.popWithClickStream() },
-        onEvent = viewModel::onEvent
+        onEvent = viewModel::handleEvent
     )
 }
 
 @Composable
 fun StoreLocationsScreen(
-    state: StoreLocationsState,
+    state: StoreLocationsUiState,
     storeName: String,
     totalCount: Int,
     onBack: () -> Unit = {},
-    onEvent: (StoreLocationsScreenUIEvent) -> Unit = {}
+    onEvent: (StoreLocationsEvent) -> Unit = {}
 ) {
     // System back and the top bar's back button share the same onBack.
     BackHandler(onBack = onBack)
@@ -194,10 +196,11 @@ fun StoreLocationsScreen(
                 .fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            AppTopBar(
-                title = TopBarTitle.Text(TranslationStore.translate(TextKey.LOCATIONS)),
-                titleStyle = AppTextStyles.headlineSmall,
-                onBackClick = onBack
+            Toolbar(
+                title = TranslationStore.translate(TextKey.LOCATIONS),
+                titleStyle = AppTextStyles.getHeadlineSmall(),
+                showBack = true,
+                onBack = onBack
             )
             // weight(1f) makes the list take all the height left below the top bar.
             LazyColumn(
@@ -211,16 +214,16 @@ fun StoreLocationsScreen(
                 item { Spacer(modifier = Modifier.height(8.dp)) }
                 item { StoreLocationsVicinityHeader(storeName) }
                 item { Spacer(modifier = Modifier.height(16.dp)) }
-                val pagedLocations = state.pagedLocations
-                // While pagedLocations is null, only the headers and spacers render, with no
+                val pagedLocations = state.locationsFeed
+                // While locationsFeed is null, only the headers and spacers render, with no
                 // spinner.
                 if (pagedLocations != null) {
-                    itemsIndexed(pagedLocations.items) { index, item ->
+                    itemsIndexed(pagedLocations.feedItems) { index, item ->
                         // Asks for more locations once the threshold index is composed
-                        if (shouldLoadMore(index, pagedLocations)) {
-                            // This runs during composition, so the same LoadMore can be sent again
+                        if (FeedPaging.shouldLoadMore(index, pagedLocations)) {
+                            // This runs during composition, so the same LoadNearbyStores can be sent again
                             // whenever the threshold row recomposes or scrolls back into view.
-                            onEvent(StoreLocationsScreenUIEvent.LoadMore)
+                            onEvent(StoreLocationsEvent.LoadNearbyStores)
                         }
                         // Items that are not StoreLocation still count toward the index and the
                         // last-row check, but they draw nothing.
@@ -228,12 +231,12 @@ fun StoreLocationsScreen(
                             // A divider goes under every row but the last. With 3 items, rows 0
                             // and 1 get one and row 2 does not. Every row shows the store name,
                             // not a per-location name.
-                            StoreLocationItem(storeName, item, index != pagedLocations.items.size - 1)
+                            StoreLocationItem(storeName, item, index != pagedLocations.feedItems.size - 1)
                         }
                     }
                     // The spinner is the last list item only while more pages exist. It disappears
                     // once hasMore is false.
-                    if (pagedLocations.hasMore) {
+                    if (pagedLocations.hasMore()) {
                         item { CircularProgressIndicator() }
                     }
                 }

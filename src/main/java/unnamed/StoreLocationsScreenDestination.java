@@ -1,10 +1,25 @@
 package unnamed;
 
 import android.os.Bundle;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
-public final class StoreLocationsScreenDestination extends Destination2 implements ComposeDestination {
+public final class StoreLocationsScreenDestination extends BaseRoute implements TypedDestinationSpec {
     public static final StoreLocationsScreenDestination INSTANCE = new StoreLocationsScreenDestination();
     private static final String ROUTE_BASE = "store_locations_screen";
     /**
@@ -13,7 +28,7 @@ public final class StoreLocationsScreenDestination extends Destination2 implemen
      * NullPointerException.
      */
     private static final String ROUTE_TEMPLATE = StoreLocationsScreenDestination.INSTANCE.getBaseRoute() + "/{args}";
-    public static final int $stable = Destination2.$stable;
+    public static final int $stable = BaseRoute.$stable;
 
     private StoreLocationsScreenDestination() {
     }
@@ -23,7 +38,7 @@ public final class StoreLocationsScreenDestination extends Destination2 implemen
      * updateChangedFlags.
      */
     private static final Unit invokeContent$lambda$0(StoreLocationsScreenDestination storeLocationsScreenDestination, DestinationScope destinationScope, int i, Composer composer, int i2) {
-        storeLocationsScreenDestination.Content(destinationScope, composer, ChangedFlagsKt.updateChangedFlags(i | 1));
+        storeLocationsScreenDestination.Content(destinationScope, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -31,18 +46,18 @@ public final class StoreLocationsScreenDestination extends Destination2 implemen
         Intrinsics.checkNotNullParameter(navArgumentBuilder, "$this$navArgument");
         // Declares the argument's type, so it is parsed and stored with StoreLocationArgType's nav
         // type.
-        navArgumentBuilder.type(StoreLocationArgType.getNavType());
+        navArgumentBuilder.setType(StoreLocationArgType.getNavType());
         return Unit.INSTANCE;
     }
 
     @Override
-    public Transition getTransition() {
-        return ComposeDestination.DefaultImpls.getTransition(this);
+    public DestinationStyle getStyle() {
+        return TypedDestinationSpec.DefaultImpls.getStyle(this);
     }
 
     @Override
-    public CharSequence getTitle() {
-        return ComposeDestination.DefaultImpls.getTitle(this);
+    public CharSequence getLabel() {
+        return TypedDestinationSpec.DefaultImpls.getLabel(this);
     }
 
     @Override
@@ -66,13 +81,13 @@ public final class StoreLocationsScreenDestination extends Destination2 implemen
             }
             // Assumes the scope's nav args are StoreLocationsScreenNavArgs. Any other type throws
             // on the cast.
-            StoreLocationsScreenKt.StoreLocationsScreen(((StoreLocationsScreenNavArgs) destinationScope.getNavArgs()).getArgs(), destinationScope.getNavController(), null, composerStartRestartGroup, 0, 4);
+            StoreLocationsScreenKt.StoreLocationsScreen(((StoreLocationsScreenNavArgs) destinationScope.getNavArgs()).getArgs(), destinationScope.getDestinationsNavigator(), null, composerStartRestartGroup, 0, 4);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // Runs on both branches, so the group opened by startRestartGroup is always closed.
-        ScopeUpdate scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
+        ScopeUpdateScope scopeUpdateEndRestartGroup = composerStartRestartGroup.endRestartGroup();
         if (scopeUpdateEndRestartGroup != null) {
             // Captures the caller's original flags, not the computed ones, for the restart.
             scopeUpdateEndRestartGroup.updateScope((composerArg, changedArg) -> StoreLocationsScreenDestination.invokeContent$lambda$0(storeLocationsScreenDestination, destinationScope, updateChangedFlags, (Composer) composerArg, ((Integer) changedArg).intValue()));
@@ -83,7 +98,7 @@ public final class StoreLocationsScreenDestination extends Destination2 implemen
     public List getArguments() {
         // One argument named "args". The name must match the {args} slot in ROUTE_TEMPLATE and the
         // key read in both argsFrom methods.
-        return ContentBase.listOf(NavArgument.argument("args", argumentBuilder -> StoreLocationsScreenDestination.configureArgument$lambda$1((NavArgumentBuilder) argumentBuilder)));
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("args", argumentBuilder -> StoreLocationsScreenDestination.configureArgument$lambda$1((NavArgumentBuilder) argumentBuilder)));
     }
 
     @Override
@@ -93,7 +108,7 @@ public final class StoreLocationsScreenDestination extends Destination2 implemen
 
     @Override
     public List getDeepLinks() {
-        return ComposeDestination.DefaultImpls.getDeepLinks(this);
+        return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
@@ -105,7 +120,7 @@ public final class StoreLocationsScreenDestination extends Destination2 implemen
     public StoreLocationsScreenNavArgs argsFrom(Bundle bundle) {
         // A missing or null value throws instead of returning null, because the argument is
         // mandatory.
-        StoreLocationArgs storeLocationArgs = (StoreLocationArgs) StoreLocationArgType.getNavType().getValue(bundle, "args");
+        StoreLocationsArgs storeLocationArgs = (StoreLocationsArgs) StoreLocationArgType.getNavType().get(bundle, "args");
         if (storeLocationArgs != null) {
             return new StoreLocationsScreenNavArgs(storeLocationArgs);
         }
@@ -116,7 +131,7 @@ public final class StoreLocationsScreenDestination extends Destination2 implemen
     public StoreLocationsScreenNavArgs argsFrom(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         // Same rule as the Bundle version: absent args throw.
-        StoreLocationArgs storeLocationArgs = StoreLocationArgType.getNavType().getFromSavedStateHandle(savedStateHandle, "args");
+        StoreLocationsArgs storeLocationArgs = StoreLocationArgType.getNavType().get(savedStateHandle, "args");
         if (storeLocationArgs != null) {
             return new StoreLocationsScreenNavArgs(storeLocationArgs);
         }
@@ -124,21 +139,21 @@ public final class StoreLocationsScreenDestination extends Destination2 implemen
     }
 
     @Override
-    public RegisterRouteSpec invoke(Object navArgs) {
+    public Direction invoke(Object navArgs) {
         // Any navArgs that are not StoreLocationsScreenNavArgs throw on the cast.
         return directionFor((StoreLocationsScreenNavArgs) navArgs);
     }
 
-    public RegisterRouteSpec directionFor(StoreLocationsScreenNavArgs navArgs) {
+    public Direction directionFor(StoreLocationsScreenNavArgs navArgs) {
         Intrinsics.checkNotNullParameter(navArgs, "navArgs");
-        return INSTANCE.directionForArgs(navArgs.getNavArgs());
+        return INSTANCE.directionForArgs(navArgs.getArgs());
     }
 
-    public final RegisterRouteSpec directionForArgs(StoreLocationArgs args) {
+    public final Direction directionForArgs(StoreLocationsArgs args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Produces "store_locations_screen/" followed by the serialized args, which fills the
         // {args} slot of ROUTE_TEMPLATE.
-        return NavRoute.createRoute(getBaseRoute() + "/" + StoreLocationArgType.getNavType().serialize(args));
+        return DirectionKt.Direction(getBaseRoute() + "/" + StoreLocationArgType.getNavType().serializeValue(args));
     }
 
     public String toString() {
