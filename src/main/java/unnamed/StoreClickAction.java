@@ -1,26 +1,30 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Store click: sends OnFeedItemClick with the item and query captured at construction.
  */
-final class StoreClickAction implements x20 {
-    final z20 onAction;
+final class StoreClickAction implements Function0 {
+    final Function1 onAction;
     final FeedItem item;
-    final QueryEvent query;
+    final ClickStreamFeedItemClickData query;
 
-    StoreClickAction(z20 onAction, FeedItem item, QueryEvent query) {
+    StoreClickAction(Function1 onAction, FeedItem item, ClickStreamFeedItemClickData query) {
         this.onAction = onAction;
         this.item = item;
         this.query = query;
     }
 
     public final void onClick() {
-        this.onAction.invoke(new MainUIEvent.OnFeedItemClick(this.item, this.query));
+        this.onAction.invoke(new UiEvent.OnFeedItemClick(this.item, this.query));
     }
 
     @Override
     public Object invoke() {
         onClick();
-        return FQ1.a;
+        return Unit.INSTANCE;
     }
 }

@@ -1,27 +1,31 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
  * Sends the same OnFeedItemClick event as StoreClickAction; FeedItemContent uses it for Category
  * items.
  */
-final class StoreDetailsAction implements x20 {
-    final z20 onAction;
+final class StoreDetailsAction implements Function0 {
+    final Function1 onAction;
     final FeedItem item;
-    final QueryEvent query;
+    final ClickStreamFeedItemClickData query;
 
-    StoreDetailsAction(z20 onAction, FeedItem item, QueryEvent query) {
+    StoreDetailsAction(Function1 onAction, FeedItem item, ClickStreamFeedItemClickData query) {
         this.onAction = onAction;
         this.item = item;
         this.query = query;
     }
 
     public final void onClick() {
-        this.onAction.invoke(new MainUIEvent.OnFeedItemClick(this.item, this.query));
+        this.onAction.invoke(new UiEvent.OnFeedItemClick(this.item, this.query));
     }
 
     @Override
     public Object invoke() {
         onClick();
-        return FQ1.a;
+        return Unit.INSTANCE;
     }
 }
