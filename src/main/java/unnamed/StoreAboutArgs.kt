@@ -2,11 +2,11 @@ package unnamed
 
 import kotlinx.serialization.Serializable
 
-/** The store about screen's argument: the store's name, about text, website and id. */
+/** The store about screen's argument: the store's name, its about text, website and id. */
 @Serializable
 data class StoreAboutArgs(
-    val name: String,
-    val aboutText: String,
-    val website: String,
+    val storeName: String,
+    val storeInfo: String,
+    val storeWebsite: String,
     val storeId: Int,
 )

@@ -1,8 +1,41 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
 
 public abstract class StoreAboutScreenKt {
     /**
@@ -57,13 +90,13 @@ public abstract class StoreAboutScreenKt {
                 }
             } else if (($default & 2) != 0) {
                 $composer.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner owner = LocalStoreOwnerHolder.INSTANCE.getCurrent($composer, LocalStoreOwnerHolder.$stable);
+                ViewModelStoreOwner owner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer, LocalViewModelStoreOwner.$stable);
                 // Resolving needs a store owner from the composition; without one this throws.
                 if (owner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                ViewModelProvider.Factory factory = ViewModelStoreHelper.createViewModelFactory(owner, $composer, 0);
+                ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer, 0);
                 $composer.startReplaceableGroup(1729797275);
                 CreationExtras extras;
                 // Owners without a default factory get empty creation extras.
@@ -73,7 +106,7 @@ public abstract class StoreAboutScreenKt {
                     extras = CreationExtras.Empty.INSTANCE;
                 }
 
-                ViewModel resolved = ViewModelResolver.resolve(StoreAboutViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
+                ViewModel resolved = ViewModelKt.viewModel(StoreAboutViewModel.class, owner, null, factory, extras, $composer, 36936, 0);
                 $composer.endReplaceableGroup();
                 $composer.endReplaceableGroup();
                 viewModel = (StoreAboutViewModel) resolved;
@@ -81,8 +114,8 @@ public abstract class StoreAboutScreenKt {
             }
 
             $composer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(533260915, $dirty, -1, "nl.brabetor.app.feature.store.presentation.screen.StoreAboutScreen (StoreAboutScreen.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(533260915, $dirty, -1, "nl.brabetor.app.feature.store.presentation.screen.StoreAboutScreen (StoreAboutScreen.kt:54)");
             }
 
             // ($dirty & 14) == 4 means args changed. The observer is rebuilt then, or when the
@@ -98,7 +131,7 @@ public abstract class StoreAboutScreenKt {
             }
 
             Function1 lifecycleObserver = (Function1) rememberedObserver;
-            LifecycleEffects.observeLifecycle(lifecycleObserver, $composer, 0);
+            LifecycleEffect.OnLifecycleEvent(lifecycleObserver, $composer, 0);
             String storeName = args.getStoreName();
             String storeInfo = args.getStoreInfo();
             String storeWebsite = args.getStoreWebsite();
@@ -112,13 +145,13 @@ public abstract class StoreAboutScreenKt {
                 // navigator changes.
                 final class PopBackReference extends FunctionReferenceImpl implements Function0 {
                     PopBackReference(Object target) {
-                        super(0, target, NavigatorExtensions.class, "popWithClickStream",
+                        super(0, target, ClickStreamNavigationKt.class, "popWithClickStream",
                                 "popWithClickStream(Lcom/ramcosta/composedestinations/navigation/DestinationsNavigator;)V",
                                 1);
                     }
 
                     public final void pop() {
-                        NavigatorExtensions.popWithClickStream((DestinationsNavigator) receiver);
+                        ClickStreamNavigationKt.popWithClickStream((DestinationsNavigator) receiver);
                     }
 
                     @Override
@@ -166,17 +199,17 @@ public abstract class StoreAboutScreenKt {
                 final class MainEventReference extends FunctionReferenceImpl implements Function1 {
                     MainEventReference(Object target) {
                         super(1, target, HomeViewModel.class, "onEvent",
-                                "onEvent(Lnl/brabetor/app/core/presentation/event/MainUIEvent;)V", 0);
+                                "onEvent(Lnl/brabetor/app/core/presentation/event/UiEvent;)V", 0);
                     }
 
-                    public final void onEvent(MainUIEvent p0) {
+                    public final void onEvent(UiEvent p0) {
                         Intrinsics.checkNotNullParameter(p0, "p0");
                         ((HomeViewModel) receiver).onEvent(p0);
                     }
 
                     @Override
                     public Object invoke(Object event) {
-                        onEvent((MainUIEvent) event);
+                        onEvent((UiEvent) event);
                         return Unit.INSTANCE;
                     }
                 }
@@ -186,8 +219,8 @@ public abstract class StoreAboutScreenKt {
 
             // Passes 0 for $default, so the scaffold's no-op defaults are never used from here.
             StoreAboutScaffold(storeName, storeInfo, storeWebsite, storeId, onBackClick, onUiEvent, (Function1) (KFunction) rememberedMainEvent, $composer, 0, 0);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -292,26 +325,26 @@ public abstract class StoreAboutScreenKt {
             if (($default & 64) != 0) {
                 Object rememberedMainEvent = $composer.rememberedValue();
                 if (rememberedMainEvent == Composer.Companion.getEmpty()) {
-                    rememberedMainEvent = (Function1) it -> defaultOnMainEvent((MainUIEvent) it);
+                    rememberedMainEvent = (Function1) it -> defaultOnMainEvent((UiEvent) it);
                     $composer.updateRememberedValue(rememberedMainEvent);
                 }
 
                 onMainEvent2 = (Function1) rememberedMainEvent;
             }
 
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1421858018, $dirty, -1, "nl.brabetor.app.feature.store.presentation.screen.StoreAboutScreen (StoreAboutScreen.kt:87)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1421858018, $dirty, -1, "nl.brabetor.app.feature.store.presentation.screen.StoreAboutScreen (StoreAboutScreen.kt:87)");
             }
 
             // $dirty >> 9 moves onBackClick's slot from bits 13–15 down to bits 4–6 (mask 112),
             // the slot of backHandler's second parameter.
-            BackHandlers.backHandler(false, onBackClick2, $composer, $dirty >> 9 & 112, 1);
+            BackHandlerKt.BackHandler(false, onBackClick2, $composer, $dirty >> 9 & 112, 1);
             final Function0 currentOnBackClick = onBackClick2;
             final Function1 currentOnUiEvent = onUiEvent2;
             final Function1 currentOnMainEvent = onMainEvent2;
-            ScreenContainer.render(false, false, 0L, false, ComposableLambdas.rememberComposableLambda(1771480370, true, (Function2) (bodyComposer, bodyChanged) -> StoreAboutBody(storeName, currentOnBackClick, storeWebsite, currentOnUiEvent, storeId, currentOnMainEvent, storeInfo, (Composer) bodyComposer, (Integer) bodyChanged), $composer, 54), $composer, 24576, 15);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            ScreenContainerKt.ScreenContainer(false, false, 0L, false, (Function2) ComposableLambdaKt.rememberComposableLambda(1771480370, true, (Function2) (bodyComposer, bodyChanged) -> StoreAboutBody(storeName, currentOnBackClick, storeWebsite, currentOnUiEvent, storeId, currentOnMainEvent, storeInfo, (Composer) bodyComposer, (Integer) bodyChanged), $composer, 54), $composer, 24576, 15);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
 
             onUiEvent2 = currentOnUiEvent;
@@ -347,12 +380,12 @@ public abstract class StoreAboutScreenKt {
     }
 
     private static final Unit recomposeStoreAboutScaffold(String storeName, String storeInfo, String storeWebsite, int storeId, Function0 onBackClick, Function1 onUiEvent, Function1 onMainEvent, int $changed, int $default, Composer composer, int force) {
-        StoreAboutScaffold(storeName, storeInfo, storeWebsite, storeId, onBackClick, onUiEvent, onMainEvent, composer, BitMaskUtil.updateChangedFlags($changed | 1), $default);
+        StoreAboutScaffold(storeName, storeInfo, storeWebsite, storeId, onBackClick, onUiEvent, onMainEvent, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
     private static final Unit recomposeStoreAboutScreen(StoreAboutArgs args, StoreAboutViewModel viewModel, HomeViewModel mainVm, DestinationsNavigator navigator, int $changed, int $default, Composer composer, int force) {
-        StoreAboutScreen(args, viewModel, mainVm, navigator, composer, BitMaskUtil.updateChangedFlags($changed | 1), $default);
+        StoreAboutScreen(args, viewModel, mainVm, navigator, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -364,23 +397,23 @@ public abstract class StoreAboutScreenKt {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1771480370, $changed, -1, "nl.brabetor.app.feature.store.presentation.screen.StoreAboutScreen.<anonymous> (StoreAboutScreen.kt:91)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1771480370, $changed, -1, "nl.brabetor.app.feature.store.presentation.screen.StoreAboutScreen.<anonymous> (StoreAboutScreen.kt:91)");
             }
 
             Modifier.Companion modifier = Modifier.Companion;
             Modifier screenModifier = androidx.compose.foundation.layout.r.f(androidx.compose.foundation.b.d(modifier, ThemeColors2.backgroundColor($composer, 0), null, 2, null), 0.0F, 1, null);
-            AlignmentFactory.Companion alignment = AlignmentFactory.Companion;
-            AlignmentFactory.Horizontal centerAlignment = alignment.centerHorizontally();
-            ArrangementFactory arrangement = ArrangementFactory.INSTANCE;
-            LayoutMeasurePolicy outerPolicy = ColumnLayouts.measurePolicy(arrangement.top(), centerAlignment, $composer, 48);
-            int outerKeyHash = ComposeKeyHelper.compositeKeyHash($composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal centerAlignment = alignment.getCenterHorizontally();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy outerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerAlignment, $composer, 48);
+            int outerKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap outerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier outerModifier = ModifierChain.materialize($composer, screenModifier);
-            ComposeNode.Companion node = ComposeNode.Companion;
-            Function0 outerFactory = node.constructor();
+            Modifier outerModifier = ComposedModifierKt.materializeModifier($composer, screenModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
+            Function0 outerFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             $composer.startReusableNode();
@@ -392,10 +425,10 @@ public abstract class StoreAboutScreenKt {
                 $composer.useNode();
             }
 
-            Composer outerUpdater = ComposerUpdater.of($composer);
-            ComposerUpdater.set(outerUpdater, outerPolicy, node.measurePolicySetter());
-            ComposerUpdater.set(outerUpdater, outerLocals, node.localMapSetter());
-            Function2 outerKeyHashSetter = node.keyHashSetter();
+            Composer outerUpdater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(outerUpdater, outerPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(outerUpdater, outerLocals, node.getSetResolvedCompositionLocals());
+            Function2 outerKeyHashSetter = node.getSetCompositeKeyHash();
             // The key hash is pushed to the node only on insertion or when it differs from the
             // remembered one.
             if (outerUpdater.getInserting() || !Intrinsics.areEqual(outerUpdater.rememberedValue(), outerKeyHash)) {
@@ -403,22 +436,22 @@ public abstract class StoreAboutScreenKt {
                 outerUpdater.apply(outerKeyHash, outerKeyHashSetter);
             }
 
-            ComposerUpdater.set(outerUpdater, outerModifier, node.modifierSetter());
-            ScopeInstance column = ScopeInstance.INSTANCE;
-            ScaffoldSurface.topAppBar(null, new TextValue2.Plain(storeName), AppTypography.titleStyle(), null, 0.0F, false, false, onBackClick, null, $composer, 384, 377);
+            ComposerUpdater.set(outerUpdater, outerModifier, node.getSetModifier());
+            ColumnScopeInstance column = ColumnScopeInstance.INSTANCE;
+            ToolbarKt.Toolbar(null, storeName, TextStyles.toolbarTitle(), null, 0.0F, true, false, onBackClick, null, $composer, 384, 345);
             // Weight 1 gives the scrolling column all the height left over after the app bar and
             // the lower section.
-            Modifier weighted = ColumnScopeDefaults.weight(column, modifier, 1.0F, false, 2, null);
+            Modifier weighted = ComposeJava.weight(column, modifier, 1.0F, false, 2, null);
             float spacing = 16;
-            Modifier scrollModifier = androidx.compose.foundation.n.d(androidx.compose.foundation.layout.o.k(weighted, Dimensions.dp(spacing), 0.0F, 2,
-                    null), androidx.compose.foundation.n.a(0, $composer, 0, 1), false, null, false, 14, null);
-            LayoutMeasurePolicy innerPolicy = ColumnLayouts.measurePolicy(arrangement.top(), alignment.start(), $composer, 0);
-            int innerKeyHash = ComposeKeyHelper.compositeKeyHash($composer, 0);
+            Modifier scrollModifier = androidx.compose.foundation.n.d(androidx.compose.foundation.layout.o.k(weighted, DensityConverter.dp(spacing), 0.0F, 2,
+                    null), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+            MeasurePolicy innerPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+            int innerKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap innerLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier innerModifier = ModifierChain.materialize($composer, scrollModifier);
-            Function0 innerFactory = node.constructor();
+            Modifier innerModifier = ComposedModifierKt.materializeModifier($composer, scrollModifier);
+            Function0 innerFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
 
             $composer.startReusableNode();
@@ -428,19 +461,19 @@ public abstract class StoreAboutScreenKt {
                 $composer.useNode();
             }
 
-            Composer innerUpdater = ComposerUpdater.of($composer);
-            ComposerUpdater.set(innerUpdater, innerPolicy, node.measurePolicySetter());
-            ComposerUpdater.set(innerUpdater, innerLocals, node.localMapSetter());
-            Function2 innerKeyHashSetter = node.keyHashSetter();
+            Composer innerUpdater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(innerUpdater, innerPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(innerUpdater, innerLocals, node.getSetResolvedCompositionLocals());
+            Function2 innerKeyHashSetter = node.getSetCompositeKeyHash();
             if (innerUpdater.getInserting() || !Intrinsics.areEqual(innerUpdater.rememberedValue(), innerKeyHash)) {
                 innerUpdater.updateRememberedValue(innerKeyHash);
                 innerUpdater.apply(innerKeyHash, innerKeyHashSetter);
             }
 
-            ComposerUpdater.set(innerUpdater, innerModifier, node.modifierSetter());
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(modifier, Dimensions.dp(spacing)), $composer, 6);
-            TextStyleSpec bodyStyle = AppTypography.bodyStyle();
-            TextViews.text(storeInfo, androidx.compose.foundation.layout.r.h(modifier, 0.0F, 1, null), ThemeColors2.secondaryTextColor($composer, 0), 0L, null, null, null,
+            ComposerUpdater.set(innerUpdater, innerModifier, node.getSetModifier());
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifier, DensityConverter.dp(spacing)), $composer, 6);
+            TextStyle bodyStyle = TextStyles.body();
+            ComposeJava.Text(storeInfo, androidx.compose.foundation.layout.r.h(modifier, 0.0F, 1, null), ThemeColors2.getSecondaryText(), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, bodyStyle, $composer, 48, 1572864, 65528);
             // Closes the inner scrolling column, so the website button and bottom spacer sit below
             // it in the outer column and do not scroll.
@@ -449,8 +482,8 @@ public abstract class StoreAboutScreenKt {
             // group keys so the slot table can tell them apart.
             if (storeWebsite.length() > 0) {
                 $composer.startReplaceGroup(-1200022674);
-                SpacerBox.spacer(androidx.compose.foundation.layout.r.i(modifier, Dimensions.dp(spacing)), $composer, 6);
-                TextValue2.Keyed buttonText = new TextValue2.Keyed(TextKey.GO_TO_WEBSITE);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifier, DensityConverter.dp(spacing)), $composer, 6);
+                UiText.LabelText buttonText = new UiText.LabelText(TextKey.GO_TO_WEBSITE);
                 // The click handler is rebuilt when any of its four captured values changes.
                 boolean clickChanged = $composer.changed(onUiEvent) | $composer.changed(storeId) | $composer.changed(onMainEvent) | $composer.changed(storeWebsite);
                 Object rememberedClick = $composer.rememberedValue();
@@ -459,21 +492,21 @@ public abstract class StoreAboutScreenKt {
                     $composer.updateRememberedValue(rememberedClick);
                 }
 
-                PrimaryButtons.primaryButton(buttonText, (Function0) rememberedClick,
+                PrimaryButtonKt.PrimaryButton(buttonText, (Function0) rememberedClick,
                         androidx.compose.foundation.layout.r.h(androidx.compose.foundation.layout.o.k(androidx.compose.foundation.layout.r.x(modifier,
-                        0.0F, 0.0F, Dimensions.dp(500), 0.0F, 11, null), Dimensions.dp(24), 0.0F, 2, null), 0.0F, 1, null), false, null,
-                        0L, 0L, null, 0L, null, null, null, $composer, 384, 0, 4088);
-                SpacerBox.spacer(androidx.compose.foundation.layout.r.i(modifier, Dimensions.dp(spacing)), $composer, 6);
+                        0.0F, 0.0F, DensityConverter.dp(500), 0.0F, 11, null), DensityConverter.dp(24), 0.0F, 2, null), 0.0F, 1, null),
+                        $composer, 384, 0);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifier, DensityConverter.dp(spacing)), $composer, 6);
             } else {
                 $composer.startReplaceGroup(-1204515194);
             }
 
             $composer.endReplaceGroup();
-            InsetSpacers.bottomSpacer(null, $composer, 0, 1);
+            BottomInsetSpacerKt.BottomInsetSpacer(null, $composer, 0, 1);
             // Closes the outer column; every startReusableNode needs exactly one matching endNode.
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -486,7 +519,7 @@ public abstract class StoreAboutScreenKt {
      */
     private static final Unit onWebsiteClick(Function1 onUiEvent, int storeId, Function1 onMainEvent, String storeWebsite) {
         onUiEvent.invoke(new StoreAboutScreenUiEvent.WebsiteClicked(storeId));
-        onMainEvent.invoke(new MainUIEvent.NavigateToBrowser(storeWebsite));
+        onMainEvent.invoke(new UiEvent.NavigateToBrowser(storeWebsite));
         return Unit.INSTANCE;
     }
 
@@ -499,7 +532,7 @@ public abstract class StoreAboutScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit defaultOnMainEvent(MainUIEvent it) {
+    private static final Unit defaultOnMainEvent(UiEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
