@@ -1,9 +1,10 @@
 package unnamed
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
-public class ShoppingListSyncUseCase(
+public class ShoppingListSyncUseCase @Inject constructor(
     private val searchRemoteDataSource: SearchRemoteDataSource,
     private val shoppingListRepository: ShoppingListRepository
 ) {

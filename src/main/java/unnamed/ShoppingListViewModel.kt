@@ -2,6 +2,8 @@ package unnamed
 
 import android.app.Activity
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
@@ -14,7 +16,8 @@ import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.temporal.ChronoUnit
 
-class ShoppingListViewModel(
+@HiltViewModel
+class ShoppingListViewModel @Inject constructor(
     private val shoppingListRepository: ShoppingListRepository,
     private val getShoppingListDataUseCase: GetShoppingListDataUseCase,
     private val getSearchBoxDataUseCase: SearchCityRepository,
