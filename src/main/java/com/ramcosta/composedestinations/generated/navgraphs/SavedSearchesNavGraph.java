@@ -4,46 +4,48 @@ import android.os.Bundle;
 
 import androidx.annotation.Keep;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLink;
+
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec;
+import com.ramcosta.composedestinations.spec.TypedRoute;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BackStackEntry;
-import unnamed.ComposeDestination;
-import unnamed.ComposeDestinationBase;
-import unnamed.ContentBase;
-import unnamed.DeepLinkSpec;
-import unnamed.GraphSpec;
-import unnamed.NamedArgument;
-import unnamed.NavRoute;
-import unnamed.NavTransitions;
-import unnamed.RegisterRouteSpec;
-import unnamed.SavedSearchesScreen;
-import unnamed.ScreenGraphSpec;
-import unnamed.UnitValue;
+import unnamed.SavedSearchesScreenDestination;
 
 /**
- * Graph that wraps the single SavedSearchesScreen and takes no arguments; every argument accessor
- * yields UnitValue.INSTANCE.
+ * Graph that wraps the single SavedSearchesScreenDestination and takes no arguments; every argument accessor
+ * yields Unit.INSTANCE.
  */
 @Keep
-public final class SavedSearchesNavGraph extends ComposeDestinationBase implements ScreenGraphSpec {
+public final class SavedSearchesNavGraph extends BaseRoute implements TypedNavGraphSpec<Unit, Unit> {
    public static final int $stable;
    @NotNull
    public static final SavedSearchesNavGraph INSTANCE;
    @Nullable
-   private static final NavTransitions.DefaultTransitions defaultTransitions = null;
+   private static final DestinationStyle.Animated defaultTransitions = null;
    @NotNull
    private static final String route;
    @NotNull
-   private static final NavRoute startRoute;
+   private static final TypedRoute<Unit> startRoute;
 
    static {
       SavedSearchesNavGraph graph = new SavedSearchesNavGraph();
       INSTANCE = graph;
-      startRoute = SavedSearchesScreen.INSTANCE;
+      startRoute = SavedSearchesScreenDestination.INSTANCE;
       // A fixed literal, not derived from the start screen as RegisterGraph's route is; renaming
       // it changes the graph's route string.
       route = "saved_searches";
@@ -54,44 +56,44 @@ public final class SavedSearchesNavGraph extends ComposeDestinationBase implemen
    }
 
    @NotNull
-   public UnitValue argsFrom(@NotNull BackStackEntry navBackStackEntry) {
-      return ScreenGraphSpec.DefaultImpls.argsFrom(this, navBackStackEntry);
+   public Unit argsFrom(@NotNull NavBackStackEntry navBackStackEntry) {
+      return TypedNavGraphSpec.DefaultImpls.argsFrom(this, navBackStackEntry);
    }
 
    @Override
    @NotNull
-   public List<NamedArgument> getArguments() {
-      return ScreenGraphSpec.DefaultImpls.getArguments(this);
+   public List<NamedNavArgument> getArguments() {
+      return TypedNavGraphSpec.DefaultImpls.getArguments(this);
    }
 
    @Override
    @NotNull
    public String getBaseRoute() {
-      return ScreenGraphSpec.DefaultImpls.getBaseRoute(this);
+      return getRoute();
    }
 
    @Override
    @NotNull
-   public List<DeepLinkSpec> getDeepLinks() {
-      return ScreenGraphSpec.DefaultImpls.getDeepLinks(this);
+   public List<NavDeepLink> getDeepLinks() {
+      return TypedNavGraphSpec.DefaultImpls.getDeepLinks(this);
    }
 
    @Override
    @Nullable
-   public NavTransitions.DefaultTransitions getDefaultTransitions() {
+   public DestinationStyle.Animated getDefaultTransitions() {
       return defaultTransitions;
    }
 
    @Override
    @NotNull
-   public List<ComposeDestination> getDestinations() {
+   public List<TypedDestinationSpec<?>> getDestinations() {
       // The screen is both the only destination and the start route.
-      return ContentBase.listOfOne(SavedSearchesScreen.INSTANCE);
+      return CollectionsKt.listOf(SavedSearchesScreenDestination.INSTANCE);
    }
 
    @Override
-   public List<GraphSpec> getNestedNavGraphs() {
-      return ScreenGraphSpec.DefaultImpls.getNestedNavGraphs(this);
+   public List<TypedNavGraphSpec<?, ?>> getNestedNavGraphs() {
+      return TypedNavGraphSpec.DefaultImpls.getNestedNavGraphs(this);
    }
 
    @Override
@@ -102,59 +104,48 @@ public final class SavedSearchesNavGraph extends ComposeDestinationBase implemen
 
    @Override
    @NotNull
-   public NavRoute getStartRoute() {
+   public TypedRoute<Unit> getStartRoute() {
       return startRoute;
    }
 
    @NotNull
-   public RegisterRouteSpec invoke(@NotNull UnitValue navArgs) {
-      return ScreenGraphSpec.DefaultImpls.invoke(this, navArgs);
-   }
-
    @Override
-   @NotNull
-   public RegisterRouteSpec invoke(Object navArgs) {
-      // Untyped entry point; any non-null argument other than UnitValue fails the cast with
-      // ClassCastException.
-      return this.invoke((UnitValue)navArgs);
+   public Direction invoke(@NotNull Unit navArgs) {
+      return this.invoke();
    }
 
    @NotNull
-   public RegisterRouteSpec invoke() {
-      return ScreenGraphSpec.DefaultImpls.invoke(this);
+   public Direction invoke() {
+      return DirectionKt.Direction(route);
    }
 
    /**
     * The default implementation still runs and any exception it throws propagates; its result is
-    * discarded and the shared UnitValue instance is returned instead.
+    * discarded and the shared Unit instance is returned instead.
     */
-   public Object requireGraphArgs(@NotNull BackStackEntry navBackStackEntry) {
-      ScreenGraphSpec.DefaultImpls.requireGraphArgs(this, navBackStackEntry);
-      return UnitValue.INSTANCE;
+   public Unit requireGraphArgs(@NotNull NavBackStackEntry navBackStackEntry) {
+      TypedNavGraphSpec.DefaultImpls.requireGraphArgs(this, navBackStackEntry);
+      return Unit.INSTANCE;
    }
 
-   public Object requireGraphArgs(@NotNull Bundle bundle) {
-      ScreenGraphSpec.DefaultImpls.requireGraphArgs(this, bundle);
-      return UnitValue.INSTANCE;
+   public Unit requireGraphArgs(@NotNull Bundle bundle) {
+      TypedNavGraphSpec.DefaultImpls.requireGraphArgs(this, bundle);
+      return Unit.INSTANCE;
    }
 
-   public Object requireGraphArgs(@NotNull SavedStateHandle savedStateHandle) {
-      ScreenGraphSpec.DefaultImpls.requireGraphArgs(this, savedStateHandle);
-      return UnitValue.INSTANCE;
-   }
-
-   @Override
-   public Object argsFrom(@NotNull Bundle bundle) {
-      // Same pattern as requireGraphArgs: the delegate runs for its effects only, and the result
-      // is always UnitValue.INSTANCE.
-      ScreenGraphSpec.DefaultImpls.argsFrom(this, bundle);
-      return UnitValue.INSTANCE;
+   public Unit requireGraphArgs(@NotNull SavedStateHandle savedStateHandle) {
+      TypedNavGraphSpec.DefaultImpls.requireGraphArgs(this, savedStateHandle);
+      return Unit.INSTANCE;
    }
 
    @Override
-   public Object argsFrom(@NotNull SavedStateHandle savedStateHandle) {
-      ScreenGraphSpec.DefaultImpls.argsFrom(this, savedStateHandle);
-      return UnitValue.INSTANCE;
+   public Unit argsFrom(Bundle bundle) {
+      return Unit.INSTANCE;
+   }
+
+   @Override
+   public Unit argsFrom(@NotNull SavedStateHandle savedStateHandle) {
+      return Unit.INSTANCE;
    }
 
    @Override
