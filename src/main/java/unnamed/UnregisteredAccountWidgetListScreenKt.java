@@ -1,5 +1,38 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.o;
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.IconButtonKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable content for a lazy-list item that asks an unregistered user to log in or create an
  * account. The caller's modifier goes on the card, not on the outer column.
@@ -128,9 +161,9 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             }
             Alignment.Companion alignmentCompanion = Alignment.Companion;
             Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
-            // Only the item placement animation is applied to the outer column, so the lazy list
+            // Only the item animation (animateItem) is applied to the outer column, so the lazy list
             // animates this item when it moves.
-            Modifier itemModifier = LazyItemScope.animateItemPlacement$default(lazyItemScope, Modifier.Companion, null, 1, null);
+            Modifier itemModifier = lazyItemScope.animateItem(Modifier.Companion, null, null, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -150,9 +183,9 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.constructorImpl($composer);
-            Updater.setImpl(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The composite key hash is pushed to the node only on insertion or when it differs
             // from the remembered one, which avoids a redundant update.
@@ -160,11 +193,11 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.setImpl(updater, materializedModifier, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical centerVertically = alignmentCompanion.getCenterVertically();
             // Warning row: 16dp horizontal and 10dp vertical padding.
-            Modifier rowPadding = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(16), Dp.constructorImpl(10));
+            Modifier rowPadding = o.j(Modifier.Companion, DensityConverter.dp(16), DensityConverter.dp(10));
             MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
             int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap2 = $composer.getCurrentCompositionLocalMap();
@@ -179,46 +212,46 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater2 = Updater.constructorImpl($composer);
-            Updater.setImpl(updater2, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater2 = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(updater2, rowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            Updater.setImpl(updater2, materializedModifier2, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater2, materializedModifier2, nodeCompanion.getSetModifier());
             RowScopeInstance rowScopeInstance = RowScopeInstance.INSTANCE;
             // A small 16dp circular badge in the accent colour holds the warning icon.
-            Modifier iconModifier = SizeKt.size(Modifier.Companion, Dp.constructorImpl(16));
-            long accentColor = ThemeColors2.getAccentColor($composer, 0);
+            Modifier iconModifier = r.t(Modifier.Companion, DensityConverter.dp(16));
+            long accentColor = ThemeColors2.accentColor($composer, 0);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
-            Function2 warningIconContent = ComposableSingletons2$UnregisteredAccountWidgedListScreenKt.INSTANCE.getWarningIconContent();
+            Function2 warningIconContent = ComposableSingletons2.instance.getHeaderLambda();
             final Function0<Unit> loginClick = onLoginClick3;
-            SurfaceKt.Surface(iconModifier, circleShape, accentColor, 0L, 0.0f, 0.0f, null, warningIconContent, $composer, 12582918, 120);
+            ComposeJava.Surface(iconModifier, circleShape, accentColor, 0L, 0.0f, 0.0f, null, warningIconContent, $composer, 12582918, 120);
             final Function0<Unit> createAccountClick = onCreateAccountClick3;
             final Function0<Unit> closeClick = onCloseClick3;
-            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), $composer, 6);
+            SpacerKt.Spacer(r.y(Modifier.Companion, DensityConverter.dp(8)), $composer, 6);
             translate = TranslationStore.INSTANCE.translate(TextKey.WARNING_REGISTER_OR_LOGIN_DATA);
             TextStyle titleSmall = AppTextStyles.getTitleSmall();
-            TextKt.Text(translate, null, ThemeColors2.getAccentColor($composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, $composer, 0, 1572864, 65530);
+            ComposeJava.Text(translate, null, ThemeColors2.accentColor($composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, titleSmall, $composer, 0, 1572864, 65530);
             // Closes the warning row. Every startReusableNode needs exactly one endNode, in
             // matching order.
             $composer.endNode();
-            RoundedCornerShape cardShape = RoundedCornerShapeKt.RoundedCornerShape(Dp.constructorImpl(8));
+            RoundedCornerShape cardShape = ComposeJava.RoundedCornerShape(DensityConverter.dp(8));
             // The caller's modifier gets 16dp left and right and 32dp at the bottom. The default
             // masks (2, then 7) leave the other sides at zero.
-            Modifier cardPadding = PaddingKt.padding$default(PaddingKt.padding$default(modifier3, Dp.constructorImpl(16), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, Dp.constructorImpl(32), 7, null);
+            Modifier cardPadding = o.m(o.k(modifier3, DensityConverter.dp(16), 0.0f, 2, null), 0.0f, 0.0f, 0.0f, DensityConverter.dp(32), 7, null);
             boolean drawDivider = showDivider3;
             // Full-width card with 8dp corners and 4dp elevation. rememberComposableLambda keeps
             // one lambda instance under key -1837974846, the same key cardContent traces, and
             // updates the captured callbacks in place.
-            SurfaceKt.Surface(SizeKt.fillMaxWidth$default(cardPadding, 0.0f, 1, null), cardShape, ThemeColors2.getCardBackgroundColor($composer, 0), 0L, 0.0f, Dp.constructorImpl(4), null, ComposableLambdaKt.rememberComposableLambda(-1837974846, true, (Function2) (given0, given1) -> cardContent(closeClick, loginClick, createAccountClick, (Composer) given0, (Integer) given1), $composer, 54), $composer, 12779520, 88);
+            ComposeJava.Surface(r.h(cardPadding, 0.0f, 1, null), cardShape, ThemeColors2.backgroundColor($composer, 0), 0L, 0.0f, DensityConverter.dp(4), null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1837974846, true, (Function2) (given0, given1) -> cardContent(closeClick, loginClick, createAccountClick, (Composer) given0, (Integer) given1), $composer, 54), $composer, 12779520, 88);
             // Each branch opens its own replace group with a distinct key, so toggling showDivider
             // swaps the group instead of misreading slots. The false branch leaves an empty group.
             if (drawDivider) {
                 $composer.startReplaceGroup(1899118103);
-                AppDividerKt.AppDivider(null, 0L, 0.0f, $composer, 0, 7);
+                ComposeJava.HorizontalDivider(null, 0.0f, 0L, $composer, 0, 7);
             } else {
                 $composer.startReplaceGroup(-1264353189);
             }
@@ -273,7 +306,7 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1837974846, changed, -1, "nl.brabetor.app.feature.shopping_list.presentation.component.UnregisteredAccountWidgetListScreen.<anonymous>.<anonymous> (UnregisteredAccountWidgedListScreen.kt:103)");
             }
-            Modifier columnPadding = PaddingKt.padding(Modifier.Companion, Dp.constructorImpl(16));
+            Modifier columnPadding = o.i(Modifier.Companion, DensityConverter.dp(16));
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), Alignment.Companion.getStart(), composer, 0);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -290,15 +323,15 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.constructorImpl(composer);
-            Updater.setImpl(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 updater.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 updater.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.setImpl(updater, materializedModifier, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, nodeCompanion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The tip row aligns its children to the bottom. The text's weight of 1 takes the
             // space left after the 8dp spacer and the 24dp close button, which keeps the button at
@@ -317,25 +350,25 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater2 = Updater.constructorImpl(composer);
-            Updater.setImpl(updater2, tipRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater2 = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater2, tipRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater2, localMap2, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = nodeCompanion.getSetCompositeKeyHash();
             if (updater2.getInserting() || !Intrinsics.areEqual(updater2.rememberedValue(), Integer.valueOf(currentCompositeKeyHash2))) {
                 updater2.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash2));
                 updater2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
-            Updater.setImpl(updater2, materializedModifier2, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater2, materializedModifier2, nodeCompanion.getSetModifier());
             RowScope rowScope = RowScopeInstance.INSTANCE;
             String tipText = TranslationStore.INSTANCE.translate(TextKey.TIP_SAVE_YOUR_LIST);
             TextStyle labelSmall = AppTextStyles.getLabelSmall();
-            long tipColor = ThemeColors2.getCardTextColor(composer, 0);
-            TextKt.Text(tipText, RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), tipColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 1572864, 65528);
-            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), composer, 6);
+            long tipColor = ThemeColors2.getTextColor(composer, 0);
+            ComposeJava.Text(tipText, ComposeJava.weight(rowScope, Modifier.Companion, 1.0f, false, 2, null), tipColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, composer, 0, 1572864, 65528);
+            SpacerKt.Spacer(r.y(Modifier.Companion, DensityConverter.dp(8)), composer, 6);
             // This button is the only element in the card that triggers onCloseClick.
-            IconButtonKt.IconButton(onCloseClick, SizeKt.size(Modifier.Companion, Dp.constructorImpl(24)), false, null, null, ComposableSingletons2$UnregisteredAccountWidgedListScreenKt.INSTANCE.getCloseButtonContent(), composer, 196656, 28);
+            IconButtonKt.IconButton(onCloseClick, r.t(Modifier.Companion, DensityConverter.dp(24)), false, null, null, null, ComposableSingletons2.instance.getFabLambda(), composer, 1572912, 60);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(12)), composer, 6);
+            SpacerKt.Spacer(r.i(Modifier.Companion, DensityConverter.dp(12)), composer, 6);
             MeasurePolicy warningRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion.getCenterVertically(), composer, 48);
             int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap3 = composer.getCurrentCompositionLocalMap();
@@ -350,25 +383,25 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater3 = Updater.constructorImpl(composer);
-            Updater.setImpl(updater3, warningRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater3 = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater3, warningRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater3, localMap3, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash3 = nodeCompanion.getSetCompositeKeyHash();
             if (updater3.getInserting() || !Intrinsics.areEqual(updater3.rememberedValue(), Integer.valueOf(currentCompositeKeyHash3))) {
                 updater3.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash3));
                 updater3.apply(Integer.valueOf(currentCompositeKeyHash3), setCompositeKeyHash3);
             }
-            Updater.setImpl(updater3, materializedModifier3, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater3, materializedModifier3, nodeCompanion.getSetModifier());
             // The warning text takes weight 1, so the 60dp icon keeps its full size at the end of
             // the row.
-            TextKt.Text(TranslationStore.INSTANCE.translate(TextKey.DATA_LOSE_WARNING), RowScope.weight$default(rowScope, Modifier.Companion, 1.0f, false, 2, null), ThemeColors2.getCardTextColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.getHeadlineSmall(), composer, 0, 1572864, 65528);
-            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), composer, 6);
+            ComposeJava.Text(TranslationStore.INSTANCE.translate(TextKey.DATA_LOSE_WARNING), ComposeJava.weight(rowScope, Modifier.Companion, 1.0f, false, 2, null), ThemeColors2.getTextColor(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.getHeadlineSmall(), composer, 0, 1572864, 65528);
+            SpacerKt.Spacer(r.y(Modifier.Companion, DensityConverter.dp(8)), composer, 6);
             Painter closePainter = PainterResources_androidKt.painterResource(2131230981, composer, 6);
-            long accentColor = ThemeColors2.getAccentColor(composer, 0);
-            Modifier closeIconSize = SizeKt.size(Modifier.Companion, Dp.constructorImpl(60));
-            IconKt.Icon(closePainter, "Close", closeIconSize, accentColor, composer, 432, 0);
+            long accentColor = ThemeColors2.accentColor(composer, 0);
+            Modifier closeIconSize = r.t(Modifier.Companion, DensityConverter.dp(60));
+            ComposeJava.Icon(closePainter, "Close", closeIconSize, accentColor, composer, 432, 0);
             composer.endNode();
-            SpacerKt.Spacer(SizeKt.height(Modifier.Companion, Dp.constructorImpl(14)), composer, 6);
+            SpacerKt.Spacer(r.i(Modifier.Companion, DensityConverter.dp(14)), composer, 6);
             MeasurePolicy buttonRowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), Alignment.Companion.getTop(), composer, 0);
             int currentCompositeKeyHash4 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap4 = composer.getCurrentCompositionLocalMap();
@@ -383,24 +416,24 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             } else {
                 composer.useNode();
             }
-            Composer updater4 = Updater.constructorImpl(composer);
-            Updater.setImpl(updater4, buttonRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            Updater.setImpl(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
+            Composer updater4 = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater4, buttonRowMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater4, localMap4, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash4 = nodeCompanion.getSetCompositeKeyHash();
             if (updater4.getInserting() || !Intrinsics.areEqual(updater4.rememberedValue(), Integer.valueOf(currentCompositeKeyHash4))) {
                 updater4.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash4));
                 updater4.apply(Integer.valueOf(currentCompositeKeyHash4), setCompositeKeyHash4);
             }
-            Updater.setImpl(updater4, materializedModifier4, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater4, materializedModifier4, nodeCompanion.getSetModifier());
             // Both buttons take weight 1 with an 8dp spacer between them, so they split the row
             // equally: in a 300dp row each gets (300 - 8) / 2 = 146dp.
             Modifier loginWeight = rowScope.weight(Modifier.Companion, 1.0f, false);
-            TextValue2.LabelText loginLabel = new TextValue2.LabelText(TextKey.LOGIN);
-            ButtonsKt.AppButton(loginLabel, onLoginClick, loginWeight, null, 0L, 0L, PaddingKt.PaddingValues$default(Dp.constructorImpl(12), 0.0f, 2, null), composer, 1572864, 56);
-            SpacerKt.Spacer(SizeKt.width(Modifier.Companion, Dp.constructorImpl(8)), composer, 6);
+            UiText.LabelText loginLabel = new UiText.LabelText(TextKey.LOGIN);
+            ButtonsKt.ButtonPrimarySmallBrabetor(loginLabel, onLoginClick, loginWeight, null, 0L, 0L, o.c(DensityConverter.dp(12), 0.0f, 2, null), composer, 1572864, 56);
+            SpacerKt.Spacer(r.y(Modifier.Companion, DensityConverter.dp(8)), composer, 6);
             Modifier createAccountWeight = rowScope.weight(Modifier.Companion, 1.0f, false);
             // Create account differs from login only in its alternate background and text colours.
-            ButtonsKt.AppButton(new TextValue2.LabelText(TextKey.CREATE_ACCOUNT), onCreateAccountClick, createAccountWeight, null, ThemeColors2.getAlternateButtonColor(), ThemeColors2.getAlternateButtonTextColor(), PaddingKt.PaddingValues$default(Dp.constructorImpl(12), 0.0f, 2, null), composer, 1794048, 8);
+            ButtonsKt.ButtonPrimarySmallBrabetor(new UiText.LabelText(TextKey.CREATE_ACCOUNT), onCreateAccountClick, createAccountWeight, null, ThemeColors2.getLightNeutral(), ThemeColors2.getPrimaryText(), o.c(DensityConverter.dp(12), 0.0f, 2, null), composer, 1794048, 8);
             // Closes the button row, then the card's column.
             composer.endNode();
             composer.endNode();
