@@ -1,10 +1,49 @@
 package unnamed;
 
-import androidx.compose.foundation.BackgroundKt;
+import androidx.compose.foundation.b;
+import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
-import androidx.compose.foundation.layout.PaddingKt;
-import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.o;
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.material3.SwipeToDismissBoxKt;
+import androidx.compose.material3.SwipeToDismissBoxState;
+import androidx.compose.material3.SwipeToDismissBoxValue;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.draw.AlphaKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextDecoration;
+import androidx.compose.ui.text.style.TextOverflow;
+import androidx.compose.ui.unit.Density;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class TopicShoppingListItemKt {
     /**
@@ -151,16 +190,16 @@ public abstract class TopicShoppingListItemKt {
             // The integer keys identify each composable lambda across recompositions and must stay
             // distinct.
             ComposableLambda backgroundContent = ComposableLambdaKt.rememberComposableLambda(480480617, true, (Function3) (scope, composer, changed) -> TopicShoppingListItemKt.TopicShoppingListItem$lambda$12(dismissState, (RowScope) scope, (Composer) composer, (Integer) changed), $composer2, 54);
-            Modifier itemModifier = LazyItemScope.e($this$TopicShoppingListItem, Modifier.Companion, null, 1, null);
+            Modifier itemModifier = LazyItemAnimations.animateItemPlacement($this$TopicShoppingListItem, Modifier.Companion);
             Modifier modifier2 = modifier;
             Function0 onClick2 = onClick;
             boolean isLast2 = isLast;
             Function1 onCheckedChange3 = onCheckedChange;
             Function0 onIconClick3 = onIconClick;
             Function3 content = (scope, composer, changed) -> TopicShoppingListItemKt.TopicShoppingListItem$lambda$18(modifier2, onClick2, isLast2, item, onCheckedChange3, contentAlpha, onIconClick3, (RowScope) scope, (Composer) composer, (Integer) changed);
-            // Default mask 56 sets bits 8, 16 and 32. So the three false arguments are ignored and
-            // those parameters keep their defaults, while itemModifier is used.
-            SwipeToDismissBoxKt.SwipeToDismissBox(dismissState, backgroundContent, itemModifier, false, false, false, ComposableLambdaKt.rememberComposableLambda(819287086, true, content, $composer2, 54), $composer2, SwipeToDismissBoxState.$stable | 0x180030, 56);
+            // Default mask 120 sets bits 8, 16, 32 and 64. So the three false arguments and the null
+            // onDismiss are ignored and those parameters keep their defaults, while itemModifier is used.
+            SwipeToDismissBoxKt.SwipeToDismissBox(dismissState, (Function3) backgroundContent, itemModifier, false, false, false, null, (Function3) ComposableLambdaKt.rememberComposableLambda(819287086, true, content, $composer2, 54), $composer2, SwipeToDismissBoxState.$stable | 0xC00030, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -191,7 +230,7 @@ public abstract class TopicShoppingListItemKt {
     }
 
     private static final float TopicShoppingListItem$lambda$11$lambda$10(Density $density, float size) {
-        return $density.Q0(Dp.j(150));
+        return $density.getDensity() * DensityConverter.dp(150);
     }
 
     private static final Unit TopicShoppingListItem$lambda$12(SwipeToDismissBoxState $dismissState, RowScope $this$SwipeToDismissBox, Composer $composer, int $changed) {
@@ -220,14 +259,14 @@ public abstract class TopicShoppingListItemKt {
                 ComposerKt.traceEventStart(819287086, $changed, -1, "com.example.shop.feature.shopping_list.presentation.component.TopicShoppingListItem.<anonymous> (TopicShoppingListItem.kt:100)");
             }
             // Outer column: the item row followed by the divider.
-            Modifier background$iv = BackgroundKt.d($modifier, ThemeColors.getSurface($composer, 0), null, 2, null);
+            Modifier background$iv = b.d($modifier, ThemeColors2.backgroundColor($composer, 0), null, 2, null);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical verticalArrangement$iv = arrangement.getTop();
             Alignment.Companion alignment = Alignment.Companion;
             MeasurePolicy measurePolicy$iv = ColumnKt.columnMeasurePolicy(verticalArrangement$iv, alignment.getStart(), $composer, 0);
             int compositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv = ComposedModifierKt.e($composer, background$iv);
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, background$iv);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory$iv = companion.getConstructor();
             // Each node follows the same pattern: create the node on first insertion and reuse it
@@ -241,9 +280,9 @@ public abstract class TopicShoppingListItemKt {
             } else {
                 $composer.useNode();
             }
-            Composer composer$iv = Updater.a($composer);
-            Updater.b(composer$iv, measurePolicy$iv, companion.getSetMeasurePolicy());
-            Updater.b(composer$iv, localMap$iv, companion.getSetResolvedCompositionLocals());
+            Composer composer$iv = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(composer$iv, measurePolicy$iv, companion.getSetMeasurePolicy());
+            ComposerUpdater.set(composer$iv, localMap$iv, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv = companion.getSetCompositeKeyHash();
             // The key hash is pushed only on insertion or when it differs from the remembered one,
             // so an unchanged hash is not applied again.
@@ -251,24 +290,24 @@ public abstract class TopicShoppingListItemKt {
                 composer$iv.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv));
                 composer$iv.apply(Integer.valueOf(compositeKeyHash$iv), setCompositeKeyHash$iv);
             }
-            Updater.b(composer$iv, materialized$iv, companion.getSetModifier());
+            ComposerUpdater.set(composer$iv, materialized$iv, companion.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier fillWidth = SizeKt.h(modifierCompanion, 0.0f, 1, null);
+            Modifier fillWidth = r.h(modifierCompanion, 0.0f, 1, null);
             // The value 6 serves as both the row's vertical padding and the badge corner radius;
             // changing it changes both.
             float f2 = 6;
-            Modifier verticalPadding = PaddingKt.k(fillWidth, 0.0f, Dp.j(f2), 1, null);
+            Modifier verticalPadding = o.k(fillWidth, 0.0f, DensityConverter.dp(f2), 1, null);
             // The value 8 is shared by the row padding, the spacers between row children and the
             // icon button's padding.
             float f3 = 8;
-            Modifier rowModifier = NoRippleClickableKt.noRippleClickable(PaddingKt.m(verticalPadding, 0.0f, 0.0f, Dp.j(f3), 0.0f, 11, null), $onClick, $composer, 6);
+            Modifier rowModifier = NoRippleClickableKt.noRippleClickable(o.m(verticalPadding, 0.0f, 0.0f, DensityConverter.dp(f3), 0.0f, 11, null), $onClick, $composer, 6);
             // Item row: checkbox, offer badge, texts, amount and icon button.
             Alignment.Vertical verticalAlignment$iv = alignment.getCenterVertically();
             MeasurePolicy measurePolicy$iv2 = RowKt.rowMeasurePolicy(arrangement.getStart(), verticalAlignment$iv, $composer, 48);
             int compositeKeyHash$iv2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv2 = ComposedModifierKt.e($composer, rowModifier);
+            Modifier materialized$iv2 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Function0 factory$iv2 = companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -279,31 +318,31 @@ public abstract class TopicShoppingListItemKt {
             } else {
                 $composer.useNode();
             }
-            Composer composer$iv2 = Updater.a($composer);
-            Updater.b(composer$iv2, measurePolicy$iv2, companion.getSetMeasurePolicy());
-            Updater.b(composer$iv2, localMap$iv2, companion.getSetResolvedCompositionLocals());
+            Composer composer$iv2 = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(composer$iv2, measurePolicy$iv2, companion.getSetMeasurePolicy());
+            ComposerUpdater.set(composer$iv2, localMap$iv2, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv2 = companion.getSetCompositeKeyHash();
             if (composer$iv2.getInserting() || !Intrinsics.areEqual(composer$iv2.rememberedValue(), Integer.valueOf(compositeKeyHash$iv2))) {
                 composer$iv2.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv2));
                 composer$iv2.apply(Integer.valueOf(compositeKeyHash$iv2), setCompositeKeyHash$iv2);
             }
-            Updater.b(composer$iv2, materialized$iv2, companion.getSetModifier());
+            ComposerUpdater.set(composer$iv2, materialized$iv2, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // The checkbox shows isCompleted and receives the same onCheckedChange that a
             // start-to-end swipe invokes.
             AppCheckboxKt.AppCheckbox(null, item.isCompleted(), $onCheckedChange, $composer, 0, 1);
-            Modifier badgeModifier = AlphaKt.alpha(SizeKt.i(SizeKt.y(modifierCompanion, Dp.j(50)), Dp.j(40)), $contentAlpha);
-            long badgeColor = ThemeColors.getOnSurface();
-            AppSurfaceKt.AppSurface(badgeModifier, RoundedCornerShapeKt.c(Dp.j(f2)), badgeColor, 0L, 0.0f, 0.0f, null, ComposableLambdaKt.rememberComposableLambda(-871963623, true, (Function2) (composer, changed) -> TopicShoppingListItemKt.offerCountContent(item, (Composer) composer, (Integer) changed), $composer, 54), $composer, 12583296, 120);
-            SpacerKt.Spacer(SizeKt.y(modifierCompanion, Dp.j(f3)), $composer, 6);
+            Modifier badgeModifier = AlphaKt.alpha(r.i(r.y(modifierCompanion, DensityConverter.dp(50)), DensityConverter.dp(40)), $contentAlpha);
+            long badgeColor = ThemeColors2.getOnSurface($composer, 0);
+            ComposeJava.Surface(badgeModifier, ComposeJava.RoundedCornerShape(DensityConverter.dp(f2)), badgeColor, 0L, 0.0f, 0.0f, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-871963623, true, (Function2) (composer, changed) -> TopicShoppingListItemKt.offerCountContent(item, (Composer) composer, (Integer) changed), $composer, 54), $composer, 12583296, 120);
+            SpacerKt.Spacer(r.y(modifierCompanion, DensityConverter.dp(f3)), $composer, 6);
             // Weight 1 lets the text column take the space left after the fixed-size children.
-            Modifier weighted = RowScope.weight$default(rowScope, modifierCompanion, 1.0f, false, 2, null);
+            Modifier weighted = ComposeJava.weight(rowScope, modifierCompanion, 1.0f, false, 2, null);
             float f4 = 4;
-            Modifier textColumnModifier = AlphaKt.alpha(PaddingKt.k(weighted, Dp.j(f4), 0.0f, 2, null), $contentAlpha);
+            Modifier textColumnModifier = AlphaKt.alpha(o.k(weighted, DensityConverter.dp(f4), 0.0f, 2, null), $contentAlpha);
             MeasurePolicy measurePolicy$iv3 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
             int compositeKeyHash$iv3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap$iv3 = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized$iv3 = ComposedModifierKt.e($composer, textColumnModifier);
+            Modifier materialized$iv3 = ComposedModifierKt.materializeModifier($composer, textColumnModifier);
             Function0 factory$iv3 = companion.getConstructor();
             if ($composer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
@@ -314,44 +353,44 @@ public abstract class TopicShoppingListItemKt {
             } else {
                 $composer.useNode();
             }
-            Composer composer$iv3 = Updater.a($composer);
-            Updater.b(composer$iv3, measurePolicy$iv3, companion.getSetMeasurePolicy());
-            Updater.b(composer$iv3, localMap$iv3, companion.getSetResolvedCompositionLocals());
+            Composer composer$iv3 = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(composer$iv3, measurePolicy$iv3, companion.getSetMeasurePolicy());
+            ComposerUpdater.set(composer$iv3, localMap$iv3, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash$iv3 = companion.getSetCompositeKeyHash();
             if (composer$iv3.getInserting() || !Intrinsics.areEqual(composer$iv3.rememberedValue(), Integer.valueOf(compositeKeyHash$iv3))) {
                 composer$iv3.updateRememberedValue(Integer.valueOf(compositeKeyHash$iv3));
                 composer$iv3.apply(Integer.valueOf(compositeKeyHash$iv3), setCompositeKeyHash$iv3);
             }
-            Updater.b(composer$iv3, materialized$iv3, companion.getSetModifier());
+            ComposerUpdater.set(composer$iv3, materialized$iv3, companion.getSetModifier());
             // Completed items show their name with a line-through.
             TextDecoration textDecoration = item.isCompleted() ? TextDecoration.Companion.getLineThrough() : null;
             String name = item.getName();
-            AppTextStyle nameStyle = AppTextStyles.displaySmall();
-            long nameColor = ThemeColors.getOnSurfaceVariant($composer, 0);
+            TextStyle nameStyle = AppTextStyles.getDisplaySmall();
+            long nameColor = ThemeColors2.getOnSurfaceGray($composer, 0);
             TextOverflow.Companion overflow = TextOverflow.Companion;
-            AppText.Text(name, null, nameColor, 0L, null, null, null, 0L, textDecoration, null, 0L, overflow.b(), false, 1, 0, null, nameStyle, $composer, 0, 1575984, 55034);
-            SpacerKt.Spacer(SizeKt.y(modifierCompanion, Dp.j(f4)), $composer, 6);
+            ComposeJava.Text(name, null, nameColor, 0L, null, null, null, 0L, textDecoration, null, 0L, ComposeJava.getEllipsis(), false, 1, 0, null, nameStyle, $composer, 0, 1575984, 55034);
+            SpacerKt.Spacer(r.y(modifierCompanion, DensityConverter.dp(f4)), $composer, 6);
             // A positive offer count shows the plural count text. Zero or a negative count shows
             // the generic view-offers text.
-            String offersText = item.getAmountOffersForTopic() > 0 ? Translations.INSTANCE.getPlural(TranslationKey.COUNT_OFFERS, item.getAmountOffersForTopic()) : Translations.INSTANCE.getString(TranslationKey.VIEW_OFFERS);
-            AppTextStyle offersStyle = AppTextStyles.labelMedium();
-            AppText.Text(offersText, null, ThemeColors.getOnSurface(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, offersStyle, $composer, 384, 1572864, 65530);
+            String offersText = item.getAmountOffersForTopic() > 0 ? TranslationStore.INSTANCE.translatePlural(TextKey.COUNT_OFFERS, item.getAmountOffersForTopic()) : TranslationStore.INSTANCE.translate(TextKey.VIEW_OFFERS);
+            TextStyle offersStyle = AppTextStyles.getLabelMedium();
+            ComposeJava.Text(offersText, null, ThemeColors2.getOnSurface($composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, offersStyle, $composer, 384, 1572864, 65530);
             // Closes the text column. The next two endNode calls close the row and then the outer
             // column, matching the three startReusableNode calls.
             $composer.endNode();
-            SpacerKt.Spacer(SizeKt.y(modifierCompanion, Dp.j(f3)), $composer, 6);
+            SpacerKt.Spacer(r.y(modifierCompanion, DensityConverter.dp(f3)), $composer, 6);
             String amount = String.valueOf(item.getAmount());
-            AppTextStyle amountStyle = AppTextStyles.displaySmall();
-            AppText.Text(amount, null, ThemeColors.getOnSurfaceVariant($composer, 0), 0L, null, null, null, 0L, null, null, 0L, overflow.b(), false, 1, 0, null, amountStyle, $composer, 0, 1575984, 55290);
-            SpacerKt.Spacer(SizeKt.y(modifierCompanion, Dp.j(f3)), $composer, 6);
+            TextStyle amountStyle = AppTextStyles.getDisplaySmall();
+            ComposeJava.Text(amount, null, ThemeColors2.getOnSurfaceGray($composer, 0), 0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(), false, 1, 0, null, amountStyle, $composer, 0, 1575984, 55290);
+            SpacerKt.Spacer(r.y(modifierCompanion, DensityConverter.dp(f3)), $composer, 6);
             RoundedCornerShape circleShape = RoundedCornerShapeKt.getCircleShape();
             // The icon button uses the primary color when the settings state is true, and the
             // outline color otherwise.
-            long containerColor = ((Boolean) SettingsStateKt.rememberSettingsState($composer, 0).getValue()).booleanValue() ? ThemeColors.getPrimary() : ThemeColors.getOutline();
-            AppSurfaceKt.AppSurface(SizeKt.t(PaddingKt.i(NoRippleClickableKt.noRippleClickable(modifierCompanion, $onIconClick, $composer, 6), Dp.j(f3)), Dp.j(32)), circleShape, containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$TopicShoppingListItemKt.INSTANCE.getIconButtonContent(), $composer, 12582912, 120);
+            long containerColor = ((Boolean) SettingsStateKt.settingsState($composer, 0).getValue()).booleanValue() ? ThemeColors2.accentColor($composer, 0) : ThemeColors2.getOutline($composer, 0);
+            ComposeJava.Surface(r.t(o.i(NoRippleClickableKt.noRippleClickable(modifierCompanion, $onIconClick, $composer, 6), DensityConverter.dp(f3)), DensityConverter.dp(32)), circleShape, containerColor, 0L, 0.0f, 0.0f, null, ComposableSingletons$TopicShoppingListItemKt.INSTANCE.getIconButtonContent(), $composer, 12582912, 120);
             $composer.endNode();
             // The last item's divider has no inset; every other divider is inset by 16.
-            AppDividerKt.AppDivider(PaddingKt.k(modifierCompanion, Dp.j($isLast ? (float) 0 : 16), 0.0f, 2, null), 0L, 0.0f, $composer, 0, 6);
+            ComposeJava.HorizontalDivider(o.k(modifierCompanion, DensityConverter.dp($isLast ? (float) 0 : 16), 0.0f, 2, null), 0.0f, 0L, $composer, 0, 6);
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -368,11 +407,11 @@ public abstract class TopicShoppingListItemKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-871963623, $changed, -1, "com.example.shop.feature.shopping_list.presentation.component.TopicShoppingListItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopicShoppingListItem.kt:124)");
             }
-            Modifier fillSize = SizeKt.f(Modifier.Companion, 0.0f, 1, null);
-            MeasurePolicy measurePolicy = BoxKt.h(Alignment.Companion.getCenter(), false);
+            Modifier fillSize = r.f(Modifier.Companion, 0.0f, 1, null);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materialized = ComposedModifierKt.e($composer, fillSize);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer, fillSize);
             ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory = companion.getConstructor();
             if ($composer.getApplier() == null) {
@@ -384,27 +423,27 @@ public abstract class TopicShoppingListItemKt {
             } else {
                 $composer.useNode();
             }
-            Composer $composer$iv = Updater.a($composer);
-            Updater.b($composer$iv, measurePolicy, companion.getSetMeasurePolicy());
-            Updater.b($composer$iv, localMap, companion.getSetResolvedCompositionLocals());
+            Composer $composer$iv = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set($composer$iv, measurePolicy, companion.getSetMeasurePolicy());
+            ComposerUpdater.set($composer$iv, localMap, companion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = companion.getSetCompositeKeyHash();
             if ($composer$iv.getInserting() || !Intrinsics.areEqual($composer$iv.rememberedValue(), Integer.valueOf(currentCompositeKeyHash))) {
                 $composer$iv.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
                 $composer$iv.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
-            Updater.b($composer$iv, materialized, companion.getSetModifier());
+            ComposerUpdater.set($composer$iv, materialized, companion.getSetModifier());
             BoxScopeInstance boxScopeInstance = BoxScopeInstance.INSTANCE;
             // The badge shows the offer count when it is positive and a search icon otherwise.
             // Separate group keys keep the two branches apart.
             if (item.getAmountOffersForTopic() > 0) {
                 $composer.startReplaceableGroup(-1999245652);
                 String text = String.valueOf(item.getAmountOffersForTopic());
-                AppTextStyle labelSmall = AppTextStyles.labelSmall();
-                AppText.Text(text, null, Color.Companion.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, $composer, 384, 1572864, 65530);
+                TextStyle labelSmall = AppTextStyles.getLabelSmall();
+                ComposeJava.Text(text, null, Color2.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, labelSmall, $composer, 384, 1572864, 65530);
                 $composer.endReplaceableGroup();
             } else {
                 $composer.startReplaceableGroup(-1998962405);
-                IconHostKt.Icon(PainterResources_androidKt.painterResource(2131230977, $composer, 6), "Search icon", null, Color.Companion.f(), $composer, 3120, 4);
+                ComposeJava.Icon(PainterResources_androidKt.painterResource(2131230977, $composer, 6), "Search icon", null, Color2.f(), $composer, 3120, 4);
                 $composer.endReplaceableGroup();
             }
             $composer.endNode();
