@@ -22,6 +22,14 @@ interface TopicApi {
         @Query("filter.suggestions") suggestions: String?,
     ): Response<FeedDto>
 
+    /** A page of every topic, each with its count of offers, in the [order] (`popular`: most offers first). */
+    @GET("topics")
+    suspend fun getTopics(
+        @Query("order") order: String,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): Response<FeedDto>
+
     @GET("topics/{topicId}/filters")
     suspend fun getFilters(@Path("topicId") topicId: Int): Response<TopicFiltersDto>
 

@@ -13,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -27,28 +28,29 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.annotation.Destination
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
-@Destination
+@Destination<RootGraph>
 fun TopicsOverviewScreen(
     navigator: DestinationsNavigator,
     mainVm: HomeViewModel,
-    viewModel: TopicSearchViewModel = hiltViewModel(),
+    viewModel: TopicsOverviewScreenViewModel = hiltViewModel(),
 ) {
     // Collection pauses while the lifecycle is below STARTED.
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     // Only NavigateToSavedSearches is handled, and every other event is ignored here.
-    observeAsEvents(flow = viewModel.eventFlow) { event ->
+    ObserveAsEvents(flow = viewModel.events) { event ->
         if (event == FlowEvent.NavigateToSavedSearches) {
-            mainVm.onEvent(MainUIEvent.NavigateToSavedSearchesScreen)
+            mainVm.onEvent(UiEvent.NavigateToSavedSearchesScreen.INSTANCE)
         }
     }
 
     TopicsOverviewContent(
         state = state,
-        onBack = { navigator.popWithClickStream() },
+        onBack = { ClickStreamNavigationKt.popWithClickStream(navigator) },
         onEvent = viewModel::onEvent,
         onMainEvent = mainVm::onEvent,
     )
@@ -56,18 +58,18 @@ fun TopicsOverviewScreen(
 
 @Composable
 fun TopicsOverviewContent(
-    state: TopicsOverviewState,
+    state: TopicsOverviewScreenState,
     modifier: Modifier = Modifier,
     onBack: () -> Unit = {},
     onEvent: (TopicsOverviewScreenUIEvent) -> Unit = {},
-    onMainEvent: (MainUIEvent) -> Unit = {},
+    onMainEvent: (UiEvent) -> Unit = {},
 ) {
     // System back and the toolbar back button share the same onBack, so both pop the same way.
     BackHandler(onBack = onBack)
 
     val focusManager = LocalFocusManager.current
 
-    LifecycleEffect { event ->
+    OnLifecycleEvent { event ->
         when (event) {
             // This is sent on every resume, including returning from a screen opened from this
             // list.
@@ -78,7 +80,7 @@ fun TopicsOverviewContent(
 
     SystemUiController(
         navigationBarColor = SystemUiHelper.navigationBarColor(),
-        useDarkNavigationBarIcons = false,
+        isDynamicNavigationBar = false,
     ) {
         ScreenBody(
             modifier = modifier,
@@ -94,23 +96,23 @@ fun TopicsOverviewContent(
 @Composable
 private fun ScreenBody(
     modifier: Modifier,
-    state: TopicsOverviewState,
+    state: TopicsOverviewScreenState,
     onBack: () -> Unit,
     onEvent: (TopicsOverviewScreenUIEvent) -> Unit,
     focusManager: FocusManager,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
 ) {
     Box(
-        contentAlignment = Alignment.Companion.o(),
+        contentAlignment = Alignment.TopCenter,
     ) {
         Column(
             modifier =
                 modifier
                     .fillMaxWidth()
-                    .background(ColorPalette.backgroundColor())
+                    .background(ColorPalette.sheetBackground())
                     .testTag("tag_topic_overview_screen"),
-            horizontalAlignment = Alignment.Companion.g(),
-            verticalArrangement = Arrangement.h(),
+            horizontalAlignment = Alignment.CenterHorizontally,
+            verticalArrangement = Arrangement.Top,
         ) {
             val headerTitle = TranslationStore.translate(TextKey.WHAT_TO_FOLLOW_QUESTION)
             SearchToolbar(
@@ -158,19 +160,19 @@ private fun ScreenBody(
         // Drawn after the Column inside the Box, the indicator sits on top of the list. The dialog
         // below is drawn over both.
         if (state.isLoading) {
-            LoadingIndicator()
+            FullScreenLoader()
         }
 
         state.dialogState?.let { dialogState ->
-            AppDialog(dialogState = dialogState)
+            AppDialogKt.AppDialog(dialogState, null, currentComposer, 0, 2)
         }
     }
 }
 
 private fun LazyListScope.populateTopicsList(
-    state: TopicsOverviewState,
+    state: TopicsOverviewScreenState,
     onEvent: (TopicsOverviewScreenUIEvent) -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
 ) {
     // Search results take precedence over the default topics
     val feedState = state.searchTopics ?: state.topics ?: return
@@ -184,8 +186,8 @@ private fun LazyListScope.populateTopicsList(
     val items = feedState.items
     itemsIndexed(items) { index, item ->
         if (FeedPaging.shouldPrefetch(
-                index = index,
-                state = feedState,
+                feedPosition = index,
+                feed = feedState,
             )
         ) {
             // The check runs as each row is composed, so LoadMore is sent from composition.
@@ -201,11 +203,11 @@ private fun LazyListScope.populateTopicsList(
             onItemClick = {
                 onEvent(TopicsOverviewScreenUIEvent.ItemClicked)
                 onMainEvent(
-                    MainUIEvent.OnFeedItemClick(
-                        feedItem = item,
-                        data = ClickStreamFeedItemClickData(
-                            position = index,
-                            sheetName = feedState.listName,
+                    UiEvent.OnFeedItemClick(
+                        item,
+                        ClickStreamFeedItemClickData(
+                            feedItemPosition = index,
+                            sourceSectionName = feedState.listName,
                         ),
                     ),
                 )
@@ -214,14 +216,14 @@ private fun LazyListScope.populateTopicsList(
             onEvent(
                 TopicsOverviewScreenUIEvent.Toggle(
                     id = item.id,
-                    title = item.title,
+                    title = item.name,
                     isSelected = isChecked,
                 ),
             )
         }
     }
     if (feedState.isLoadingMore) {
-        item { LoadingIndicator() }
+        item { FullScreenLoader() }
     }
     // This trailing spacer is added whenever any feed state exists, even when the list is empty.
     item { Spacer(modifier = Modifier.height(16.dp)) }
@@ -232,7 +234,7 @@ private fun clearFocusOnPress(
     focusManager: FocusManager,
     event: PointerEvent,
 ) {
-    if (event.type == PointerEventType.Companion.d()) {
+    if (event.type == PointerEventType.Press) {
         focusManager.clearFocus()
     }
 }

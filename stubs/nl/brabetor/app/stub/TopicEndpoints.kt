@@ -1,7 +1,7 @@
 // Stand-in for the app's REST API server: the topic endpoints (TopicApi) — a topic's running offers
 // (data/feeds.json, those whose title holds one of the topic's keywords, data/topics.json) narrowed by
 // store ids and suggestions and put in a sort order, the stores and suggestions that filter them, and
-// the offer sort orders.
+// the offer sort orders; and the list of every topic, most offers first.
 package nl.brabetor.app.stub
 
 import com.google.gson.JsonArray
@@ -12,6 +12,7 @@ object TopicEndpoints : ApiStandIn.Area {
 
     override fun register(server: ApiStandIn) {
         val router = server.router
+        router.get("api/topics") { call -> topicList(server, call) }
         router.get("api/topics/offer-sort-strategies") { _ ->
             ApiStandIn.Answer(200, SearchEndpoints.TopicData(server).sortStrategies.toString())
         }
@@ -29,6 +30,34 @@ object TopicEndpoints : ApiStandIn.Area {
     private fun holds(offer: JsonObject, suggestion: String): Boolean =
         offer.get("title").asString.contains(suggestion, true) ||
             (offer.get("sub_title")?.takeUnless { it.isJsonNull }?.asString?.contains(suggestion, true) ?: false)
+
+    /**
+     * A page (offset, limit) of every topic as a feed of `product-keyword` items, each with the count
+     * of running offers it holds: order `popular` puts the topics holding most offers first (ties by
+     * name), `name` orders them by name.
+     */
+    private fun topicList(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        val topics = SearchEndpoints.TopicData(server)
+        val feed = FeedEndpoints.FeedData(server)
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: return ApiStandIn.Answer.error(400, "limit is required")
+        val counted = topics.topics.map { it to topicOffers(feed, topics, it).size }
+        val ordered = when (val order = call.query["order"] ?: "popular") {
+            "popular" -> counted.sortedWith(compareByDescending<Pair<JsonObject, Int>> { it.second }.thenBy { it.first.get("name").asString })
+            "name" -> counted.sortedBy { it.first.get("name").asString }
+            else -> return ApiStandIn.Answer.error(400, "Unknown order: $order")
+        }
+        val page = JsonObject()
+        page.addProperty("_type", "product-keywords")
+        page.add("title", JsonNull.INSTANCE)
+        page.addProperty("total", ordered.size)
+        page.add("icon", JsonNull.INSTANCE)
+        page.add("icon_background", JsonNull.INSTANCE)
+        page.add("sort_strategy_alias", JsonNull.INSTANCE)
+        page.addProperty("discover_alias", "popular_topics")
+        page.add("items", JsonArray().apply { ordered.drop(offset.coerceAtLeast(0)).take(limit.coerceAtLeast(0)).forEach { add(topics.item(it.first, it.second)) } })
+        return ApiStandIn.Answer(200, page.toString())
+    }
 
     /** A page of the offers: of the given stores only, holding every given suggestion, in the sort order asked for. */
     private fun offers(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {

@@ -1,0 +1,23 @@
+package unnamed
+
+import javax.inject.Inject
+
+/** The topic list of the API: every topic, each with the number of offers it holds. */
+class TopicRepository @Inject constructor(
+    private val topicApi: TopicApi,
+    private val exceptionHelper: ApiErrorHandler,
+) {
+    /**
+     * Topics [offset] to [offset] + [limit] in the [order] (`popular`: most offers first), as the
+     * popular-topics feed section of [Topic] items; a failed request throws.
+     */
+    suspend fun fetchTopics(order: String, offset: Int, limit: Int): FeedSection {
+        val response = topicApi.getTopics(order, offset, limit)
+        if (!response.isSuccessful()) {
+            exceptionHelper.parseError(response, null)
+            throw ApiErrorException()
+        }
+        val feed = response.body() ?: throw EmptyBodyException(null, 1, null)
+        return FeedMappersKt.toSection(feed, FeedSection2.POPULAR_TOPICS.lowerCaseName)
+    }
+}
