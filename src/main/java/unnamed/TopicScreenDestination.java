@@ -2,12 +2,30 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import java.util.List;
 
 /**
  * Singleton destination for route "topic_screen/{args}" with one required argument, "args".
  */
-public final class TopicScreenDestination extends ComposeDestinationBase implements ComposeDestination {
+public final class TopicScreenDestination extends BaseRoute implements TypedDestinationSpec {
     public static final TopicScreenDestination INSTANCE = new TopicScreenDestination();
     private static final String BASE_ROUTE = "topic_screen";
     /**
@@ -15,23 +33,23 @@ public final class TopicScreenDestination extends ComposeDestinationBase impleme
      * getBaseRoute() already returns it here.
      */
     private static final String ROUTE = INSTANCE.getBaseRoute() + "/{args}";
-    public static final int $stable = ComposeDestinationBase.$stable;
+    public static final int $stable = BaseRoute.$stable;
 
     @Override
-    public Transition getStyle() {
-        return ComposeDestination.DefaultImpls.getStyle(this);
+    public DestinationStyle getStyle() {
+        return TypedDestinationSpec.DefaultImpls.getStyle(this);
     }
 
     @Override
     public CharSequence getLabel() {
-        return ComposeDestination.DefaultImpls.getLabel(this);
+        return TypedDestinationSpec.DefaultImpls.getLabel(this);
     }
 
     private TopicScreenDestination() {
     }
 
     @Override
-    public void Content(final DestinationContext $this$Content, Composer composer, final int changed) {
+    public void Content(final DestinationScope $this$Content, Composer composer, final int changed) {
         Intrinsics.checkNotNullParameter($this$Content, "<this>");
         Composer $composer = composer.startRestartGroup(-1022777863);
         int $dirty = changed;
@@ -41,14 +59,14 @@ public final class TopicScreenDestination extends ComposeDestinationBase impleme
         // Skips the body only when the context slot reports unchanged (2) and the composer allows
         // skipping.
         if (($dirty & 3) != 2 || !$composer.getSkipping()) {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1022777863, $dirty, -1, "com.ramcosta.composedestinations.generated.destinations.TopicScreenDestination.Content (TopicScreenDestination.kt:54)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1022777863, $dirty, -1, "com.ramcosta.composedestinations.generated.destinations.TopicScreenDestination.Content (TopicScreenDestination.kt:54)");
             }
             // $dirty & 14 passes only the context's slot bits through.
-            ScopeState scopeState = $this$Content.rememberScopeState($composer, $dirty & 14);
-            TopicScreenKt.topicScreenEntry(((TopicScreenArgs) $this$Content.getNavArgs()).getArgs(), $this$Content.getEntry(), (HomeViewModel) ((DefaultScopeState) scopeState).getViewModel(ViewModelKey.forClass(HomeViewModel.class), false), null, null, $composer, 0, 24);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            DestinationDependenciesContainerImpl scopeState = (DestinationDependenciesContainerImpl) $this$Content.buildDependencies($composer, $dirty & 14);
+            TopicScreenKt.topicScreenEntry(((TopicScreenArgs) $this$Content.getNavArgs()).getArgs(), $this$Content.getNavBackStackEntry(), (HomeViewModel) scopeState.require(Reflection.getOrCreateKotlinClass(HomeViewModel.class), false), null, null, $composer, 0, 24);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();
@@ -60,19 +78,19 @@ public final class TopicScreenDestination extends ComposeDestinationBase impleme
         }
     }
 
-    public static Unit contentRestart(TopicScreenDestination destination, DestinationContext $this$Content, int changed, Composer composer, int flags) {
+    public static Unit contentRestart(TopicScreenDestination destination, DestinationScope $this$Content, int changed, Composer composer, int flags) {
         return contentWrapper(destination, $this$Content, changed, composer, flags);
     }
 
-    private static final Unit contentWrapper(TopicScreenDestination this$0, DestinationContext $this$Content, int changed, Composer composer, int i) {
-        this$0.Content($this$Content, composer, BitMaskUtil.updateChangedFlags(changed | 1));
+    private static final Unit contentWrapper(TopicScreenDestination this$0, DestinationScope $this$Content, int changed, Composer composer, int i) {
+        this$0.Content($this$Content, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     @Override
     public List getArguments() {
         // The only argument is "args", parsed and written through TopicScreenNavType.
-        return ContentBase.listOf(NavArgument.create("args", builder -> argsNavArgument((NavArgumentBuilder) builder)));
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("args", builder -> argsNavArgument((NavArgumentBuilder) builder)));
     }
 
     public static Unit argsNavArgument(NavArgumentBuilder builder) {
@@ -81,12 +99,12 @@ public final class TopicScreenDestination extends ComposeDestinationBase impleme
 
     private static final Unit configureArgs(NavArgumentBuilder $this$navArgument) {
         Intrinsics.checkNotNullParameter($this$navArgument, "$this$navArgument");
-        $this$navArgument.setType(TopicScreenNavType.getInstance());
+        $this$navArgument.setType(TopicScreenNavType.getNavType());
         return Unit.INSTANCE;
     }
 
     @Override
-    public RegisterRouteSpec invoke(Object navArgs) {
+    public Direction invoke(Object navArgs) {
         return routeFor((TopicScreenArgs) navArgs);
     }
 
@@ -97,7 +115,7 @@ public final class TopicScreenDestination extends ComposeDestinationBase impleme
 
     @Override
     public List getDeepLinks() {
-        return ComposeDestination.DefaultImpls.getDeepLinks(this);
+        return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
@@ -109,7 +127,7 @@ public final class TopicScreenDestination extends ComposeDestinationBase impleme
     public TopicScreenArgs argsFrom(Bundle bundle) {
         // Both argsFrom overloads fail with a RuntimeException when "args" is absent. There is no
         // fallback value.
-        TopicScreenNavArgs navArgs = (TopicScreenNavArgs) TopicScreenNavType.getInstance().get(bundle, "args");
+        TopicScreenNavArgs navArgs = (TopicScreenNavArgs) TopicScreenNavType.getNavType().get(bundle, "args");
         if (navArgs != null) {
             return new TopicScreenArgs(navArgs);
         }
@@ -119,24 +137,24 @@ public final class TopicScreenDestination extends ComposeDestinationBase impleme
     @Override
     public TopicScreenArgs argsFrom(androidx.lifecycle.SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        TopicScreenNavArgs navArgs = TopicScreenNavType.getInstance().get(savedStateHandle, "args");
+        TopicScreenNavArgs navArgs = TopicScreenNavType.getNavType().get(savedStateHandle, "args");
         if (navArgs != null) {
             return new TopicScreenArgs(navArgs);
         }
         throw new RuntimeException("'args' argument is mandatory, but was not present!");
     }
 
-    public RegisterRouteSpec routeFor(TopicScreenArgs navArgs) {
+    public Direction routeFor(TopicScreenArgs navArgs) {
         Intrinsics.checkNotNullParameter(navArgs, "navArgs");
         // Goes through INSTANCE, which is this same singleton object.
-        return INSTANCE.buildRoute(navArgs.getArgsValue());
+        return INSTANCE.buildRoute(navArgs.getArgs());
     }
 
-    public final RegisterRouteSpec buildRoute(TopicScreenNavArgs args) {
+    public final Direction buildRoute(TopicScreenNavArgs args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Yields the base route, a slash and the serialized argument, filling the {args}
         // placeholder of ROUTE.
-        return RouteFactory.createRoute(getBaseRoute() + "/" + TopicScreenNavType.getInstance().serializeAsValue(args));
+        return DirectionKt.Direction(getBaseRoute() + "/" + TopicScreenNavType.getNavType().serializeValue(args));
     }
 
     @Override
