@@ -2,7 +2,10 @@ package unnamed;
 
 import java.util.List;
 
-public final class ItemLookup extends jn0 implements z20 {
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+public final class ItemLookup extends Lambda implements Function1 {
     final List $feedItems$inlined;
 
     public ItemLookup(List list) {
