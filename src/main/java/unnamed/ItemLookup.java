@@ -2,10 +2,7 @@ package unnamed;
 
 import java.util.List;
 
-import kotlin.jvm.functions.Function1;
-import kotlin.jvm.internal.Lambda;
-
-public final class ItemLookup extends Lambda implements Function1 {
+public final class ItemLookup extends jn0 implements z20 {
     final List $feedItems$inlined;
 
     public ItemLookup(List list) {
