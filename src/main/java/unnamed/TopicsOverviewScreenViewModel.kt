@@ -173,11 +173,16 @@ class TopicsOverviewScreenViewModel @Inject constructor(
         mutableState.update { it.copy(dialogState = null) }
     }
 
-    // Marks the followed topics (those with a saved search) and unmarks the others.
-    private fun TopicsFeed.marked(): TopicsFeed {
-        items.forEach { it.showAddedBadge = it.id.toInt() in savedTopicIds }
-        return copy(items = items.toList())
-    }
+    // Marks the followed topics (those with a saved search) and unmarks the others, on new Topic
+    // objects so the rows see the change.
+    private fun TopicsFeed.marked(): TopicsFeed =
+        copy(
+            items = items.map { topic ->
+                Topic(topic.id, topic.name, topic.slug, topic.isBrand, topic.offers, topic.logo, topic.amount).apply {
+                    showAddedBadge = topic.id.toInt() in savedTopicIds
+                }
+            },
+        )
 
     private companion object {
         const val PAGE_SIZE = 80
