@@ -3,6 +3,7 @@ package unnamed
 import android.Manifest
 import android.app.Activity
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.activity.compose.rememberLauncherForActivityResult
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.background
@@ -12,12 +13,13 @@ import androidx.compose.foundation.rememberScrollState
 import androidx.compose.foundation.verticalScroll
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.flow.collectLatest
 
 @Composable
@@ -30,19 +32,19 @@ private fun NotificationSection(
   val activity = LocalActivity.current as Activity?
 
   MenuSection(
-    label = TextSpec.Key(TextKey.NOTIFICATIONS_AND_MESSAGES),
-    labelTrailingContent = {
+    title = UiText.LabelText(TextKey.NOTIFICATIONS_AND_MESSAGES),
+    sectionContent = {
       MenuSectionToggle(
-        label = TextSpec.Key(TextKey.NOTIFICATION_CHANNEL_NAME_GENERAL),
-        isChecked = state.isGeneralNotificationsEnabled,
+        label = UiText.LabelText(TextKey.NOTIFICATION_CHANNEL_NAME_GENERAL),
+        isChecked = state.isPushEnabled,
         isAlwaysEnabled = true,
         onCheckedChanged = { isChecked ->
           activity?.let {
             onEvent(
-              SettingsAndNotificationsUiEvent.NotificationToggle(
-                isEnabled = isChecked,
+              SettingsAndNotificationsUiEvent.OnPermissionGranted(
+                isGranted = isChecked,
                 activity = it,
-                channel = SearchSource.GENERAL
+                type = FilterTab.GENERAL
               )
             )
           }
@@ -50,16 +52,16 @@ private fun NotificationSection(
       )
 
       MenuSectionToggle(
-        label = TextSpec.Key(TextKey.NOTIFICATION_CHANNEL_NAME_SAVED_SEARCHES),
-        isChecked = state.isSavedSearchesNotificationsEnabled,
+        label = UiText.LabelText(TextKey.NOTIFICATION_CHANNEL_NAME_SAVED_SEARCHES),
+        isChecked = state.savedSearchesState,
         isAlwaysEnabled = false,
         onCheckedChanged = { isChecked ->
           activity?.let {
             onEvent(
-              SettingsAndNotificationsUiEvent.NotificationToggle(
-                isEnabled = isChecked,
+              SettingsAndNotificationsUiEvent.OnPermissionGranted(
+                isGranted = isChecked,
                 activity = it,
-                channel = SearchSource.SAVED_SEARCHES
+                type = FilterTab.SAVED_SEARCHES
               )
             )
           }
@@ -74,13 +76,13 @@ private fun PrivacySection(onEvent: (SettingsAndNotificationsUiEvent) -> Unit) {
   // Without an activity, tapping the privacy options item sends no event.
   val activity = LocalActivity.current as Activity?
   MenuSection(
-    label = TextSpec.Key(TextKey.PRIVACY),
-    labelTrailingContent = {
+    title = UiText.LabelText(TextKey.PRIVACY),
+    sectionContent = {
       MenuSectionItemButton(
-        label = TextSpec.Key(TextKey.PRIVACY_OPTIONS),
+        itemTitle = UiText.LabelText(TextKey.PRIVACY_OPTIONS),
         showDivider = false,
         onClick = {
-          activity?.let { onEvent(SettingsAndNotificationsUiEvent.PrivacyOptions(it)) }
+          activity?.let { onEvent(SettingsAndNotificationsUiEvent.OpenSettings(it)) }
         }
       )
     }
@@ -90,13 +92,13 @@ private fun PrivacySection(onEvent: (SettingsAndNotificationsUiEvent) -> Unit) {
 @Composable
 private fun RemoveAccountSection(onEvent: (SettingsAndNotificationsUiEvent) -> Unit) {
   MenuSection(
-    label = TextSpec.Key(TextKey.DATA),
-    labelTrailingContent = {
+    title = UiText.LabelText(TextKey.DATA),
+    sectionContent = {
       MenuSectionItemButton(
-        label = TextSpec.Key(TextKey.REMOVE_MY_ACCOUNT),
-        labelColor = ThemeColors.error,
+        itemTitle = UiText.LabelText(TextKey.REMOVE_MY_ACCOUNT),
+        titleColor = ThemeColors.error(),
         showDivider = false,
-        onClick = { onEvent(SettingsAndNotificationsUiEvent.RemoveAccount) }
+        onClick = { onEvent(SettingsAndNotificationsUiEvent.OnDeleteAccountClick) }
       )
     }
   )
@@ -108,13 +110,13 @@ private fun DisplaySection(
   onEvent: (SettingsAndNotificationsUiEvent) -> Unit
 ) {
   MenuSection(
-    label = TextSpec.Key(TextKey.DISPLAY),
-    labelTrailingContent = {
+    title = UiText.LabelText(TextKey.DISPLAY),
+    sectionContent = {
       MenuSectionItemClick(
-        label = TextSpec.Key(TextKey.DARK_MODE),
-        actionLabel = TextResolver.resolve(state.screenMode.label),
+        label = UiText.LabelText(TextKey.DARK_MODE),
+        actionLabel = state.screenMode.label.resolve(),
         showDivider = false,
-        onClick = { onEvent(SettingsAndNotificationsUiEvent.DarkMode) }
+        onClick = { onEvent(SettingsAndNotificationsUiEvent.OnEnableNotificationsClick) }
       )
     }
   )
@@ -122,18 +124,18 @@ private fun DisplaySection(
 
 @Composable
 fun SettingsAndNotificationsScreen(
-  viewModel: AccountSettingsViewModel = hiltViewModel(),
+  viewModel: SettingsAndNotificationsViewModel = hiltViewModel(),
   navigator: DestinationsNavigator
 ) {
   val state by viewModel.uiState.collectAsStateWithLifecycle()
   val activity = LocalActivity.current as Activity?
 
-  LifecycleEffect { event ->
+  OnLifecycleEvent { event ->
     when (event) {
       // The permission check on ON_CREATE is skipped when there is no activity. ON_RESUME still
       // forwards the event, so ActivityResumed can carry a null activity.
-      Lifecycle.Event.ON_CREATE -> if (activity != null) viewModel.checkNotificationPermissions(activity)
-      Lifecycle.Event.ON_RESUME -> viewModel.onEvent(SettingsAndNotificationsUiEvent.ActivityResumed(activity))
+      Lifecycle.Event.ON_CREATE -> if (activity != null) viewModel.refreshNotificationFlags(activity)
+      Lifecycle.Event.ON_RESUME -> viewModel.onEvent(SettingsAndNotificationsUiEvent.ActivityGranted(activity))
       else -> Unit
     }
   }
@@ -144,18 +146,18 @@ fun SettingsAndNotificationsScreen(
     activity?.let {
       // The permission result is dropped when no activity is available, so the view model then
       // never sees it.
-      viewModel.handlePermissionResult(
-        isPermissionGranted = isGranted,
-        activity = it
+      viewModel.onNotificationToggleChanged(
+        checked = isGranted,
+        context = it
       )
     }
   }
 
   // Asks for the notification permission each time the view model requests it
   LaunchedEffect(Unit) {
-    if (NotificationPermissionCheck.isRequired()) {
+    if (NotificationPermissionHelper.isPermissionRequired()) {
       // This runs once per entry into composition, and events are collected only when
-      // NotificationPermissionCheck.isRequired() is true. Otherwise emissions from
+      // NotificationPermissionHelper.isPermissionRequired() is true. Otherwise emissions from
       // viewModel.events are never read here. Each emission starts a new permission request.
       viewModel.events.collectLatest {
         permissionLauncher.launch(Manifest.permission.POST_NOTIFICATIONS)
@@ -166,7 +168,7 @@ fun SettingsAndNotificationsScreen(
   SettingsAndNotificationsScreen(
     state = state,
     onEvent = viewModel::onEvent,
-    onBack = navigator::popWithClickStream
+    onBack = { ClickStreamNavigationKt.popWithClickStream(navigator) }
   )
 }
 
@@ -185,10 +187,10 @@ fun SettingsAndNotificationsScreen(
 
   LayoutWithBottomBar {
     Column(
-      modifier = Modifier.background(ThemeColors.background).fillMaxSize()
+      modifier = Modifier.background(MaterialTheme.colorScheme.background).fillMaxSize()
     ) {
       AppBar(
-        title = TextSpec.Key(TextKey.SETTINGS_AND_NOTIFICATIONS),
+        title = UiText.LabelText(TextKey.SETTINGS_AND_NOTIFICATIONS),
         icon = AppIcons.back,
         onNavigationClick = onBack
       )
@@ -200,11 +202,11 @@ fun SettingsAndNotificationsScreen(
 
         DisplaySection(state, onEvent)
 
-        if (state.isPrivacyVisible) {
+        if (state.isGdpr) {
           PrivacySection(onEvent)
         }
 
-        if (state.isRemoveAccountVisible) {
+        if (state.isAccountLoggedIn) {
           RemoveAccountSection(onEvent)
         }
       }
@@ -214,18 +216,18 @@ fun SettingsAndNotificationsScreen(
   }
 
   // The dialog is drawn after the layout, so it appears over the screen content.
-  state.dialog?.let {
+  state.dialogData?.let {
     ShowImpulseDialog(impulse = it)
   }
 
   // The sheet stays visible while hasScreenMode is true. Dismissing it sends SheetDismissed to the
   // view model.
-  if (state.hasScreenMode) {
+  if (state.isMemberLoading) {
     SettingsScreenModeSheetView(
       selectedMode = state.screenMode,
-      onDismiss = { onEvent(SettingsAndNotificationsUiEvent.SheetDismissed) },
+      onDismiss = { onEvent(SettingsAndNotificationsUiEvent.OnHideLoadingClick) },
       onScreenModeSelected = { screenMode ->
-        onEvent(SettingsAndNotificationsUiEvent.ScreenModeSelected(screenMode = screenMode))
+        onEvent(SettingsAndNotificationsUiEvent.ScreenModeChanged(mode = screenMode))
       }
     )
   }

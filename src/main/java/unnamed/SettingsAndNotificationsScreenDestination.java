@@ -2,116 +2,131 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Singleton destination with no arguments, so its route always equals its base route.
  */
-public final class SettingsAndNotificationsScreenDestination extends ld implements AI {
+public final class SettingsAndNotificationsScreenDestination extends BaseRoute implements TypedDestinationSpec {
    public static final SettingsAndNotificationsScreenDestination INSTANCE;
    private static final String baseRoute = "settings_and_notifications_screen";
    private static final String route;
-   public static final int $stable = ld.$stable;
+   public static final int $stable = BaseRoute.$stable;
 
    private SettingsAndNotificationsScreenDestination() {
    }
 
    @Override
-   public Object argsFrom(Bundle bundle) {
-      // Parsing still runs through the shared helper, but the result is always FQ1.a because the
+   public Unit argsFrom(Bundle bundle) {
+      // Parsing still runs through the shared helper, but the result is always Unit because the
       // destination has no arguments.
       argsFromBundle(bundle);
-      return FQ1.a;
+      return Unit.INSTANCE;
    }
 
-   public yI invoke(FQ1 unit) {
-      return AI.a.g(this, unit);
+   public Direction invoke(Unit unit) {
+      return DirectionKt.Direction(route);
    }
 
    @Override
-   public Object argsFrom(androidx.lifecycle.v savedState) {
+   public Unit argsFrom(SavedStateHandle savedState) {
       argsFromSavedState(savedState);
-      return FQ1.a;
+      return Unit.INSTANCE;
    }
 
    @Override
-   public yI invoke(Object o) {
-      return invoke((FQ1) o);
+   public Direction invoke(Object o) {
+      return invoke((Unit) o);
    }
 
-   public static FQ1 restartContent(SettingsAndNotificationsScreenDestination destination, OG scope, int changed,
-         uv composer, int changedFlags) {
+   public static Unit restartContent(SettingsAndNotificationsScreenDestination destination, DestinationScope scope, int changed,
+         Composer composer, int changedFlags) {
       return recomposeContent(destination, scope, changed, composer, changedFlags);
    }
 
-   private static final FQ1 recomposeContent(SettingsAndNotificationsScreenDestination destination, OG scope,
-         int changed, uv composer, int changedFlags) {
+   private static final Unit recomposeContent(SettingsAndNotificationsScreenDestination destination, DestinationScope scope,
+         int changed, Composer composer, int changedFlags) {
       // Bit 0 is set on the original flags before the content is entered again.
-      destination.c(scope, composer, c71.a(changed | 1));
-      return FQ1.a;
+      destination.Content(scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+      return Unit.INSTANCE;
    }
 
    @Override
-   public TG a() {
-      return AI.a.f(this);
+   public DestinationStyle getStyle() {
+      return TypedDestinationSpec.DefaultImpls.getStyle(this);
    }
 
    @Override
-   public CharSequence b() {
-      return AI.a.e(this);
+   public CharSequence getLabel() {
+      return TypedDestinationSpec.DefaultImpls.getLabel(this);
    }
 
    @Override
-   public void c(final OG $this$Content, uv $composer, final int $changed) {
-      Bj0.h($this$Content, "<this>");
-      $composer = $composer.r(-1194407601);
+   public void Content(final DestinationScope $this$Content, Composer $composer, final int $changed) {
+      Intrinsics.checkNotNullParameter($this$Content, "<this>");
+      $composer = $composer.startRestartGroup(-1194407601);
       int $dirty = $changed;
-      // When bits 1-2 of $changed are both clear, they are filled from $composer.T: 4 if it
+      // When bits 1-2 of $changed are both clear, they are filled from $composer.changed: 4 if it
       // returns true, 2 otherwise.
       if (($changed & 6) == 0) {
-         $dirty = $changed | ($composer.T($this$Content) ? 4 : 2);
+         $dirty = $changed | ($composer.changed($this$Content) ? 4 : 2);
       }
 
       // Only the value 2 may skip. A value of 4 always renders the content again.
-      if (($dirty & 3) == 2 && $composer.u()) {
-         $composer.B();
+      if (($dirty & 3) == 2 && $composer.getSkipping()) {
+         $composer.skipToGroupEnd();
       } else {
-         if (Bv.H()) {
-            Bv.Q(-1194407601, $dirty, -1, "com.ramcosta.composedestinations.generated.destinations.SettingsAndNotificationsScreenDestination.Content (SettingsAndNotificationsScreenDestination.kt:26)");
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1194407601, $dirty, -1, "com.ramcosta.composedestinations.generated.destinations.SettingsAndNotificationsScreenDestination.Content (SettingsAndNotificationsScreenDestination.kt:26)");
          }
 
          // The null first argument and the trailing 1 leave that parameter to the callee's
          // default.
-         SettingsAndNotificationsScreenKt.SettingsAndNotificationsScreen(null, $this$Content.d(), $composer, 0, 1);
-         if (Bv.H()) {
-            Bv.P();
+         SettingsAndNotificationsScreenKt.SettingsAndNotificationsScreen(null, $this$Content.getDestinationsNavigator(), $composer, 0, 1);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       }
 
-      final wh1 scope = $composer.y();
+      final ScopeUpdateScope scope = $composer.endRestartGroup();
       if (scope != null) {
          // Recomposes this content with the original flags when the scope restarts.
-         scope.a((composer, changedFlags) -> restartContent(this, $this$Content, $changed, (uv) composer, (Integer) changedFlags));
+         scope.updateScope((composer, changedFlags) -> restartContent(this, $this$Content, $changed, (Composer) composer, (Integer) changedFlags));
       }
 
    }
 
    public void argsFromBundle(final Bundle bundle) {
-      AI.a.a(this, bundle);
+      // No arguments to read.
    }
 
-   public void argsFromSavedState(final androidx.lifecycle.v savedState) {
-      AI.a.b(this, savedState);
+   public void argsFromSavedState(final SavedStateHandle savedState) {
+      // No arguments to read.
    }
 
    @Override
    public List getArguments() {
-      return AI.a.c(this);
+      return TypedDestinationSpec.DefaultImpls.getArguments(this);
    }
 
    @Override
    public List getDeepLinks() {
-      return AI.a.d(this);
+      return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
    }
 
    @Override
