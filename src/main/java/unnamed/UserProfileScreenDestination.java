@@ -2,44 +2,64 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.List;
 
-public final class UserProfileScreenDestination extends ComposeDestinationBase implements ComposeDestination {
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.navargs.primitives.DestinationsBooleanNavTypeKt;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+
+public final class UserProfileScreenDestination extends BaseRoute implements TypedDestinationSpec {
     public static final UserProfileScreenDestination INSTANCE = new UserProfileScreenDestination();
     private static final String baseRoute = "user_profile_screen";
     /**
      * Template with placeholders. buildRoute fills both with each value as rendered by
-     * SharedHolder.getValue().m.
+     * the boolean nav type's serializeValue.
      */
     private static final String route = INSTANCE.getBaseRoute() + "?fromLogin={fromLogin}&fromRegistration={fromRegistration}";
-    public static final int stable = ComposeDestinationBase.$stable;
+    public static final int stable = BaseRoute.$stable;
 
     private UserProfileScreenDestination() {
     }
 
-    private static final FQ1 fromLoginArgument(bH0 builder) {
-        Bj0.h(builder, "$this$navArgument");
-        builder.c(SharedHolder.getValue());
-        builder.b(false);
-        return FQ1.a;
+    private static final Unit fromLoginArgument(NavArgumentBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+        builder.setType(DestinationsBooleanNavTypeKt.getBooleanNavType());
+        builder.setDefaultValue(false);
+        return Unit.INSTANCE;
     }
 
-    private static final FQ1 fromRegistrationArgument(bH0 builder) {
-        Bj0.h(builder, "$this$navArgument");
-        builder.c(SharedHolder.getValue());
-        builder.b(false);
-        return FQ1.a;
+    private static final Unit fromRegistrationArgument(NavArgumentBuilder builder) {
+        Intrinsics.checkNotNullParameter(builder, "$this$navArgument");
+        builder.setType(DestinationsBooleanNavTypeKt.getBooleanNavType());
+        builder.setDefaultValue(false);
+        return Unit.INSTANCE;
     }
 
-    private static final FQ1 contentWrapper(UserProfileScreenDestination userProfileScreenDestination, DestinationContext destinationContext, int i, uv composer, int i2) {
-        userProfileScreenDestination.Content(destinationContext, composer, BitMaskUtil.a(i | 1));
-        return FQ1.a;
+    private static final Unit contentWrapper(UserProfileScreenDestination userProfileScreenDestination, DestinationScope destinationContext, int i, Composer composer, int i2) {
+        userProfileScreenDestination.Content(destinationContext, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+        return Unit.INSTANCE;
     }
 
     /**
      * Mask bits 1 and 2 mark omitted flags, and each omitted flag becomes false.
      */
-    public static RegisterRouteSpec buildRoute$default(UserProfileScreenDestination userProfileScreenDestination, boolean fromLogin, boolean fromRegistration, int i, Object obj) {
+    public static Direction buildRoute$default(UserProfileScreenDestination userProfileScreenDestination, boolean fromLogin, boolean fromRegistration, int i, Object obj) {
         if ((i & 1) != 0) {
             fromLogin = false;
         }
@@ -49,57 +69,58 @@ public final class UserProfileScreenDestination extends ComposeDestinationBase i
         return userProfileScreenDestination.buildRoute(fromLogin, fromRegistration);
     }
 
-    public RegisterRouteSpec invoke(Object obj) {
+    @Override
+    public Direction invoke(Object obj) {
         return invokeWith((UserProfileScreenNavArgs) obj);
     }
 
     @Override
-    public TG getEnterTransition() {
-        return ComposeDestination.a.d(this);
+    public DestinationStyle getStyle() {
+        return TypedDestinationSpec.DefaultImpls.getStyle(this);
     }
 
     @Override
-    public CharSequence getTitle() {
-        return ComposeDestination.a.c(this);
+    public CharSequence getLabel() {
+        return TypedDestinationSpec.DefaultImpls.getLabel(this);
     }
 
     @Override
-    public void Content(DestinationContext id, uv composer, int i) {
-        Bj0.h(id, "<this>");
-        uv restartComposer = composer.r(-9050281);
+    public void Content(DestinationScope id, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(id, "<this>");
+        Composer restartComposer = composer.startRestartGroup(-9050281);
         int i2 = i;
         // Unless the caller already encoded id's state in the low bits of i, compare id with the
         // last call. A result of 4 means changed and 2 means unchanged.
         if ((i & 6) == 0) {
-            i2 |= restartComposer.T(id) ? 4 : 2;
+            i2 |= restartComposer.changed(id) ? 4 : 2;
         }
         // The body is skipped only when id is unchanged and the composer allows skipping.
-        if ((i2 & 3) != 2 || !restartComposer.u()) {
-            if (ComposerTracing.H()) {
-                ComposerTracing.Q(-9050281, i2, -1, "com.ramcosta.composedestinations.generated.destinations.UserProfileScreenDestination.Content (UserProfileScreenDestination.kt:63)");
+        if ((i2 & 3) != 2 || !restartComposer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-9050281, i2, -1, "com.ramcosta.composedestinations.generated.destinations.UserProfileScreenDestination.Content (UserProfileScreenDestination.kt:63)");
             }
-            // id.c() must hold UserProfileScreenNavArgs, or the cast throws ClassCastException.
-            UserProfileScreenNavArgs args = (UserProfileScreenNavArgs) id.c();
-            UserProfileScreenKt.UserProfileRoute(args.a(), args.b(), null, id.d(), restartComposer, 0, 4);
-            if (ComposerTracing.H()) {
-                ComposerTracing.P();
+            // id.getNavArgs() must hold UserProfileScreenNavArgs, or the cast throws ClassCastException.
+            UserProfileScreenNavArgs args = (UserProfileScreenNavArgs) id.getNavArgs();
+            UserProfileScreenKt.UserProfileRoute(args.getFromLogin(), args.getFromRegistration(), null, id.getDestinationsNavigator(), restartComposer, 0, 4);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         } else {
-            restartComposer.B();
+            restartComposer.skipToGroupEnd();
         }
         // On restart, Content runs again with the same id and the flags with bit 0 set.
-        wh1 updateScope = restartComposer.y();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
-            updateScope.a((nextComposer, changed) -> contentWrapper(this, id, i, (uv) nextComposer, (Integer) changed));
+            updateScope.updateScope((nextComposer, changed) -> contentWrapper(this, id, i, (Composer) nextComposer, (Integer) changed));
         }
     }
 
     @Override
     public List getArguments() {
         // Order matches the route, fromLogin then fromRegistration, and both use the same
-        // SharedHolder type.
-        return ContentBase.q(new NamedArgument[]{FG0.a("fromLogin", builder -> fromLoginArgument((bH0) builder)),
-                FG0.a("fromRegistration", builder -> fromRegistrationArgument((bH0) builder))});
+        // boolean nav type.
+        return CollectionsKt.listOf(new NamedNavArgument[]{NamedNavArgumentKt.navArgument("fromLogin", builder -> fromLoginArgument((NavArgumentBuilder) builder)),
+                NamedNavArgumentKt.navArgument("fromRegistration", builder -> fromRegistrationArgument((NavArgumentBuilder) builder))});
     }
 
     @Override
@@ -109,7 +130,7 @@ public final class UserProfileScreenDestination extends ComposeDestinationBase i
 
     @Override
     public List getDeepLinks() {
-        return ComposeDestination.a.b(this);
+        return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
@@ -121,11 +142,12 @@ public final class UserProfileScreenDestination extends ComposeDestinationBase i
      * Both flags are required. fromLogin is read first, and if it is missing the call throws
      * before fromRegistration is read.
      */
+    @Override
     public UserProfileScreenNavArgs argsFrom(Bundle bundle) {
-        Boolean bool = (Boolean) SharedHolder.getValue().l(bundle, "fromLogin");
+        Boolean bool = (Boolean) DestinationsBooleanNavTypeKt.getBooleanNavType().safeGet(bundle, "fromLogin");
         if (bool != null) {
             boolean fromLogin = bool.booleanValue();
-            Boolean bool2 = (Boolean) SharedHolder.getValue().l(bundle, "fromRegistration");
+            Boolean bool2 = (Boolean) DestinationsBooleanNavTypeKt.getBooleanNavType().safeGet(bundle, "fromRegistration");
             if (bool2 != null) {
                 return new UserProfileScreenNavArgs(fromLogin, bool2.booleanValue());
             }
@@ -136,14 +158,15 @@ public final class UserProfileScreenDestination extends ComposeDestinationBase i
 
     /**
      * Same rules as the Bundle overload, read from the saved state handle after the handle goes
-     * through Bj0.h.
+     * through Intrinsics.checkNotNullParameter.
      */
-    public UserProfileScreenNavArgs argsFrom(androidx.lifecycle.v savedStateHandle) {
-        Bj0.h(savedStateHandle, "savedStateHandle");
-        Boolean bool = (Boolean) SharedHolder.getValue().k(savedStateHandle, "fromLogin");
+    @Override
+    public UserProfileScreenNavArgs argsFrom(SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Boolean bool = (Boolean) DestinationsBooleanNavTypeKt.getBooleanNavType().get(savedStateHandle, "fromLogin");
         if (bool != null) {
             boolean fromLogin = bool.booleanValue();
-            Boolean bool2 = (Boolean) SharedHolder.getValue().k(savedStateHandle, "fromRegistration");
+            Boolean bool2 = (Boolean) DestinationsBooleanNavTypeKt.getBooleanNavType().get(savedStateHandle, "fromRegistration");
             if (bool2 != null) {
                 return new UserProfileScreenNavArgs(fromLogin, bool2.booleanValue());
             }
@@ -153,15 +176,15 @@ public final class UserProfileScreenDestination extends ComposeDestinationBase i
     }
 
     /**
-     * The route takes its flags from navArgs.c() then navArgs.d(), in that order.
+     * The route takes its flags from navArgs.getFromLogin() then navArgs.getFromRegistration(), in that order.
      */
-    public RegisterRouteSpec invokeWith(UserProfileScreenNavArgs navArgs) {
-        Bj0.h(navArgs, "navArgs");
-        return INSTANCE.buildRoute(navArgs.c(), navArgs.d());
+    public Direction invokeWith(UserProfileScreenNavArgs navArgs) {
+        Intrinsics.checkNotNullParameter(navArgs, "navArgs");
+        return INSTANCE.buildRoute(navArgs.getFromLogin(), navArgs.getFromRegistration());
     }
 
-    public final RegisterRouteSpec buildRoute(boolean fromLogin, boolean fromRegistration) {
-        return RouteFactory.createRoute(getBaseRoute() + "?fromLogin=" + SharedHolder.getValue().m(fromLogin) + "&fromRegistration=" + SharedHolder.getValue().m(fromRegistration));
+    public final Direction buildRoute(boolean fromLogin, boolean fromRegistration) {
+        return DirectionKt.Direction(getBaseRoute() + "?fromLogin=" + DestinationsBooleanNavTypeKt.getBooleanNavType().serializeValue(fromLogin) + "&fromRegistration=" + DestinationsBooleanNavTypeKt.getBooleanNavType().serializeValue(fromRegistration));
     }
 
     public String toString() {
