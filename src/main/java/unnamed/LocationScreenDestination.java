@@ -5,49 +5,62 @@ import androidx.lifecycle.SavedStateHandle;
 
 import java.util.List;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * A single shared destination whose route is taken from baseRoute when the class initialises.
  */
-public final class LocationScreenDestination extends ld implements AI {
+public final class LocationScreenDestination extends BaseRoute implements TypedDestinationSpec {
    public static final LocationScreenDestination INSTANCE;
    private static final String baseRoute = "location_screen";
    private static final String route;
    public static final int stable;
 
    @Override
-   public CharSequence b() {
-      return AI.a.e(this);
+   public CharSequence getLabel() {
+      return TypedDestinationSpec.DefaultImpls.getLabel(this);
    }
 
    @Override
-   public void c(DestinationScope destinationScope, Composer composer, int i) {
+   public void Content(DestinationScope destinationScope, Composer composer, int i) {
       int i2;
-      Intrinsics.h(destinationScope, "<this>");
+      Intrinsics.checkNotNullParameter(destinationScope, "<this>");
       // The key 1576943791 matches the one in the trace call below.
-      Composer restartComposer = composer.r(1576943791);
+      Composer restartComposer = composer.startRestartGroup(1576943791);
       // Bits 1 and 2 describe destinationScope. They are computed here only when the caller left
       // them zero.
       if ((i & 6) == 0) {
-         i2 = i | (restartComposer.T(destinationScope) ? 4 : 2);
+         i2 = i | (restartComposer.changed(destinationScope) ? 4 : 2);
       } else {
          i2 = i;
       }
-      if ((i2 & 3) != 2 || !restartComposer.u()) {
-         if (ComposerKt.H()) {
-            ComposerKt.Q(1576943791, i2, -1, "com.ramcosta.composedestinations.generated.destinations.LocationScreenDestination.Content (LocationScreenDestination.kt:26)");
+      if ((i2 & 3) != 2 || !restartComposer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1576943791, i2, -1, "com.ramcosta.composedestinations.generated.destinations.LocationScreenDestination.Content (LocationScreenDestination.kt:26)");
          }
-         LocationScreenKt.LocationScreen(destinationScope.d(), null, restartComposer, 0, 2);
-         if (ComposerKt.H()) {
-            ComposerKt.P();
+         LocationScreenKt.LocationScreen(destinationScope.getDestinationsNavigator(), null, restartComposer, 0, 2);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
          }
       } else {
-         restartComposer.B();
+         restartComposer.skipToGroupEnd();
       }
       // When a restart scope exists, the same scope and original flags are registered, so a later
       // restart re-enters this method.
-      ScopeUpdateScope lastRestartScope = restartComposer.y();
+      ScopeUpdateScope lastRestartScope = restartComposer.endRestartGroup();
       if (lastRestartScope != null) {
-         lastRestartScope.a((composer2, changed) -> restartContent(this, destinationScope, i, (Composer) composer2, (Integer) changed));
+         lastRestartScope.updateScope((composer2, changed) -> restartContent(this, destinationScope, i, (Composer) composer2, (Integer) changed));
       }
    }
 
@@ -60,30 +73,30 @@ public final class LocationScreenDestination extends ld implements AI {
       // baseRoute is a compile-time constant, so getBaseRoute already returns it during static
       // initialisation and route always equals "location_screen".
       route = locationScreenDestination.getBaseRoute();
-      stable = ld.$stable;
+      stable = BaseRoute.$stable;
    }
 
    private static final Unit restartContent(LocationScreenDestination destination, DestinationScope destinationScope, int i, Composer composer, int changed) {
-      // Bit 0 is set on the original flags before they are passed through RecomposeScopeImplKt.a.
-      destination.c(destinationScope, composer, RecomposeScopeImplKt.a(i | 1));
-      return Unit.a;
+      // Bit 0 is set on the original flags before they are passed through RecomposeScopeImplKt.updateChangedFlags.
+      destination.Content(destinationScope, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+      return Unit.INSTANCE;
    }
 
    public void argsFromSavedStateHandle(SavedStateHandle navBackStackEntry) {
-      AI.a.b(this, navBackStackEntry);
+      // No arguments to read.
    }
 
    public void argsFromBundle(Bundle bundle) {
-      AI.a.a(this, bundle);
+      // No arguments to read.
    }
 
    public Direction invoke(Unit navArgs) {
-      return AI.a.g(this, navArgs);
+      return DirectionKt.Direction(route);
    }
 
    @Override
    public List getArguments() {
-      return AI.a.c(this);
+      return TypedDestinationSpec.DefaultImpls.getArguments(this);
    }
 
    @Override
@@ -93,7 +106,7 @@ public final class LocationScreenDestination extends ld implements AI {
 
    @Override
    public List getDeepLinks() {
-      return AI.a.d(this);
+      return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
    }
 
    @Override
@@ -107,20 +120,20 @@ public final class LocationScreenDestination extends ld implements AI {
    }
 
    @Override
-   public TG a() {
-      return AI.a.f(this);
+   public DestinationStyle getStyle() {
+      return TypedDestinationSpec.DefaultImpls.getStyle(this);
    }
 
    @Override
    public Object argsFrom(SavedStateHandle p0) {
       argsFromSavedStateHandle(p0);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    @Override
    public Object argsFrom(Bundle p0) {
       argsFromBundle(p0);
-      return Unit.a;
+      return Unit.INSTANCE;
    }
 
    /**

@@ -1,3 +1,5 @@
+@file:JvmName("LocationScreenKt")
+
 package unnamed
 
 import android.Manifest
@@ -96,12 +98,12 @@ import com.google.maps.android.compose.MarkerState
 import com.google.maps.android.compose.Polygon
 import com.google.maps.android.compose.rememberCameraPositionState
 import com.google.maps.android.compose.rememberMarkerState
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun BoxScope.RadiusSelector(state: LocationScreenState, onEvent: (LocationScreenUiEvent) -> Unit) {
+private fun BoxScope.RadiusSelector(state: LocationScreenState, onEvent: (LocationSelectEvent) -> Unit) {
     // Fixed height while unlocked, when the slider and Save button show. When locked, the column
     // wraps the text row. systemGestureExclusion keeps edge swipes on the full-width slider from
     // being taken as system gestures.
@@ -109,7 +111,7 @@ private fun BoxScope.RadiusSelector(state: LocationScreenState, onEvent: (Locati
         modifier = Modifier
             .align(Alignment.BottomCenter)
             .fillMaxWidth()
-            .conditional(
+            .thenIf(
                 condition = !state.isRadiusLocked,
                 ifTrue = { Modifier.height(RadiusSelectorHeight) }
             )
@@ -141,7 +143,7 @@ private fun BoxScope.RadiusSelector(state: LocationScreenState, onEvent: (Locati
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Text(
-                    text = Translator.translate(TN.DISTANCE),
+                    text = TranslationStore.translate(TextKey.DISTANCE),
                     modifier = Modifier.weight(1f),
                     style = labelTextStyle.copy(color = labelColor())
                 )
@@ -177,7 +179,7 @@ private fun BoxScope.RadiusSelector(state: LocationScreenState, onEvent: (Locati
                             if (newValue.text != textFieldValue.text) {
                                 // Selection-only changes, such as moving the cursor, send no
                                 // event. Only a changed text does.
-                                onEvent(LocationScreenUiEvent.OnRadiusTextChange(newValue.text))
+                                onEvent(LocationSelectEvent.OnRadiusTextChange(newValue.text))
                             }
                         },
                         modifier = with(TextFieldDefaults) {
@@ -205,13 +207,13 @@ private fun BoxScope.RadiusSelector(state: LocationScreenState, onEvent: (Locati
                                     textFieldValue = textFieldValue.copy(
                                         selection = TextRange(0, textFieldValue.text.length)
                                     )
-                                    onEvent(LocationScreenUiEvent.OnRadiusFocused)
+                                    onEvent(LocationSelectEvent.OnRadiusTextClick.INSTANCE)
                                 }
                             },
                         textStyle = inputStyle.copy(textAlign = TextAlign.Center),
                         keyboardOptions = KeyboardOptions(keyboardType = KeyboardType.Number),
                         keyboardActions = KeyboardActions(
-                            onDone = { onEvent(LocationScreenUiEvent.OnRadiusKeyboardDone) }
+                            onDone = { onEvent(LocationSelectEvent.OnRadiusSubmit.INSTANCE) }
                         ),
                         singleLine = true,
                         interactionSource = interactionSource,
@@ -220,9 +222,9 @@ private fun BoxScope.RadiusSelector(state: LocationScreenState, onEvent: (Locati
                     if (state.isRadiusLocked) {
                         Spacer(modifier = Modifier.width(20.dp))
                     }
-                    if (state.isRadiusLocked || state.isRadiusVisible) {
+                    if (state.isRadiusLocked || state.shouldShowValue) {
                         Spacer(modifier = Modifier.width(4.dp))
-                        Text(text = state.radiusUnit, style = inputStyle)
+                        Text(text = state.distanceUnit, style = inputStyle)
                     }
                 }
             }
@@ -235,10 +237,10 @@ private fun BoxScope.RadiusSelector(state: LocationScreenState, onEvent: (Locati
                 Column {
                     RadiusSlider(state = state, onEvent = onEvent)
                     FilledButton(
-                        text = TextResource.Translation(TN.SAVE),
-                        onClick = { onEvent(LocationScreenUiEvent.OnRadiusTextClick) },
+                        text = UiText.LabelText(TextKey.SAVE),
+                        onClick = { onEvent(LocationSelectEvent.OnSaveButtonClick.INSTANCE) },
                         modifier = Modifier.fillMaxWidth(),
-                        enabled = state.isSaveEnabled
+                        enabled = state.connectionWarningVisible
                     )
                     BottomSpacer()
                 }
@@ -249,7 +251,7 @@ private fun BoxScope.RadiusSelector(state: LocationScreenState, onEvent: (Locati
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun RadiusSlider(state: LocationScreenState, onEvent: (LocationScreenUiEvent) -> Unit) {
+private fun RadiusSlider(state: LocationScreenState, onEvent: (LocationSelectEvent) -> Unit) {
     val colors = SliderDefaults.colors(
         thumbColor = Color.White,
         activeTrackColor = BrandColor,
@@ -261,9 +263,9 @@ private fun RadiusSlider(state: LocationScreenState, onEvent: (LocationScreenUiE
     // 1..maxRadius gives one stop per whole unit. A maxRadius of 50 gives 48 inner steps and 50
     // reachable values, 1 to 50.
     Slider(
-        value = state.radius,
+        value = state.radius.toFloat(),
         onValueChange = {
-            onEvent(LocationScreenUiEvent.OnSliderRadiusChange(it))
+            onEvent(LocationSelectEvent.OnSliderRadiusChange(it))
         },
         modifier = Modifier
             .fillMaxWidth()
@@ -296,12 +298,12 @@ private fun CityWidget(
     content: @Composable () -> Unit,
     city: City,
     selected: Boolean,
-    onEvent: (LocationScreenUiEvent) -> Unit
+    onEvent: (LocationSelectEvent) -> Unit
 ) {
     Column (
         modifier = Modifier
             .fillMaxWidth()
-            .clickable { onEvent(LocationScreenUiEvent.OnCityClick(city)) }
+            .clickable { onEvent(LocationSelectEvent.OnCityClick(city)) }
     ) {
         Row(
             modifier = Modifier.padding(vertical = 8.dp),
@@ -311,7 +313,7 @@ private fun CityWidget(
             Spacer(modifier = Modifier.width(8.dp))
             Column {
                 Text(text = city.name, style = bodyTextStyle)
-                city.details?.let { details ->
+                city.province?.let { details ->
                     Text(text = details, style = captionTextStyle.copy(color = secondaryTextColor()))
                 }
             }
@@ -326,7 +328,7 @@ private fun SheetContent(
     state: LocationScreenState,
     onSearchClick: () -> Unit,
     onAutoDetect: () -> Unit,
-    onEvent: (LocationScreenUiEvent) -> Unit
+    onEvent: (LocationSelectEvent) -> Unit
 ){
     Column(
         modifier = Modifier
@@ -339,30 +341,30 @@ private fun SheetContent(
                     // ones the search field or list already handled. The down is not consumed, so
                     // those children still react.
                     awaitFirstDown(requireUnconsumed = false)
-                    onEvent(LocationScreenUiEvent.OnScreenClick)
+                    onEvent(LocationSelectEvent.OutOfBoundsClicked.INSTANCE)
                 }
             }
     ) {
         SearchField(
             text = state.searchText,
-            onValueChange = { newValue -> onEvent(LocationScreenUiEvent.OnSearchTextChange(newValue)) },
-            onClear = { onEvent(LocationScreenUiEvent.OnSearchTextChange("")) },
-            isLoading = state.isSearching,
+            onValueChange = { newValue -> onEvent(LocationSelectEvent.OnSearchTextChange(newValue)) },
+            onClear = { onEvent(LocationSelectEvent.OnSearchTextChange("")) },
+            isLoading = state.isFetching,
             onFocusChanged = { focusState ->
                 if (focusState.isFocused) {
-                    onEvent(LocationScreenUiEvent.OnSearchFocused)
+                    onEvent(LocationSelectEvent.OnSearchBarClick.INSTANCE)
                     onSearchClick()
                 }
             }
         )
         Spacer(modifier = Modifier.height(12.dp))
-        val cities = state.cities
+        val cities = state.searchedCities
         // cities is null when there is no search result list, and auto-detection is offered
         // instead. An empty list shows the no-results text. Otherwise the count follows the
         // translated label: three cities give the label plus " (3)".
         if (cities == null)
             FilledButton(
-                text = TextResource.Translation(TN.LOCATION_AUTOMATIC_DETECTION),
+                text = UiText.LabelText(TextKey.LOCATION_AUTOMATIC_DETECTION),
                 onClick = onAutoDetect,
                 modifier = Modifier.fillMaxWidth(),
                 enabled = state.isAutoDetectEnabled,
@@ -370,8 +372,8 @@ private fun SheetContent(
             )
         else
             Text(
-                text = if (cities.isEmpty()) Translator.translate(TN.NO_RESULTS) else
-                    Translator.translate(TN.RESULTS) + " (" + (cities.size) + ")",
+                text = if (cities.isEmpty()) TranslationStore.translate(TextKey.NO_RESULTS) else
+                    TranslationStore.translate(TextKey.RESULTS) + " (" + (cities.size) + ")",
                 style = captionTextStyle
             )
         Spacer(modifier = Modifier.height(12.dp))
@@ -382,13 +384,13 @@ private fun SheetContent(
             // Without search results the list shows suggested cities, then places. Each helper
             // adds nothing for an empty list.
             if (cities == null) {
-                addCityItems(state.suggestedCities, onEvent)
+                addCityItems(state.cities, onEvent)
                 // With no suggested cities, this spacer keeps places from starting flush against
                 // the content above.
-                if (state.suggestedCities.isEmpty()) {
+                if (state.cities.isEmpty()) {
                     item { Spacer(modifier = Modifier.height(8.dp)) }
                 }
-                addPlaceItems(state.places, onEvent)
+                addPlaceItems(state.rememberCities, onEvent)
             } else {
                 // selected is true for every row but the last, so CityWidget draws a divider
                 // between rows and none after the final one.
@@ -411,32 +413,32 @@ private fun SheetContent(
 @Composable
 fun LocationScreen(
     navigator: DestinationsNavigator,
-    viewModel: LocationScreenViewModel = hiltViewModel(),
+    viewModel: CityPickerViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.uiState.collectAsStateWithLifecycle()
+    val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val cameraPositionState = rememberCameraPositionState()
     val scaffoldState = rememberBottomSheetScaffoldState()
     val focusManager = LocalFocusManager.current
     val activity = LocalActivity.current
 
     // Without an activity the click is dropped and the view model hears nothing.
-    fun autoDetectButtonClicked(activity: Activity?, viewModel: LocationScreenViewModel) {
+    fun autoDetectButtonClicked(activity: Activity?, viewModel: CityPickerViewModel) {
         if (activity != null) {
-            viewModel.onEvent(LocationScreenUiEvent.OnAutoDetectClick(activity))
+            viewModel.handleEvent(LocationSelectEvent.OnAutoDetectButtonClick(activity))
         }
     }
 
-    fun openLocationSystemSettings(activity: Activity?, viewModel: LocationScreenViewModel) {
+    fun openLocationSystemSettings(activity: Activity?, viewModel: CityPickerViewModel) {
         if (activity != null) {
-            viewModel.onEvent(LocationScreenUiEvent.OnOpenLocationSettings(activity))
+            viewModel.handleEvent(LocationSelectEvent.OpenLocationSystemSettings(activity))
         }
     }
 
-    fun clearFocus(focusManager: FocusManager, viewModel: LocationScreenViewModel) {
+    fun clearFocus(focusManager: FocusManager, viewModel: CityPickerViewModel) {
         // Focus is cleared before the view model is told, so the event follows the actual focus
         // loss.
         focusManager.clearFocus()
-        viewModel.onEvent(LocationScreenUiEvent.OnFocusCleared)
+        viewModel.handleEvent(LocationSelectEvent.ClearFocus.INSTANCE)
     }
 
     suspend fun panToCity(cameraPositionState: CameraPositionState, city: City) {
@@ -448,35 +450,35 @@ fun LocationScreen(
         ActivityResultContracts.RequestPermission()
     ) { isGranted ->
         if (isGranted && activity != null) {
-            viewModel.onEvent(LocationScreenUiEvent.OnLocationPermissionGranted(activity))
+            viewModel.handleEvent(LocationSelectEvent.DetectLocationAutomatically(activity))
         }
     }
     BackHandler {
-        viewModel.onEvent(LocationScreenUiEvent.OnBackClick)
+        viewModel.handleEvent(LocationSelectEvent.OnUserNavigateBack.INSTANCE)
     }
     // Sent on every resume, including the return from system settings. It is skipped while there
     // is no activity.
     OnLifecycleEvent { event ->
         if (event == Lifecycle.Event.ON_RESUME && activity != null) {
-            viewModel.onEvent(LocationScreenUiEvent.OnResume(activity))
+            viewModel.handleEvent(LocationSelectEvent.OnResume(activity))
         }
     }
-    ObserveAsEvents(viewModel.navigateBackEvent) {
+    ObserveAsEvents(viewModel.navigateBackFlow) {
         navigator.navigateUp()
     }
-    ObserveAsEvents(viewModel.clearFocusEvent) {
+    ObserveAsEvents(viewModel.reloadCitiesFlow) {
         clearFocus(focusManager, viewModel)
     }
-    ObserveAsEvents(viewModel.requestLocationPermissionEvent) {
+    ObserveAsEvents(viewModel.openSettingsFlow) {
         // Only coarse location is requested.
         permissionLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
     }
-    ObserveAsEvents(viewModel.panToCityEvent) {
+    ObserveAsEvents(viewModel.refreshSelectionFlow) {
         // state is a delegated read, so the city used is the one current when the event arrives,
         // not when the observer was set up.
         panToCity(cameraPositionState, state.city)
     }
-    ObserveAsEvents(viewModel.collapseSheetEvent) {
+    ObserveAsEvents(viewModel.scrollToTopFlow) {
         // Collapses to the peek height rather than hiding the sheet.
         scaffoldState.bottomSheetState.partialExpand()
     }
@@ -494,8 +496,8 @@ fun LocationScreen(
         state = state,
         cameraPositionState = cameraPositionState,
         scaffoldState = scaffoldState,
-        onEvent = viewModel::onEvent,
-        onBackClick = { viewModel.onEvent(LocationScreenUiEvent.OnBackClick) },
+        onEvent = viewModel::handleEvent,
+        onBackClick = { viewModel.handleEvent(LocationSelectEvent.OnUserNavigateBack.INSTANCE) },
         onAutoDetectClick = { autoDetectButtonClicked(activity, viewModel) },
         onOpenSettings = { openLocationSystemSettings(activity, viewModel) },
         onClearFocus = { clearFocus(focusManager, viewModel) },
@@ -509,7 +511,7 @@ private fun LocationScreen(
     state: LocationScreenState,
     cameraPositionState: CameraPositionState,
     scaffoldState: BottomSheetScaffoldState,
-    onEvent: (LocationScreenUiEvent) -> Unit,
+    onEvent: (LocationSelectEvent) -> Unit,
     onBackClick: () -> Unit,
     onAutoDetectClick: () -> Unit,
     onOpenSettings: () -> Unit,
@@ -530,14 +532,14 @@ private fun LocationScreen(
         if (isKeyboardOpen) {
             return@LaunchedEffect
         }
-        onEvent(LocationScreenUiEvent.OnKeyboardHidden)
+        onEvent(LocationSelectEvent.KeyboardDismissed.INSTANCE)
     }
 
     Box(
         modifier = Modifier
             .testTag("tag_location_screen")
             .fillMaxSize()
-            .noRippleClickable { onEvent(LocationScreenUiEvent.OnScreenClick) }
+            .noRippleClickable { onEvent(LocationSelectEvent.OutOfBoundsClicked.INSTANCE) }
     ) {
         BottomSheetScaffold(
             sheetContent = {
@@ -555,7 +557,7 @@ private fun LocationScreen(
             sheetTonalElevation = 0.dp,
             sheetDragHandle = { BottomSheetDefaults.DragHandle() },
             topBar = {
-                AppTopBar(title = TextResource.Translation(TN.LOCATION), onBackClick = onBackClick)
+                AppTopBar(title = UiText.LabelText(TextKey.LOCATION), onBackClick = onBackClick)
             }
         ) { _ ->
             AppTheme {
@@ -570,7 +572,7 @@ private fun LocationScreen(
                             uiSettings = MapUiSettings(zoomControlsEnabled = false),
                             onMapClick = { onClearFocus() },
                             onMapLongClick = { latLng ->
-                                onEvent(LocationScreenUiEvent.OnMapLongClick(latLng))
+                                onEvent(LocationSelectEvent.OnMapClick(latLng))
                             },
                             contentPadding = PaddingValues(bottom = sheetPeekHeight)
                         ) {
@@ -580,8 +582,8 @@ private fun LocationScreen(
                                 markerState.position = LatLng(location.latitude, location.longitude)
                                 panToCity(state.city)
                             }
-                            if (state.isRadiusVisible) {
-                                RadiusMapOverlay(location.latitude, location.longitude, state.city.radius)
+                            if (state.shouldShowValue) {
+                                RadiusMapOverlay(location.latitude, location.longitude, state.city.radius.toDouble())
                             }
                             LocationMarker(markerState)
                         }
@@ -622,7 +624,7 @@ private fun LocationScreen(
                                     style = subtitleTextStyle
                                 )
                                 Text(
-                                    text = DistanceFormatter.format(state.city.radius),
+                                    text = DistanceFormatter.INSTANCE.formatDistance(state.city.radius),
                                     color = if (darkThemeState().value) Color.White.copy(alpha = 0.8f)
                                     else TextPrimaryColor,
                                     style = captionTextStyle
@@ -638,20 +640,20 @@ private fun LocationScreen(
         RadiusSelector(state = state, onEvent = onEvent)
     }
 
-    if (state.showPermission) {
+    if (state.isBottomSheetVisible) {
         ConfirmDialog(
-            title = TextResource.Translation(TN.LOCATION_PERMISSION),
-            message = TextResource.Translation(TN.LOCATION_GRANT_PERMISSION_MESSAGE),
-            dismissText = TextResource.Translation(TN.CANCEL),
+            title = UiText.LabelText(TextKey.LOCATION_PERMISSION),
+            message = UiText.LabelText(TextKey.LOCATION_GRANT_PERMISSION_MESSAGE),
+            dismissText = UiText.LabelText(TextKey.CANCEL),
             onConfirm = { onOpenSettings() },
-            onDismiss = { onEvent(LocationScreenUiEvent.OnPermissionDialogDismiss) }
+            onDismiss = { onEvent(LocationSelectEvent.DismissLocationSystemSettingsDialog.INSTANCE) }
         )
     }
-    if (state.showLoading) {
+    if (state.isLoading) {
         LoadingIndicator()
     }
-    state.dialog?.let { datamodel ->
-        MessageDialog(datamodel)
+    state.dialogData?.let { datamodel ->
+        ShowImpulseDialog(datamodel)
     }
 }
 
@@ -697,14 +699,14 @@ private fun LocationMarker(markerState: MarkerState) {
 }
 
 @Composable
-private fun Modifier.addConditionalImePadding(enabled: Boolean): Modifier = conditional(
+private fun Modifier.addConditionalImePadding(enabled: Boolean): Modifier = thenIf(
     condition = enabled,
     ifTrue = { Modifier.imePadding() }
 )
 
 private fun LazyListScope.addCityItems(
     cities: List<City>,
-    onEvent: (LocationScreenUiEvent) -> Unit
+    onEvent: (LocationSelectEvent) -> Unit
 ) {
     // An empty list adds no rows at all, not even the blank row or the trailing spacer.
     if(cities.isEmpty())
@@ -726,7 +728,7 @@ private fun LazyListScope.addCityItems(
 
 private fun LazyListScope.addPlaceItems(
     cities: List<City>,
-    onEvent: (LocationScreenUiEvent) -> Unit
+    onEvent: (LocationSelectEvent) -> Unit
 ) {
     // An empty list adds no rows at all, not even the blank row or the trailing spacer.
     if(cities.isEmpty())
