@@ -2,13 +2,27 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.lifecycle.SavedStateHandle;
+
 import java.util.List;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * A destination with no arguments. The object acts as its own Direction, and its route is just the
  * base route, with no argument placeholders.
  */
-public final class PrivacyPolicyScreenDestination extends BaseDirection implements DirectionDestination {
+public final class PrivacyPolicyScreenDestination extends BaseRoute implements TypedDestinationSpec, Direction {
     public static final PrivacyPolicyScreenDestination INSTANCE = new PrivacyPolicyScreenDestination();
     private static final String baseRoute;
     private static final String route;
@@ -20,34 +34,34 @@ public final class PrivacyPolicyScreenDestination extends BaseDirection implemen
         // Reading baseRoute through INSTANCE works only because it is assigned on the line above.
         // Swapping the two lines would leave route null.
         route = INSTANCE.getBaseRoute();
-        $stable = BaseDirection.$stable;
+        $stable = BaseRoute.$stable;
     }
 
     @Override
     public Object argsFrom(Bundle bundle) {
         // The bundle goes to the default handler and its result is dropped. With no arguments, the
-        // answer is always UnitResult.
+        // answer is always Unit.
         argsFromBundle(bundle);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
-    public Direction invoke(UnitResult unit) {
-        return DirectionDestination.Defaults.invoke(this, unit);
+    public Direction invoke(Unit unit) {
+        return this;
     }
 
     @Override
-    public Object argsFrom(androidx.lifecycle.v savedState) {
+    public Object argsFrom(SavedStateHandle savedState) {
         argsFromSavedState(savedState);
-        return UnitResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Override
     public Direction invoke(Object o) {
-        return invoke((UnitResult) o);
+        return invoke((Unit) o);
     }
 
     public void argsFromBundle(Bundle bundle) {
-        DirectionDestination.Defaults.argsFromBundle(this, bundle);
+        // No arguments to read.
     }
 
     /**
@@ -57,39 +71,39 @@ public final class PrivacyPolicyScreenDestination extends BaseDirection implemen
         return this;
     }
 
-    public void argsFromSavedState(androidx.lifecycle.v savedState) {
-        DirectionDestination.Defaults.argsFromSavedState(this, savedState);
+    public void argsFromSavedState(SavedStateHandle savedState) {
+        // No arguments to read.
     }
 
     private PrivacyPolicyScreenDestination() {}
 
-    public static UnitResult restartContent(PrivacyPolicyScreenDestination destination, ScreenScope scope, int changed,
-            ComposerHandle composer, int ignored) {
+    public static Unit restartContent(PrivacyPolicyScreenDestination destination, DestinationScope scope, int changed,
+            Composer composer, int ignored) {
         return recomposeContent(destination, scope, changed, composer, ignored);
     }
 
-    private static final UnitResult recomposeContent(PrivacyPolicyScreenDestination destination, ScreenScope scope,
-            int changed, ComposerHandle composer, int ignored) {
+    private static final Unit recomposeContent(PrivacyPolicyScreenDestination destination, DestinationScope scope,
+            int changed, Composer composer, int ignored) {
         // Bit 0 is set on every restart, so the re-entered Content sees it whatever the first
         // caller passed.
-        destination.Content(scope, composer, RecomposeFlags.updateChangedFlags(changed | 1));
-        return UnitResult.INSTANCE;
+        destination.Content(scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
+        return Unit.INSTANCE;
     }
 
     @Override
-    public ScreenStyle getStyle() {
-        return DirectionDestination.Defaults.getStyle(this);
+    public DestinationStyle getStyle() {
+        return TypedDestinationSpec.DefaultImpls.getStyle(this);
     }
 
     @Override
     public CharSequence getLabel() {
-        return DirectionDestination.Defaults.getLabel(this);
+        return TypedDestinationSpec.DefaultImpls.getLabel(this);
     }
 
     @Override
-    public void Content(ScreenScope scope, ComposerHandle composer, int changed) {
-        NullSafety.checkNotNullParameter(scope, "<this>");
-        ComposerHandle restartComposer = composer.startRestartGroup(1587009871);
+    public void Content(DestinationScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
+        Composer restartComposer = composer.startRestartGroup(1587009871);
         int dirty;
         // When bits 1–2 (mask 6) say nothing about scope, ask the composer. It gives 4 if scope
         // changed and 2 if it did not. For example, changed 0 with an unchanged scope gives dirty
@@ -104,27 +118,27 @@ public final class PrivacyPolicyScreenDestination extends BaseDirection implemen
         if ((dirty & 3) == 2 && restartComposer.getSkipping()) {
             restartComposer.skipToGroupEnd();
         } else {
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventStart(1587009871, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1587009871, dirty, -1,
                         "com.ramcosta.composedestinations.generated.destinations.PrivacyPolicyScreenDestination.Content (PrivacyPolicyScreenDestination.kt:26)");
             }
-            PrivacyPolicyScreenKt.PrivacyPolicyScreen(scope.getNavigator(), null, restartComposer, 0, 2);
-            if (ComposeTrace.isTraceInProgress()) {
-                ComposeTrace.traceEventEnd();
+            PrivacyPolicyScreenKt.PrivacyPolicyScreen(scope.getDestinationsNavigator(), null, restartComposer, 0, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
-        RestartScope updateScope = restartComposer.endRestartGroup();
+        ScopeUpdateScope updateScope = restartComposer.endRestartGroup();
         if (updateScope != null) {
             // The restart lambda passes the caller's changed, not dirty, so the comparison is
             // redone on restart.
             updateScope.updateScope((scopeComposer, scopeChanged) -> restartContent(this, scope, changed,
-                    (ComposerHandle) scopeComposer, (Integer) scopeChanged));
+                    (Composer) scopeComposer, (Integer) scopeChanged));
         }
     }
 
     @Override
     public List getArguments() {
-        return DirectionDestination.Defaults.getArguments(this);
+        return TypedDestinationSpec.DefaultImpls.getArguments(this);
     }
 
     @Override
@@ -134,7 +148,7 @@ public final class PrivacyPolicyScreenDestination extends BaseDirection implemen
 
     @Override
     public List getDeepLinks() {
-        return DirectionDestination.Defaults.getDeepLinks(this);
+        return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
