@@ -129,7 +129,7 @@ fun ChooseCityDialog(
                                 .testTag("tag_manual_location_dialog_cancel_button"),
                             color = ThemeColors.onSurface,
                             textAlign = TextAlign.Center,
-                            style = AppTextStyles.headlineMedium
+                            style = AppTextStyles.getHeadlineMedium()
                         )
                     }
                     Spacer(Modifier.height(24.dp))
@@ -144,12 +144,12 @@ fun ChooseCityDialog(
                             modifier = Modifier
                                 .weight(1f),
                             color = ThemeColors.textPrimary,
-                            style = AppTextStyles.displayLarge
+                            style = AppTextStyles.getDisplayLarge()
                         )
 
                         // The spinner sits beside the title while loading. The current list stays
                         // visible until new results replace it.
-                        if (state.isLoading)
+                        if (state.queryLoading)
                         {
                             CircularProgressIndicator(
                                 modifier = Modifier

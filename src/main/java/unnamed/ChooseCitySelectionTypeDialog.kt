@@ -26,6 +26,7 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import nl.brabetor.app.R
 
 @Composable
 @Suppress("LongMethod")
@@ -40,7 +41,7 @@ fun ChooseCitySelectionTypeDialog(
     LaunchedEffect(true) {
         // The key is a constant, so this runs once each time the dialog enters composition, not on
         // recomposition.
-        onEvent(OnboardingScreenUIEvent.SetLocationDialogShown)
+        onEvent(OnboardingScreenUIEvent.OnboardingCompleted)
     }
 
     // Changing any test tag string in this dialog breaks tests that find nodes by that tag.
@@ -79,7 +80,7 @@ fun ChooseCitySelectionTypeDialog(
                     text = TranslationStore.translate(TextKey.SET_YOUR_LOCATION),
                     color = ThemeColors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = AppTextStyles.defaultTextStyle
+                    style = AppTextStyles.getTitleMedium()
                 )
 
                 Spacer(Modifier.height(8.dp))
@@ -93,7 +94,7 @@ fun ChooseCitySelectionTypeDialog(
                     text = TranslationStore.translate(TextKey.SET_YOUR_LOCATION_PITCH),
                     color = ThemeColors.textPrimary,
                     textAlign = TextAlign.Center,
-                    style = AppTextStyles.displayMedium
+                    style = AppTextStyles.getDisplayMedium()
                 )
 
                 Spacer(Modifier.height(24.dp))
@@ -102,7 +103,7 @@ fun ChooseCitySelectionTypeDialog(
                 // the full column width; Crop fills that width keeping the aspect ratio and trims
                 // any overflow.
                 Image(
-                    painter = painterResource(id = R.drawable.bg_blank_map),
+                    painter = painterResource(id = R.drawable.img_map),
                     contentDescription = "Image of a map",
                     modifier = Modifier
                         .fillMaxWidth()
@@ -120,7 +121,7 @@ fun ChooseCitySelectionTypeDialog(
                         .fillMaxWidth()
                         .padding(horizontal = 16.dp)
                         .testTag("tag_set_location_dialog_manual_location_button"),
-                    text = LabelText(TextKey.LOCATION_SET_MANUAL),
+                    text = UiText.LabelText(TextKey.LOCATION_SET_MANUAL),
                     onClick = onManualLocationClick,
                     icon = {
                         Icon(
@@ -139,7 +140,7 @@ fun ChooseCitySelectionTypeDialog(
                             horizontal = 16.dp
                         )
                         .testTag("tag_set_location_dialog_automatic_location_button"),
-                    text = LabelText(TextKey.LOCATION_AUTOMATIC_DETECTION),
+                    text = UiText.LabelText(TextKey.LOCATION_AUTOMATIC_DETECTION),
                     onClick = onAutomaticLocationClick,
                     icon = {
                         Icon(

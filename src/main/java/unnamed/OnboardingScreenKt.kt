@@ -14,13 +14,13 @@ import androidx.compose.ui.platform.testTag
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
-fun OnboardingScreen(
+internal fun OnboardingScreen(
     navigator: DestinationsNavigator,
     mainVm: HomeViewModel,
-    viewModel: OnboardingScreenViewModel = hiltViewModel(),
+    viewModel: OnboardingViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiStateFlow.collectAsStateWithLifecycle()
     val chooseCityState by viewModel.queryStateFlow.collectAsStateWithLifecycle()
@@ -32,31 +32,31 @@ fun OnboardingScreen(
         when (event) {
             Lifecycle.Event.ON_RESUME -> {
                 if (activity != null) {
-                    viewModel.onPermissionResult(activity)
+                    viewModel.checkPermissionAfterSettings(activity)
                 }
             }
 
             else -> Unit
         }
     }
-    ObserveAsEvents(flow = viewModel.eventFlow) { event ->
+    ObserveAsEvents(flow = viewModel.selectionFlow) { event ->
         when (event) {
             is OnboardingEffect.Navigate -> {
                 navigator.navigate(event.direction) {
                     // Removes onboarding from the back stack, so Back cannot return to it;
                     // single-top stops a second copy of the destination.
-                    popUpTo(OnboardingRoute) { inclusive = true }
+                    popUpTo(OnboardingScreenDestination) { inclusive = true }
                     launchSingleTop = true
                 }
                 // Runs only after navigation has been requested for this effect.
-                mainVm.saveCurrentSearch()
+                mainVm.onSearchEvent(SearchEvent.AddSearchQueryToRecentQueries.INSTANCE)
             }
         }
     }
     val permissionLauncher =
         rememberLauncherForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
             if (granted && activity != null) {
-                viewModel.onEvent(OnboardingScreenUIEvent.ActivityAvailable(activity))
+                viewModel.onEvent(OnboardingScreenUIEvent.AutoDetectClicked(activity))
             }
         }
     // Dark theme uses a solid color and light theme uses the brush; the same modifier styles the
@@ -69,27 +69,27 @@ fun OnboardingScreen(
 
     // Uses the coarse location permission when granted, otherwise asks for it when that is still possible.
     fun autoDetectClicked() {
-        if (LocationPermissions.hasCoarseLocationPermission(activity)) {
+        if (PermissionChecker.hasCoarseLocationPermission(activity)) {
             if (activity != null) {
-                viewModel.onEvent(OnboardingScreenUIEvent.ActivityAvailable(activity))
+                viewModel.onEvent(OnboardingScreenUIEvent.AutoDetectClicked(activity))
             }
             return
         }
         // Order matters: granted proceeds, a rationale case asks again, a first request asks with
         // a reset, and anything else is treated as denied, because Android then refuses without
         // showing a dialog.
-        if (LocationPermissions.shouldShowCoarseLocationRationale(activity)) {
+        if (PermissionChecker.shouldShowCoarseLocationRationale(activity)) {
             permissionLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
             return
         }
         val currentSettings = settings
         // Settings stay null until the flow emits, so a click before then ends as LocationDenied.
         if (currentSettings != null && currentSettings.isFirstTimeLocationPermission) {
-            viewModel.resetAndReload()
+            viewModel.startPermissionCheck()
             permissionLauncher.launch(Manifest.permission.ACCESS_COARSE_LOCATION)
             return
         }
-        viewModel.onEvent(OnboardingScreenUIEvent.LocationDenied)
+        viewModel.onEvent(OnboardingScreenUIEvent.NoNetwork)
     }
 
     OnboardingScreen(
@@ -100,7 +100,7 @@ fun OnboardingScreen(
         onAutoDetect = ::autoDetectClicked,
         onManualLocation = {
             if (activity != null) {
-                viewModel.onEvent(OnboardingScreenUIEvent.ManualLocation(activity))
+                viewModel.onEvent(OnboardingScreenUIEvent.AutoDetectLoading)
             }
         },
     )
@@ -115,6 +115,7 @@ fun OnboardingScreen(
     onAutoDetect: () -> Unit = {},
     onManualLocation: () -> Unit = {},
 ) {
+    val activity = LocalActivity.current
     // The backdrop dialog is shown only in light theme.
     BoxWithBackdrop(
         dialogVisible = !darkThemeState().value,
@@ -130,41 +131,42 @@ fun OnboardingScreen(
     if (state.showCitySelection) {
         ChooseCitySelectionTypeDialog(
             onEvent = onEvent,
-            onDismissRequest = { onEvent(OnboardingScreenUIEvent.Dismiss) },
-            onAutoDetect = { onAutoDetect() },
+            onDismissRequest = { onEvent(OnboardingScreenUIEvent.ClearAll) },
+            onManualLocationClick = { onManualLocation() },
+            onAutomaticLocationClick = { onAutoDetect() },
         )
     }
     if (state.showChooseCity) {
         ChooseCityDialog(
             state = chooseCityState,
-            onQueryChange = { text -> onEvent(OnboardingScreenUIEvent.TextChanged(text)) },
-            onPickCity = { city -> onEvent(OnboardingScreenUIEvent.CitySelected(city)) },
-            onSearchCityClick = { onEvent(OnboardingScreenUIEvent.Next) },
-            onCurrentLocationClick = { onEvent(OnboardingScreenUIEvent.Close) },
+            onQueryChanged = { text -> onEvent(OnboardingScreenUIEvent.QueryChanged(text)) },
+            onCityClick = { city -> onEvent(OnboardingScreenUIEvent.CitySelected(city)) },
+            onSearchBack = { onEvent(OnboardingScreenUIEvent.ClearQuery) },
+            onCancel = { onEvent(OnboardingScreenUIEvent.AutoDetectError) },
         )
     }
     if (state.showNoInternet) {
-        NoInternetDialogBrabetor(onTryAgainClick = { onEvent(OnboardingScreenUIEvent.TryAgain) })
+        NoInternetDialogBrabetor(onTryAgainClick = { onEvent(OnboardingScreenUIEvent.ResetAndReload) })
     }
     if (state.showLocationRationale) {
         DialogBrabetorWithButtons(
             modifier = Modifier.testTag(tag = "tag_location_rationale_dialog"),
-            title = LabelText.Resource(stringRes = TextKey.LOCATION_PERMISSION),
-            message = LabelText.Resource(stringRes = TextKey.LOCATION_GRANT_PERMISSION_MESSAGE),
-            cancelLabel = LabelText.Resource(stringRes = TextKey.CANCEL),
+            title = UiText.LabelText(TextKey.LOCATION_PERMISSION),
+            message = UiText.LabelText(TextKey.LOCATION_GRANT_PERMISSION_MESSAGE),
+            cancelLabel = UiText.LabelText(TextKey.CANCEL),
             okTag = "tag_location_rationale_dialog_ok_button",
             cancelTag = "tag_location_rationale_dialog_cancel_button",
             onDismiss = { onManualLocation() },
-            onConfirm = { onEvent(OnboardingScreenUIEvent.RationaleConfirm) },
+            onConfirm = { activity?.let { onEvent(OnboardingScreenUIEvent.OpenSettings(it)) } },
         )
     }
     state.dialog?.let {
         DialogBrabetor(
             dialogBrabetorUi = it,
-            modifier = Modifier.testTag(tag = it.tag),
+            modifier = Modifier,
         )
     }
     if (state.showLoading) {
-        ScreenLoader()
+        FullScreenLoader()
     }
 }
