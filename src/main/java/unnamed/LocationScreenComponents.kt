@@ -177,17 +177,6 @@ fun ConfirmDialog(
     )
 }
 
-/** The full-screen loading indicator. */
-@Composable
-fun LoadingIndicator() {
-    androidx.compose.foundation.layout.Box(
-        modifier = Modifier.fillMaxWidth(),
-        contentAlignment = androidx.compose.ui.Alignment.Center,
-    ) {
-        CircularProgressIndicator()
-    }
-}
-
 /** Map helpers of the location screen: the camera on a city and the outline of its radius. */
 object MapUtils {
     private const val EARTH_RADIUS_KM = 6371.0

@@ -650,7 +650,7 @@ private fun LocationScreen(
         )
     }
     if (state.isLoading) {
-        LoadingIndicator()
+        FullScreenLoader()
     }
     state.dialogData?.let { datamodel ->
         ShowImpulseDialog(datamodel)
