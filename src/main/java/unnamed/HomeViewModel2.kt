@@ -6,7 +6,7 @@ import android.content.Intent
 import android.net.Uri
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.channels.Channel
-import kotlinx.coroutines.channels.receiveAsFlow
+import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -15,17 +15,20 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Timber
+import timber.log.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class HomeViewModel2(
+@HiltViewModel
+class HomeViewModel2 @Inject constructor(
     appSettingsRepository: AppSettingsRepository,
     userSettingsRepository: UserSettingsRepository,
     private val getAppVersionStringUseCase: AppVersionStringUseCase,
     private val getWelcomeMessageUseCase: WelcomeMessageUseCase,
-    private val getPromotedCategoriesUseCase: PromotedCategoriesUseCase,
+    private val getPromotedCategoriesUseCase: GetPromotedCategoriesUseCase,
     private val getShareAppTextUseCase: ShareMessageProvider,
-    private val trackPageViewUseCase: ClickStreamTracker,
-    private val inAppUpdateManager: AppUpdateManager,
+    private val trackPageViewUseCase: TrackPageViewUseCase,
+    private val inAppUpdateManager: InAppUpdateManager,
 ) : BaseViewModel() {
 
     private val _uiState = MutableStateFlow(HomeUiState())
@@ -36,8 +39,8 @@ class HomeViewModel2(
 
     private val settingsFlow: Flow<Pair<AppSettings, UserSettings>> =
         combine(
-            appSettingsRepository.getAppSettings(),
-            userSettingsRepository.userSettings
+            appSettingsRepository.settingsFlow(),
+            userSettingsRepository.getSettingsFlow()
         ) { appSettings, userSetting ->
             Pair(appSettings, userSetting)
         }
@@ -59,10 +62,10 @@ class HomeViewModel2(
             }
             // This collect never finishes, so it has to come after the three child launches. If it
             // were placed first, those children would never start.
-            inAppUpdateManager.getUpdateState().collectLatest { updateState ->
+            inAppUpdateManager.state.collectLatest { updateState ->
                 _uiState.update {
                     it.copy(
-                        updateStatus = updateState.installStatus
+                        updateStatus = updateState.phase
                     )
                 }
             }
@@ -89,16 +92,16 @@ class HomeViewModel2(
         // A null status means no update is known yet, so a tap does nothing.
         _uiState.value.updateStatus?.let {
             when (it) {
-                InstallStatus.AVAILABLE -> {
+                UpdatePhase.AVAILABLE -> {
                     inAppUpdateManager.fetchAppUpdateInfo()
                 }
 
                 // A download already in progress is left alone, so repeated taps do not restart
                 // it.
-                InstallStatus.DOWNLOADING -> Unit
+                UpdatePhase.DOWNLOADING -> Unit
 
-                InstallStatus.READY_TO_INSTALL -> {
-                    inAppUpdateManager.completeUpdate()
+                UpdatePhase.READY_TO_INSTALL -> {
+                    inAppUpdateManager.restartToUpdate()
                 }
             }
         }
@@ -109,7 +112,7 @@ class HomeViewModel2(
         // combine emits only once both flows have produced a value.
         settingsFlow.collectLatest {
             val welcomeMessage = getWelcomeMessageUseCase.getWelcomeMessage(
-                userName = it.second.userProfile.name,
+                userName = it.second.userProfile.firstName,
                 isSignedIn = it.first.userSignedIn
             )
 
@@ -125,9 +128,9 @@ class HomeViewModel2(
     }
 
     private suspend fun fetchPromotedCategories() {
-        // MutableStateFlow.update re-runs its lambda when another writer changes the state first.
-        // In that case execute() can be called more than once for one fetch.
-        _uiState.update { it.copy(promotedCategories = getPromotedCategoriesUseCase.execute()) }
+        // The splash fetches the promoted categories at start; this reads the ones held. If another
+        // writer changes the state first, MutableStateFlow.update re-runs its lambda and reads again.
+        _uiState.update { it.copy(promotedCategories = getPromotedCategoriesUseCase.categories.value) }
     }
 
     private fun refreshAppVersion() {
@@ -140,7 +143,7 @@ class HomeViewModel2(
         // If the view model is cleared before the message loads, the share is cancelled.
         viewModelScope.launch {
             val message: String = getShareAppTextUseCase.getShareMessage()
-            TextSharer.shareText(activity = activity, message = message)
+            TextSharer.INSTANCE.shareText(activity, message)
 
         }
     }
@@ -188,61 +191,61 @@ class HomeViewModel2(
             // Any other launch failure is logged and reported, then swallowed. It does not trigger
             // the web fallback.
             Timber.e(e)
-            CrashReporter.report(e)
+            ErrorReporter.report(e)
         }
     }
 
     fun onEvent(homeEvent: HomeEvent) {
         when (homeEvent) {
-            HomeEvent.OnResume -> {
+            HomeEvent.OnResume.INSTANCE -> {
                 this.openMore()
             }
 
-            HomeEvent.FlyersClick -> {
+            HomeEvent.FlyersClick.INSTANCE -> {
                 this.openNewestFlyers()
             }
 
-            HomeEvent.CategoriesClick -> {
+            HomeEvent.CategoriesClick.INSTANCE -> {
                 this.openAllCategories()
             }
 
-            HomeEvent.LoginUnregisteredWidgetClick -> {
+            HomeEvent.LoginUnregisteredWidgetClick.INSTANCE -> {
                 this.openLogin()
             }
 
-            HomeEvent.OffersClick -> {
+            HomeEvent.OffersClick.INSTANCE -> {
                 this.openTrendingOffers()
             }
 
-            HomeEvent.PrivacyPolicyClick -> {
+            HomeEvent.PrivacyPolicyClick.INSTANCE -> {
                 this.openPrivacy()
             }
 
-            HomeEvent.ProfileClick -> {
+            HomeEvent.ProfileClick.INSTANCE -> {
                 this.openProfile()
             }
 
-            HomeEvent.PromotedCategoryClick -> {
+            HomeEvent.PromotedCategoryClick.INSTANCE -> {
                 this.openPromotedCategories()
             }
 
-            HomeEvent.LoginHeaderClick -> {
+            HomeEvent.LoginHeaderClick.INSTANCE -> {
                 this.openHeaderLogin()
             }
 
-            HomeEvent.SettingsAndNotificationsClick -> {
+            HomeEvent.SettingsAndNotificationsClick.INSTANCE -> {
                 this.openSettings()
             }
 
-            HomeEvent.StoresClick -> {
+            HomeEvent.StoresClick.INSTANCE -> {
                 this.openStores()
             }
 
-            HomeEvent.TermsAndConditionsClick -> {
+            HomeEvent.TermsAndConditionsClick.INSTANCE -> {
                 this.openTermsAndConditions()
             }
 
-            HomeEvent.UpdateAppClick -> {
+            HomeEvent.UpdateAppClick.INSTANCE -> {
                 this.handleInAppUpdate()
             }
 
@@ -254,6 +257,9 @@ class HomeViewModel2(
                 this.shareApp(homeEvent.activity)
             }
         }
+        // The screen collects the events back and opens the screen each one names, once the
+        // source above is recorded.
+        viewModelScope.launch { _events.send(homeEvent) }
     }
 
     private fun openAllCategories() {
@@ -261,7 +267,7 @@ class HomeViewModel2(
     }
 
     private fun navigateTo(event: AnalyticsEvent) {
-        SourceTracker.navigateTo(event)
+        SourceTracker.updateSource(event)
     }
 
     private fun openHeaderLogin() {
@@ -300,11 +306,11 @@ class HomeViewModel2(
         // navigateTo, so the tracked parent is the page at call time.
         val source = SourceTracker.pageSource
         viewModelScope.launch {
-            trackPageViewUseCase.trackClickStream(page = event, parent = source)
+            trackPageViewUseCase.track(page = event, pageSource = source)
         }
     }
 
     private fun openScreen(screen: NavigationAction) {
-        SourceTracker.navigateTo(screen.route)
+        SourceTracker.updateSourceSection(screen.value)
     }
 }
