@@ -26,7 +26,7 @@ fun FlyerFeed.copy(
     copy(rank, type, alias, title, index, subtitle, badge, flyers, feedItems, listState, staggeredGridState, date)
 
 /** `copy(name = value)` for the Java StoreInfo (its other fields kept). */
-fun StoreInfo.copy(pinnedOn: Instant? = this.pinnedOn): StoreInfo =
+fun StoreInfo.copy(pinnedOn: Instant? = this.pinnedOn, isFavorite: Boolean = this.isFavorite): StoreInfo =
     copy(storeId, name, logoThumbnailUrl, website, aboutText, offersCount, locationsCount, onlineFlyers, isFavorite, pinnedOn, isInsideRadius, hasUnseenFavoriteFlyers)
 
 /** How many of the store's running flyers started within the last week (null without flyers). */

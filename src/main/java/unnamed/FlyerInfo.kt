@@ -25,4 +25,6 @@ data class FlyerInfo(
 ) : FeedItem("flyer-ref") {
     var isStoreFavorite: Boolean = false
     var isOpened: Boolean = false
+    /** Whether items of this flyer's store stand on the shopping list. */
+    var hasShoppingListItems: Boolean = false
 }

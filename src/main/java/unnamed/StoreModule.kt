@@ -20,4 +20,7 @@ object StoreModule {
     @Singleton
     fun provideStoreRepository(storeApi: StoreApi, exceptionHelper: ApiErrorHandler): StoreRepository =
         CachingStoreRepository(StoreFeedRepository(storeApi, exceptionHelper))
+
+    @Provides
+    fun provideOfferRepository(repository: StoreOfferRepository): OfferRepository = repository
 }

@@ -2,9 +2,12 @@ package unnamed
 
 import android.app.Application
 import androidx.lifecycle.ViewModel
+import com.ramcosta.composedestinations.spec.Direction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import com.google.android.gms.ads.AdListener
-import unnamed.AdSize
+import com.google.android.gms.ads.AdSize
 import com.google.android.gms.ads.LoadAdError
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -20,7 +23,8 @@ import kotlinx.coroutines.launch
 /**
  * ViewModel for the Store Screen.
  */
-class StoreViewModel(
+@HiltViewModel
+class StoreViewModel @Inject constructor(
     private val application: Application,
     private val getStoreUseCase: GetStoreUseCase,
     private val getOffersForStoreFeedUseCase: GetOffersForStoreFeedUseCase,
@@ -30,11 +34,11 @@ class StoreViewModel(
     private val getRelatedFlyersForStoreUseCase: GetRelatedFlyersForStoreUseCase,
     private val getRelatedStoresForStoreFeedUseCase: GetRelatedStoresForStoreFeedUseCase,
     private val getRelatedStoresForStoreUseCase: GetRelatedStoresForStoreUseCase,
-    private val getOfferSortStrategyDataUseCase: GetOfferSortStrategyDataUseCase,
-    private val connectionManager: ConnectionManager,
+    private val getOfferSortStrategyDataUseCase: GetTopicOfferSortStrategiesUseCase,
+    private val connectionManager: NetworkMonitor,
     private val shoppingListRepository: ShoppingListRepository,
     private val offerRepository: OfferRepository,
-    private val favoriteRepository: FavoriteRepository,
+    private val favoriteRepository: FavoriteStoresContract,
     private val flyerRepository: FlyerRepository,
     private val trackPageViewUseCase: TrackPageViewUseCase,
     private val trackButtonClickUseCase: TrackButtonClickUseCase,
@@ -47,8 +51,8 @@ class StoreViewModel(
     private var outsideRadiusTooltip: BoundsData? = null
     private var shouldShowContent = false
 
-    private val mutableUiState = MutableStateFlow(StoreUiState())
-    val uiState: StateFlow<StoreUiState> = mutableUiState.asStateFlow()
+    private val mutableUiState = MutableStateFlow(StoreScreenState())
+    val uiState: StateFlow<StoreScreenState> = mutableUiState.asStateFlow()
 
     /**
      * A rendezvous channel: send suspends until the screen collects, and each effect reaches only
@@ -72,13 +76,13 @@ class StoreViewModel(
         viewModelScope.launch {
             launch { observeConnectivity() }
             launch {
-                cityRepository.currentCityFlow.collect { city ->
+                cityRepository.observeCity().collect { city ->
                     updateCurrentCity(city)
                     onLocationChanged()
                 }
             }
-            launch { favoriteRepository.favoritesFlow.collect { updateFavorites(it) } }
-            launch { flyerRepository.shoppingListFlyersFlow.collect { updateShoppingListFlyers(it) } }
+            launch { favoriteRepository.observeFavorites().collect { updateFavorites(it) } }
+            launch { shoppingListRepository.observeItems().collect { updateShoppingListFlyers(it) } }
             launch { offerRepository.shoppingListOffersFlow.collect { updateShoppingListOffers(it) } }
             launch { shoppingListRepository.offerQuantitiesFlow.collect { updateOfferQuantities(it) } }
             launch { shoppingListRepository.itemCountFlow.collect { updateShoppingListCount(it) } }
@@ -98,12 +102,12 @@ class StoreViewModel(
 
     private fun loadInitialData() {
         viewModelScope.launch {
-            val appSettings = appSettingsRepository.getAppSettings()
+            val appSettings = appSettingsRepository.firstSettings()
             val storeInfo = mutableUiState.value.storeInfo
-            val isOutsideOfRadius = storeInfo != null && !storeInfo.isInsideOfRadius
+            val isOutsideOfRadius = storeInfo != null && !storeInfo.isInsideRadius
             // The coach tooltip is shown at most once, because the setting is turned off right
             // after it is displayed.
-            val shouldShowStoreTip = appSettings.shouldShowStoreCoach && isOutsideOfRadius
+            val shouldShowStoreTip = appSettings.shouldShowOutsideRadiusButtonCoachMark && isOutsideOfRadius
             if (!shouldShowStoreTip) {
                 mutableUiState.update { it.copy(refreshing = false) }
                 return@launch
@@ -111,17 +115,17 @@ class StoreViewModel(
             // The setting is only cleared after the delay, so a scope cancelled during the delay
             // shows it again next time.
             showRadiusTooltipAfterDelay()
-            appSettingsRepository.update { settings -> settings.copy(shouldShowStoreCoach = false) }
+            appSettingsRepository.updateSettings { settings -> settings.copy(shouldShowOutsideRadiusButtonCoachMark = false) }
         }
     }
 
-    private fun selectSortOption(sortOption: SortOption) {
+    private fun selectSortOption(sortOption: SortStrategy) {
         // Offline the current sort stays, since no feed could be fetched.
-        if (storeId == sortOption.key || connectionManager.isNetworkUnavailable()) return
+        if (storeId == sortOption.alias || connectionManager.isNetworkUnavailable()) return
         viewModelScope.launch {
             setLoading(true)
             trackButtonClick(ScreenName.SORT_BOTTOM_SHEET, sortOption.trackingName)
-            val offersFeed = getOffersForStoreFeedUseCase(currentPage, sort = sortOption.key)
+            val offersFeed = getOffersForStoreFeedUseCase(currentPage, sort = sortOption.alias)
             // On failure the old feed and sort key stay, so the same option can be chosen again.
             if (offersFeed == null) {
                 setLoading(false)
@@ -131,10 +135,10 @@ class StoreViewModel(
                 it.copy(
                     offersFeed = offersFeed,
                     loading = false,
-                    storeId = sortOption.key
+                    storeId = sortOption.alias
                 )
             }
-            storeId = sortOption.key
+            storeId = sortOption.alias
         }
     }
 
@@ -148,7 +152,7 @@ class StoreViewModel(
             // The sort strategy is awaited before the offers request starts, because that request
             // sorts by storeId and the strategy data may replace it.
             val offerSortStrategyData = getOfferSortStrategyDataUseCase()
-            offerSortStrategyData?.storeId?.let { id ->
+            offerSortStrategyData?.defaultAlias?.let { id ->
                 storeId = id
             }
             val offersDeferred = async { getOffersForStoreFeedUseCase(currentPage, sort = storeId) }
@@ -162,22 +166,23 @@ class StoreViewModel(
             // The tab keeps the feed without inserted ads, so its paging can use feedItems.size
             // directly as the offset.
             val offersTab = offersFeed?.copy(
-                alias = FeedSection.STORE_OFFERS_FOR_FLYER_TAB.lowerCaseName
+                alias = FeedSection2.STORE_OFFERS_FOR_FLYER_TAB.lowerCaseName
             )
             val offersScreen = offersFeed?.let { feed ->
-                AdViewFactory.insertAds(
+                AdViewFactory.INSTANCE.insertAdsIntoFeed(
                     application,
                     feed,
                     feed.feedItems,
                     AdPlacement.STORE_OFFERS_SCREEN.value,
                     2,
                     5,
-                    2131820581
+                    2131820581,
+                    { AdViewFactory.defaultAdLoadFailed(it as AdFeed) }
                 )
             }
             val updatedRelatedFlyers =
                 if (relatedFlyers == null || relatedFlyers.limit == 0) null else relatedFlyers
-            val statuses = offerSortStrategyData?.statuses ?: emptyList()
+            val statuses = offerSortStrategyData?.strategies ?: emptyList()
             mutableUiState.update {
                 it.copy(
                     storeInfo = storeInfo,
@@ -221,8 +226,8 @@ class StoreViewModel(
         if (currentLocation != lastKnownLocation) {
             // A smaller sortOrder or a different city name triggers a full refresh; a larger
             // sortOrder only appends related flyers; an equal one does nothing.
-            val isInLocalDiscoveryRadius = currentLocation.sortOrder < lastKnownLocation.sortOrder
-            val isBeyondLocalDiscoveryRadius = currentLocation.sortOrder > lastKnownLocation.sortOrder
+            val isInLocalDiscoveryRadius = currentLocation.radius < lastKnownLocation.radius
+            val isBeyondLocalDiscoveryRadius = currentLocation.radius > lastKnownLocation.radius
             val isInDifferentCity = currentLocation.name != lastKnownLocation.name
             viewModelScope.launch {
                 if (isInDifferentCity || isInLocalDiscoveryRadius) {
@@ -235,7 +240,7 @@ class StoreViewModel(
     }
 
     private fun trackNewestOffersClick() {
-        SourceTracker.updateSourceSection(NavigationAction.NEWEST_OFFERS.wireName)
+        SourceTracker.updateSourceSection(NavigationAction.NEWEST_OFFERS.value)
     }
 
     private fun trackClickOutStore(index: Int) {
@@ -248,7 +253,7 @@ class StoreViewModel(
 
     private fun loadCurrentCity(selectedCityId: ItemIdentifier){
         viewModelScope.launch {
-            cityRepository.getCity(selectedCityId)
+            cityRepository.updateCity(selectedCityId)
             // The value from getCity is not used; lastCity is what later city emissions are
             // compared with.
             lastCity = cityRepository.getCurrentCity()
@@ -315,26 +320,25 @@ class StoreViewModel(
 
     private fun trackButtonClick(screenName: ScreenName, buttonName: String, attributes: Attributes? = null) {
         viewModelScope.launch {
-            trackButtonClickUseCase(
+            trackButtonClickUseCase.track(
                 buttonName,
                 AnalyticsEvent.STORE.value,
                 screenName,
                 attributes,
-                currentPage.toString(),
-                pageType = PageType.STORE.value
+                currentPage.toString()
             )
         }
     }
 
     private suspend fun trackPageView(event: AnalyticsEvent) {
-        trackPageViewUseCase(event, SourceTracker.currentSource, id = currentPage)
+        trackPageViewUseCase.track(event, SourceTracker.pageSource, itemId = currentPage.toString())
     }
 
     private fun updateCurrentCity(city: City) {
         mutableUiState.update { it.copy(city = city) }
     }
 
-    private fun updateFavorites(favorites: List<Favorite>) {
+    private fun updateFavorites(favorites: List<FavoriteStore>) {
         mutableUiState.update { state ->
             state.copy(
                 storeInfo = state.storeInfo?.copy(
@@ -342,7 +346,7 @@ class StoreViewModel(
                 )
             )
         }
-        mutableUiState.value.storeInfo?.flyers?.let {
+        mutableUiState.value.storeInfo?.onlineFlyers?.let {
             FavoriteStatusUpdater.update(it, favorites)
         }
         mutableUiState.value.relatedFlyers?.feedItems?.let {
@@ -354,7 +358,7 @@ class StoreViewModel(
     }
 
     private fun updateShoppingListFlyers(items: List<ShoppingListItem>) {
-        mutableUiState.value.storeInfo?.flyers?.let {
+        mutableUiState.value.storeInfo?.onlineFlyers?.let {
             ShoppingListStatusUpdater.updateFlyers(it, items)
         }
         mutableUiState.value.relatedFlyers?.feedItems?.let {
@@ -417,7 +421,7 @@ class StoreViewModel(
     }
 
     private suspend fun showRadiusTooltipAfterDelay() {
-        delay(CoachMarkTiming.delayMillis())
+        delay(CoachMarks.showDelayMillis())
         // Without reported bounds no tooltip can be placed, so only the refreshing flag is
         // cleared.
         outsideRadiusTooltip?.let { tooltipData ->
@@ -427,9 +431,9 @@ class StoreViewModel(
                         tooltipData.coordinates,
                         CoachMarkType.OUTSIDE_OF_RADIUS_BUTTON,
                         tooltipData.shape,
-                        TooltipPosition.BOTTOM,
-                        UiText.Key(TranslationKey.TOOLTIP_OUTSIDE_RADIUS_TITLE),
-                        UiText.Key(TranslationKey.TOOLTIP_OUTSIDE_RADIUS_MESSAGE),
+                        CoachMarkAlignment.BOTTOM,
+                        UiText.LabelText(TextKey.TOOLTIP_OUTSIDE_RADIUS_TITLE),
+                        UiText.LabelText(TextKey.TOOLTIP_OUTSIDE_RADIUS_MESSAGE),
                         "tag_store_screen_outside_radius_button",
                         ::resetLoadingFlags
                     ) {
@@ -445,11 +449,11 @@ class StoreViewModel(
     private fun dismissTooltip(tooltipData: BoundsData) {
         // The tooltip is removed from state before the action runs.
         resetLoadingFlags()
-        tooltipData.action.invoke()
+        tooltipData.onComplete.invoke()
     }
 
     private fun showBannerAd() {
-        val adView = BannerAdView(
+        val adView = AdViewContainer(
             application,
             getAdSize(),
             2131820574,
@@ -458,8 +462,8 @@ class StoreViewModel(
                     mutableUiState.update { it.copy(adView = null) }
                 }
             },
-            adType = 1,
-            adPlacement = AdPlacement.STORE_SCREEN.value
+            adCount = 1,
+            adManagerPage = AdPlacement.STORE_SCREEN.value
         ).apply {
             load()
         }
@@ -470,7 +474,7 @@ class StoreViewModel(
 
     private fun trackSearchQuery(query: String) {
         // Searches are not tracked while offline.
-        if (!connectionManager.isNetworkAvailable()) return
+        if (!connectionManager.isNetworkAvailable) return
         viewModelScope.launch {
             offerRepository.trackSearch(query, currentPage)
         }
@@ -483,8 +487,8 @@ class StoreViewModel(
         // below.
         storeFlyers.isExpanded = true
         val city = cityRepository.getCurrentCity()
-        if (city.sortOrder != storeFlyers.index) {
-            storeFlyers.index = city.sortOrder
+        if (city.radius != storeFlyers.index) {
+            storeFlyers.index = city.radius
         }
         // Everything in the current radius is loaded, so continue with the wider one.
         val shouldLoad = storeFlyers.totalCount <= storeFlyers.feedItems.size - storeFlyers.adCount
@@ -563,14 +567,15 @@ class StoreViewModel(
             offset,
             sort = FeedSortType.PROMO_NEWEST_LATEST_MODIFIED.value
         )
-        val data = AdViewFactory.insertAds(
+        val data = AdViewFactory.INSTANCE.insertAdsIntoFeed(
             application,
             offersFeed,
             extraFeed,
             AdPlacement.STORE_OFFERS_SCREEN.value,
             2,
             5,
-            2131820581
+            2131820581,
+            { AdViewFactory.defaultAdLoadFailed(it as AdFeed) }
         )
         mutableUiState.update {
             it.copy(
@@ -607,7 +612,7 @@ class StoreViewModel(
             storeInfo.website.orEmpty(),
             storeInfo.storeId
         )
-        val direction = StoreAboutScreenDestination.buildRoute(aboutArgs)
+        val direction = StoreAboutScreenDestination.INSTANCE.buildRoute(aboutArgs)
         sendNavigationEvent(direction)
     }
 
@@ -621,7 +626,7 @@ class StoreViewModel(
             storeName,
             locationsCount
         )
-        val direction = StoreLocationsScreenDestination.createRoute(locationsArgs)
+        val direction = StoreLocationsScreenDestination.INSTANCE.directionForArgs(locationsArgs)
         sendNavigationEvent(direction)
     }
 
