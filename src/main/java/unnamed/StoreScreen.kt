@@ -113,9 +113,7 @@ fun StoreScreenContent(
             Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
                 if (state.loading) CircularProgressIndicator()
             }
-            return@Column
-        }
-        LazyColumn(modifier = Modifier.fillMaxSize()) {
+        } else LazyColumn(modifier = Modifier.fillMaxSize()) {
             item { StoreHeader(store, onEvent, onMainEvent) }
             if (state.selectedTab == PromoType.FLYERS) {
                 flyerItems(store, state, onMainEvent)
