@@ -434,6 +434,53 @@ public class FeedSection {
         return this.totalCount;
     }
 
+    /** The widest radius (km) a related-flyers section pages out to; the API reads it as "*". */
+    public static final int MAX_RADIUS = 100;
+    /** The store screen's paging: the next offset to ask the server from. */
+    private int offset;
+    /** Whether the last page brought items; null until a page was asked for, then hasMore() rules. */
+    private Boolean moreToLoad;
+
+    public final int getOffset() {
+        return this.offset;
+    }
+
+    public final void setOffset(int offset) {
+        this.offset = offset;
+    }
+
+    public final void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public final boolean getHasMore() {
+        return this.moreToLoad != null ? this.moreToLoad : hasMore();
+    }
+
+    public final void setHasMore(boolean hasMore) {
+        this.moreToLoad = hasMore;
+    }
+
+    /** The ads inserted among the items, which the server's offsets and counts leave out. */
+    public final int getAdCount() {
+        int count = 0;
+        for (Object item : getFeedItems()) {
+            if (item instanceof AdFeed) {
+                count++;
+            }
+        }
+        return count;
+    }
+
+    public final int getMaxIndex() {
+        return MAX_RADIUS;
+    }
+
+    /** The inner radius of the next request: 0 within the city's radius, the old radius once widened. */
+    public final int getRequestIndex() {
+        return getStart();
+    }
+
     public final String getAlias() {
         return this.alias;
     }
@@ -533,52 +580,5 @@ public class FeedSection {
 
     public final int getIndex() {
         return this.index;
-    }
-
-    /** The widest radius (km) a related-flyers section pages out to; the API reads it as "*". */
-    public static final int MAX_RADIUS = 100;
-    /** The store screen's paging: the next offset to ask the server from. */
-    private int offset;
-    /** Whether the last page brought items; null until a page was asked for, then hasMore() rules. */
-    private Boolean moreToLoad;
-
-    public final int getOffset() {
-        return this.offset;
-    }
-
-    public final void setOffset(int offset) {
-        this.offset = offset;
-    }
-
-    public final void setTotalCount(int totalCount) {
-        this.totalCount = totalCount;
-    }
-
-    public final boolean getHasMore() {
-        return this.moreToLoad != null ? this.moreToLoad : hasMore();
-    }
-
-    public final void setHasMore(boolean hasMore) {
-        this.moreToLoad = hasMore;
-    }
-
-    /** The ads inserted among the items, which the server's offsets and counts leave out. */
-    public final int getAdCount() {
-        int count = 0;
-        for (Object item : getFeedItems()) {
-            if (item instanceof AdFeed) {
-                count++;
-            }
-        }
-        return count;
-    }
-
-    public final int getMaxIndex() {
-        return MAX_RADIUS;
-    }
-
-    /** The inner radius of the next request: 0 within the city's radius, the old radius once widened. */
-    public final int getRequestIndex() {
-        return getStart();
     }
 }

@@ -24,7 +24,7 @@ data class FlyerInfo(
     val flyerPageId: Int? = null,
 ) : FeedItem("flyer-ref") {
     var isStoreFavorite: Boolean = false
-    var isOpened: Boolean = false
     /** Whether items of this flyer's store stand on the shopping list. */
     var hasShoppingListItems: Boolean = false
+    var isOpened: Boolean = false
 }
