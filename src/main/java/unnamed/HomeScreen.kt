@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalActivity
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -17,6 +18,7 @@ import androidx.compose.material.pullrefresh.rememberPullRefreshState
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Surface
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -26,11 +28,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun HomeScreen(
-    navigator: ScreenNavigator,
-    mainVm: MainViewModel,
+    navigator: DestinationsNavigator,
+    mainVm: HomeViewModel,
     homeVm: HomeViewModel3 = hiltViewModel()
 ) {
     val homeState by homeVm.uiStateFlow.collectAsStateWithLifecycle()
@@ -41,9 +44,9 @@ fun HomeScreen(
     // state. Otherwise back falls through to the default handling.
     BackHandler(homeState.isSearchVisible()) {
         homeVm.onEvent(HomeScreenUIEvent.OnCloseSearch)
-        mainVm.onSearchEvent(GeneralSearchUiEvent.OnSearchScreenClose)
+        mainVm.onSearchEvent(SearchEvent.OnSearchScreenClose.INSTANCE)
     }
-    observeAsEvents(homeVm.events) { event ->
+    ObserveAsEvents(homeVm.events) { event ->
         when (event) {
         }
     }
@@ -53,8 +56,8 @@ fun HomeScreen(
                 // Without an activity, neither the shopping list refresh nor the consent dialog
                 // runs on create.
                 if (activity != null) {
-                    homeVm.refreshShoppingList()
-                    homeVm.openConsentDialog(activity)
+                    homeVm.checkNotificationPermission()
+                    homeVm.gatherConsent(activity)
                 }
             }
             Lifecycle.Event.ON_RESUME -> homeVm.onEvent(HomeScreenUIEvent.OnResume)
@@ -75,14 +78,14 @@ fun HomeScreen(
 
 @Composable
 fun HomeScreen(
-    state: HomeUiState,
+    state: HomeScreenUiState,
     searchState: SearchState,
     modifier: Modifier = Modifier,
     onHomeEventChange: (eventChange: HomeScreenUIEvent) -> Unit = {},
-    onSearchEvent: (eventChange: GeneralSearchUiEvent) -> Unit = {},
-    onMainEventChange: (eventChange: MainUIEvent) -> Unit = {}
+    onSearchEvent: (eventChange: SearchEvent) -> Unit = {},
+    onMainEventChange: (eventChange: UiEvent) -> Unit = {}
 ) {
-    SystemBarsContainer {
+    ScreenContainer {
         Column(
             modifier = modifier
                 .fillMaxSize()
@@ -94,14 +97,14 @@ fun HomeScreen(
             SearchBarComponent(
                 enabled = !state.isSearchVisible(),
                 city = state.city,
-                onClick = { onMainEventChange(MainUIEvent.NavigateToLocationScreen) },
+                onClick = { onMainEventChange(UiEvent.NavigateToLocationScreen.INSTANCE) },
             )
             if (state.isSearchVisible()) {
                 SearchScreen(
                     state = searchState,
-                    onSearchEvent = onSearchEvent,
+                    onEvent = onSearchEvent,
                     onMainEvent = onMainEventChange,
-                    source = AnalyticsEvent.HOME,
+                    clickStreamPage = AnalyticsEvent.HOME,
                 )
             } else {
                 DiscoverScreen(
@@ -114,14 +117,14 @@ fun HomeScreen(
     }
     // The search field and coach mark are emitted outside SystemBarsContainer, after the main
     // column.
-    if (state.isSearchBarFieldVisible()) {
-        SearchBarField(
+    if (state.isShowNotificationPermissionRationalPopUp()) {
+        NotificationPermissionPopUp(
             onEvent = onHomeEventChange,
         )
     }
     // The coach mark shows only while the state holds coach mark data.
     state.coachMarkData?.let { data ->
-        coachMark(
+        CoachMark(
             data = data,
         )
     }
@@ -129,9 +132,9 @@ fun HomeScreen(
 
 @Composable
 private fun DiscoverScreen(
-    state: HomeUiState,
+    state: HomeScreenUiState,
     onHomeEvent: (HomeScreenUIEvent) -> Unit = {},
-    onMainEvent: (MainUIEvent) -> Unit = {},
+    onMainEvent: (UiEvent) -> Unit = {},
 ) = Column {
     OpenSearchBar(
         state = state,
@@ -147,7 +150,7 @@ private fun DiscoverScreen(
 
 @Composable
 private fun OpenSearchBar(
-    state: HomeUiState,
+    state: HomeScreenUiState,
     modifier: Modifier = Modifier,
     onClick: (HomeScreenUIEvent) -> Unit = {}
 ) {
@@ -164,12 +167,12 @@ private fun OpenSearchBar(
                 .padding(horizontal = 16.dp, vertical = 8.dp)
                 .fillMaxWidth()
                 .noRippleClickable(::onClicked)
-                .thenIf(!state.isSearchBarMeasured(), ifTrue = {
+                .thenIf(!state.isSearchBarCoachMarkSeen(), ifTrue = {
                     // reports the search bar bounds so the coach mark can highlight it
                     Modifier.onGloballyPositioned { layoutCoordinates ->
                         onClick(
-                            HomeScreenUIEvent.OnSearchBarPositioned(
-                                BoundsData(shape, BoundsCalculator.calculate(layoutCoordinates), ::onClicked)
+                            HomeScreenUIEvent.TrackOnSearchBarPositioned(
+                                BoundsData(shape, BoundsCalculator.calculateBounds(layoutCoordinates), ::onClicked)
                             )
                         )
                     }
@@ -187,9 +190,9 @@ private fun OpenSearchBar(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun FeedsList(
-    state: HomeUiState,
+    state: HomeScreenUiState,
     onHomeEvent: (HomeScreenUIEvent) -> Unit = {},
-    onMainEvent: (MainUIEvent) -> Unit = {}
+    onMainEvent: (UiEvent) -> Unit = {}
 ) {
     // The refreshing flag comes only from the state. onRefresh just sends the event, so the
     // spinner stays until the state reports refreshing.
@@ -205,40 +208,45 @@ private fun FeedsList(
             // one: an ad, then a section header, then popular topics, then a flyer.
             itemsIndexed(state.feeds) { index, feed ->
                 when {
-                    feed is AdFeed -> FeedPostCard(feed = feed)
+                    feed is AdFeed -> AdFeedCard(adFeed = feed)
 
-                    feed.isSectionHeader() -> Header(
-                        feed = feed,
-                        onShowAllClick = { onHomeEvent(HomeScreenUIEvent.LoadMore(feed.getAlias())) },
-                        onClick = { onMainEvent(MainUIEvent.OnFeedTitleClick(feed)) },
-                        onMainEvent = onMainEvent
+                    feed.isSectionHeader() -> HorizontalFeedRowKt.HorizontalFeedRow(
+                        feed, state.clickStreamPage, state.city, Modifier, feed.title, true, null,
+                        { _: String -> onHomeEvent(HomeScreenUIEvent.LoadMore(feed.getAlias())) }, null,
+                        { onMainEvent(UiEvent.OnFeedTitleClick(feed)) },
+                        onMainEvent, false, false, null,
+                        { option: ItemIdentifier -> onHomeEvent(HomeScreenUIEvent.OnRadiusIncrementClick(option)) },
+                        { item: ScreenName -> onHomeEvent(HomeScreenUIEvent.TrackOnMapClicked(item)) },
+                        { item: ScreenName -> onHomeEvent(HomeScreenUIEvent.TrackOnIncrementClicked(item)) },
+                        currentComposer, 0, 0, 8 or 64 or 256 or 2048 or 4096 or 8192
                     )
 
-                    feed.isPopularTopics() -> TopicFeedRow(
-                        feed = feed,
-                        onHomeEvent = onHomeEvent,
-                        onMainEvent = onMainEvent
+                    feed.isPopularTopics() -> TopicFeedComponents.TopicFeedRow(
+                        feed, Modifier, null, null, 0,
+                        { alias: String -> onHomeEvent(HomeScreenUIEvent.LoadMore(alias)) },
+                        { onMainEvent(UiEvent.OnFeedTitleClick(feed)) },
+                        onMainEvent, false, 0f,
+                        currentComposer, 0, 2 or 4 or 8 or 16 or 256 or 512
                     )
 
-                    feed is FlyerFeed -> mixedFeedRow(
-                        feed = feed,
-                        source = state.source,
-                        onShowAllClick = { onHomeEvent(HomeScreenUIEvent.LoadMore(feed.getAlias())) },
-                        onClick = { onMainEvent(MainUIEvent.OnFeedTitleClick(feed)) },
-                        onMainEvent = onMainEvent
+                    feed is FlyerFeed -> HorizontalMixedFeedRows.horizontalMixedFeedRow(
+                        feed, state.clickStreamPage, Modifier, null, null,
+                        { _: String -> onHomeEvent(HomeScreenUIEvent.LoadMore(feed.getAlias())) },
+                        { onMainEvent(UiEvent.OnFeedTitleClick(feed)) },
+                        onMainEvent, false, false, null, false,
+                        currentComposer, 0, 0, 4 or 8 or 0x10 or 0x100 or 0x200 or 0x400 or 0x800
                     )
 
                     else -> {
-                        FeedRow(
-                            feed = feed,
-                            source = state.source,
-                            city = state.city,
-                            onShowAllClick = { onHomeEvent(HomeScreenUIEvent.LoadMore(feed.getAlias())) },
-                            onClick = { onMainEvent(MainUIEvent.OnFeedTitleClick(feed)) },
-                            onMainEvent = onMainEvent,
-                            onOptionClick = { option -> onHomeEvent(HomeScreenUIEvent.OnFeedOptionClick(option)) },
-                            onItemClick = { item -> onHomeEvent(HomeScreenUIEvent.OnFeedItemClick(item)) },
-                            onItemLongClick = { item -> onHomeEvent(HomeScreenUIEvent.OnFeedItemLongClick(item)) }
+                        HorizontalFeedRowKt.HorizontalFeedRow(
+                            feed, state.clickStreamPage, state.city, Modifier, null, true, null,
+                            { _: String -> onHomeEvent(HomeScreenUIEvent.LoadMore(feed.getAlias())) }, null,
+                            { onMainEvent(UiEvent.OnFeedTitleClick(feed)) },
+                            onMainEvent, false, false, null,
+                            { option: ItemIdentifier -> onHomeEvent(HomeScreenUIEvent.OnRadiusIncrementClick(option)) },
+                            { item: ScreenName -> onHomeEvent(HomeScreenUIEvent.TrackOnMapClicked(item)) },
+                            { item: ScreenName -> onHomeEvent(HomeScreenUIEvent.TrackOnIncrementClicked(item)) },
+                            currentComposer, 0, 0, 8 or 32 or 64 or 256 or 2048 or 4096 or 8192
                         )
                     }
                 }
@@ -263,8 +271,8 @@ private fun FeedsList(
  * last feed. With three feeds, index 2 is the last index and gets none; index 0 gets one only if
  * neither feed 0 nor feed 1 hides dividers.
  */
-private fun shouldShowDivider(state: HomeUiState,index: Int): Boolean {
+private fun shouldShowDivider(state: HomeScreenUiState,index: Int): Boolean {
     return index != state.feeds.lastIndex &&
-        state.feeds.getOrNull(index + 1)?.hidesDivider() != true &&
-        state.feeds.getOrNull(index)?.hidesDivider() != true
+        state.feeds.getOrNull(index + 1)?.isHighlightedFlag() != true &&
+        state.feeds.getOrNull(index)?.isHighlightedFlag() != true
 }
