@@ -88,6 +88,11 @@ object ComposeJava {
     @JvmStatic
     fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
 
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) */
+    @JvmStatic
+    fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
+
     /** BorderStroke(width, color) */
     @JvmStatic
     fun BorderStroke(width: Float, color: Long): BorderStroke = BorderStroke(Dp(width), toColor(color))

@@ -25,4 +25,16 @@ data class FlyerInfo(
 ) : FeedItem("flyer-ref") {
     var isStoreFavorite: Boolean = false
     var isOpened: Boolean = false
+
+    /** The card's validity text and colour; "valid" without a period. */
+    val validity: ValidTextData
+        get() = validPeriod?.toValidTextData() ?: ValidTextData(TranslationStore.translate(TextKey.DATE_VALID), ValidColor.PRESENT)
+
+    /** Past its end: the card is dimmed and loses its "new" label. */
+    val isExpired: Boolean
+        get() = validity.validColor == ValidColor.EXPIRED
+
+    /** The badge over the card: trending for a popular flyer, none otherwise. */
+    val label: TextKey?
+        get() = if (popular) TextKey.TRENDING else null
 }

@@ -59,7 +59,7 @@ public abstract class FlyerWidgetKt {
      * this on every change.
      */
     private static final Unit FlyerWidget$lambda$4$lambda$3(FlyerInfo flyer, Function1 onEvent, FlyerImpressionData impressionData, boolean isVisible) {
-        if (!flyer.isInteractive()) {
+        if (!flyer.getShouldTrackImpressions()) {
             return Unit.INSTANCE;
         }
         onEvent.invoke(new UiEvent.FlyerVisibilityChanged(isVisible, impressionData));
@@ -82,15 +82,15 @@ public abstract class FlyerWidgetKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Alignment.Companion alignment = Alignment.Companion;
-            Modifier modifierAlign = boxScope.align(companion, alignment.b());
+            Modifier modifierAlign = boxScope.align(companion, alignment.getBottomCenter());
             float zero = 0;
             Modifier modifierSized = androidx.compose.foundation.layout.r.g(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.l.b(modifierAlign, DensityConverter.dp(zero), DensityConverter.dp(12)), DensityConverter.dp(16)), 1.0F);
-            long background = AppColors.getNewLabelBackground();
+            long background = ThemeColors2.getAccent();
             float topStart = DensityConverter.dp(zero);
             float topEnd = DensityConverter.dp(zero);
             float bottomRadius = 6;
             float bottomStart = DensityConverter.dp(bottomRadius);
-            Modifier modifierBackground = androidx.compose.foundation.b.c(modifierSized, background, RoundedCornerShapeKt.d(topStart, topEnd, DensityConverter.dp(bottomRadius), bottomStart));
+            Modifier modifierBackground = androidx.compose.foundation.b.c(modifierSized, background, ComposeJava.RoundedCornerShape(topStart, topEnd, DensityConverter.dp(bottomRadius), bottomStart));
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
             CompositionLocalMap localMap = composerStartRestartGroup.getCurrentCompositionLocalMap();
@@ -119,10 +119,10 @@ public abstract class FlyerWidgetKt {
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
             ComposerUpdater.set(updater, materializedModifier, node.getSetModifier());
-            BoxScope boxScopeInstance = androidx.compose.foundation.layout.f.a;
-            String text = new UiText.LabelText(FlyerLabel.NEW).asString(composerStartRestartGroup, 0);
-            TextStyle style = TextStyle.c(AppTypography.getLabelStyle(), Color.Companion.f(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
-            TextKt.b(text, boxScopeInstance.align(companion, alignment.e()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerStartRestartGroup, 0, 0, 65532);
+            BoxScope boxScopeInstance = BoxScopeInstance.INSTANCE;
+            String text = new UiText.LabelText(TextKey.NEW).resolve(composerStartRestartGroup, 0);
+            TextStyle style = gH1.c(AppTextStyles.getLabelLarge(), Color2.f(), 0L, null, null, null, null, null, 0L, null, null, null, 0L, null, null, null, 0, 0, 0L, null, null, null, 0, 0, null, 16777214, null);
+            ComposeJava.Text(text, boxScopeInstance.align(companion, alignment.getCenter()), 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, composerStartRestartGroup, 0, 0, 65532);
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -178,7 +178,7 @@ public abstract class FlyerWidgetKt {
                 ComposerKt.traceEventStart(-2050436566, dirty, -1, "nl.brabetor.app.feature.flyer.presentation.component.FavoriteButton (FlyerWidget.kt:205)");
             }
             RoundedCornerShape shape = RoundedCornerShapeKt.getCircleShape();
-            long color = Color.Companion.f();
+            long color = Color2.f();
             float shadowElevation = FlyerDimens.getShadowElevation();
             Modifier.Companion companion = Modifier.Companion;
             // Mixes slot tests with fresh changedInstance calls, so any captured argument reported
@@ -194,9 +194,9 @@ public abstract class FlyerWidgetKt {
             }
             // The click handler comes from the remembered value above, so its instance changes
             // only when one of its inputs changes.
-            SurfaceKt.a(boxScope.align(androidx.compose.foundation.layout.r.t(androidx.compose.foundation.layout.o.i(ClickableModifierKt.clickable(companion,
-                    (Function0) objRememberedValue, composerStartRestartGroup, 6), DensityConverter.dp(2)), DensityConverter.dp(24)), Alignment.Companion.n()), shape, color, 0L, 0.0F, shadowElevation, null,
-                    ComposableLambdaKt.rememberComposableLambda(1566724783, true,
+            ComposeJava.Surface(boxScope.align(androidx.compose.foundation.layout.r.t(androidx.compose.foundation.layout.o.i(NoRippleClickableKt.noRippleClickable(companion,
+                    (Function0) objRememberedValue, composerStartRestartGroup, 6), DensityConverter.dp(2)), DensityConverter.dp(24)), Alignment.Companion.getTopEnd()), shape, color, 0L, 0.0F, shadowElevation, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(1566724783, true,
                     (Function2) (p0, p1) -> favoriteButtonContent(flyer, isLastItem, impressionData, onEvent, highTrafficEnabled, isContinuousRefreshEnabled, (Composer) p0, (Integer) p1), composerStartRestartGroup,
                     54), composerStartRestartGroup, 12779904, 88);
             if (ComposerKt.isTraceInProgress()) {
@@ -215,8 +215,8 @@ public abstract class FlyerWidgetKt {
         // like a card tap.
         if (!isLastItem) {
             // A null impressionData still sends the click, with null tracking data.
-            ClickTrackingData clickData = impressionData != null ? new ClickTrackingData(impressionData.getTrackingId(), null, impressionData.getTrackingIndex(), 2, null) : null;
-            onEvent.invoke(new UiEvent.FlyerClicked(flyer, clickData));
+            ClickStreamFeedItemClickData clickData = impressionData != null ? new ClickStreamFeedItemClickData(impressionData.getSectionIndex(), null, impressionData.getSectionName()) : null;
+            onEvent.invoke(new UiEvent.OnFeedItemClick(flyer, clickData));
             return Unit.INSTANCE;
         }
         int storeId = flyer.getStoreId();
@@ -227,11 +227,11 @@ public abstract class FlyerWidgetKt {
         String screenName;
         // Falls back to ScreenName.DEFAULT when there is no impression data or it has no screen
         // name.
-        if (impressionData == null || (screenName = impressionData.getScreenName()) == null) {
-            screenName = ScreenName.DEFAULT.getValue();
+        if (impressionData == null || (screenName = impressionData.getPage()) == null) {
+            screenName = AnalyticsEvent.DEFAULT.getValue();
         }
-        FavoriteOrigin origin = FavoriteOrigin.FLYER_FEED_ITEM;
-        onEvent.invoke(new UiEvent.FavoriteToggled(storeId, storeName, favorite, screenName, origin, highTrafficEnabled, isContinuousRefreshEnabled));
+        ScreenName origin = ScreenName.FLYER_FEED_ITEM;
+        onEvent.invoke(new UiEvent.OnStoreFavoriteCheckChanged(storeId, storeName, favorite, screenName, origin, highTrafficEnabled, isContinuousRefreshEnabled));
         return Unit.INSTANCE;
     }
 
@@ -253,7 +253,7 @@ public abstract class FlyerWidgetKt {
                 composer.updateRememberedValue(onCheckedChange);
                 objRememberedValue = onCheckedChange;
             }
-            FavoriteIconKt.FavoriteIcon(modifier, 0.0F, isFavorite, (Function1) objRememberedValue, AppColors.getFavoriteTint(), composer, 24582, 2);
+            FavoriteIconKt.FavoriteIcon(modifier, 0.0F, isFavorite, (Function1) objRememberedValue, ThemeColors2.pinnedIconColor(), composer, 24582, 2);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -267,19 +267,19 @@ public abstract class FlyerWidgetKt {
      */
     private static final Unit onFavoriteCheckedChange(boolean isLastItem, FlyerImpressionData impressionData, Function1 onEvent, FlyerInfo flyer, boolean highTrafficEnabled, boolean isContinuousRefreshEnabled, boolean checked) {
         if (!isLastItem) {
-            ClickTrackingData clickData = impressionData != null ? new ClickTrackingData(impressionData.getTrackingId(), null, impressionData.getTrackingIndex(), 2, null) : null;
-            onEvent.invoke(new UiEvent.FlyerClicked(flyer, clickData));
+            ClickStreamFeedItemClickData clickData = impressionData != null ? new ClickStreamFeedItemClickData(impressionData.getSectionIndex(), null, impressionData.getSectionName()) : null;
+            onEvent.invoke(new UiEvent.OnFeedItemClick(flyer, clickData));
             return Unit.INSTANCE;
         }
         int storeId = flyer.getStoreId();
         String storeName = flyer.getStoreName();
         boolean favorite = !flyer.isStoreFavorite();
         String screenName;
-        if (impressionData == null || (screenName = impressionData.getScreenName()) == null) {
-            screenName = ScreenName.DEFAULT.getValue();
+        if (impressionData == null || (screenName = impressionData.getPage()) == null) {
+            screenName = AnalyticsEvent.DEFAULT.getValue();
         }
-        FavoriteOrigin origin = FavoriteOrigin.FLYER_FEED_ITEM;
-        onEvent.invoke(new UiEvent.FavoriteToggled(storeId, storeName, favorite, screenName, origin, highTrafficEnabled, isContinuousRefreshEnabled));
+        ScreenName origin = ScreenName.FLYER_FEED_ITEM;
+        onEvent.invoke(new UiEvent.OnStoreFavoriteCheckChanged(storeId, storeName, favorite, screenName, origin, highTrafficEnabled, isContinuousRefreshEnabled));
         return Unit.INSTANCE;
     }
 
@@ -474,7 +474,7 @@ public abstract class FlyerWidgetKt {
             boolean highTrafficEnabled2 = highTrafficEnabled;
             boolean isContinuousRefreshEnabled2 = isContinuousRefreshEnabled;
             VisibilityTrackerKt.VisibilityTracker(0.4F, onVisibilityChanged, false,
-                    ComposableLambdaKt.rememberComposableLambda(-1433876774, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1433876774, true,
                     (Function2) (p0, p1) -> FlyerWidget$lambda$1(modifier2, feedAlias, widgetPosition, flyerImpressionData3, onUpdateStoreFavoriteCheck2, onEvent2, flyer, isHomeScreen2, freeImagesEnabled3, isLastItem2, highTrafficEnabled2, isContinuousRefreshEnabled2,
                     (Composer) p0, (Integer) p1), composerStartRestartGroup, 54), composerStartRestartGroup, 3078, 4);
             if (ComposerKt.isTraceInProgress()) {
@@ -536,7 +536,7 @@ public abstract class FlyerWidgetKt {
                 objRememberedValue = (Function0) () -> onFlyerClick(impressionData, onUpdateStoreFavoriteCheck, onEvent, flyer);
                 composer.updateRememberedValue(objRememberedValue);
             }
-            Modifier modifierClickable = ClickableModifierKt.clickable(modifierTagged, (Function0) objRememberedValue, composer, 0);
+            Modifier modifierClickable = NoRippleClickableKt.noRippleClickable(modifierTagged, (Function0) objRememberedValue, composer, 0);
             MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -564,11 +564,11 @@ public abstract class FlyerWidgetKt {
             }
             ComposerUpdater.set(updater, materializedModifier, node.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
-            RoundedCornerShape shape = RoundedCornerShapeKt.c(DensityConverter.dp(6));
+            RoundedCornerShape shape = ComposeJava.RoundedCornerShape(DensityConverter.dp(6));
             Modifier modifierFill = androidx.compose.foundation.layout.r.f(Modifier.Companion, 0.0F, 1, null);
             float shadowElevation = FlyerDimens.getShadowElevation();
-            SurfaceKt.a(modifierFill, shape, AppColors.surfaceColor(composer, 0), 0L, 0.0F, shadowElevation, null,
-                    ComposableLambdaKt.rememberComposableLambda(958412859, true, (Function2) (p0, p1) -> flyerCardContent(flyer, (Composer) p0, (Integer) p1),
+            ComposeJava.Surface(modifierFill, shape, ColorPalette.getSurface(composer, 0), 0L, 0.0F, shadowElevation, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(958412859, true, (Function2) (p0, p1) -> flyerCardContent(flyer, (Composer) p0, (Integer) p1),
                     composer, 54), composer, 12779526, 88);
             // Each branch opens a replace group with its own key so the composer can tell which
             // content was emitted. The label branch nests a second group for label present or
@@ -576,7 +576,7 @@ public abstract class FlyerWidgetKt {
             // opened.
             if (isHomeScreen) {
                 composer.startReplaceGroup(2024643654);
-                FlyerLabel label = flyer.getLabel();
+                TextKey label = flyer.getLabel();
                 if (label == null) {
                     composer.startReplaceGroup(-1660516237);
                     composer.endReplaceGroup();
@@ -615,10 +615,10 @@ public abstract class FlyerWidgetKt {
 
     private static final Unit onFlyerClick(FlyerImpressionData impressionData, Function0 onUpdateStoreFavoriteCheck, Function1 onEvent, FlyerInfo flyer) {
         // A null impressionData still sends the click, with null tracking data.
-        ClickTrackingData clickData = impressionData != null ? new ClickTrackingData(impressionData.getTrackingId(), null, impressionData.getTrackingIndex(), 2, null) : null;
+        ClickStreamFeedItemClickData clickData = impressionData != null ? new ClickStreamFeedItemClickData(impressionData.getSectionIndex(), null, impressionData.getSectionName()) : null;
         // Runs before FlyerClicked is sent, on every tap of the card.
         onUpdateStoreFavoriteCheck.invoke();
-        onEvent.invoke(new UiEvent.FlyerClicked(flyer, clickData));
+        onEvent.invoke(new UiEvent.OnFeedItemClick(flyer, clickData));
         return Unit.INSTANCE;
     }
 
@@ -667,24 +667,24 @@ public abstract class FlyerWidgetKt {
             // Expired flyers are drawn half transparent
             RemoteImageKt.RemoteImage(thumbnailUrl == null ? flyer.getImageUrl() : thumbnailUrl, "Flyer image",
                     androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.h(androidx.compose.foundation.b.d(AlphaKt.alpha(companion,
-                    flyer.isExpired() ? 0.5F : 1.0F), AppColors.getImageBackground(), null, 2, null), 0.0F, 1, null), DensityConverter.dp(168)), false, false, false, null,
+                    flyer.isExpired() ? 0.5F : 1.0F), ThemeColors2.getSectionBackground(), null, 2, null), 0.0F, 1, null), DensityConverter.dp(168)), false, false, false, null,
                     null, null, null, null, null, null, null, 0.0F, null, 0, composer, 48, 0, 131064);
             SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(6)), composer, 6);
-            String headline = flyer.getHeadline();
+            String headline = flyer.getStoreName();
             float horizontalPadding = 8;
             Modifier headlineModifier = androidx.compose.foundation.layout.o.k(companion, DensityConverter.dp(horizontalPadding), 0.0F, 2, null);
-            TextStyle titleStyle = AppTypography.getTitleStyle();
-            long titleColor = AppColors.textColor(composer, 0);
+            TextStyle titleStyle = AppTextStyles.getTitleSmall();
+            long titleColor = ColorPalette.getTextPrimary(composer, 0);
             TextOverflow.Companion textOverflow = TextOverflow.Companion;
-            TextKt.b(headline, headlineModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(), false, 1, 0, null, titleStyle, composer, 48, 1575984,
+            ComposeJava.Text(headline, headlineModifier, titleColor, 0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(), false, 1, 0, null, titleStyle, composer, 48, 1575984,
                     55288);
             SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(2)), composer, 6);
             String validityText = flyer.getValidity().getText();
             Modifier validityModifier = androidx.compose.foundation.layout.o.k(companion, DensityConverter.dp(horizontalPadding), 0.0F, 2, null);
-            TextStyle captionStyle = AppTypography.getCaptionStyle();
+            TextStyle captionStyle = AppTextStyles.getCaptionMedium();
             // The validity color comes from the validity style's provider, resolved during
             // composition.
-            TextKt.b(validityText, validityModifier, ((Color) flyer.getValidity().getStyle().getColorProvider().invoke(composer, 0)).u(), 0L, null, null, null, 0L, null, null, 0L, textOverflow.b(),
+            ComposeJava.Text(validityText, validityModifier, ColorPalette.validityTextColor(flyer.getValidity().getValidColor(), composer, 0), 0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(),
                     false, 1, 0, null, captionStyle, composer, 48, 1575984, 55288);
             SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(horizontalPadding)), composer, 6);
             composer.endNode();
