@@ -7,6 +7,9 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.ColumnScope
@@ -87,6 +90,25 @@ object ComposeJava {
     /** RoundedCornerShape(size) */
     @JvmStatic
     fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** material3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap), indeterminate */
+    @JvmStatic
+    @Composable
+    fun CircularProgressIndicator(
+        modifier: Modifier = Modifier,
+        color: Long = MaterialTheme.colorScheme.primary.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = 0,
+    ) {
+        CircularProgressIndicator(
+            modifier = modifier,
+            color = toColor(color),
+            strokeWidth = Dp(strokeWidth),
+            trackColor = toColor(trackColor),
+            strokeCap = if (strokeCap == 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap.Round,
+        )
+    }
 
     /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) */
     @JvmStatic

@@ -4,6 +4,7 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.IntSize
 import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.ui.geometry.Offset
 
@@ -27,4 +28,12 @@ object GeometryJava {
     /** BoxWithConstraintsScope.maxHeight, as the float a Dp travels as. */
     @JvmStatic
     fun maxHeight(scope: BoxWithConstraintsScope): Float = scope.maxHeight.value
+
+    /** IntSize.height of a boxed IntSize (an onSizeChanged callback's argument) */
+    @JvmStatic
+    fun intSizeHeight(size: Any): Int = (size as IntSize).height
+
+    /** IntSize.width of a boxed IntSize */
+    @JvmStatic
+    fun intSizeWidth(size: Any): Int = (size as IntSize).width
 }

@@ -42,4 +42,23 @@ object ColorPalette {
     /** The main text colour, as Kotlin composables take it. */
     @Composable
     fun textPrimary(): Color = MaterialTheme.colorScheme.onSurface
+
+    /** A feed row's loading spinner. */
+    @JvmStatic
+    fun getProgressIndicatorColor(): Long = BrandRed.value.toLong()
+
+    /** A feed row's title. */
+    @JvmStatic
+    @Composable
+    fun getTitleColor(): Long = MaterialTheme.colorScheme.onSurface.value.toLong()
+
+    /** A feed row's count next to its title. */
+    @JvmStatic
+    @Composable
+    fun getSubtitleColor(): Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
+
+    /** A feed row's "nothing here" text. */
+    @JvmStatic
+    @Composable
+    fun getEmptyColor(): Long = MaterialTheme.colorScheme.onSurfaceVariant.value.toLong()
 }

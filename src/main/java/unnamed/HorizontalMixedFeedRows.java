@@ -33,6 +33,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.OnRemeasuredModifierKt;
 import androidx.compose.ui.node.ComposeUiNode;
 import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.IntSize;
 import java.util.List;
 import java.util.Locale;
 import kotlin.Unit;
@@ -40,6 +41,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.text.StringsKt;
 
@@ -84,8 +86,8 @@ public abstract class HorizontalMixedFeedRows {
      * Called on every size change of the list, so the loading item follows the row's latest
      * measured height.
      */
-    private static final Unit onRowSizeChanged(MutableIntState rowHeight, Mi0 size) {
-        setRowHeight(rowHeight, Mi0.f(size.j()));
+    private static final Unit onRowSizeChanged(MutableIntState rowHeight, IntSize size) {
+        setRowHeight(rowHeight, GeometryJava.intSizeHeight(size));
         return Unit.INSTANCE;
     }
 
@@ -102,25 +104,24 @@ public abstract class HorizontalMixedFeedRows {
         // No keys are given, so items are identified by position. A reordered list reuses slots by
         // index.
         $this$LazyRow.items(flyers.size(), null, new ItemAccessor(flyers),
-                ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                         new ItemContent(flyers, feed, feedKey, clickStreamPage, onItemClick, showTopTenRibbon, showBadge)));
         // The separator appears only when both lists are non-empty, so a single-type feed has no
         // stray divider.
-        if (!feed.getFlyers().isEmpty() && !feed.getOffers().isEmpty()) {
-            LazyListScope.item$default($this$LazyRow, null, null, MixedFeedRowSingletons.INSTANCE.getFlyersOffersSeparator(), 3, null);
+        if (!feed.getFlyers().isEmpty() && !feed.getFeedItems().isEmpty()) {
+            $this$LazyRow.item(null, null, MixedFeedRowSingletons.INSTANCE.getFlyersOffersSeparator());
         }
-        List offers = feed.getOffers();
+        List offers = feed.getFeedItems();
         $this$LazyRow.items(offers.size(), null, new ItemKeyAccessor(offers),
-                ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                         new ItemRowContent(offers, feed, onItemImpression, clickStreamPage, onItemClick)));
         // The loading item is always the last entry and appears only while the feed reports it is
         // loading more.
-        if (feed.isLoadingMore()) {
-            LazyListScope.item$default($this$LazyRow, null, null,
-                    ComposableLambdaKt.composableLambdaInstance(-1911555984, true,
+        if (feed.isLoading()) {
+            $this$LazyRow.item(null, null,
+                    (Function3) ComposableLambdaKt.composableLambdaInstance(-1911555984, true,
                             (Function3) (scope, composer, changed) -> loadingItemLambda(rowHeight, (LazyItemScope) scope,
-                                    (Composer) composer, (Integer) changed)),
-                    3, null);
+                                    (Composer) composer, (Integer) changed)));
         }
         return Unit.INSTANCE;
     }
@@ -142,7 +143,7 @@ public abstract class HorizontalMixedFeedRows {
             Modifier.Companion companion = Modifier.Companion;
             // The loading item takes the measured height of the whole row
             Modifier itemModifier = androidx.compose.foundation.layout.r.i(companion,
-                    DpConversions.pxToDp(getRowHeight(rowHeight), composer, 0));
+                    ComposeJava.pxToDp(getRowHeight(rowHeight), composer, 0));
             Alignment.Vertical centerVertically = Alignment.Companion.getCenterVertically();
             MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), centerVertically, composer, 48);
             int hash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -163,9 +164,9 @@ public abstract class HorizontalMixedFeedRows {
             } else {
                 composer.useNode();
             }
-            Composer updater = sR1.a(composer);
-            sR1.b(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
-            sR1.b(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater, rowPolicy, nodeOps.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, nodeOps.getSetResolvedCompositionLocals());
             Function2 setHash = nodeOps.getSetCompositeKeyHash();
             // The key hash is written only on insertion or when it differs from the remembered
             // one, which avoids a write on every pass.
@@ -173,12 +174,12 @@ public abstract class HorizontalMixedFeedRows {
                 updater.updateRememberedValue(hash);
                 updater.apply(hash, setHash);
             }
-            sR1.b(updater, computedModifier, nodeOps.getSetModifier());
+            ComposerUpdater.set(updater, computedModifier, nodeOps.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             float f = 16;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, SJ.j(f)), composer, 6);
-            o21.a(null, ColorPalette.getProgressIndicatorColor(), 0.0F, 0L, 0, composer, 48, 29);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, SJ.j(f)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(f)), composer, 6);
+            ComposeJava.CircularProgressIndicator(null, ColorPalette.getProgressIndicatorColor(), 0.0F, 0L, 0, composer, 48, 29);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(f)), composer, 6);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -217,7 +218,7 @@ public abstract class HorizontalMixedFeedRows {
         return defaultRowOnLoadMore(it);
     }
 
-    public static Unit onRowSizeChangedLambda(MutableIntState rowHeight, Mi0 size) {
+    public static Unit onRowSizeChangedLambda(MutableIntState rowHeight, IntSize size) {
         return onRowSizeChanged(rowHeight, size);
     }
 
@@ -389,31 +390,31 @@ public abstract class HorizontalMixedFeedRows {
             } else {
                 restarted.useNode();
             }
-            Composer headerUpdater = sR1.a(restarted);
-            sR1.b(headerUpdater, rowPolicy, headerNodeOps.getSetMeasurePolicy());
-            sR1.b(headerUpdater, headerContext, headerNodeOps.getSetResolvedCompositionLocals());
+            Composer headerUpdater = ComposerUpdater.createUpdater(restarted);
+            ComposerUpdater.set(headerUpdater, rowPolicy, headerNodeOps.getSetMeasurePolicy());
+            ComposerUpdater.set(headerUpdater, headerContext, headerNodeOps.getSetResolvedCompositionLocals());
             Function2 setHeaderHash = headerNodeOps.getSetCompositeKeyHash();
             if (headerUpdater.getInserting() || !Intrinsics.areEqual(headerUpdater.rememberedValue(), headerHash)) {
                 headerUpdater.updateRememberedValue(headerHash);
                 headerUpdater.apply(headerHash, setHeaderHash);
             }
-            sR1.b(headerUpdater, headerComputedModifier, headerNodeOps.getSetModifier());
+            ComposerUpdater.set(headerUpdater, headerComputedModifier, headerNodeOps.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // Distinct replace-group keys keep the toggle and non-toggle layouts from sharing slot
             // state when showPinnedToggle flips.
             if (showPinnedToggle) {
                 restarted.startReplaceGroup(299098707);
                 Modifier.Companion companion = Modifier.Companion;
-                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, SJ.j(8)), restarted, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(8)), restarted, 6);
                 // shiftedDirty & 0x380 moves onTogglePinned's bits from slot 6 to slot 2, its
                 // position in this call.
-                PinnedToggleButtons.PinnedToggleButton(null, feed.hasDate(), resolvedOnTogglePinned, restarted,
+                PinnedToggleButtonKt.PinnedToggleButton(null, feed.hasDate(), resolvedOnTogglePinned, restarted,
                         shiftedDirty & 0x380, 1);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, SJ.j(4)), restarted, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(4)), restarted, 6);
                 restarted.endReplaceGroup();
             } else {
                 restarted.startReplaceGroup(299350737);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, SJ.j(16)), restarted, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(16)), restarted, 6);
                 restarted.endReplaceGroup();
             }
             String icon = feed.getIcon();
@@ -425,14 +426,14 @@ public abstract class HorizontalMixedFeedRows {
                 restarted.startReplaceGroup(299441133);
                 Painter iconPainter = IconPainters.painterFor(icon, null, null, null, 0, null, restarted, 0, 62);
                 Modifier.Companion companion = Modifier.Companion;
-                ImageKt.Image(iconPainter, "Icon", androidx.compose.foundation.layout.r.t(companion, SJ.j(32)), null,
+                ImageKt.Image(iconPainter, "Icon", androidx.compose.foundation.layout.r.t(companion, DensityConverter.dp(32)), null,
                         null, 0.0F, null, restarted, 432, 120);
-                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, SJ.j(4)), restarted, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(4)), restarted, 6);
             }
             restarted.endReplaceGroup();
             // The title's bits move from slot 1 to slot 0 of the first flags word. The style's
             // bits move from bits 13–15 to bits 19–21 of the second.
-            AG1.b(title, null, ColorPalette.getTitleColor(restarted, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
+            ComposeJava.Text(title, null, ColorPalette.getTitleColor(restarted, 0), 0L, null, null, null, 0L, null, null, 0L, 0,
                     false, 0, 0, null, resolvedTitleStyle, restarted, dirty >> 3 & 0xe, dirty << 6 & 0x380000, 65530);
             // The badge is shown whenever a count exists, including 0.
             Number badgeCount = feed.getBadgeCount();
@@ -441,7 +442,7 @@ public abstract class HorizontalMixedFeedRows {
             } else {
                 restarted.startReplaceGroup(299834430);
                 int badgeValue = badgeCount.intValue();
-                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, SJ.j(4)), restarted, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(4)), restarted, 6);
                 // Locale.ROOT makes the lowercasing independent of the device locale.
                 String offersLabel = TranslationStore.INSTANCE.translate(TextKey.OFFERS).toLowerCase(Locale.ROOT);
                 Intrinsics.checkNotNullExpressionValue(offersLabel, "toLowerCase(...)");
@@ -449,11 +450,11 @@ public abstract class HorizontalMixedFeedRows {
                 // lowercased.
                 String badgeText = "(" + badgeValue + " " + offersLabel + ")";
                 TextStyle headlineSmall = AppTextStyles.getHeadlineSmall();
-                AG1.b(badgeText, null, ColorPalette.getSubtitleColor(restarted, 0), 0L, null, null, null, 0L, null,
+                ComposeJava.Text(badgeText, null, ColorPalette.getSubtitleColor(restarted, 0), 0L, null, null, null, 0L, null,
                         null, 0L, 0, false, 0, 0, null, headlineSmall, restarted, 0, 1572864, 65530);
             }
             restarted.endReplaceGroup();
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, SJ.j(8)), restarted, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(8)), restarted, 6);
             HeaderTrailingIconKt.HeaderTrailingIcon(null, restarted, 0, 1);
             restarted.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -691,8 +692,8 @@ public abstract class HorizontalMixedFeedRows {
             Modifier mixedFeedModifier = androidx.compose.foundation.layout.r.h(resolvedModifier, 0.0F, 1, null);
             float f = 16;
             Modifier fullWidthModifier = androidx.compose.foundation.layout.r.i(
-                    androidx.compose.foundation.layout.o.k(mixedFeedModifier, 0.0F, SJ.j(f), 1, null),
-                    FeedDimensions.getMixedFeedRowHeight());
+                    androidx.compose.foundation.layout.o.k(mixedFeedModifier, 0.0F, DensityConverter.dp(f), 1, null),
+                    FlyerDimens.getHeight());
             Arrangement.Vertical top = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignments = Alignment.Companion;
             MeasurePolicy rowColumnPolicy = ColumnKt.columnMeasurePolicy(top, alignments.getStart(), restarted, 0);
@@ -710,15 +711,15 @@ public abstract class HorizontalMixedFeedRows {
             } else {
                 restarted.useNode();
             }
-            Composer updater = sR1.a(restarted);
-            sR1.b(updater, rowColumnPolicy, nodeOps.getSetMeasurePolicy());
-            sR1.b(updater, context, nodeOps.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(restarted);
+            ComposerUpdater.set(updater, rowColumnPolicy, nodeOps.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, context, nodeOps.getSetResolvedCompositionLocals());
             Function2 setHash = nodeOps.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), hash)) {
                 updater.updateRememberedValue(hash);
                 updater.apply(hash, setHash);
             }
-            sR1.b(updater, computedModifier, nodeOps.getSetModifier());
+            ComposerUpdater.set(updater, computedModifier, nodeOps.getSetModifier());
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             // The header is skipped only when the feed title is blank and the override is null or
@@ -747,7 +748,7 @@ public abstract class HorizontalMixedFeedRows {
                                 | rowStateTitleOverride << 18 & 0x380000,
                         8
                 );
-                SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(Modifier.Companion, SJ.j(8)), restarted, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(8)), restarted, 6);
                 restarted.endReplaceGroup();
             }
 
@@ -766,18 +767,18 @@ public abstract class HorizontalMixedFeedRows {
             } else {
                 restarted.useNode();
             }
-            Composer listUpdater = sR1.a(restarted);
-            sR1.b(listUpdater, listMeasurePolicy, nodeOps.getSetMeasurePolicy());
-            sR1.b(listUpdater, listContext, nodeOps.getSetResolvedCompositionLocals());
+            Composer listUpdater = ComposerUpdater.createUpdater(restarted);
+            ComposerUpdater.set(listUpdater, listMeasurePolicy, nodeOps.getSetMeasurePolicy());
+            ComposerUpdater.set(listUpdater, listContext, nodeOps.getSetResolvedCompositionLocals());
             Function2 setListHash = nodeOps.getSetCompositeKeyHash();
             if (listUpdater.getInserting() || !Intrinsics.areEqual(listUpdater.rememberedValue(), listHash)) {
                 listUpdater.updateRememberedValue(listHash);
                 listUpdater.apply(listHash, setListHash);
             }
-            sR1.b(listUpdater, listComputedModifier, nodeOps.getSetModifier());
+            ComposerUpdater.set(listUpdater, listComputedModifier, nodeOps.getSetModifier());
             BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
 
-            String backgroundIcon = feed.getBackgroundIcon();
+            String backgroundIcon = feed.getIcon();
             // Both branches open a group that the shared endReplaceGroup closes.
             if (backgroundIcon == null) {
                 restarted.startReplaceGroup(-1975584128);
@@ -787,7 +788,7 @@ public abstract class HorizontalMixedFeedRows {
                         IconPainters.painterFor(backgroundIcon, null, null, null, 0, null, restarted, 0, 62),
                         "Background icon",
                         androidx.compose.foundation.layout.l.c(
-                                androidx.compose.foundation.layout.r.t(listBoxModifier, SJ.j(180)), SJ.j(-46), 0.0F, 2, null),
+                                androidx.compose.foundation.layout.r.t(listBoxModifier, DensityConverter.dp(180)), DensityConverter.dp(-46), 0.0F, 2, null),
                         null,
                         null,
                         0.0F,
@@ -802,12 +803,12 @@ public abstract class HorizontalMixedFeedRows {
 
             // With no flyers and no offers, only the message is shown, even if the feed reports it
             // is loading more.
-            if (feed.getFlyers().isEmpty() && feed.getOffers().isEmpty()) {
+            if (feed.getFlyers().isEmpty() && feed.getFeedItems().isEmpty()) {
                 restarted.startReplaceGroup(-1975202734);
                 String translated = TranslationStore.INSTANCE.translateWithStringArgs(TextKey.FOUND_NO_FLYERS_AND_OFFERS_FOR, feed.getTitle());
                 TextStyle textStyle = AppTextStyles.getDisplayLarge();
                 long color = ColorPalette.getEmptyColor(restarted, 0);
-                AG1.b(translated, androidx.compose.foundation.layout.o.k(listBoxModifier, SJ.j(f), 0.0F, 2, null), color,
+                ComposeJava.Text(translated, androidx.compose.foundation.layout.o.k(listBoxModifier, DensityConverter.dp(f), 0.0F, 2, null), color,
                         0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, restarted, 48,
                         1572864, 65528);
                 restarted.endReplaceGroup();
@@ -1084,15 +1085,15 @@ public abstract class HorizontalMixedFeedRows {
                 restarted.updateRememberedValue(factorySlot);
             }
             // Measured height of the row, restored across configuration changes
-            MutableIntState rowHeight = (MutableIntState) RememberSaveableKt.rememberSaveable(rowHeightKeys, null, null,
-                    (Function0) factorySlot, restarted, 0, 6);
-            String feedKey = Analytics.INSTANCE.resolveFeedKey(feed);
+            MutableIntState rowHeight = (MutableIntState) RememberSaveableKt.<MutableIntState>rememberSaveable(rowHeightKeys, null, null,
+                    (Function0<MutableIntState>) factorySlot, restarted, 0, 6);
+            String feedKey = SourceTracker.INSTANCE.resolveKey(feed.getAlias(), feed.getSlug(), null);
             // The first padding value is 62 when the feed has a background icon and 16 otherwise.
             // The third is always 16.
             PaddingValues contentPadding = androidx.compose.foundation.layout.o.e(
-                    SJ.j(feed.getBackgroundIcon() == null ? (float) 16 : 62),
+                    DensityConverter.dp(feed.getIcon() == null ? (float) 16 : 62),
                     0.0F,
-                    SJ.j(16),
+                    DensityConverter.dp(16),
                     0.0F,
                     10,
                     null
@@ -1103,7 +1104,7 @@ public abstract class HorizontalMixedFeedRows {
             boolean rowHeightChanged = restarted.changed(rowHeight);
             Object offsetObserver = restarted.rememberedValue();
             if (rowHeightChanged || offsetObserver == companion.getEmpty()) {
-                offsetObserver = (Function1) size -> onRowSizeChangedLambda(rowHeight, (Mi0) size);
+                offsetObserver = (Function1) size -> onRowSizeChangedLambda(rowHeight, (IntSize) size);
                 restarted.updateRememberedValue(offsetObserver);
             }
             Modifier lazyRowModifier = OnRemeasuredModifierKt.onSizeChanged(lazyRowFillModifier, (Function1) offsetObserver);
@@ -1141,10 +1142,11 @@ public abstract class HorizontalMixedFeedRows {
                     null,
                     null,
                     false,
+                    null,
                     (Function1) mixedFeedContent,
                     restarted,
                     rowDirty >> 9 & 0x70,
-                    248
+                    504
             );
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();

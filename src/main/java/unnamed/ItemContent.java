@@ -62,7 +62,7 @@ public final class ItemContent extends Lambda implements Function4 {
         String slug = this.$rowData$inlined.getSlug();
         // Impression data carries the flyer's position within the flyer list, not within the whole
         // row.
-        FlyerImpressionData flyerImpression = new FlyerImpressionData(flyer.getId(), index, this.$feedKey$inlined, this.$clickStreamPage$inlined.getName(), flyer.getCategory(), flyer.getBrand(), 0, 64, null);
+        FlyerImpressionData flyerImpression = new FlyerImpressionData(flyer.getId(), index, this.$feedKey$inlined, this.$clickStreamPage$inlined.getValue(), flyer.getSpotlight(), flyer.getTrackingPixels());
         // ($dirty & 0x7e) << 3 & 0x380 moves the index bits from slot 1 to slot 2, the index's
         // position in this call.
         FlyerWidgetKt.FlyerWidget(flyer, slug, index, null, null, this.$onItemClick$inlined, false, this.$showTopTenRibbon$inlined, this.$showBadge$inlined, flyerImpression, false, false, composer, ($dirty & 0x7e) << 3 & 0x380, 0, 3160);
@@ -70,7 +70,7 @@ public final class ItemContent extends Lambda implements Function4 {
         // distinct group keys keep both cases apart.
         if (index != CollectionsKt.getLastIndex(this.$rowData$inlined.getFlyers())) {
             composer.startReplaceGroup(160410972);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, SJ.j(8)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(8)), composer, 6);
         } else {
             composer.startReplaceGroup(151937091);
         }

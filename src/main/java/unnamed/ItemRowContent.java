@@ -62,12 +62,12 @@ public final class ItemRowContent extends Lambda implements Function4 {
         // A non-offer item is replaced by an offer with every parameter defaulted. The mask 4095
         // sets all twelve default bits.
         OfferFeedItem offerItem2 = offerItem == null ? new OfferFeedItem(0, null, null, null, null, null, null, null, null, null, null, null, 4095, null) : offerItem;
-        boolean showBadge = this.$rowData$inlined.isShowBadge();
+        boolean showBadge = this.$rowData$inlined.isHighlightedFlag();
         // The badge flag comes from the feed, not from the row's showBadge argument. $dirty2 &
         // 0x70 keeps the index in slot 1.
-        OfferWidgetKt.offerWidget(offerItem2, index, this.$rowData$inlined.getSlug(), this.$page$inlined.getName(), new ClickStreamFeedItemClickData(index, this.$rowData$inlined.getSlug(), null, 4, null), null, showBadge, this.$onItemImpression$inlined, composer, $dirty2 & 0x70, 32);
+        OfferWidgetKt.OfferWidget(offerItem2, index, this.$rowData$inlined.getSlug(), this.$page$inlined.getValue(), new ClickStreamFeedItemClickData(index, this.$rowData$inlined.getSlug(), ""), null, showBadge, this.$onItemImpression$inlined, composer, $dirty2 & 0x70, 32);
         // Unlike flyers, every offer, including the last, is followed by an 8-wide gap.
-        SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, SJ.j(8)), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(8)), composer, 6);
         composer.endReplaceGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
