@@ -7,6 +7,15 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.material3.ProgressIndicatorDefaults
 import androidx.compose.material3.CircularProgressIndicator
@@ -107,6 +116,27 @@ object ComposeJava {
             strokeWidth = Dp(strokeWidth),
             trackColor = toColor(trackColor),
             strokeCap = if (strokeCap == 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap.Round,
+        )
+    }
+
+    /** LazyHorizontalStaggeredGrid(rows, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalItemSpacing, flingBehavior, userScrollEnabled, content) */
+    @JvmStatic
+    @Composable
+    fun LazyHorizontalStaggeredGrid(
+        rows: StaggeredGridCells,
+        modifier: Modifier = Modifier,
+        state: LazyStaggeredGridState = rememberLazyStaggeredGridState(),
+        contentPadding: PaddingValues = PaddingValues(0.dp),
+        reverseLayout: Boolean = false,
+        verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(0.dp),
+        horizontalItemSpacing: Float = 0f,
+        flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+        userScrollEnabled: Boolean = true,
+        content: LazyStaggeredGridScope.() -> Unit,
+    ) {
+        androidx.compose.foundation.lazy.staggeredgrid.LazyHorizontalStaggeredGrid(
+            rows, modifier, state, contentPadding, reverseLayout, verticalArrangement, Dp(horizontalItemSpacing),
+            flingBehavior, userScrollEnabled, content = content,
         )
     }
 

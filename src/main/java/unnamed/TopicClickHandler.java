@@ -1,12 +1,16 @@
 package unnamed;
 
-final class TopicClickHandler implements x20 {
-    final z20 onEvent;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
+final class TopicClickHandler implements Function0 {
+    final Function1 onEvent;
     final Topic topic;
     final int index;
     final FeedSection feed;
 
-    TopicClickHandler(z20 onEvent, Topic topic, int index, FeedSection feed) {
+    TopicClickHandler(Function1 onEvent, Topic topic, int index, FeedSection feed) {
         this.onEvent = onEvent;
         this.topic = topic;
         this.index = index;
@@ -14,16 +18,16 @@ final class TopicClickHandler implements x20 {
     }
 
     /**
-     * Sends TopicClicked with the index and feed alias captured at construction. The renderer
+     * Sends OnFeedItemClick with the index and feed alias captured at construction. The renderer
      * builds a new handler when index, topic, feed or onEvent changes.
      */
     public final void onClick() {
-        onEvent.invoke(new MainUIEvent.TopicClicked(topic, new FeedClickInfo(index, feed.getAlias(), null, 4, null)));
+        onEvent.invoke(new UiEvent.OnFeedItemClick(topic, new ClickStreamFeedItemClickData(index, feed.getAlias(), "")));
     }
 
     @Override
     public Object invoke() {
         onClick();
-        return FQ1.a;
+        return Unit.INSTANCE;
     }
 }
