@@ -23,7 +23,7 @@ fun FavoriteIcon(
     size: Float = 16f,
     checked: Boolean,
     onCheckedChange: (Boolean) -> Unit,
-    tint: Long,
+    tint: Long = ThemeColors2.pinnedIconColor(),
 ) {
     Icon(
         imageVector = if (checked) Icons.Filled.Favorite else Icons.Filled.FavoriteBorder,

@@ -531,6 +531,11 @@ public class FeedSection {
         return this.isSectionHeader;
     }
 
+    /** Highlighted and trending rows space their items wider apart: 16 instead of 8. */
+    public final boolean hasWideSpacing() {
+        return this.isHighlightedFlag;
+    }
+
     public final int getIndex() {
         return this.index;
     }

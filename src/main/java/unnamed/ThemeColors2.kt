@@ -186,4 +186,10 @@ object ThemeColors2 {
     @JvmStatic
     @Composable
     fun themeColor(): Long = MaterialTheme.colorScheme.onSurface.packed()
+
+    /** A category tile's border: the brand colour and three accents in turn, by the tile's position. */
+    @JvmStatic
+    fun categoryColor(index: Int): Long = CategoryColors[index % CategoryColors.size].packed()
 }
+
+private val CategoryColors = listOf(BrandRed, Color(0xFF2E7D32), Color(0xFF1565C0), Color(0xFFEF6C00))
