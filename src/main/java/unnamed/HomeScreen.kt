@@ -53,7 +53,7 @@ fun HomeScreen(
     OnLifecycleEvent { event ->
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
-                // Without an activity, neither the shopping list refresh nor the consent dialog
+                // Without an activity, neither the notification check nor the consent dialog
                 // runs on create.
                 if (activity != null) {
                     homeVm.checkNotificationPermission()
@@ -115,7 +115,7 @@ fun HomeScreen(
             }
         }
     }
-    // The search field and coach mark are emitted outside SystemBarsContainer, after the main
+    // The notification pop-up and coach mark are emitted outside ScreenContainer, after the main
     // column.
     if (state.isShowNotificationPermissionRationalPopUp()) {
         NotificationPermissionPopUp(
