@@ -531,6 +531,14 @@ public class FeedSection {
         return this.isSectionHeader;
     }
 
+    /**
+     * A row of items near the chosen city ends in the radius widget once it holds all its items:
+     * every row but stories, favourite stores and ads, when no more pages are to come.
+     */
+    public final boolean showsRadiusWidget() {
+        return FeedSectionReloadKt.isLocationBased(this) && !hasMore();
+    }
+
     /** Highlighted and trending rows space their items wider apart: 16 instead of 8. */
     public final boolean hasWideSpacing() {
         return this.isHighlightedFlag;

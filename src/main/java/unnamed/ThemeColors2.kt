@@ -1,6 +1,7 @@
 
 package unnamed
 
+import androidx.compose.ui.graphics.Brush
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.graphics.Color
@@ -190,6 +191,10 @@ object ThemeColors2 {
     /** A category tile's border: the brand colour and three accents in turn, by the tile's position. */
     @JvmStatic
     fun categoryColor(index: Int): Long = CategoryColors[index % CategoryColors.size].packed()
+
+    /** Behind a highlighted feed row (white header text on it): the brand colour fading to its dark tone. */
+    @JvmStatic
+    fun rowBackground(): Brush = Brush.verticalGradient(listOf(BrandRed, BrandRedDark))
 }
 
 private val CategoryColors = listOf(BrandRed, Color(0xFF2E7D32), Color(0xFF1565C0), Color(0xFFEF6C00))
