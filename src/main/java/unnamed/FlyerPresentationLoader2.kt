@@ -1,8 +1,10 @@
 package unnamed
 
+import timber.log.Timber
+
 class FlyerPresentationLoader2(
     private val categoryRepository: CategoryRepository2,
-    private val setFlyerPresentationDataUseCase: SetFlyerPresentationDataUseCase,
+    private val setFlyerPresentationDataUseCase: FavoriteFlyerSyncer,
     private val cityRepository: CityRepository,
 ) {
 
@@ -13,17 +15,18 @@ class FlyerPresentationLoader2(
         val categories: List<Category>
 
         try {
-            val city = cityRepository.getCity()
+            val city = cityRepository.getCurrentCity()
             categories = categoryRepository.getCategories(city)
         } catch (e: Throwable) {
-            Logger.info(e)
+            Timber.i(e)
             ErrorReporter.report(e)
             return null
         }
 
         for (category in categories) {
             // Categories with null flyers are skipped.
-            category.flyers?.let { setFlyerPresentationDataUseCase.execute(it) }
+            @Suppress("UNCHECKED_CAST")
+            category.flyers?.let { setFlyerPresentationDataUseCase.syncFlyers(it as List<FlyerInfo>) }
         }
 
         // Categories with flyers come first.

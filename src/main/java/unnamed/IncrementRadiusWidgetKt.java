@@ -1,5 +1,47 @@
 package unnamed;
 
+import androidx.compose.ui.layout.ContentScale;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.ui.text.style.TextAlign;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.Modifier;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import android.content.res.Configuration;
 
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
@@ -17,8 +59,8 @@ public abstract class IncrementRadiusWidgetKt {
      * Composable function that represents the 'increment radius' widget which appears in
      * the vertical feed.
      */
-    public static final void incrementRadiusWidget(
-        LayoutColumnScope columnScope,
+    public static final void IncrementRadiusWidget(
+        ColumnScope columnScope,
         City city,
         int radius,
         RadiusWidgetImpressionData radiusWidgetImpressionData,
@@ -90,7 +132,7 @@ public abstract class IncrementRadiusWidgetKt {
             // to the tracker as a remembered composable lambda, so those values are re-read
             // whenever the lambda is invoked.
             VisibilityTrackerKt.VisibilityTracker(0.7F, (Function1) rememberedValue, false,
-                    ComposableLambdaKt.rememberComposableLambda(336532879, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(336532879, true,
                     (Function2) (contentComposer, contentChanged) -> verticalRadiusWidgetContent(city, radius, trackOnMapClicked, onMapClicked, trackOnIncrementClicked, onIncrementClicked, (Composer) contentComposer, (Integer) contentChanged), startRestartGroup,
                     54), startRestartGroup, 3078, 4);
             if (ComposerKt.isTraceInProgress()) {
@@ -111,10 +153,10 @@ public abstract class IncrementRadiusWidgetKt {
     /**
      * Screen-width variant. It tracks visibility like the vertical one, but wraps the content in a
      * rounded, elevated surface whose size is derived from the device screen width. Map taps and
-     * radius choices are tagged FeedType.HORIZONTAL_FEED. The receiver weightScope is null-checked
+     * radius choices are tagged ScreenName.HORIZONTAL_FEED. The receiver weightScope is null-checked
      * but takes no part in the skip decision.
      */
-    public static final void incrementRadiusWidgetScreenWidth(WeightScope weightScope, City city, int radius, RadiusWidgetImpressionData radiusWidgetImpressionData, Function2 onVisibilityChanged, Function0 onMapClicked, Function1 trackOnMapClicked, Function1 onIncrementClicked, Function1 trackOnIncrementClicked, Composer composer, int changed) {
+    public static final void IncrementRadiusWidget(RowScope weightScope, City city, int radius, RadiusWidgetImpressionData radiusWidgetImpressionData, Function2 onVisibilityChanged, Function0 onMapClicked, Function1 trackOnMapClicked, Function1 onIncrementClicked, Function1 trackOnIncrementClicked, Composer composer, int changed) {
         int dirty = changed;
         Intrinsics.checkNotNullParameter(weightScope, "<this>");
         Intrinsics.checkNotNullParameter(city, "city");
@@ -160,7 +202,7 @@ public abstract class IncrementRadiusWidgetKt {
             // Reading the Configuration composition local subscribes this scope to configuration
             // changes. A rotation or resize therefore recomposes the widget with the new
             // screenWidthDp.
-            float dp = DensityConverter.dp(((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.f())).screenWidthDp);
+            float dp = DensityConverter.dp(((Configuration) startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalConfiguration())).screenWidthDp);
             int invalid = ((0xe000 & dirty) == 16384 ? 1 : 0) | ((dirty & 0x1c00) == 2048 ? 1 : 0);
             Object rememberedValue = startRestartGroup.rememberedValue();
             if (invalid != 0 || rememberedValue == Composer.Companion.getEmpty()) {
@@ -170,7 +212,7 @@ public abstract class IncrementRadiusWidgetKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             VisibilityTrackerKt.VisibilityTracker(0.7F, (Function1) rememberedValue, false,
-                    ComposableLambdaKt.rememberComposableLambda(-954733001, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-954733001, true,
                     (Function2) (contentComposer, contentChanged) -> radiusWidgetSurface(dp, city, radius, trackOnMapClicked, onMapClicked, trackOnIncrementClicked, onIncrementClicked, (Composer) contentComposer, (Integer) contentChanged), startRestartGroup,
                     54), startRestartGroup, 3078, 4);
             if (ComposerKt.isTraceInProgress()) {
@@ -213,12 +255,12 @@ public abstract class IncrementRadiusWidgetKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-954733001, changed, -1, "nl.brabetor.app.core.presentation.component.IncrementRadiusWidget.<anonymous> (IncrementRadiusWidget.kt:168)");
             }
-            long surfaceColor = ThemeColors2.getSurfaceColor(composer, 0);
-            CornerShape rounded = CornerShapeFactory.rounded(DensityConverter.dp(16));
-            float elevation = Dimens.getElevation();
-            AppSurface.surface(androidx.compose.foundation.layout.r.y(androidx.compose.foundation.layout.r.A(Modifier.Companion, 0.0F,
+            long surfaceColor = ThemeColors2.containerColor(composer, 0);
+            RoundedCornerShape rounded = ComposeJava.RoundedCornerShape(DensityConverter.dp(16));
+            float elevation = FlyerDimens.getShadowElevation();
+            ComposeJava.Surface(androidx.compose.foundation.layout.r.y(androidx.compose.foundation.layout.r.A(Modifier.Companion, 0.0F,
                     DensityConverter.dp(400), 1, null), DensityConverter.dp(screenWidth - DensityConverter.dp(8))), rounded, surfaceColor, 0L, 0.0F, elevation, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1096952366, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1096952366, true,
                     (Function2) (contentComposer, contentChanged) -> radiusWidgetContent(city, radius, trackOnMapClicked, onMapClicked, trackOnIncrementClicked, onIncrementClicked, (Composer) contentComposer, (Integer) contentChanged), composer,
                     54), composer, 12779520, 88);
             if (ComposerKt.isTraceInProgress()) {
@@ -243,18 +285,18 @@ public abstract class IncrementRadiusWidgetKt {
             Modifier.Companion companion = Modifier.Companion;
             // The fixed height is what gives the weighted map image something to fill. The map
             // takes whatever height the text and buttons leave.
-            Modifier heightModifier = androidx.compose.foundation.layout.r.i(companion, Dimens.getWidgetHeight());
-            LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
-            LayoutArrangement.Vertical top = arrangement.getTop();
-            LayoutAlignment.Companion alignment = LayoutAlignment.Companion;
-            LayoutMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
-            int currentCompositeKeyHash = ComposeKeyHelper.currentCompositeKeyHash(composer, 0);
+            Modifier heightModifier = androidx.compose.foundation.layout.r.i(companion, FlyerDimens.getHeight());
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), composer, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierChain.composed(composer, heightModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, heightModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // On first composition the node is created. On later passes the existing node is
             // reused and only its properties are updated.
@@ -264,7 +306,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer wrap = ComposerUpdater.wrap(composer);
+            Composer wrap = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(wrap, columnMeasurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
@@ -275,7 +317,7 @@ public abstract class IncrementRadiusWidgetKt {
                 wrap.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             ComposerUpdater.set(wrap, modifier, node.getSetModifier());
-            LayoutColumnScopeInstance columnScope = LayoutColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The map click lambda is rebuilt when either the tracker or the handler instance
             // changes. Otherwise the image would keep calling stale callbacks.
             boolean mapKeysChanged = composer.changed(trackOnMapClicked) | composer.changed(onMapClicked);
@@ -294,13 +336,13 @@ public abstract class IncrementRadiusWidgetKt {
             // 8dp and 12dp are applied around the text and buttons in this inner column.
             Modifier paddedModifier = androidx.compose.foundation.layout.o.k(androidx.compose.foundation.layout.o.m(companion, 0.0F, spacingDp, 0.0F,
                     DensityConverter.dp(padding), 5, null), DensityConverter.dp(padding), 0.0F, 2, null);
-            LayoutMeasurePolicy columnMeasurePolicy2 = ColumnLayout.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int currentCompositeKeyHash2 = ComposeKeyHelper.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy columnMeasurePolicy2 = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierChain.composed(composer, paddedModifier);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             Function0 constructor2 = node.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -308,7 +350,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer wrap2 = ComposerUpdater.wrap(composer);
+            Composer wrap2 = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(wrap2, columnMeasurePolicy2, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap2, currentCompositionLocalMap2, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = node.getSetCompositeKeyHash();
@@ -319,13 +361,13 @@ public abstract class IncrementRadiusWidgetKt {
             ComposerUpdater.set(wrap2, modifier2, node.getSetModifier());
             // The horizontal layout uses its own explanation key and has no title or distance
             // label, unlike the vertical one.
-            String explanation = new TextValue2.LabelText(TextKey.INCREMENT_RADIUS_EXPLANATION_HORIZONTAL).resolve(composer, 0);
+            String explanation = new UiText.LabelText(TextKey.INCREMENT_RADIUS_EXPLANATION_HORIZONTAL).resolve(composer, 0);
             Modifier textModifier = androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null);
-            int textAlign = TextAlignment.Companion.getDefaultAlign();
+            int textAlign = ComposeJava.getCenter();
             TextStyle textStyle = AppTextStyles.getHeadlineSmall();
-            TextComponent.text(explanation, textModifier, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, TextAlignment.box(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 48,
+            ComposeJava.Text(explanation, textModifier, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, ComposeJava.boxTextAlign(textAlign), 0L, 0, false, 0, 0, null, textStyle, composer, 48,
                     1572864, 65016);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
             // Same rebuild rule as the map lambda, keyed on the increment tracker and handler.
             boolean optionKeysChanged = composer.changed(trackOnIncrementClicked) | composer.changed(onIncrementClicked);
             Object rememberedValue2 = composer.rememberedValue();
@@ -349,7 +391,7 @@ public abstract class IncrementRadiusWidgetKt {
      * Tracking runs before navigation. If trackOnMapClicked throws, onMapClicked is never reached.
      */
     private static final Unit selectHorizontalFeed(Function1 trackOnMapClicked, Function0 onMapClicked) {
-        trackOnMapClicked.invoke(FeedType.HORIZONTAL_FEED);
+        trackOnMapClicked.invoke(ScreenName.HORIZONTAL_FEED);
         onMapClicked.invoke();
         return Unit.INSTANCE;
     }
@@ -360,7 +402,7 @@ public abstract class IncrementRadiusWidgetKt {
      */
     private static final Unit selectHorizontalFeedOption(Function1 trackOnIncrementClicked, Function1 onIncrementClicked, ItemIdentifier it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        trackOnIncrementClicked.invoke(FeedType.HORIZONTAL_FEED);
+        trackOnIncrementClicked.invoke(ScreenName.HORIZONTAL_FEED);
         onIncrementClicked.invoke(it);
         return Unit.INSTANCE;
     }
@@ -369,8 +411,8 @@ public abstract class IncrementRadiusWidgetKt {
      * Restart entry for the screen-width variant. Setting bit 0 forces the body to run instead of
      * skipping.
      */
-    private static final Unit radiusWidgetInBox(WeightScope weightScope, City city, int radius, RadiusWidgetImpressionData radiusWidgetImpressionData, Function2 function2, Function0 function0, Function1 function1, Function1 function12, Function1 function13, int i, Composer composer, int i2) {
-        incrementRadiusWidgetScreenWidth(weightScope, city, radius, radiusWidgetImpressionData, function2, function0, function1, function12, function13, composer, BitMaskUtil.updateChangedFlags(i | 1));
+    private static final Unit radiusWidgetInBox(RowScope weightScope, City city, int radius, RadiusWidgetImpressionData radiusWidgetImpressionData, Function2 function2, Function0 function0, Function1 function1, Function1 function12, Function1 function13, int i, Composer composer, int i2) {
+        IncrementRadiusWidget(weightScope, city, radius, radiusWidgetImpressionData, function2, function0, function1, function12, function13, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -388,15 +430,15 @@ public abstract class IncrementRadiusWidgetKt {
             }
             Modifier.Companion companion = Modifier.Companion;
             Modifier h = androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null);
-            LayoutAlignment.Companion alignment = LayoutAlignment.Companion;
-            LayoutMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.d.h(alignment.getCenter(), false);
-            int currentCompositeKeyHash = ComposeKeyHelper.currentCompositeKeyHash(composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getCenter(), false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierChain.composed(composer, h);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, h);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -404,7 +446,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer wrap = ComposerUpdater.wrap(composer);
+            Composer wrap = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(wrap, boxMeasurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
@@ -415,17 +457,17 @@ public abstract class IncrementRadiusWidgetKt {
             ComposerUpdater.set(wrap, modifier, node.getSetModifier());
             // The box scope is fetched but the inner column is its only child, placed by the box's
             // centre alignment.
-            androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
             Modifier widthModifier = androidx.compose.foundation.layout.r.A(companion, 0.0F, DensityConverter.dp(400), 1, null);
             float spacing = 8;
             Modifier k = androidx.compose.foundation.layout.o.k(widthModifier, DensityConverter.dp(spacing), 0.0F, 2, null);
-            LayoutMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(LayoutArrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
-            int currentCompositeKeyHash2 = ComposeKeyHelper.currentCompositeKeyHash(composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), alignment.getStart(), composer, 0);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierChain.composed(composer, k);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, k);
             Function0 constructor2 = node.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -433,7 +475,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer wrap2 = ComposerUpdater.wrap(composer);
+            Composer wrap2 = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(wrap2, columnMeasurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap2, currentCompositionLocalMap2, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = node.getSetCompositeKeyHash();
@@ -442,23 +484,23 @@ public abstract class IncrementRadiusWidgetKt {
                 wrap2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
             ComposerUpdater.set(wrap2, modifier2, node.getSetModifier());
-            LayoutColumnScopeInstance columnScope = LayoutColumnScopeInstance.INSTANCE;
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
-            String title = new TextValue2.LabelText(TextKey.INCREMENT_RADIUS_TITLE).resolve(composer, 0);
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
+            String title = new UiText.LabelText(TextKey.INCREMENT_RADIUS_TITLE).resolve(composer, 0);
             Modifier titleModifier = androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null);
-            TextAlignment.Companion textAlignment = TextAlignment.Companion;
-            int titleAlign = textAlignment.getDefaultAlign();
+            TextAlign.Companion textAlignment = TextAlign.Companion;
+            int titleAlign = ComposeJava.getCenter();
             TextStyle titleStyle = AppTextStyles.getTitleLarge();
-            TextComponent.text(title, titleModifier, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, TextAlignment.box(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48,
+            ComposeJava.Text(title, titleModifier, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, ComposeJava.boxTextAlign(titleAlign), 0L, 0, false, 0, 0, null, titleStyle, composer, 48,
                     1572864, 65016);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
-            String explanation = new TextValue2.LabelText(TextKey.INCREMENT_RADIUS_EXPLANATION).resolve(composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
+            String explanation = new UiText.LabelText(TextKey.INCREMENT_RADIUS_EXPLANATION).resolve(composer, 0);
             Modifier explanationModifier = androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null);
-            int explanationAlign = textAlignment.getDefaultAlign();
+            int explanationAlign = ComposeJava.getCenter();
             TextStyle explanationStyle = AppTextStyles.getHeadlineSmall();
-            TextComponent.text(explanation, explanationModifier, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, TextAlignment.box(explanationAlign), 0L, 0, false, 0, 0, null, explanationStyle, composer,
+            ComposeJava.Text(explanation, explanationModifier, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, ComposeJava.boxTextAlign(explanationAlign), 0L, 0, false, 0, 0, null, explanationStyle, composer,
                     48, 1572864, 65016);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
             // Rebuilt when either map callback changes. Tapping the map then reports VERTICAL_FEED
             // before calling onMapClicked.
             boolean mapKeysChanged = composer.changed(trackOnMapClicked) | composer.changed(onMapClicked);
@@ -470,11 +512,11 @@ public abstract class IncrementRadiusWidgetKt {
             // false keeps the map at its natural height, since the vertical column has no fixed
             // height to share out.
             mapImage(columnScope, city, false, radius, (Function0) rememberedValue, composer, 390);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
             // distanceText takes no parameters, so passing 0 lets it skip whenever the composer
             // allows.
             distanceText(composer, 0);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(spacing)), composer, 6);
             boolean optionKeysChanged = composer.changed(trackOnIncrementClicked) | composer.changed(onIncrementClicked);
             Object rememberedValue2 = composer.rememberedValue();
             if (optionKeysChanged || rememberedValue2 == Composer.Companion.getEmpty()) {
@@ -482,7 +524,7 @@ public abstract class IncrementRadiusWidgetKt {
                 composer.updateRememberedValue(rememberedValue2);
             }
             buttonRow((Function1) rememberedValue2, composer, 0);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(16)), composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(companion, DensityConverter.dp(16)), composer, 6);
             // The first endNode closes the inner column and the second closes the centring box.
             composer.endNode();
             composer.endNode();
@@ -497,7 +539,7 @@ public abstract class IncrementRadiusWidgetKt {
      * Tracking runs before the handler, as in selectHorizontalFeed. Only the feed type differs.
      */
     private static final Unit selectVerticalFeed(Function1 trackOnMapClicked, Function0 onMapClicked) {
-        trackOnMapClicked.invoke(FeedType.VERTICAL_FEED);
+        trackOnMapClicked.invoke(ScreenName.VERTICAL_FEED);
         onMapClicked.invoke();
         return Unit.INSTANCE;
     }
@@ -507,7 +549,7 @@ public abstract class IncrementRadiusWidgetKt {
      */
     private static final Unit selectVerticalFeedOption(Function1 trackOnIncrementClicked, Function1 onIncrementClicked, ItemIdentifier it) {
         Intrinsics.checkNotNullParameter(it, "it");
-        trackOnIncrementClicked.invoke(FeedType.VERTICAL_FEED);
+        trackOnIncrementClicked.invoke(ScreenName.VERTICAL_FEED);
         onIncrementClicked.invoke(it);
         return Unit.INSTANCE;
     }
@@ -516,8 +558,8 @@ public abstract class IncrementRadiusWidgetKt {
      * Restart entry for the vertical variant. The original changed value gets bit 0 set so the
      * body is not skipped.
      */
-    private static final Unit incrementRadiusWidgetRestart(LayoutColumnScope columnScope, City city, int radius, RadiusWidgetImpressionData radiusWidgetImpressionData, Function2 function2, Function0 function0, Function1 function1, Function1 function12, Function1 function13, int i, Composer composer, int i2) {
-        incrementRadiusWidget(columnScope, city, radius, radiusWidgetImpressionData, function2, function0, function1, function12, function13, composer, BitMaskUtil.updateChangedFlags(i | 1));
+    private static final Unit incrementRadiusWidgetRestart(ColumnScope columnScope, City city, int radius, RadiusWidgetImpressionData radiusWidgetImpressionData, Function2 function2, Function0 function0, Function1 function1, Function1 function12, Function1 function13, int i, Composer composer, int i2) {
+        IncrementRadiusWidget(columnScope, city, radius, radiusWidgetImpressionData, function2, function0, function1, function12, function13, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -526,7 +568,7 @@ public abstract class IncrementRadiusWidgetKt {
      * branch.
      */
     private static final Unit distanceTextInternal(int i, Composer composer, int i2) {
-        distanceText(composer, BitMaskUtil.updateChangedFlags(i | 1));
+        distanceText(composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -542,9 +584,9 @@ public abstract class IncrementRadiusWidgetKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(721322248, i, -1, "nl.brabetor.app.core.presentation.component.DistanceText (IncrementRadiusWidget.kt:345)");
             }
-            String label = new TextValue2.LabelText(TextKey.DISTANCE).resolve(startRestartGroup, 0);
+            String label = new UiText.LabelText(TextKey.DISTANCE).resolve(startRestartGroup, 0);
             TextStyle textStyle = AppTextStyles.getDisplayMedium();
-            TextComponent.text(label, null, ThemeColors2.getOnSurface(startRestartGroup, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0,
+            ComposeJava.Text(label, null, ThemeColors2.getOnSurface(startRestartGroup, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, textStyle, startRestartGroup, 0,
                     1572864, 65530);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -576,14 +618,14 @@ public abstract class IncrementRadiusWidgetKt {
                 ComposerKt.traceEventStart(2140030587, i2, -1, "nl.brabetor.app.core.presentation.component.ButtonRow (IncrementRadiusWidget.kt:322)");
             }
             Modifier h = androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0F, 1, null);
-            LayoutMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(LayoutArrangement.INSTANCE.getStart(), LayoutAlignment.Companion.getTop(), startRestartGroup, 0);
-            int currentCompositeKeyHash = ComposeKeyHelper.currentCompositeKeyHash(startRestartGroup, 0);
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), startRestartGroup, 0);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierChain.composed(startRestartGroup, h);
+            Modifier modifier = ComposedModifierKt.materializeModifier(startRestartGroup, h);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -591,7 +633,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer wrap = ComposerUpdater.wrap(startRestartGroup);
+            Composer wrap = ComposerUpdater.createUpdater(startRestartGroup);
             ComposerUpdater.set(wrap, rowMeasurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
@@ -600,7 +642,7 @@ public abstract class IncrementRadiusWidgetKt {
                 wrap.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             ComposerUpdater.set(wrap, modifier, node.getSetModifier());
-            LayoutRowScopeInstance rowScope = LayoutRowScopeInstance.INSTANCE;
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             startRestartGroup.startReplaceGroup(-1685270116);
             // The replace group around the loop lets the number of buttons differ between
             // compositions without misaligning the slots of later siblings.
@@ -620,17 +662,17 @@ public abstract class IncrementRadiusWidgetKt {
                 // apart.
                 if (i3 != 0) {
                     startRestartGroup.startReplaceGroup(1884327538);
-                    SpacerBox.spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(4)), startRestartGroup, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(4)), startRestartGroup, 6);
                 } else {
                     startRestartGroup.startReplaceGroup(1872570137);
                 }
                 startRestartGroup.endReplaceGroup();
-                long buttonColor = ((Boolean) SettingsStateKt.settingsState(startRestartGroup, 0).getValue()).booleanValue() ? ThemeColors2.getSelectedColor() : ThemeColors2.getUnselectedColor();
-                TextValue2 text = itemIdentifier.getText();
+                long buttonColor = ((Boolean) SettingsStateKt.settingsState(startRestartGroup, 0).getValue()).booleanValue() ? ThemeColors2.getAccent() : ThemeColors2.getUnselectedColor();
+                UiText text = itemIdentifier.getText();
                 PaddingValues padding = androidx.compose.foundation.layout.o.a(DensityConverter.dp(0));
                 // Every button has weight 1, so the buttons share the row width equally. Each is
                 // 32dp high with zero content padding.
-                Modifier buttonModifier = androidx.compose.foundation.layout.r.i(WeightScope.weight(rowScope, Modifier.Companion, 1.0F, false, 2, null), DensityConverter.dp(32));
+                Modifier buttonModifier = androidx.compose.foundation.layout.r.i(ComposeJava.weight(rowScope, Modifier.Companion, 1.0F, false, 2, null), DensityConverter.dp(32));
                 // The click lambda is rebuilt when function1's slot reads "different" ((i2 & 0xe)
                 // == 4) or when the item's ordinal at this position changes. A reordered list
                 // therefore never keeps a lambda bound to the wrong item.
@@ -640,7 +682,7 @@ public abstract class IncrementRadiusWidgetKt {
                     rememberedValue = (Function0) () -> selectRadiusOption(function1, itemIdentifier);
                     startRestartGroup.updateRememberedValue(rememberedValue);
                 }
-                AppButtons.primaryButton(text, (Function0) rememberedValue, buttonModifier, false, null, 0L, buttonColor, padding, null, null, startRestartGroup, 12582912, 824);
+                ButtonsKt.ButtonPrimaryBrabetor(text, (Function0) rememberedValue, buttonModifier, false, null, 0L, buttonColor, padding, null, null, startRestartGroup, 12582912, 824);
                 i3 = i4;
             }
             startRestartGroup.endReplaceGroup();
@@ -667,7 +709,7 @@ public abstract class IncrementRadiusWidgetKt {
      * Restart entry for buttonRow. It sets the force bit on the original flags so the row re-runs.
      */
     private static final Unit buttonRowInternal(Function1 function1, int i, Composer composer, int i2) {
-        buttonRow(function1, composer, BitMaskUtil.updateChangedFlags(i | 1));
+        buttonRow(function1, composer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
         return Unit.INSTANCE;
     }
 
@@ -676,7 +718,7 @@ public abstract class IncrementRadiusWidgetKt {
      * the radius number sits at the badge alignment. useWeight decides whether the image takes
      * column weight 1 from columnScope. onClick is wrapped in a remembered lambda.
      */
-    private static final void mapImage(LayoutColumnScope columnScope, City city, boolean useWeight, int radius, Function0 onClick, Composer composer, int changed) {
+    private static final void mapImage(ColumnScope columnScope, City city, boolean useWeight, int radius, Function0 onClick, Composer composer, int changed) {
         int dirty = changed;
         Composer startRestartGroup = composer.startRestartGroup(186354737);
         // Slot layout: columnScope bits 1-2, city bits 4-5, useWeight bits 7-8, radius bits 10-11,
@@ -710,7 +752,7 @@ public abstract class IncrementRadiusWidgetKt {
             // second-parameter slot of thenIf. The value 6 marks the base modifier as static. The
             // weight lambda needs columnScope because weight is only available inside a column
             // scope.
-            Modifier weightedModifier = ModifierConditions.thenIf(androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null), useWeight,
+            Modifier weightedModifier = ConditionalModifierKt.thenIf(androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null), useWeight,
                     (weightComposer, weightChanged) -> mapImageWeightModifier(columnScope, (Composer) weightComposer, (Integer) weightChanged), null, startRestartGroup,
                     dirty >> 3 & 0x70 | 6, 4);
             // The click lambda is rebuilt only when onClick's slot reads "different", or on first
@@ -722,15 +764,15 @@ public abstract class IncrementRadiusWidgetKt {
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
             Modifier d = androidx.compose.foundation.d.d(weightedModifier, false, null, null, (Function0) rememberedValue, 7, null);
-            LayoutAlignment.Companion alignment = LayoutAlignment.Companion;
-            LayoutMeasurePolicy boxMeasurePolicy = androidx.compose.foundation.layout.d.h(alignment.getTopStart(), false);
-            int currentCompositeKeyHash = ComposeKeyHelper.currentCompositeKeyHash(startRestartGroup, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy boxMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierChain.composed(startRestartGroup, d);
+            Modifier modifier = ComposedModifierKt.materializeModifier(startRestartGroup, d);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -738,7 +780,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer wrap = ComposerUpdater.wrap(startRestartGroup);
+            Composer wrap = ComposerUpdater.createUpdater(startRestartGroup);
             ComposerUpdater.set(wrap, boxMeasurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
@@ -749,14 +791,14 @@ public abstract class IncrementRadiusWidgetKt {
             ComposerUpdater.set(wrap, modifier, node.getSetModifier());
             // The box scope is kept so the badge can be aligned independently of the top-start
             // default used for the other children.
-            LayoutBoxScope boxScope = androidx.compose.foundation.layout.f.a;
-            LayoutMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(LayoutArrangement.INSTANCE.getStart(), alignment.getTop(), startRestartGroup, 0);
-            int currentCompositeKeyHash2 = ComposeKeyHelper.currentCompositeKeyHash(startRestartGroup, 0);
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment.getTop(), startRestartGroup, 0);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap2 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierChain.composed(startRestartGroup, companion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(startRestartGroup, companion);
             Function0 constructor2 = node.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -764,7 +806,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer wrap2 = ComposerUpdater.wrap(startRestartGroup);
+            Composer wrap2 = ComposerUpdater.createUpdater(startRestartGroup);
             ComposerUpdater.set(wrap2, rowMeasurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap2, currentCompositionLocalMap2, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = node.getSetCompositeKeyHash();
@@ -773,9 +815,9 @@ public abstract class IncrementRadiusWidgetKt {
                 wrap2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
             ComposerUpdater.set(wrap2, modifier2, node.getSetModifier());
-            LayoutRowScopeInstance rowScope = LayoutRowScopeInstance.INSTANCE;
-            ImageComponent.image(PainterResources.painterResource(2131230996, startRestartGroup, 6), "Image of a map",
-                    androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null), null, ContentScaling.Companion.getCrop(), 0.0F, null, startRestartGroup,
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ImageKt.Image(PainterResources_androidKt.painterResource(2131230996, startRestartGroup, 6), "Image of a map",
+                    androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null), null, ContentScale.Companion.getCrop(), 0.0F, null, startRestartGroup,
                     25008, 104);
             // Closes only the row that holds the image. The chip surface and the badge that follow
             // are therefore children of the outer box and are drawn over the image.
@@ -783,28 +825,28 @@ public abstract class IncrementRadiusWidgetKt {
             float padding = 12;
             // City chip: a circular surface with 12dp padding. Its content lambda captures city,
             // so a new city invalidates the lambda.
-            AppSurface.surface(androidx.compose.foundation.layout.o.i(companion, DensityConverter.dp(padding)), CornerShapeFactory.getCircle(), 0L, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-144044654, true, (Function2) (labelComposer, labelChanged) -> mapImageCityLabel(city, (Composer) labelComposer, (Integer) labelChanged),
+            ComposeJava.Surface(androidx.compose.foundation.layout.o.i(companion, DensityConverter.dp(padding)), RoundedCornerShapeKt.getCircleShape(), 0L, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-144044654, true, (Function2) (labelComposer, labelChanged) -> mapImageCityLabel(city, (Composer) labelComposer, (Integer) labelChanged),
                     startRestartGroup, 54), startRestartGroup, 12582918, 124);
-            LayoutAlignment badgeContentAlignment = alignment.getCenter();
+            Alignment badgeContentAlignment = alignment.getCenter();
             // The badge position comes from getBadgeAlignment, not from the box's top-start
             // default. The 12dp padding keeps it off the image edge.
-            Modifier badgePadding = androidx.compose.foundation.layout.o.i(boxScope.align(companion, alignment.getBadgeAlignment()), DensityConverter.dp(padding));
+            Modifier badgePadding = androidx.compose.foundation.layout.o.i(boxScope.align(companion, alignment.getTopEnd()), DensityConverter.dp(padding));
             float borderWidth = DensityConverter.dp(2);
-            ColorValues.Companion colors = ColorValues.Companion;
+            Color.Companion colors = Color.Companion;
             // The 2dp accent border is applied before the circular background fill.
-            Modifier badgeBackground = androidx.compose.foundation.b.b(BorderModifier.border(badgePadding, borderWidth, colors.getAccentColor(), CornerShapeFactory.getCircle()), ThemeColors2.getBadgeBackgroundColor(), CornerShapeFactory.getCircle(), 0.0F, 4, null);
+            Modifier badgeBackground = androidx.compose.foundation.b.c(ComposeJava.border(badgePadding, borderWidth, ThemeColors2.getAccent(), RoundedCornerShapeKt.getCircleShape()), Color2.f(), RoundedCornerShapeKt.getCircleShape());
             float badgeSize = 40;
             // The badge is 40dp square, with a further 8dp inset around the number.
             Modifier badgeModifier = androidx.compose.foundation.layout.o.i(androidx.compose.foundation.layout.r.a(badgeBackground, DensityConverter.dp(badgeSize),
                     DensityConverter.dp(badgeSize)), DensityConverter.dp(8));
-            LayoutMeasurePolicy badgeMeasurePolicy = androidx.compose.foundation.layout.d.h(badgeContentAlignment, false);
-            int currentCompositeKeyHash3 = ComposeKeyHelper.currentCompositeKeyHash(startRestartGroup, 0);
+            MeasurePolicy badgeMeasurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(badgeContentAlignment, false);
+            int currentCompositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash(startRestartGroup, 0);
             CompositionLocalMap currentCompositionLocalMap3 = startRestartGroup.getCurrentCompositionLocalMap();
-            Modifier modifier3 = ModifierChain.composed(startRestartGroup, badgeModifier);
+            Modifier modifier3 = ComposedModifierKt.materializeModifier(startRestartGroup, badgeModifier);
             Function0 constructor3 = node.getConstructor();
             if (startRestartGroup.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             startRestartGroup.startReusableNode();
             if (startRestartGroup.getInserting()) {
@@ -812,7 +854,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 startRestartGroup.useNode();
             }
-            Composer wrap3 = ComposerUpdater.wrap(startRestartGroup);
+            Composer wrap3 = ComposerUpdater.createUpdater(startRestartGroup);
             ComposerUpdater.set(wrap3, badgeMeasurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap3, currentCompositionLocalMap3, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash3 = node.getSetCompositeKeyHash();
@@ -825,7 +867,7 @@ public abstract class IncrementRadiusWidgetKt {
             // attached.
             String radiusText = String.valueOf(radius);
             TextStyle radiusStyle = AppTextStyles.getTitleLarge();
-            TextComponent.text(radiusText, null, colors.getAccentColor(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, radiusStyle, startRestartGroup, 384, 1572864,
+            ComposeJava.Text(radiusText, null, ThemeColors2.getAccent(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, radiusStyle, startRestartGroup, 384, 1572864,
                     65530);
             // The first endNode closes the badge box and the second closes the outer image box.
             startRestartGroup.endNode();
@@ -846,13 +888,13 @@ public abstract class IncrementRadiusWidgetKt {
      * Wrapped in a replace group because thenIf only invokes it when useWeight is true. The group
      * keeps the slot table consistent between the two branches.
      */
-    private static final Modifier mapImageWeightModifier(LayoutColumnScope columnScope, Composer composer, int changed) {
+    private static final Modifier mapImageWeightModifier(ColumnScope columnScope, Composer composer, int changed) {
         composer.startReplaceGroup(-1564513768);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1564513768, changed, -1,
                     "nl.brabetor.app.core.presentation.component.MapImage.<anonymous> (IncrementRadiusWidget.kt:235)");
         }
-        Modifier weighted = LayoutColumnScope.weight(columnScope, Modifier.Companion, 1.0F, false, 2, null);
+        Modifier weighted = ComposeJava.weight(columnScope, Modifier.Companion, 1.0F, false, 2, null);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -886,17 +928,17 @@ public abstract class IncrementRadiusWidgetKt {
             float startPadding = DensityConverter.dp(smallPadding);
             float endPadding = DensityConverter.dp(12);
             Modifier paddedModifier = androidx.compose.foundation.layout.o.l(companion, startPadding, DensityConverter.dp(smallPadding), endPadding, DensityConverter.dp(smallPadding));
-            LayoutAlignment.Companion alignment = LayoutAlignment.Companion;
-            LayoutAlignment.Vertical centerVertically = alignment.getCenterVertically();
-            LayoutArrangement arrangement = LayoutArrangement.INSTANCE;
-            LayoutMeasurePolicy rowMeasurePolicy = RowLayout.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
-            int currentCompositeKeyHash = ComposeKeyHelper.currentCompositeKeyHash(composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            Arrangement arrangement = Arrangement.INSTANCE;
+            MeasurePolicy rowMeasurePolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, composer, 48);
+            int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap = composer.getCurrentCompositionLocalMap();
-            Modifier modifier = ModifierChain.composed(composer, paddedModifier);
+            Modifier modifier = ComposedModifierKt.materializeModifier(composer, paddedModifier);
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 constructor = node.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -904,7 +946,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer wrap = ComposerUpdater.wrap(composer);
+            Composer wrap = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(wrap, rowMeasurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
@@ -913,17 +955,17 @@ public abstract class IncrementRadiusWidgetKt {
                 wrap.apply(Integer.valueOf(currentCompositeKeyHash), setCompositeKeyHash);
             }
             ComposerUpdater.set(wrap, modifier, node.getSetModifier());
-            LayoutRowScopeInstance rowScope = LayoutRowScopeInstance.INSTANCE;
-            IconComponent.icon(PainterResources.painterResource(2131230952, composer, 6), "Automatic detect icon",
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            ComposeJava.Icon(PainterResources_androidKt.painterResource(2131230952, composer, 6), "Automatic detect icon",
                     androidx.compose.foundation.layout.r.t(companion, DensityConverter.dp(20)), 0L, composer, 432, 8);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(smallPadding)), composer, 6);
-            LayoutMeasurePolicy columnMeasurePolicy = ColumnLayout.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
-            int currentCompositeKeyHash2 = ComposeKeyHelper.currentCompositeKeyHash(composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(smallPadding)), composer, 6);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
+            int currentCompositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap currentCompositionLocalMap2 = composer.getCurrentCompositionLocalMap();
-            Modifier modifier2 = ModifierChain.composed(composer, companion);
+            Modifier modifier2 = ComposedModifierKt.materializeModifier(composer, companion);
             Function0 constructor2 = node.getConstructor();
             if (composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composer.startReusableNode();
             if (composer.getInserting()) {
@@ -931,7 +973,7 @@ public abstract class IncrementRadiusWidgetKt {
             } else {
                 composer.useNode();
             }
-            Composer wrap2 = ComposerUpdater.wrap(composer);
+            Composer wrap2 = ComposerUpdater.createUpdater(composer);
             ComposerUpdater.set(wrap2, columnMeasurePolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(wrap2, currentCompositionLocalMap2, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash2 = node.getSetCompositeKeyHash();
@@ -940,16 +982,16 @@ public abstract class IncrementRadiusWidgetKt {
                 wrap2.apply(Integer.valueOf(currentCompositeKeyHash2), setCompositeKeyHash2);
             }
             ComposerUpdater.set(wrap2, modifier2, node.getSetModifier());
-            LayoutColumnScopeInstance columnScope = LayoutColumnScopeInstance.INSTANCE;
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             String name = city.getName();
             TextStyle nameStyle = AppTextStyles.getLabelMedium();
-            TextComponent.text(name, null, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
+            ComposeJava.Text(name, null, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
                     1572864, 65530);
             // city.getDistance() is formatted by DistanceFormatter and shown in the
             // on-surface-variant colour, one step quieter than the name above it.
-            String distance = DistanceFormatter.Companion.formatDistance(city.getDistance());
+            String distance = DistanceFormatter.INSTANCE.formatDistance(city.getRadius());
             TextStyle distanceStyle = AppTextStyles.getLabelMedium();
-            TextComponent.text(distance, null, ThemeColors2.getOnSurfaceVariant(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, composer, 0,
+            ComposeJava.Text(distance, null, ThemeColors2.getOnSurfaceGray(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, distanceStyle, composer, 0,
                     1572864, 65530);
             composer.endNode();
             composer.endNode();
@@ -963,8 +1005,8 @@ public abstract class IncrementRadiusWidgetKt {
     /**
      * Restart entry for mapImage. It forwards all arguments and sets the force bit.
      */
-    private static final Unit mapImageScoped(LayoutColumnScope columnScope, City city, boolean z, int i, Function0 function0, int i2, Composer composer, int i3) {
-        mapImage(columnScope, city, z, i, function0, composer, BitMaskUtil.updateChangedFlags(i2 | 1));
+    private static final Unit mapImageScoped(ColumnScope columnScope, City city, boolean z, int i, Function0 function0, int i2, Composer composer, int i3) {
+        mapImage(columnScope, city, z, i, function0, composer, RecomposeScopeImplKt.updateChangedFlags(i2 | 1));
         return Unit.INSTANCE;
     }
 }
