@@ -22,9 +22,11 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowForward
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
+import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
@@ -55,13 +57,13 @@ fun FlyerEndPageScreen(
     flyerPage: FlyerEndPage,
     countdownState: RunState,
     city: City,
-    onEvent: (FlyerEvent) -> Unit,
-    onMainEvent: (MainEvent) -> Unit,
+    onEvent: (FlyerEvent2) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
     modifier: Modifier = Modifier,
     onHorizontalClick: () -> Unit = {},
     onVerticalClick: () -> Unit = {}
 ) {
-    val backgroundColor = ThemeColors.background
+    val backgroundColor = MaterialTheme.colorScheme.background
     // Size in pixels of the "more stores" footer. It is saved so the placeholder below can keep
     // the same height while the feed is expanded, which avoids a jump in the grid. It stays 0
     // until the footer has been laid out once.
@@ -74,7 +76,7 @@ fun FlyerEndPageScreen(
             .collectLatest { pageIndex ->
                 if (countdownState == RunState.UNINITIALIZED) return@collectLatest
                 if (pageIndex != 0 && countdownState == RunState.START) {
-                    onEvent(FlyerEvent.StopCountdown)
+                    onEvent(FlyerEvent2.StopTimer.Instance)
                 }
             }
     }
@@ -91,16 +93,16 @@ fun FlyerEndPageScreen(
             Spacer(modifier = Modifier.height(16.dp))
         }
 
-        flyerPage.relatedFlyers?.let { relatedFlyers ->
+        flyerPage.nextFlyer?.let { relatedFlyers ->
             itemMaxLineSpan {
                 // The next-flyer widget is always reported at index 0.
-                val itemData = Item(
-                    itemId = relatedFlyers.flyerId,
-                    index = 0,
-                    widgetType = WidgetType.NEXT_FLYER_WIDGET.value,
-                    channel = Channel.FLYER.value,
-                    merchantId = relatedFlyers.storeId,
-                    pagerPosition = relatedFlyers.pagerPosition
+                val itemData = FlyerImpressionData(
+                    id = relatedFlyers.id,
+                    sectionIndex = 0,
+                    sectionName = WidgetType.NEXT_FLYER_WIDGET.value,
+                    page = AnalyticsEvent.FLYER.value,
+                    isSponsored = relatedFlyers.spotlight,
+                    pixelUrls = relatedFlyers.trackingPixels
                 )
 
                 NextFlyer(
@@ -129,7 +131,7 @@ fun FlyerEndPageScreen(
             }
         }
 
-        flyerPage.feedSection?.let { feed ->
+        flyerPage.relatedFlyers?.let { feed ->
             if (feed.feedItems.isNotEmpty()) {
                 itemMaxLineSpan {
                     SeeMoreText()
@@ -141,8 +143,8 @@ fun FlyerEndPageScreen(
                     if (item is FeedAd) GridItemSpan(maxLineSpan) else GridItemSpan(1)
                 }
             ) { index, item ->
-                if (shouldLoadMore(index, feed)) {
-                    onEvent(FlyerEvent.LoadMoreFeed(flyerPage.flyerId))
+                if (FeedPaging.shouldLoadMore(index, feed)) {
+                    onEvent(FlyerEvent2.LoadMore(flyerPage.pagerPosition))
                 }
 
                 when (item) {
@@ -171,17 +173,20 @@ fun FlyerEndPageScreen(
                     // Remember the footer height so the placeholder below keeps the same size
                     Column(modifier = Modifier.onGloballyPositioned { coordinates -> height = coordinates.size.height }) {
                         Spacer(modifier = Modifier.height(8.dp))
-                        MoreStoresSection(
-                            city = city,
-                            count = feed.getStart() - feed.getIndex(),
-                            sectionInfo = SectionInfo(Channel.FLYER.value, SectionType.of(feed)),
-                            onVisibilityChanged = { visible, data ->
-                                onMainEvent(MainEvent.SectionVisibilityChanged(visible, data))
+                        IncrementRadiusWidgetKt.IncrementRadiusWidget(
+                            this,
+                            city,
+                            feed.getStart() - feed.getIndex(),
+                            RadiusWidgetImpressionData(AnalyticsEvent.FLYER, city.radius),
+                            { visible: Boolean, data: RadiusWidgetImpressionData ->
+                                onMainEvent(UiEvent.RadiusWidgetVisibilityChanged(visible, data))
                             },
-                            onShowMore = { onMainEvent(MainEvent.ShowMoreStores) },
-                            onStoreClick = { onEvent(FlyerEvent.StoreClicked(it)) },
-                            onStoreAction = { onEvent(FlyerEvent.StoreActionClicked(it)) },
-                            onFollowClick = { onEvent(FlyerEvent.StoreFollowClicked(it)) }
+                            { onMainEvent(UiEvent.NavigateToLocationScreen.INSTANCE) },
+                            { it: ScreenName -> onEvent(FlyerEvent2.TrackOnMapClicked(it)) },
+                            { it: ItemIdentifier -> onEvent(FlyerEvent2.OnRadiusIncrementClick(it)) },
+                            { it: ScreenName -> onEvent(FlyerEvent2.TrackOnIncrementClicked(it)) },
+                            currentComposer,
+                            0,
                         )
                         Spacer(modifier = Modifier.height(64.dp))
                     }
@@ -190,7 +195,7 @@ fun FlyerEndPageScreen(
                 itemMaxLineSpan {
                     // This stands in for the footer while the feed is expanded and more items
                     // remain. Before any footer has been measured, its height is 0.
-                    Box(modifier = Modifier.fillMaxWidth().height(height.pxToDp()))
+                    Box(modifier = Modifier.fillMaxWidth().height(height.toFloat().pxToDp()))
                 }
             }
         }
@@ -200,16 +205,16 @@ fun FlyerEndPageScreen(
 @Composable
 private fun NextFlyer(
     flyer: FlyerInfo,
-    item: Item,
+    item: FlyerImpressionData,
     countdownState: RunState,
-    onEvent: (MainEvent) -> Unit,
+    onEvent: (UiEvent) -> Unit,
     onClick: () -> Unit,
     onCountdownFinished: () -> Unit
 ) {
     // Leaving composition always reports the item as hidden, even when flyer.isTrackable is false.
     DisposableEffect(Unit) {
         onDispose {
-            onEvent(MainEvent.ItemVisibilityChanged(false, item))
+            onEvent(UiEvent.FlyerVisibilityChanged(false, item))
         }
     }
 
@@ -218,8 +223,8 @@ private fun NextFlyer(
     VisibilityTracker(
         threshold = 0.4f,
         onVisibilityChanged = { visible ->
-            if (flyer.isTrackable) {
-                onEvent(MainEvent.ItemVisibilityChanged(visible, item))
+            if (flyer.shouldTrackImpressions) {
+                onEvent(UiEvent.FlyerVisibilityChanged(visible, item))
             }
         }
     ) {
@@ -228,8 +233,7 @@ private fun NextFlyer(
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
             Row(
-                modifier = Modifier
-                    .noRippleClickable(onClick)
+                modifier = NoRippleClickableKt.noRippleClickable(Modifier, onClick, currentComposer, 0)
                     .padding(horizontal = 16.dp),
                 verticalAlignment = Alignment.CenterVertically
             ) {
@@ -237,14 +241,14 @@ private fun NextFlyer(
                     flyer.thumbnailUrl,
                     "Next flyer",
                     Modifier.size(width = 122.5.dp, height = 142.5.dp),
-                    placeholder = placeholderPainter(),
-                    error = placeholderPainter()
+                    placeholder = placeholder(),
+                    error = placeholder()
                 )
                 Spacer(modifier = Modifier.width(8.dp))
                 Text(
-                    flyer.title,
-                    color = ThemeColors.textPrimary,
-                    style = TitleTextStyle
+                    flyer.storeName,
+                    color = MaterialTheme.colorScheme.onSurface,
+                    style = AppTextStyles.getTitleMedium()
                 )
                 Spacer(modifier = Modifier.width(32.dp))
                 CountdownButton(
@@ -299,7 +303,7 @@ private fun CountdownButton(
             // Draw the circular countdown arc if size is valid
             if (size.width >= 1 && size.height >= 1) {
                 drawArc(
-                    color = ThemeColors.primary,
+                    color = ThemeColors.primary(),
                     startAngle = -85f, // top
                     sweepAngle = 360 * progress,
                     useCenter = false,
@@ -311,7 +315,7 @@ private fun CountdownButton(
         Surface(
             modifier = Modifier.onSizeChanged { size = it },
             shape = CircleShape,
-            color = ThemeColors.surface,
+            color = MaterialTheme.colorScheme.surface,
             shadowElevation = 4.dp
         ) {
             Icon(
@@ -325,11 +329,11 @@ private fun CountdownButton(
 @Composable
 private fun SeeMoreText() {
     Column(horizontalAlignment = Alignment.CenterHorizontally) {
-        val text = Translator.translate(TranslationKey.SEE_MORE_QUESTION)
+        val text = UiText.LabelText(TextKey.SEE_MORE_QUESTION).resolve()
         Text(
             text,
-            color = ThemeColors.textPrimary,
-            style = CaptionTextStyle
+            color = MaterialTheme.colorScheme.onSurface,
+            style = AppTextStyles.getCaptionMedium()
         )
         Spacer(modifier = Modifier.height(16.dp))
     }
@@ -340,26 +344,37 @@ private fun RelatedFlyer(
     flyer: FlyerInfo,
     from: String,
     index: Int,
-    onItemClick: (MainEvent) -> Unit
+    onItemClick: (UiEvent) -> Unit
 ) {
     Box(
         modifier = Modifier.padding(vertical = 8.dp),
         contentAlignment = Alignment.Center
     ) {
-        val item = Item(
-            itemId = flyer.flyerId,
-            index = index,
-            widgetType = WidgetType.RELATED_FLYERS.value,
-            channel = Channel.FLYER.value,
-            merchantId = flyer.storeId,
-            pagerPosition = flyer.pagerPosition
+        val item = FlyerImpressionData(
+            id = flyer.id,
+            sectionIndex = index,
+            sectionName = WidgetType.RELATED_FLYERS.value,
+            page = AnalyticsEvent.FLYER.value,
+            isSponsored = flyer.spotlight,
+            pixelUrls = flyer.trackingPixels
         )
-        FlyerWidget(
-            flyer = flyer,
-            from = from,
-            index = index,
-            onItemClick = onItemClick,
-            item = item
+        FlyerWidgetKt.FlyerWidget(
+            flyer,
+            from,
+            index,
+            null,
+            null,
+            onItemClick,
+            false,
+            false,
+            false,
+            item,
+            false,
+            false,
+            currentComposer,
+            0,
+            0,
+            3544,
         )
     }
 }
