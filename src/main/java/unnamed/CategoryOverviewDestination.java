@@ -2,12 +2,29 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.lifecycle.SavedStateHandle;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainer;
+import com.ramcosta.composedestinations.navigation.DestinationDependenciesContainerImpl;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+
 import java.util.List;
 
 /**
  * Singleton destination with no arguments. Its route is just its base route.
  */
-public final class CategoryOverviewDestination extends ComposeDestinationBase implements DestinationSpec {
+public final class CategoryOverviewDestination extends BaseRoute implements TypedDestinationSpec {
     public static final CategoryOverviewDestination INSTANCE = new CategoryOverviewDestination();
     private static final String BASE_ROUTE;
     private static final String ROUTE;
@@ -18,7 +35,7 @@ public final class CategoryOverviewDestination extends ComposeDestinationBase im
         // ROUTE is read through INSTANCE.getBaseRoute(), which returns BASE_ROUTE. BASE_ROUTE must
         // therefore be assigned first, or ROUTE would be null.
         ROUTE = INSTANCE.getBaseRoute();
-        STABLE = ComposeDestinationBase.$stable;
+        STABLE = BaseRoute.$stable;
     }
 
     /**
@@ -31,12 +48,12 @@ public final class CategoryOverviewDestination extends ComposeDestinationBase im
         return Unit.INSTANCE;
     }
 
-    public RegisterRouteSpec invoke(Unit args) {
-        return DestinationSpec.DefaultImpls.invoke(this, args);
+    public Direction invoke(Unit args) {
+        return DirectionKt.Direction(getRoute());
     }
 
     @Override
-    public Object argsFrom(androidx.lifecycle.v handle) {
+    public Object argsFrom(SavedStateHandle handle) {
         applyArgsFromView(handle);
         return Unit.INSTANCE;
     }
@@ -45,75 +62,75 @@ public final class CategoryOverviewDestination extends ComposeDestinationBase im
      * Bridge for the untyped call. Anything other than Unit fails the cast.
      */
     @Override
-    public RegisterRouteSpec invoke(Object args) {
+    public Direction invoke(Object args) {
         return invoke((Unit) args);
     }
 
     public void applyArgsFromBundle(Bundle bundle) {
-        DestinationSpec.DefaultImpls.argsFrom(this, bundle);
+        // No arguments: nothing to read.
     }
 
-    public void applyArgsFromView(androidx.lifecycle.v handle) {
-        DestinationSpec.DefaultImpls.argsFrom(this, handle);
+    public void applyArgsFromView(SavedStateHandle handle) {
+        // No arguments: nothing to read.
     }
 
     private CategoryOverviewDestination() {}
 
-    public static Unit restartContent(CategoryOverviewDestination destination, DestinationContext scope, int changed,
+    public static Unit restartContent(CategoryOverviewDestination destination, DestinationScope scope, int changed,
             Composer composer, int ignoredChanged) {
         // Entry point used by the restart scope. It re-runs Content with the same scope and
         // changed value.
         return recomposeContent(destination, scope, changed, composer, ignoredChanged);
     }
 
-    private static final Unit recomposeContent(CategoryOverviewDestination destination, DestinationContext scope,
+    private static final Unit recomposeContent(CategoryOverviewDestination destination, DestinationScope scope,
             int changed, Composer composer, int ignoredChanged) {
-        destination.Content(scope, composer, ChangedFlags.update(changed | 1));
+        destination.Content(scope, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
     @Override
-    public EnterTransitionSpec getEnterTransition() {
-        return DestinationSpec.DefaultImpls.getEnterTransition(this);
+    public DestinationStyle getStyle() {
+        return TypedDestinationSpec.DefaultImpls.getStyle(this);
     }
 
     @Override
-    public CharSequence getTitle() {
-        return DestinationSpec.DefaultImpls.getTitle(this);
+    public CharSequence getLabel() {
+        return TypedDestinationSpec.DefaultImpls.getLabel(this);
     }
 
     @Override
-    public void Content(DestinationContext scope, Composer composer, int changed) {
-        Intrinsics.h(scope, "<this>");
+    public void Content(DestinationScope scope, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "<this>");
         // The same key is passed to traceEventStart below.
-        Composer group = composer.r(-1957478289);
+        Composer group = composer.startRestartGroup(-1957478289);
         int dirty;
         if ((changed & 6) == 0) {
-            dirty = (group.T(scope) ? 4 : 2) | changed;
+            dirty = (group.changed(scope) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
-        // The body is skipped only when the low two bits of dirty equal 2 and group.u() holds.
-        if ((dirty & 3) == 2 && group.u()) {
-            group.B();
+        // The body is skipped only when the low two bits of dirty equal 2 and group.getSkipping() holds.
+        if ((dirty & 3) == 2 && group.getSkipping()) {
+            group.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-1957478289, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1957478289, dirty, -1,
                         "com.ramcosta.composedestinations.generated.destinations.CategoryOverviewScreenDestination.Content (CategoryOverviewScreenDestination.kt:26)");
             }
-            DestinationDependencies dependencies = scope.buildDependencies(group, dirty & 0xe);
+            DestinationDependenciesContainer dependencies = scope.buildDependencies(group, dirty & 0xe);
             // HomeViewModel is looked up from the dependencies. The lookup requires the container
-            // to be a DependencyHolder.
-            CategoryOverviewScreenKt.CategoryOverviewScreen(scope.getNavigator(),
-                    (HomeViewModel) ((DependencyHolder) dependencies).require(ViewModelKey.forClass(HomeViewModel.class), false),
+            // to be a DestinationDependenciesContainerImpl.
+            CategoryOverviewScreenKt.CategoryOverviewScreen(scope.getDestinationsNavigator(),
+                    (HomeViewModel) ((DestinationDependenciesContainerImpl) dependencies).require(Reflection.getOrCreateKotlinClass(HomeViewModel.class), false),
                     null, group, 0, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // Registers recomposition so Content can run again with the original scope and changed
         // value.
-        RestartScope restartScope = group.y();
+        ScopeUpdateScope restartScope = group.endRestartGroup();
         if (restartScope != null) {
             restartScope.updateScope((given0, given1) -> restartContent(this, scope, changed, (Composer) given0, (Integer) given1));
         }
@@ -121,7 +138,7 @@ public final class CategoryOverviewDestination extends ComposeDestinationBase im
 
     @Override
     public List getArguments() {
-        return DestinationSpec.DefaultImpls.getArguments(this);
+        return TypedDestinationSpec.DefaultImpls.getArguments(this);
     }
 
     @Override
@@ -131,7 +148,7 @@ public final class CategoryOverviewDestination extends ComposeDestinationBase im
 
     @Override
     public List getDeepLinks() {
-        return DestinationSpec.DefaultImpls.getDeepLinks(this);
+        return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     @Override
