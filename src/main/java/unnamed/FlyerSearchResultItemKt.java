@@ -1,5 +1,43 @@
 package unnamed;
 
+import androidx.compose.ui.draw.ClipKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.text.style.TextOverflow;
+
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.ui.text.TextStyle;
+
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.foundation.layout.RowScope;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.DisposableEffectScope;
+import androidx.compose.ui.unit.Dp;
+import androidx.compose.runtime.EffectsKt;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.compose.runtime.Composer;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 public abstract class FlyerSearchResultItemKt {
 
     /**
@@ -11,7 +49,7 @@ public abstract class FlyerSearchResultItemKt {
             Function0 onClick, FlyerImpressionData item, boolean showDivider, long sc, Composer $composer,
             int $changed, int $default) {
         int dirty = $changed;
-        NullChecks.checkNotNullParameter(flyer, "flyer");
+        Intrinsics.checkNotNullParameter(flyer, "flyer");
         Composer composer = $composer.startRestartGroup(903417119);
         // Bit flags record which parameters changed since the last composition.
         if (($changed & 6) == 0) {
@@ -69,12 +107,12 @@ public abstract class FlyerSearchResultItemKt {
         if (showDividerDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x30000 & $changed) == 0) {
-            dirty |= composer.changedBoolean(showDivider) ? 131072 : 65536;
+            dirty |= composer.changed(showDivider) ? 131072 : 65536;
         }
         if (($changed & 0x180000) == 0) {
             // A defaulted sc is always marked unchanged here, because its real value is only
             // worked out in the defaults block.
-            dirty |= ($default & 0x40) == 0 && composer.changedLong(sc) ? 1048576 : 524288;
+            dirty |= ($default & 0x40) == 0 && composer.changed(sc) ? 1048576 : 524288;
         }
         // Skip only when every slot has its low "unchanged" bit set and bit 0 is clear. 0x92493
         // masks bit 0 plus bits 1, 4, 7, 10, 13, 16 and 19, and 599186 is 0x92492, which is the
@@ -95,13 +133,13 @@ public abstract class FlyerSearchResultItemKt {
                 onEventStale = false;
             } else {
                 if (modifierDefault != 0) {
-                    currentModifier = Modifier.COMPANION;
+                    currentModifier = Modifier.Companion;
                 }
                 if (onEventDefault != 0) {
                     // Remembering the default lambda keeps one instance across recompositions, so
                     // changed(onEvent) does not report a new value on every pass.
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.COMPANION.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function1) event -> defaultOnEvent((UiEvent) event);
                         composer.updateRememberedValue(remembered);
                     }
@@ -109,7 +147,7 @@ public abstract class FlyerSearchResultItemKt {
                 }
                 if (onClickDefault != 0) {
                     Object remembered = composer.rememberedValue();
-                    if (remembered == Composer.COMPANION.getEmpty()) {
+                    if (remembered == Composer.Companion.getEmpty()) {
                         remembered = (Function0) () -> defaultOnClick();
                         composer.updateRememberedValue(remembered);
                     }
@@ -124,14 +162,14 @@ public abstract class FlyerSearchResultItemKt {
                 }
                 if (($default & 0x40) != 0) {
                     // Default container color depends on the theme.
-                    if ((Boolean) ThemeSettings.observeDarkMode(composer, 0).getValue()) {
+                    if ((Boolean) SettingsStateKt.settingsState(composer, 0).getValue()) {
                         composer.startReplaceGroup(600468048);
-                        sc = AppColors.getDarkSurface(composer, 0);
+                        sc = ThemeColors2.containerColor(composer, 0);
                         composer.endReplaceGroup();
                     } else {
                         composer.startReplaceGroup(600468964);
                         composer.endReplaceGroup();
-                        sc = Color.COMPANION.getLightBackground();
+                        sc = Color2.f();
                     }
                     onEventStale = false;
                     // sc was just computed locally, so its slot bits (19 to 21) are cleared
@@ -142,11 +180,11 @@ public abstract class FlyerSearchResultItemKt {
                 }
             }
             composer.endDefaults();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(903417119, dirty, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(903417119, dirty, -1,
                         "com.example.app.feature.search.presentation.component.FlyerSearchResultItem (FlyerSearchResultItem.kt:56)");
             }
-            if (flyer.shouldTrackImpressions()) {
+            if (flyer.getShouldTrackImpressions()) {
                 // The two branches use different group keys so the composer can tell the tracked
                 // and untracked shapes apart.
                 composer.startReplaceGroup(1434726083);
@@ -155,7 +193,7 @@ public abstract class FlyerSearchResultItemKt {
                 // a changed item rebuilds the effect lambda.
                 boolean effectChanged = (dirty & 0x380) == 256 | composer.changed(currentItem);
                 Object effect = composer.rememberedValue();
-                if (effectChanged || effect == Composer.COMPANION.getEmpty()) {
+                if (effectChanged || effect == Composer.Companion.getEmpty()) {
                     Function1 effectOnEvent = currentOnEvent;
                     FlyerImpressionData effectItem = currentItem;
                     effect = (Function1) effectScope -> impressionEffect(effectOnEvent, effectItem,
@@ -164,7 +202,7 @@ public abstract class FlyerSearchResultItemKt {
                 }
                 // With the constant Unit key the effect is not restarted on recomposition. Its
                 // dispose callback reports the item as no longer visible.
-                Effects.disposableEffect(effectKey, (Function1) effect, composer, 6);
+                EffectsKt.DisposableEffect(effectKey, (Function1) effect, composer, 6);
             } else {
                 // The empty group balances the endReplaceGroup that follows.
                 composer.startReplaceGroup(1432048675);
@@ -175,7 +213,7 @@ public abstract class FlyerSearchResultItemKt {
             boolean visibilityChanged = composer.changed(flyer) | ((dirty & 0x380) == 256 ? true : onEventStale)
                     | composer.changed(currentItem);
             Object visibilityCallback = composer.rememberedValue();
-            if (visibilityChanged || visibilityCallback == Composer.COMPANION.getEmpty()) {
+            if (visibilityChanged || visibilityCallback == Composer.Companion.getEmpty()) {
                 Function1 callbackOnEvent = currentOnEvent;
                 FlyerImpressionData callbackItem = currentItem;
                 visibilityCallback = (Function1) visible -> onVisibilityChanged(flyer, callbackOnEvent, callbackItem,
@@ -191,14 +229,14 @@ public abstract class FlyerSearchResultItemKt {
             Function1 contentOnEvent = currentOnEvent;
             Function0 contentOnClick = currentOnClick;
             boolean contentShowDivider = showDivider;
-            VisibilityTracker.track(0.4F, onVisibility, false,
-                    ComposableLambdas.rememberLambda(-2087767577, true,
+            VisibilityTrackerKt.VisibilityTracker(0.4F, onVisibility, false,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2087767577, true,
                     (Function2) (nestedComposer, nestedChanged) -> cardContent(containerColor, contentModifier,
                     contentItem, contentOnEvent, flyer, contentOnClick, contentShowDivider,
                     (Composer) nestedComposer, (Integer) nestedChanged),
                     composer, 54), composer, 3078, 4);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         // When a restart scope is returned, the rerun gets the values used in this pass and the
@@ -218,7 +256,7 @@ public abstract class FlyerSearchResultItemKt {
     }
 
     private static final Unit defaultOnEvent(UiEvent it) {
-        NullChecks.checkNotNullParameter(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
 
@@ -230,17 +268,17 @@ public abstract class FlyerSearchResultItemKt {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2087767577, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2087767577, $changed, -1,
                         "com.example.app.feature.search.presentation.component.FlyerSearchResultItem.<anonymous> (FlyerSearchResultItem.kt:83)");
             }
-            Surfaces.surface(null, null, sc, 0L, 0.0F, 0.0F, null,
-                    ComposableLambdas.rememberLambda(-2005408638, true,
+            ComposeJava.Surface(null, null, sc, 0L, 0.0F, 0.0F, null,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-2005408638, true,
                     (Function2) (nestedComposer, nestedChanged) -> cardBody(modifier, item, onEvent, flyer, onClick,
                     showDivider, (Composer) nestedComposer, (Integer) nestedChanged), $composer,
                     54), $composer, 12582912, 123);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -252,35 +290,35 @@ public abstract class FlyerSearchResultItemKt {
         if (($changed & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(-2005408638, $changed, -1,
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-2005408638, $changed, -1,
                         "com.example.app.feature.search.presentation.component.FlyerSearchResultItem.<anonymous>.<anonymous> (FlyerSearchResultItem.kt:86)");
             }
-            Modifier paddedModifier = androidx.compose.foundation.layout.o.k(modifier, Dp.of(16), 0.0F, 2, null);
+            Modifier paddedModifier = androidx.compose.foundation.layout.o.k(modifier, DensityConverter.dp(16), 0.0F, 2, null);
             // The click action is rebuilt whenever any captured value changes, so a click never
             // uses an outdated flyer, item or callback.
             boolean clickChanged = $composer.changed(item) | $composer.changedInstance(onEvent) | $composer.changed(flyer)
                     | $composer.changedInstance(onClick);
             Object clickAction = $composer.rememberedValue();
-            if (clickChanged || clickAction == Composer.COMPANION.getEmpty()) {
+            if (clickChanged || clickAction == Composer.Companion.getEmpty()) {
                 clickAction = (Function0) () -> onCardClick(item, onEvent, flyer, onClick);
                 $composer.updateRememberedValue(clickAction);
             }
-            Modifier clickableModifier = ClickModifiers.clickable(paddedModifier, (Function0) clickAction, $composer, 0);
+            Modifier clickableModifier = NoRippleClickableKt.noRippleClickable(paddedModifier, (Function0) clickAction, $composer, 0);
             Arrangement arrangement = Arrangement.INSTANCE;
             Arrangement.Vertical top = arrangement.getTop();
-            Alignment.Companion alignment = Alignment.COMPANION;
-            MeasurePolicy columnPolicy = ColumnLayout.measurePolicy(top, alignment.getStart(), $composer, 0);
-            int columnKeyHash = Composables.currentCompositeKeyHash($composer, 0);
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(top, alignment.getStart(), $composer, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierMaterializer.materialize($composer, clickableModifier);
-            UiNode.Companion node = UiNode.COMPANION;
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer, clickableModifier);
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 columnFactory = node.getConstructor();
             // Every node below follows the same order: check the applier, create the node on
             // insert or reuse it otherwise, then set the measure policy, locals, key hash and
             // modifier.
             if ($composer.getApplier() == null) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -288,29 +326,29 @@ public abstract class FlyerSearchResultItemKt {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = Updater.of($composer);
-            Updater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-            Updater.set(columnUpdater, columnLocals, node.getSetCompositionLocalMap());
+            Composer columnUpdater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
             Function2 columnKeyHashSetter = node.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // which avoids repeated node updates.
-            if (columnUpdater.getInserting() || !NullChecks.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
+            if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, columnKeyHashSetter);
             }
-            Updater.set(columnUpdater, columnModifier, node.getSetModifier());
-            ColumnScope columnScope = ColumnScope.INSTANCE;
+            ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
+            ColumnScope columnScope = ColumnScopeInstance.INSTANCE;
             Alignment.Vertical rowCenter = alignment.getCenterVertically();
-            Modifier.Companion base = Modifier.COMPANION;
+            Modifier.Companion base = Modifier.Companion;
             float spacing = 8;
-            Modifier rowModifier = androidx.compose.foundation.layout.o.k(base, 0.0F, Dp.of(spacing), 1, null);
-            MeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement.getStart(), rowCenter, $composer, 48);
-            int rowKeyHash = Composables.currentCompositeKeyHash($composer, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.o.k(base, 0.0F, DensityConverter.dp(spacing), 1, null);
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), rowCenter, $composer, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap rowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Function0 rowFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -318,24 +356,24 @@ public abstract class FlyerSearchResultItemKt {
             } else {
                 $composer.useNode();
             }
-            Composer rowUpdater = Updater.of($composer);
-            Updater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-            Updater.set(rowUpdater, rowLocals, node.getSetCompositionLocalMap());
+            Composer rowUpdater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
             Function2 rowKeyHashSetter = node.getSetCompositeKeyHash();
-            if (rowUpdater.getInserting() || !NullChecks.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
+            if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, rowKeyHashSetter);
             }
-            Updater.set(rowUpdater, rowMaterialized, node.getSetModifier());
-            RowScope rowScope = RowScope.INSTANCE;
+            ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
+            RowScope rowScope = RowScopeInstance.INSTANCE;
             Alignment.Vertical innerRowCenter = alignment.getCenterVertically();
-            MeasurePolicy innerRowPolicy = RowLayout.measurePolicy(arrangement.getStart(), innerRowCenter, $composer, 48);
-            int innerRowKeyHash = Composables.currentCompositeKeyHash($composer, 0);
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), innerRowCenter, $composer, 48);
+            int innerRowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap innerRowLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier innerRowModifier = ModifierMaterializer.materialize($composer, base);
+            Modifier innerRowModifier = ComposedModifierKt.materializeModifier($composer, base);
             Function0 innerRowFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -343,38 +381,38 @@ public abstract class FlyerSearchResultItemKt {
             } else {
                 $composer.useNode();
             }
-            Composer innerRowUpdater = Updater.of($composer);
-            Updater.set(innerRowUpdater, innerRowPolicy, node.getSetMeasurePolicy());
-            Updater.set(innerRowUpdater, innerRowLocals, node.getSetCompositionLocalMap());
+            Composer innerRowUpdater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(innerRowUpdater, innerRowPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(innerRowUpdater, innerRowLocals, node.getSetResolvedCompositionLocals());
             Function2 innerRowKeyHashSetter = node.getSetCompositeKeyHash();
             if (innerRowUpdater.getInserting()
-                    || !NullChecks.areEqual(innerRowUpdater.rememberedValue(), innerRowKeyHash)) {
+                    || !Intrinsics.areEqual(innerRowUpdater.rememberedValue(), innerRowKeyHash)) {
                 innerRowUpdater.updateRememberedValue(innerRowKeyHash);
                 innerRowUpdater.apply(innerRowKeyHash, innerRowKeyHashSetter);
             }
-            Updater.set(innerRowUpdater, innerRowModifier, node.getSetModifier());
+            ComposerUpdater.set(innerRowUpdater, innerRowModifier, node.getSetModifier());
             // Prefer the preview image and fall back to the cover image.
-            String previewUrl = flyer.getPreviewImageUrl();
-            String imageUrl = previewUrl == null ? flyer.getCoverImageUrl() : previewUrl;
+            String previewUrl = flyer.getThumbnailUrl();
+            String imageUrl = previewUrl == null ? flyer.getImageUrl() : previewUrl;
             float smallSpacing = 4;
-            AsyncImages.image(imageUrl, "Offer image",
-                    androidx.compose.foundation.b.d(Borders.border(Clips.clip(androidx.compose.foundation.layout.r.t(androidx.compose.foundation.layout.o.i(base,
-                    Dp.of(smallSpacing)), Dp.of(60)), RoundedCorners.shape(Dp.of(smallSpacing))), Dp.of(1),
-                    AppColors.getOutline($composer, 0), RoundedCorners.shape(Dp.of(smallSpacing))),
-                    Color.COMPANION.getLightBackground(), null, 2,
+            RemoteImageKt.RemoteImage(imageUrl, "Offer image",
+                    androidx.compose.foundation.b.d(ComposeJava.border(ClipKt.clip(androidx.compose.foundation.layout.r.t(androidx.compose.foundation.layout.o.i(base,
+                    DensityConverter.dp(smallSpacing)), DensityConverter.dp(60)), ComposeJava.RoundedCornerShape(DensityConverter.dp(smallSpacing))), DensityConverter.dp(1),
+                    ThemeColors2.getOutline($composer, 0), ComposeJava.RoundedCornerShape(DensityConverter.dp(smallSpacing))),
+                    Color2.f(), null, 2,
                     null), false, false, false, null, null, null, null, null, null, null, null, 0.0F, null, 0, $composer, 48,
                     0, 131064);
             // The text column takes the remaining row width (weight 1) beside the image.
-            Modifier textColumnModifier = androidx.compose.foundation.layout.o.m(RowScopes.weight(rowScope, base, 1.0F,
-                    false, 2, null), Dp.of(spacing), 0.0F, Dp.of(spacing), 0.0F, 10, null);
-            MeasurePolicy textColumnPolicy = ColumnLayout.measurePolicy(arrangement.getTop(), alignment.getStart(),
+            Modifier textColumnModifier = androidx.compose.foundation.layout.o.m(ComposeJava.weight(rowScope, base, 1.0F,
+                    false, 2, null), DensityConverter.dp(spacing), 0.0F, DensityConverter.dp(spacing), 0.0F, 10, null);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(),
                     $composer, 0);
-            int textColumnKeyHash = Composables.currentCompositeKeyHash($composer, 0);
+            int textColumnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap textColumnLocals = $composer.getCurrentCompositionLocalMap();
-            Modifier textColumnMaterialized = ModifierMaterializer.materialize($composer, textColumnModifier);
+            Modifier textColumnMaterialized = ComposedModifierKt.materializeModifier($composer, textColumnModifier);
             Function0 textColumnFactory = node.getConstructor();
             if ($composer.getApplier() == null) {
-                Composables.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -382,53 +420,53 @@ public abstract class FlyerSearchResultItemKt {
             } else {
                 $composer.useNode();
             }
-            Composer textColumnUpdater = Updater.of($composer);
-            Updater.set(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
-            Updater.set(textColumnUpdater, textColumnLocals, node.getSetCompositionLocalMap());
+            Composer textColumnUpdater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(textColumnUpdater, textColumnPolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(textColumnUpdater, textColumnLocals, node.getSetResolvedCompositionLocals());
             Function2 textColumnKeyHashSetter = node.getSetCompositeKeyHash();
             if (textColumnUpdater.getInserting()
-                    || !NullChecks.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
+                    || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), textColumnKeyHash)) {
                 textColumnUpdater.updateRememberedValue(textColumnKeyHash);
                 textColumnUpdater.apply(textColumnKeyHash, textColumnKeyHashSetter);
             }
-            Updater.set(textColumnUpdater, textColumnMaterialized, node.getSetModifier());
+            ComposerUpdater.set(textColumnUpdater, textColumnMaterialized, node.getSetModifier());
             // Title and status are both ellipsized when they overflow.
-            String title = flyer.getTitle();
-            TextStyle titleStyle = AppTypography.getTitle();
-            long titleColor = AppColors.getOnSurface($composer, 0);
-            TextOverflow.Companion overflow = TextOverflow.COMPANION;
-            int titleOverflow = overflow.getEllipsis();
-            Texts.text(title, androidx.compose.foundation.layout.r.h(base, 0.0F, 1, null), titleColor, 0L, null, null,
+            String title = flyer.getStoreName();
+            TextStyle titleStyle = AppTextStyles.getTitleSmall();
+            long titleColor = ThemeColors2.getOnSurface($composer, 0);
+            TextOverflow.Companion overflow = TextOverflow.Companion;
+            int titleOverflow = ComposeJava.getEllipsis();
+            ComposeJava.Text(title, androidx.compose.foundation.layout.r.h(base, 0.0F, 1, null), titleColor, 0L, null, null,
                     null, 0L, null, null, 0L, titleOverflow, false, 2, 0, null, titleStyle, $composer, 48, 1575984, 55288);
-            Spacers.spacer(androidx.compose.foundation.layout.r.i(base, Dp.of(smallSpacing)), $composer, 6);
-            String statusLabel = flyer.getStatus().getLabel();
-            TextStyle statusStyle = AppTypography.getCaption();
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(base, DensityConverter.dp(smallSpacing)), $composer, 6);
+            String statusLabel = flyer.getValidity().getText();
+            TextStyle statusStyle = AppTextStyles.getCaptionMedium();
             // The status color is resolved by a composable getter, so it must run with this
             // composer.
-            long statusColor = ((Color) flyer.getStatus().getStyle().getColor().invoke($composer, 0)).getPackedValue();
-            int statusOverflow = overflow.getEllipsis();
-            Texts.text(statusLabel, androidx.compose.foundation.layout.r.h(base, 0.0F, 1, null), statusColor, 0L, null,
+            long statusColor = ColorPalette.validityTextColor(flyer.getValidity().getValidColor(), $composer, 0);
+            int statusOverflow = ComposeJava.getEllipsis();
+            ComposeJava.Text(statusLabel, androidx.compose.foundation.layout.r.h(base, 0.0F, 1, null), statusColor, 0L, null,
                     null, null, 0L, null, null, 0L, statusOverflow, false, 1, 0, null, statusStyle, $composer, 48, 1575984,
                     55288);
             // These two calls close the text column and then the inner row. The spacer that
             // follows sits in the outer row, and the divider sits in the outer column.
             $composer.endNode();
             $composer.endNode();
-            Spacers.spacer(androidx.compose.foundation.layout.r.y(base, Dp.of(spacing)), $composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(base, DensityConverter.dp(spacing)), $composer, 6);
             $composer.endNode();
             // Separate group keys for the divider and no-divider shapes, and the empty group keeps
             // endReplaceGroup balanced.
             if (showDivider) {
                 $composer.startReplaceGroup(-1541864004);
-                Dividers.divider(null, 0L, 0.0F, $composer, 0, 7);
+                ComposeJava.HorizontalDivider(null, 0.0F, 0L, $composer, 0, 7);
             } else {
                 $composer.startReplaceGroup(-559771914);
             }
             $composer.endReplaceGroup();
             // Closes the outer column opened first in this method.
             $composer.endNode();
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
         return Unit.INSTANCE;
@@ -441,10 +479,10 @@ public abstract class FlyerSearchResultItemKt {
             Function0 onClick) {
         // A tracking context is built only when an item is present, using its search query and
         // position.
-        TrackingContext context = item != null
-                ? new TrackingContext(item.getSearchQuery(), null, item.getPosition(), 2, null)
+        ClickStreamFeedItemClickData context = item != null
+                ? new ClickStreamFeedItemClickData(item.getSectionIndex(), item.getSectionName(), "")
                 : null;
-        onEvent.invoke(new UiEvent.FlyerClicked(flyer, context));
+        onEvent.invoke(new UiEvent.OnFeedItemClick(flyer, context));
         onClick.invoke();
         return Unit.INSTANCE;
     }
@@ -457,7 +495,7 @@ public abstract class FlyerSearchResultItemKt {
             FlyerImpressionData item, boolean showDivider, long sc, int $changed, int $default, Composer $composer,
             int $force) {
         FlyerSearchResultItem(flyer, modifier, onEvent, onClick, item, showDivider, sc, $composer,
-                ChangedFlags.update($changed | 1), $default);
+                RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 
@@ -471,7 +509,7 @@ public abstract class FlyerSearchResultItemKt {
      */
     private static final Callback2 impressionEffect(Function1 onEvent, FlyerImpressionData item,
             DisposableEffectScope $this$DisposableEffect) {
-        NullChecks.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
+        Intrinsics.checkNotNullParameter($this$DisposableEffect, "$this$DisposableEffect");
         return new DisposeCallback(onEvent, item);
     }
 
@@ -479,7 +517,7 @@ public abstract class FlyerSearchResultItemKt {
             boolean visible) {
         // The visibility callback is installed for every flyer, so events for flyers that do not
         // track impressions are dropped here.
-        if (!flyer.shouldTrackImpressions()) {
+        if (!flyer.getShouldTrackImpressions()) {
             return Unit.INSTANCE;
         }
         onEvent.invoke(new UiEvent.FlyerVisibilityChanged(visible, item));
