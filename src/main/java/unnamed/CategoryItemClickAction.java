@@ -1,7 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 /**
- * Click on a header category. It sends MainUIEvent.OnFeedItemClick with click-stream data holding
+ * Click on a header category. It sends UiEvent.OnFeedItemClick with click-stream data holding
  * the item's position and HEADER_CATEGORY_ITEM.
  */
 final  class CategoryItemClickAction
@@ -20,7 +23,7 @@ implements Function0 {
     public final void onItemClick() {
         ClickStreamNavigationItem clickData=new ClickStreamNavigationItem(this.index,NavigationAction.HEADER_CATEGORY_ITEM.getValue(),null,4,null);
 
-        onEvent.invoke(new MainUIEvent.OnFeedItemClick(category,clickData));
+        onEvent.invoke(new UiEvent.OnFeedItemClick(category,clickData));
 
     }
 

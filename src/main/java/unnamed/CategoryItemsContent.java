@@ -1,5 +1,17 @@
 package unnamed;
 
+import kotlin.Unit;
+
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.functions.Function0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.foundation.lazy.LazyItemScope;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
@@ -44,7 +56,7 @@ public final class CategoryItemsContent extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-632812321, n3, -1, "androidx.compose.foundation.lazy.items.<anonymous> (LazyDsl.kt:152)");
         }
-        Feed vr=(Feed) feedItems.get(n);
+        FeedSection vr=(FeedSection) feedItems.get(n);
         composer.startReplaceGroup(722795848);
 
         // A feed whose index is Integer.MAX_VALUE is passed to the feed-click callback on every

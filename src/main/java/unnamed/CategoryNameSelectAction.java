@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final  class CategoryNameSelectAction implements Function1 {
 
   final  Function1 onEvent;
-  final Feed feed;
+  final FeedSection feed;
 
-    CategoryNameSelectAction(Function1 onEvent, Feed feed) {
+    CategoryNameSelectAction(Function1 onEvent, FeedSection feed) {
         this.onEvent=onEvent;
         this.feed=feed;
     }

@@ -1,5 +1,58 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material3.Typography;
+
+import androidx.compose.ui.graphics.painter.Painter;
+
+import androidx.compose.ui.Alignment;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import kotlin.jvm.functions.Function2;
+
+import androidx.compose.runtime.ComposerKt;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.reflect.KFunction;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import androidx.lifecycle.viewmodel.CreationExtras;
+import kotlin.jvm.internal.Intrinsics;
+import androidx.lifecycle.ViewModelStoreOwner;
+
+import nl.brabetor.app.feature.category.presentation.event.CategoryOverviewUiEvent;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.State;
+
+import kotlin.jvm.functions.Function3;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.foundation.lazy.LazyListScope;
+
+import androidx.compose.runtime.Composer;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+
 import java.util.List;
 
 /**
@@ -56,19 +109,19 @@ public abstract class CategoryOverviewScreenKt {
                 }
             } else if (($default & 4) != 0) {
                 $composer2.startReplaceableGroup(1890788296);
-                ViewModelStoreOwner viewModelStoreOwner = LocalStoreOwnerHolder.INSTANCE.current($composer2, LocalStoreOwnerHolder.$stable);
+                ViewModelStoreOwner viewModelStoreOwner = LocalViewModelStoreOwner.INSTANCE.getCurrent($composer2, LocalViewModelStoreOwner.$stable);
                 // A view model cannot be resolved without a store owner, so composition fails here
                 // instead of going on with null.
                 if (viewModelStoreOwner == null) {
                     throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
                 }
 
-                androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelFactoryResolver.resolve(viewModelStoreOwner, $composer2, 0);
+                androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(viewModelStoreOwner, $composer2, 0);
 
                 $composer2.startReplaceableGroup(1729797275);
                 // Owners without a default factory get empty creation extras.
                 CreationExtras creationExtras = (viewModelStoreOwner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory) ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) viewModelStoreOwner).getDefaultViewModelCreationExtras() : CreationExtras.Empty.INSTANCE;
-                BaseViewModel baseViewModel = ViewModelResolver.viewModel(CategoriesViewModel.class, viewModelStoreOwner, null, factory, creationExtras, $composer2, 36936, 0);
+                BaseViewModel baseViewModel = ViewModelKt.viewModel(CategoriesViewModel.class, viewModelStoreOwner, null, factory, creationExtras, $composer2, 36936, 0);
 
                 $composer2.endReplaceableGroup();
                 $composer2.endReplaceableGroup();
@@ -84,7 +137,7 @@ public abstract class CategoryOverviewScreenKt {
 
             // The state is read during composition, so each new emission invalidates this restart
             // group.
-            final CategoriesUiState uiState = unwrapState(StateCollector.collectAsState(categoriesViewModel.getUiState(), null, null, null, $composer2, 0, 7));
+            final CategoriesUiState uiState = unwrapState(FlowExtKt.collectAsStateWithLifecycle(categoriesViewModel.getUiState(), (LifecycleOwner) null, null, null, $composer2, 0, 7));
 
             boolean invalid$iv = $composer2.changed(mainVm);
             Object it$iv = $composer2.rememberedValue();
@@ -95,17 +148,17 @@ public abstract class CategoryOverviewScreenKt {
                 final class MainEventReference extends FunctionReferenceImpl implements Function1 {
                     MainEventReference(Object boundReceiver) {
                         super(1, boundReceiver, HomeViewModel.class, "onEvent",
-                                "onEvent(Lnl/brabetor/app/core/presentation/event/MainUIEvent;)V", 0);
+                                "onEvent(Lnl/brabetor/app/core/presentation/event/UiEvent;)V", 0);
                     }
 
-                    public final void dispatch(MainUIEvent p0) {
+                    public final void dispatch(UiEvent p0) {
                         Intrinsics.checkNotNullParameter(p0, "p0");
                         ((HomeViewModel) receiver).onEvent(p0);
                     }
 
                     @Override
                     public Object invoke(Object event) {
-                        dispatch((MainUIEvent) event);
+                        dispatch((UiEvent) event);
                         return Unit.INSTANCE;
                     }
                 }
@@ -178,7 +231,7 @@ public abstract class CategoryOverviewScreenKt {
             if (invalid$iv4 || it$iv4 == Composer.Companion.getEmpty()) {
                 // Feed clicks become CategoryOverviewUiEvent.OnCategoryClick on the current view
                 // model.
-                it$iv4 = (Function1) item -> onFeedClick(categoriesViewModel, (Feed) item);
+                it$iv4 = (Function1) item -> onFeedClick(categoriesViewModel, (FeedSection) item);
                 $composer2.updateRememberedValue(it$iv4);
             }
             CategoryOverviewContent(
@@ -212,11 +265,11 @@ public abstract class CategoryOverviewScreenKt {
         }
     }
 
-    private static final CategoriesUiState unwrapState(ValueHolder2 state) {
+    private static final CategoriesUiState unwrapState(State state) {
         return (CategoriesUiState) state.getValue();
     }
 
-    private static final Unit ignoreMainEvent(MainUIEvent it) {
+    private static final Unit ignoreMainEvent(UiEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -226,7 +279,7 @@ public abstract class CategoryOverviewScreenKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ignoreItemEvent(Feed it) {
+    private static final Unit ignoreItemEvent(FeedSection it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -262,27 +315,27 @@ public abstract class CategoryOverviewScreenKt {
             }
 
             Modifier modifier1 = androidx.compose.ui.platform.TestTagKt.testTag(
-                    androidx.compose.foundation.BackgroundKt.d(androidx.compose.foundation.layout.SizeKt.f(modifier, 0.0F, 1, null), ThemeColors2.getBackground($composer, 0), null, 2, null),
+                    androidx.compose.foundation.b.d(androidx.compose.foundation.layout.r.f(modifier, 0.0F, 1, null), ThemeColors2.backgroundColor($composer, 0), null, 2, null),
                     "tag_categories_screen"
             );
 
-            LayoutMeasurePolicy layoutMeasurePolicy$iv = LayoutFunction.measurePolicy(
-                    ArrangementFactory.INSTANCE.getTop(),
-                    AlignmentFactory.Companion.getStart(),
+            MeasurePolicy layoutMeasurePolicy$iv = ColumnKt.columnMeasurePolicy(
+                    Arrangement.INSTANCE.getTop(),
+                    Alignment.Companion.getStart(),
                     $composer,
                     0
             );
 
-            int currentCompositeKeyHash$iv = ComposeKeyHelper.getCurrentCompositeKeyHash($composer, 0);
+            int currentCompositeKeyHash$iv = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
 
             CompositionLocalMap localMap$iv = $composer.getCurrentCompositionLocalMap();
 
-            Modifier materialized$iv = ModifierChain.materialize($composer, modifier1);
-            ComposeNode.Companion factory$iv = ComposeNode.Companion;
-            Function0 constructor$iv = factory$iv.createNode();
+            Modifier materialized$iv = ComposedModifierKt.materializeModifier($composer, modifier1);
+            ComposeUiNode.Companion factory$iv = ComposeUiNode.Companion;
+            Function0 constructor$iv = factory$iv.getConstructor();
             // Node emission needs an applier; checkApplier is called when none is present.
             if ($composer.getApplier() == null) {
-                ComposeKeyHelper.checkApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             // A new node is created only while inserting; otherwise the existing node is reused
@@ -292,10 +345,10 @@ public abstract class CategoryOverviewScreenKt {
             } else {
                 $composer.useNode();
             }
-            Composer updater = ComposerUpdater.create($composer);
-            ComposerUpdater.set(updater, layoutMeasurePolicy$iv, factory$iv.setMeasurePolicy());
-            ComposerUpdater.set(updater, localMap$iv, factory$iv.setCompositionContext());
-            Function2 setCompositeKeyHash$iv = factory$iv.setCompositeKeyHash();
+            Composer updater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(updater, layoutMeasurePolicy$iv, factory$iv.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap$iv, factory$iv.getSetResolvedCompositionLocals());
+            Function2 setCompositeKeyHash$iv = factory$iv.getSetCompositeKeyHash();
             // The composite key hash is written only on insertion or when it differs from the
             // stored one.
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), currentCompositeKeyHash$iv)) {
@@ -303,18 +356,18 @@ public abstract class CategoryOverviewScreenKt {
                 updater.apply(currentCompositeKeyHash$iv, setCompositeKeyHash$iv);
             }
 
-            ComposerUpdater.set(updater, materialized$iv, factory$iv.setModifier());
-            ScopeInstance columnScope = ScopeInstance.INSTANCE;
+            ComposerUpdater.set(updater, materialized$iv, factory$iv.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
 
             AppBarCategoryOverview(null, onCategoryOverviewBack,
                     ComposableLambdaKt.rememberComposableLambda(-570153645, true,
-                            (Function3) (scope, composer, changed) -> AppBarCategoryOverviewContent(uiState, onMainEvent, (WeightScope) scope, (Composer) composer, (Integer) changed),
+                            (Function3) (scope, composer, changed) -> AppBarCategoryOverviewContent(uiState, onMainEvent, (RowScope) scope, (Composer) composer, (Integer) changed),
                             $composer, 54),
                     $composer, 384, 1);
 
             // A null category list means no lazy list at all, so feed items are not shown either
             // until categories arrive.
-            final List list = uiState.getCategories();
+            final List list = uiState.getFetchedCategories();
             if (list == null) {
                 // The two branches use different group keys, so the slot table stays aligned when
                 // the list switches between null and non-null.
@@ -332,7 +385,7 @@ public abstract class CategoryOverviewScreenKt {
                     $composer.updateRememberedValue(content);
                     it$iv = content;
                 }
-                LazyListDsl.lazyColumn(null, null, null, false, null, null, null, false, (Function1) it$iv, $composer, 0, 255);
+                LazyDslKt.LazyColumn(null, null, null, false, null, null, null, false, null, (Function1) it$iv, $composer, 0, 511);
                 $composer.endReplaceGroup();
             }
             $composer.endNode();
@@ -346,7 +399,7 @@ public abstract class CategoryOverviewScreenKt {
     /**
      * Actions slot of the app bar: a city chip that opens the location screen.
      */
-    private static final Unit AppBarCategoryOverviewContent(CategoriesUiState uiState, Function1 onEvent, WeightScope appBarScope, Composer $composer, int $changed) {
+    private static final Unit AppBarCategoryOverviewContent(CategoriesUiState uiState, Function1 onEvent, RowScope appBarScope, Composer $composer, int $changed) {
         Intrinsics.checkNotNullParameter(appBarScope, "$this$AppBarCategoryOverviewScreen");
         // '\021' is 17 (bits 0 and 4). A value of 16 means the scope argument is unchanged and no
         // forced pass was asked for.
@@ -374,7 +427,7 @@ public abstract class CategoryOverviewScreenKt {
     }
 
     private static final Unit navigateToLocation(Function1 onEvent) {
-        onEvent.invoke(MainUIEvent.NavigateToLocationScreen.INSTANCE);
+        onEvent.invoke(UiEvent.NavigateToLocationScreen.INSTANCE);
         return Unit.INSTANCE;
     }
 
@@ -396,12 +449,12 @@ public abstract class CategoryOverviewScreenKt {
                         (Function3) (scope, composer, changed) -> categoriesHeaderItem(categories, onMainEvent, (LazyItemScope) scope, (Composer) composer, (Integer) changed)),
                 3, null);
         // Feed items are expected to be non-null, since size() is taken directly.
-        List items = state.getFeedItems();
+        List items = state.getCategories();
         NullKeyProvider keyProvider = NullKeyProvider.EMPTY_KEY;
         // No key is given, so feed items are identified by position. The content type resolves to
         // null for every item through NullKeyProvider.
         lazyColumn.items(items.size(), null, new ItemKeyLookup(keyProvider, items),
-                ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemsContent(items, onItemClick, state, categories, onEvent, onMainEvent)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemsContent(items, onItemClick, state, categories, onEvent, onMainEvent)));
 
         LazyListScope.item$default(lazyColumn, null, null, ComposableSingletons.INSTANCE.getLambda1(), 3, null);
         return Unit.INSTANCE;
@@ -431,18 +484,18 @@ public abstract class CategoryOverviewScreenKt {
      * instead of skipping.
      */
     private static final Unit CategoryOverviewContentWrapper(CategoriesUiState state, Modifier modifier, Function0 onBack, Function1 onMainEvent, Function1 onEvent, Function1 onItemClick, int changed, int defaults, Composer composer, int updateChanged) {
-        CategoryOverviewContent(state, modifier, onBack, onMainEvent, onEvent, onItemClick, composer, BitMaskUtil.updateChangedFlags(changed | 1), defaults);
+        CategoryOverviewContent(state, modifier, onBack, onMainEvent, onEvent, onItemClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
-    private static final Unit onFeedClick(CategoriesViewModel viewModel, Feed it) {
+    private static final Unit onFeedClick(CategoriesViewModel viewModel, FeedSection it) {
         Intrinsics.checkNotNullParameter(it, "it");
         viewModel.onEvent(new CategoryOverviewUiEvent.OnCategoryClick(it));
         return Unit.INSTANCE;
     }
 
     private static final Unit CategoryOverviewScreenWrapper(DestinationsNavigator navigator, HomeViewModel mainVm, CategoriesViewModel viewModel, int changed, int defaults, Composer composer, int updateChanged) {
-        CategoryOverviewScreen(navigator, mainVm, viewModel, composer, BitMaskUtil.updateChangedFlags(changed | 1), defaults);
+        CategoryOverviewScreen(navigator, mainVm, viewModel, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -485,7 +538,7 @@ public abstract class CategoryOverviewScreenKt {
             $composer2.skipToGroupEnd();
         } else {
             if (modifierDefault != 0) {
-                modifier1 = Modifier.Empty;
+                modifier1 = Modifier.Companion;
             }
             if (onBackDefault != 0) {
                 // The no-op back lambda is remembered once and never rebuilt.
@@ -502,22 +555,22 @@ public abstract class CategoryOverviewScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(110447606, $dirty, -1, "nl.brabetor.app.feature.category.presentation.screen.AppBarCategoryOverviewScreen (CategoryOverviewScreen.kt:227)");
             }
-            Modifier background = androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.SizeKt.h(modifier1, 0.0F, 1, null),
+            Modifier background = androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.r.h(modifier1, 0.0F, 1, null),
                     ThemeColors2.getAppBarBrush(), null, 0.0F, 6, null);
             // 8 is used both as outer padding and as the gap on either side of the title.
             float spacing = 8;
-            Modifier padded = androidx.compose.foundation.layout.PaddingKt.i(background, DensityConverter.toDp(spacing));
-            ArrangementFactory arrangement = ArrangementFactory.INSTANCE;
-            ArrangementFactory.Vertical verticalArrangement = arrangement.getTop();
-            AlignmentFactory.Companion alignment = AlignmentFactory.Companion;
-            LayoutMeasurePolicy columnPolicy = LayoutFunction.measurePolicy(verticalArrangement, alignment.getStart(), $composer2, 0);
-            int columnKeyHash = ComposeKeyHelper.getCurrentCompositeKeyHash($composer2, 0);
+            Modifier padded = androidx.compose.foundation.layout.o.i(background, DensityConverter.dp(spacing));
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical verticalArrangement = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getStart(), $composer2, 0);
+            int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap columnLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier columnModifier = ModifierChain.materialize($composer2, padded);
-            ComposeNode.Companion factory = ComposeNode.Companion;
-            Function0 columnConstructor = factory.createNode();
+            Modifier columnModifier = ComposedModifierKt.materializeModifier($composer2, padded);
+            ComposeUiNode.Companion factory = ComposeUiNode.Companion;
+            Function0 columnConstructor = factory.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposeKeyHelper.checkApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -525,27 +578,27 @@ public abstract class CategoryOverviewScreenKt {
             } else {
                 $composer2.useNode();
             }
-            Composer columnUpdater = ComposerUpdater.create($composer2);
-            ComposerUpdater.set(columnUpdater, columnPolicy, factory.setMeasurePolicy());
-            ComposerUpdater.set(columnUpdater, columnLocalMap, factory.setCompositionContext());
-            Function2 setColumnKeyHash = factory.setCompositeKeyHash();
+            Composer columnUpdater = ComposerUpdater.createUpdater($composer2);
+            ComposerUpdater.set(columnUpdater, columnPolicy, factory.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, columnLocalMap, factory.getSetResolvedCompositionLocals());
+            Function2 setColumnKeyHash = factory.getSetCompositeKeyHash();
             if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
                 columnUpdater.updateRememberedValue(columnKeyHash);
                 columnUpdater.apply(columnKeyHash, setColumnKeyHash);
             }
-            ComposerUpdater.set(columnUpdater, columnModifier, factory.setModifier());
-            ScopeInstance columnScope = ScopeInstance.INSTANCE;
+            ComposerUpdater.set(columnUpdater, columnModifier, factory.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             StatusBarSpacerKt.StatusBarSpacer(null, $composer2, 0, 1);
-            Modifier.Companion companion = Modifier.Empty;
-            Modifier rowModifier = androidx.compose.foundation.layout.SizeKt.h(companion, 0.0F, 1, null);
-            AlignmentFactory.Vertical centerVertically = alignment.getCenterVertically();
-            LayoutMeasurePolicy rowPolicy = RowLayout.measurePolicy(arrangement.getStart(), centerVertically, $composer2, 48);
-            int rowKeyHash = ComposeKeyHelper.getCurrentCompositeKeyHash($composer2, 0);
+            Modifier.Companion companion = Modifier.Companion;
+            Modifier rowModifier = androidx.compose.foundation.layout.r.h(companion, 0.0F, 1, null);
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer2, 48);
+            int rowKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
             CompositionLocalMap rowLocalMap = $composer2.getCurrentCompositionLocalMap();
-            Modifier rowMaterialized = ModifierChain.materialize($composer2, rowModifier);
-            Function0 rowConstructor = factory.createNode();
+            Modifier rowMaterialized = ComposedModifierKt.materializeModifier($composer2, rowModifier);
+            Function0 rowConstructor = factory.getConstructor();
             if ($composer2.getApplier() == null) {
-                ComposeKeyHelper.checkApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer2.startReusableNode();
             if ($composer2.getInserting()) {
@@ -553,20 +606,20 @@ public abstract class CategoryOverviewScreenKt {
             } else {
                 $composer2.useNode();
             }
-            Composer rowUpdater = ComposerUpdater.create($composer2);
-            ComposerUpdater.set(rowUpdater, rowPolicy, factory.setMeasurePolicy());
-            ComposerUpdater.set(rowUpdater, rowLocalMap, factory.setCompositionContext());
-            Function2 setRowKeyHash = factory.setCompositeKeyHash();
+            Composer rowUpdater = ComposerUpdater.createUpdater($composer2);
+            ComposerUpdater.set(rowUpdater, rowPolicy, factory.getSetMeasurePolicy());
+            ComposerUpdater.set(rowUpdater, rowLocalMap, factory.getSetResolvedCompositionLocals());
+            Function2 setRowKeyHash = factory.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
                 rowUpdater.updateRememberedValue(rowKeyHash);
                 rowUpdater.apply(rowKeyHash, setRowKeyHash);
             }
-            ComposerUpdater.set(rowUpdater, rowMaterialized, factory.setModifier());
-            WeightScopeInstance rowScope = WeightScopeInstance.INSTANCE;
-            Painter backIcon = PainterResources.painterResource(2131230918, $composer2, 6);
+            ComposerUpdater.set(rowUpdater, rowMaterialized, factory.getSetModifier());
+            RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
+            Painter backIcon = PainterResources_androidKt.painterResource(2131230918, $composer2, 6);
             Colors.Companion colors = Colors.Companion;
             long iconColor = colors.getContentColor();
-            Modifier iconModifier = androidx.compose.foundation.layout.SizeKt.t(companion, DensityConverter.toDp(32));
+            Modifier iconModifier = androidx.compose.foundation.layout.r.t(companion, DensityConverter.dp(32));
             // The click lambda is rebuilt only when the onBack slot reads 32 (different). A
             // defaulted onBack sets 0x30 and keeps the remembered lambda.
             int invalidBack = ($dirty & 0x70) != 32 ? 0 : 1;
@@ -576,15 +629,15 @@ public abstract class CategoryOverviewScreenKt {
                 it$iv = (Function0) () -> invokeBack(backAction);
                 $composer2.updateRememberedValue(it$iv);
             }
-            Icons.Icon(backIcon, "Back button", ClickModifiers.clickable(iconModifier, (Function0) it$iv, $composer2, 6), iconColor, $composer2, 3120, 0);
-            SpacerBox.Spacer(androidx.compose.foundation.layout.SizeKt.y(companion, DensityConverter.toDp(spacing)), $composer2, 6);
+            ComposeJava.Icon(backIcon, "Back button", NoRippleClickableKt.noRippleClickable(iconModifier, (Function0) it$iv, $composer2, 6), iconColor, $composer2, 48, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(spacing)), $composer2, 6);
             String title = Translations.INSTANCE.get(TranslationKey.CATEGORIES);
             long titleColor = colors.getContentColor();
             TextAppearance titleStyle = Typography.getTitle();
             // Weight 1 lets the title take all the width left after the icon, the spacers and the
             // actions.
-            AppText.Text(title, WeightScope.weight(rowScope, companion, 1.0F, false, 2, null), false, titleStyle, titleColor, $composer2, 27648, 4);
-            SpacerBox.Spacer(androidx.compose.foundation.layout.SizeKt.y(companion, DensityConverter.toDp(spacing)), $composer2, 6);
+            AppText.Text(title, ComposeJava.weight(rowScope, companion, 1.0F, false, 2, null), false, titleStyle, titleColor, $composer2, 27648, 4);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(spacing)), $composer2, 6);
             // Separate group keys for the cases with and without actions keep the slot table
             // stable if actions appear or disappear.
             if (actions1 == null) {
@@ -620,7 +673,7 @@ public abstract class CategoryOverviewScreenKt {
     }
 
     private static final Unit AppBarCategoryOverviewWrapper(Modifier modifier, Function0 onBack, Function3 actions, int changed, int defaults, Composer composer, int updateChanged) {
-        AppBarCategoryOverview(modifier, onBack, actions, composer, BitMaskUtil.updateChangedFlags(changed | 1), defaults);
+        AppBarCategoryOverview(modifier, onBack, actions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
 
@@ -644,9 +697,9 @@ public abstract class CategoryOverviewScreenKt {
             }
             // 16 and 8 are dp values for the row's content and outer padding.
             float padding = 16;
-            ContentPadding contentPadding = androidx.compose.foundation.layout.PaddingKt.e(DensityConverter.toDp(padding), 0.0F, DensityConverter.toDp(padding), 0.0F, 10, null);
-            Modifier rowModifier = androidx.compose.foundation.layout.PaddingKt.m(androidx.compose.foundation.layout.SizeKt.h(Modifier.Empty, 0.0F, 1,
-                    null), 0.0F, DensityConverter.toDp(padding), 0.0F, DensityConverter.toDp(8), 5, null);
+            ContentPadding contentPadding = androidx.compose.foundation.layout.o.e(DensityConverter.dp(padding), 0.0F, DensityConverter.dp(padding), 0.0F, 10, null);
+            Modifier rowModifier = androidx.compose.foundation.layout.o.m(androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0F, 1,
+                    null), 0.0F, DensityConverter.dp(padding), 0.0F, DensityConverter.dp(8), 5, null);
             // The content lambda is rebuilt when the list changes or when the onMainEvent slot
             // reads 32 (different).
             boolean invalid$iv = $composer2.changed(categories) | ($dirty & 0x70) == 32;
@@ -679,7 +732,7 @@ public abstract class CategoryOverviewScreenKt {
     }
 
     private static final Unit CategoriesRowWrapper(List categories, Function1 onMainEvent, int changed, Composer composer, int updateChanged) {
-        CategoriesRow(categories, onMainEvent, composer, BitMaskUtil.updateChangedFlags(changed | 1));
+        CategoriesRow(categories, onMainEvent, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -749,7 +802,7 @@ public abstract class CategoryOverviewScreenKt {
         if (($dirty & 0x12493) == 74898 && $composer2.getSkipping()) {
             $composer2.skipToGroupEnd();
         } else {
-            Modifier modifier1 = modifierDefault != 0 ? Modifier.Empty : modifier;
+            Modifier modifier1 = modifierDefault != 0 ? Modifier.Companion : modifier;
             if (onBackDefault != 0) {
                 Object it$iv = $composer2.rememberedValue();
                 if (it$iv == Composer.Companion.getEmpty()) {
@@ -762,7 +815,7 @@ public abstract class CategoryOverviewScreenKt {
             if (onMainEventDefault != 0) {
                 Object it$iv = $composer2.rememberedValue();
                 if (it$iv == Composer.Companion.getEmpty()) {
-                    it$iv = (Function1) event -> ignoreMainEvent((MainUIEvent) event);
+                    it$iv = (Function1) event -> ignoreMainEvent((UiEvent) event);
                     $composer2.updateRememberedValue(it$iv);
                 }
                 onMainEvent = (Function1) it$iv;
@@ -780,7 +833,7 @@ public abstract class CategoryOverviewScreenKt {
             if (onItemClickDefault != 0) {
                 Object it$iv = $composer2.rememberedValue();
                 if (it$iv == Composer.Companion.getEmpty()) {
-                    it$iv = (Function1) item -> ignoreItemEvent((Feed) item);
+                    it$iv = (Function1) item -> ignoreItemEvent((FeedSection) item);
                     $composer2.updateRememberedValue(it$iv);
                 }
                 onItemClick = (Function1) it$iv;

@@ -1,17 +1,20 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.List;
 
 final  class FixedAliasClickAction
 implements Function0 {
 
-  final Feed feed;
+  final FeedSection feed;
   final List categories;
  final Function1 onEvent;
   final  Function1 onAction;
 
-    FixedAliasClickAction(Feed feed, List categories, Function1 onEvent1, Function1 onAction1) {
+    FixedAliasClickAction(FeedSection feed, List categories, Function1 onEvent1, Function1 onAction1) {
         this.feed=feed;
         this.categories=categories;
         this.onEvent=onEvent1;
@@ -42,7 +45,7 @@ implements Function0 {
             // The category view model gets OnFixedAliasClick before the main event opens the
             // category, which carries no click-stream data.
             this.onEvent.invoke(CategoryOverviewUiEvent.OnFixedAliasClick.INSTANCE);
-            this.onAction.invoke(new MainUIEvent.OnFeedItemClick(category, null));
+            this.onAction.invoke(new UiEvent.OnFeedItemClick(category, null));
         }
     }
 

@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 final    class  FixedAliasSelectAction
  implements Function0 {
 
-    final  Feed feed;
+    final  FeedSection feed;
   final   Function1 onEvent;
 
-       FixedAliasSelectAction(Feed feed,  Function1 function1) {
+       FixedAliasSelectAction(FeedSection feed,  Function1 function1) {
             this.feed = feed;
             this.onEvent = function1;
         }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+
 final  class IncrementAction implements Function1 {
 
   final  Function1 onEvent;
