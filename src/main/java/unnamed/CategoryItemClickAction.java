@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -21,7 +23,7 @@ implements Function0 {
     }
 
     public final void onItemClick() {
-        ClickStreamNavigationItem clickData=new ClickStreamNavigationItem(this.index,NavigationAction.HEADER_CATEGORY_ITEM.getValue(),null,4,null);
+        ClickStreamFeedItemClickData clickData=new ClickStreamFeedItemClickData(this.index,NavigationAction.HEADER_CATEGORY_ITEM.getValue(),"");
 
         onEvent.invoke(new UiEvent.OnFeedItemClick(category,clickData));
 

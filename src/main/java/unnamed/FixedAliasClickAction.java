@@ -1,5 +1,10 @@
 package unnamed;
 
+import nl.brabetor.app.feature.category.presentation.event.CategoryOverviewUiEvent;
+
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -26,7 +31,7 @@ implements Function0 {
      * Otherwise the first category with that id is used, and if none matches nothing happens.
      */
     public final void onAliasClick() {
-        Integer n3=StringDecoder.parseIntOrNull(StringDecoder.getAliasValue(this.feed.getAlias(), "fixed_category_alias"));
+        Integer n3=StringsKt.toIntOrNull(StringsKt.removePrefix(this.feed.getAlias(), (CharSequence) "fixed_category_alias"));
         if (n3 != null) {
             int fixedCategoryId = n3;
             Iterator iterator = ((Iterable) this.categories).iterator();

@@ -1,5 +1,10 @@
 package unnamed;
 
+import nl.brabetor.app.feature.category.presentation.event.CategoryOverviewUiEvent;
+
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 
@@ -20,7 +25,7 @@ final    class  FixedAliasSelectAction
          */
         public final void onFixedAliasClick() {
             int n3;
-            Integer n5 = StringDecoder.parseIntOrNull(StringDecoder.getAliasValue(this.feed.getAlias(), "fixed_category_alias"));
+            Integer n5 = StringsKt.toIntOrNull(StringsKt.removePrefix(this.feed.getAlias(), (CharSequence) "fixed_category_alias"));
             if (n5 != null) {
              n3 = n5.intValue();
             } else {

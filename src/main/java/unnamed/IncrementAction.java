@@ -1,5 +1,10 @@
 package unnamed;
 
+import nl.brabetor.app.feature.category.presentation.event.CategoryOverviewUiEvent;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.Unit;
+
 import kotlin.jvm.functions.Function1;
 
 final  class IncrementAction implements Function1 {
