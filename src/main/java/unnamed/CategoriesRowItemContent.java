@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import kotlin.Unit;
+
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function0;
 import androidx.compose.ui.Modifier;
@@ -53,7 +57,7 @@ public final class CategoriesRowItemContent extends Lambda implements Function4 
 
         composer.startReplaceGroup(750125320);
         // Each tile's colour depends only on its position.
-        long colorForIndex = ThemeColors2.getColorForIndex(index);
+        long colorForIndex = ThemeColors2.categoryColor(index);
 
         // The click action is rebuilt when the index is marked different (or, if its state is
         // uncertain, has actually changed), or when onEvent or the category changed.
@@ -69,11 +73,11 @@ public final class CategoriesRowItemContent extends Lambda implements Function4 
         CategoryWidgetKt.CategoryWidget(category, null, colorForIndex, onClick, composer, 0, 2);
 
         // No spacer after the last category
-        if (index != CollectionPlusKt.getLastIndex(this.categories2)) {
+        if (index != CollectionsKt.getLastIndex(this.categories2)) {
             composer.startReplaceGroup(750798980);
             // An 8 dp gap follows every category except the last.
-            Modifier a = androidx.compose.foundation.layout.SizeKt.y(Modifier.Empty, DensityConverter.toDp(8));
-            SpacerBox.Spacer(a,composer,6);
+            Modifier a = androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(8));
+            SpacerKt.Spacer(a,composer,6);
         } else {
             composer.startReplaceGroup(738611051);
         }

@@ -72,9 +72,9 @@ public final class CategoryItemsContent extends Lambda implements Function4 {
             composer.endReplaceGroup();
         } else {
             composer.startReplaceGroup(723124664);
-            Channel channel = this.state.getChannel();
+            AnalyticsEvent channel = this.state.getChannel();
             // The row receives the negation of isHighlighted.
-            boolean bl = !vr.isHighlighted();
+            boolean bl = !vr.isHighlightedFlag();
             City city = this.state.getCity();
 
             // Each handler is remembered and rebuilt only when the inputs it captures change, so
