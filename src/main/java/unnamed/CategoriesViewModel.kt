@@ -1,8 +1,11 @@
 package unnamed
 
 import android.app.Application
+import com.google.android.gms.ads.AdSize
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import nl.brabetor.app.feature.category.presentation.event.CategoryOverviewUiEvent
 import androidx.lifecycle.viewModelScope
-import unnamed.AdSize
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -10,16 +13,17 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class CategoriesViewModel(
+@HiltViewModel
+class CategoriesViewModel @Inject constructor(
     private val application: Application,
     private val getCategoriesWithFlyersUseCase: FlyerPresentationLoader2,
     private val cityRepository: CityRepository,
-    private val favoriteRepository: FavoriteRepository,
+    private val favoriteRepository: FavoriteStoresContract,
     private val connectionManager: NetworkMonitor,
     private val flyerRepository: FlyerRepository,
     private val getFlyersFeedUseCase: FlyerListLoader,
-    private val trackPageViewUseCase: ClickStreamTracker2,
-    private val trackButtonClickUseCase: ClickStreamTracker,
+    private val trackPageViewUseCase: TrackPageViewUseCase,
+    private val trackButtonClickUseCase: TrackButtonClickUseCase,
     private val getFlyersForFeedWithPagingUseCase: FlyerPresentationLoader
     ) : BaseViewModel() {
 
@@ -34,15 +38,15 @@ class CategoriesViewModel(
         viewModelScope.launch {
             launch { observeConnectivity() }
             launch {
-                favoriteRepository.favoriteIds()
+                favoriteRepository.observeFavorites()
                     .collectLatest { favoriteIds -> applyFavoriteIds(favoriteIds) }
             }
             launch {
-                favoriteRepository.favoriteChanges()
+                favoriteRepository.updateRequestFlow
                     .collectLatest { loadCategories() }
             }
             launch {
-                flyerRepository.favoriteFeedIds()
+                flyerRepository.openedFlyersFlow()
                     .collectLatest { ids -> applyFavoriteFeedIds(ids) }
             }
             // This is called directly rather than launched, because collecting the city flow
@@ -56,14 +60,14 @@ class CategoriesViewModel(
     ) {
         // The view is destroyed before the ad is dropped from the list, so a failed ad does not
         // keep its view.
-        adFeed.adViewState.value?.baseAdView?.destroy()
+        adFeed.adView.value?.destroy()
         val updated = _uiState.value.categories.toMutableList()
         updated.remove(adFeed)
         _uiState.update { it.copy(categories = updated) }
     }
 
     private suspend fun observeCity() {
-        cityRepository.cityFlow().collectLatest { city ->
+        cityRepository.observeCity().collectLatest { city ->
             updateCityState(
                 city = city,
             )
@@ -100,7 +104,7 @@ class CategoriesViewModel(
                 val blockFlyers = block.flyers
                 val blockFlyerList = when (blockFlyers) {
                     null -> emptyList()
-                    else -> blockFlyers
+                    else -> blockFlyers as List<FeedItem>
                 }
                 // This prefix must match `getCategoryId`, or the section's id can't be recovered
                 // for later loads.
@@ -108,7 +112,7 @@ class CategoriesViewModel(
                 val slug = block.slug
                 val custom = FeedSection(
                     alias = categoryAlias,
-                    name = categoryName,
+                    title = categoryName,
                     index = Int.MAX_VALUE,
                     slug = slug,
                     feedItems = blockFlyerList,
@@ -157,12 +161,12 @@ class CategoriesViewModel(
                 // ids run 1, 2, 3 in insertion order.
                 newList.add(
                     AdFeed(
-                        application = application,
+                        context = application,
                         adSize = AdSize.MEDIUM_RECTANGLE,
-                        adsConfigId = placeholderId,
-                        dismissAction = ::adFailedListener,
-                        id = itemCount,
-                        placement = AdPlacement.CATEGORIES_SCREEN
+                        adUnitId = placeholderId,
+                        onAdLoadFailed = ::adFailedListener,
+                        adIndex = itemCount,
+                        adManagerPage = AdPlacement.CATEGORIES_SCREEN.value
                     )
                 )
             }
@@ -177,13 +181,13 @@ class CategoriesViewModel(
         position: Int,
     ) {
         SourceTracker.setSourceIndex(
-            index = position,
+            i = position,
         )
     }
 
     private fun trackCategoryRowClick() {
         SourceTracker.updateSourceSection(
-            section = SourceSection.CATEGORY_ROW_ITEM.wireName,
+            sourceSectionName = NavigationAction.HEADER_CATEGORY_ITEM.value,
         )
     }
 
@@ -193,8 +197,8 @@ class CategoriesViewModel(
         val currentCity = uiState.value.city
         if (currentCity == oldCity) return
 
-        val isSwitch = currentCity.rank < oldCity.rank
-        val isUpgrade = currentCity.rank > oldCity.rank
+        val isSwitch = currentCity.radius < oldCity.radius
+        val isUpgrade = currentCity.radius > oldCity.radius
         val isCityChanged = currentCity.id != oldCity.id
         viewModelScope.launch {
             // Flyers are refreshed only when the city id is unchanged and its rank went strictly
@@ -217,16 +221,16 @@ class CategoriesViewModel(
         cityId: ItemIdentifier,
     ) {
         viewModelScope.launch {
-            cityRepository.selectCity(cityId)
+            cityRepository.updateCity(cityId)
             // `lastCity` is read after `selectCity` finishes, so it reflects the newly selected
             // city.
-            lastCity = cityRepository.currentCity()
+            lastCity = cityRepository.getCurrentCity()
         }
     }
 
     private fun loadCategoriesScreen() {
         viewModelScope.launch {
-            val screen = Channel.CATEGORIES
+            val screen = AnalyticsEvent.CATEGORIES
             trackPageView(screen)
             openCategoryScreen(screen)
             // `trackPageView` and `openCategoryScreen` run before the city check, so the page view
@@ -239,7 +243,7 @@ class CategoriesViewModel(
     }
 
     private suspend fun checkCityChanged(): Boolean {
-        val city = cityRepository.currentCity()
+        val city = cityRepository.getCurrentCity()
         val previousCity = lastCity
         if (previousCity == null) {
             lastCity = city
@@ -247,7 +251,7 @@ class CategoriesViewModel(
         }
         lastCity = city
         val isSameCity = previousCity.id == city.id
-        val isRankDecreased = previousCity.rank > city.rank
+        val isRankDecreased = previousCity.radius > city.radius
         // Returns true when the city id differs or the rank dropped. Example: the same id going
         // from rank 3 to 2 gives true, and from 2 to 3 gives false.
         return !(isSameCity && !isRankDecreased)
@@ -283,11 +287,11 @@ class CategoriesViewModel(
         valueName: Attributes,
         ) {
         viewModelScope.launch {
-            trackButtonClickUseCase.logClickStream(
+            trackButtonClickUseCase.track(
                 buttonName = buttonName,
-                channel = Channel.CATEGORIES.wireName,
-                screen = sheet,
-                flyerId = valueName,
+                page = AnalyticsEvent.CATEGORIES.value,
+                buttonLocation = sheet,
+                attributes = valueName,
             )
         }
     }
@@ -330,9 +334,9 @@ class CategoriesViewModel(
         category.index = feedItems.index
         val feedItemList = feedItems.feedItems
         // `loading` ends up true only when the fetch returned items.
-        category.loading = feedItemList.isNotEmpty()
+        category.isLoading = feedItemList.isNotEmpty()
         category.feedItems = feedItemList
-        category.columnCount = feedItemList.size
+        category.setColumnCount(feedItemList.size)
         category.isExpanded = false
         // The section is matched by alias, and all other sections are kept as they are.
         _uiState.update { current ->
@@ -344,11 +348,11 @@ class CategoriesViewModel(
     }
 
     private suspend fun trackPageView(
-        channel: Channel,
+        channel: AnalyticsEvent,
     ) {
-        trackPageViewUseCase.trackClickStream(
-            channel = channel,
-            pageSource = SourceTracker.getPageSource(),
+        trackPageViewUseCase.track(
+            page = channel,
+            pageSource = SourceTracker.pageSource,
         )
     }
 
@@ -363,46 +367,46 @@ class CategoriesViewModel(
     }
 
     private fun applyFavoriteIds(
-        favoriteIds: List<Int>,
+        favoriteIds: List<FavoriteStore>,
         ) {
         // This runs over the current categories only and never emits a new `uiState`.
         _uiState.value.categories
             .forEach { category ->
-                FavoriteFlyerMarker.markFlyersFavorite(
-                    category.feedItems,
+                FavoriteStateUpdater.applyFavorites(
+                    TopicListMapper.mapFlyers(category.feedItems),
                     favoriteIds,
                 )
             }
     }
 
     private fun applyFavoriteFeedIds(
-        favoriteIds: List<FeedFavoriteDto>,
+        favoriteIds: List<Int>,
     ) {
         // This runs over the current categories only and never emits a new `uiState`.
         _uiState.value.categories
             .forEach { category ->
-                val cards = TopicListMapper.map(
-                    source = category.feedItems,
+                val cards = TopicListMapper.mapFlyers(
+                    feedItems = category.feedItems,
                 )
-                OpenedFlyerMarker.markFlyersOpened(
-                    cards = cards,
-                    openedIds = favoriteIds,
+                OpenedStateUpdater.INSTANCE.markFlyersOpened(
+                    cards,
+                    favoriteIds,
                 )
             }
     }
 
     private fun openCategoryScreen(
-        channel: Channel,
+        channel: AnalyticsEvent,
     ) {
         SourceTracker.updateSource(
-            sourceUiNav = channel,
+            sourcePage = channel,
         )
     }
 
     suspend fun loadSingleCategory(
         category: FeedSection,
     ) {
-        if (connectionManager.isNetworkAvailable().not()) return
+        if (connectionManager.isNetworkAvailable.not()) return
         val categoryId = getCategoryId(category) ?: return
         // A section already marked expanded is skipped, so a repeated selection during a fetch
         // does nothing.
@@ -411,10 +415,10 @@ class CategoriesViewModel(
         val updated = if (category.index != Int.MAX_VALUE) {
             category.isExpanded = false
             getFlyersForFeedWithPagingUseCase.loadFlyers(
-                currentSection = category,
-                positionLimit = FlyerOrder.PROMO_NEWEST_LATEST_MODIFIED.wireName,
-                userListId = null,
-                existingCategoryIds = listOf(categoryId),
+                page = category,
+                filter = FlyerOrder.PROMO_NEWEST_LATEST_MODIFIED.wireName,
+                adUnitKey = null,
+                primaryFilters = listOf(categoryId),
             )
         } else {
             val build = getFlyersFeedUseCase.fetchFlyers(
@@ -422,7 +426,7 @@ class CategoriesViewModel(
             )?: FlyersPage()
             category.copy(
                 feedItems = build.feedItems,
-                isExpanded = false,
+                expanded = false,
                 totalCount = build.totalCount,
                 index = build.index,
             )
@@ -441,15 +445,15 @@ class CategoriesViewModel(
         }
     }
 
-    fun onEvent(event: CategoriesEvent) {
+    fun onEvent(event: CategoryOverviewUiEvent) {
         when (event) {
-            is CategoriesEvent.AdImpression -> trackAdImpression(event.value)
-            is CategoriesEvent.CategorySelected -> onCategorySelected(event.value)
-            is CategoriesEvent.CityChanged -> updateCity(event.value)
-            CategoriesEvent.LoadScreen -> loadCategoriesScreen()
-            is CategoriesEvent.RadiusMapIncrement -> onRadiusMapIncrement(event.value)
-            is CategoriesEvent.RadiusWidgetIncrement -> onRadiusWidgetIncrement(event.value)
-            CategoriesEvent.RowClick -> trackCategoryRowClick()
+            is CategoryOverviewUiEvent.OnSelectFixedAlias -> trackAdImpression(event.value)
+            is CategoryOverviewUiEvent.OnCategoryClick -> onCategorySelected(event.value)
+            is CategoryOverviewUiEvent.OnIncrement -> updateCity(event.value)
+            CategoryOverviewUiEvent.OnResume -> loadCategoriesScreen()
+            is CategoryOverviewUiEvent.OnItemEdit -> onRadiusMapIncrement(event.value)
+            is CategoryOverviewUiEvent.OnItemDelete -> onRadiusWidgetIncrement(event.value)
+            CategoryOverviewUiEvent.OnFixedAliasClick -> trackCategoryRowClick()
         }
     }
 }
