@@ -1,11 +1,19 @@
 package unnamed;
 
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Renders one flyer row together with its impression data.
  */
-public final class IndexedItemContent extends LambdaBase implements Function4 {
+public final class IndexedItemContent extends Lambda implements Function4 {
     final List items;
     final Function1 onClick;
     final AnalyticsEvent event;
@@ -41,13 +49,13 @@ public final class IndexedItemContent extends LambdaBase implements Function4 {
         int id = flyer.getId();
         // event must be non-null whenever flyers are shown, because getName is called on it for
         // every row.
-        String label = event.getName();
-        String editorsTipName = NavigationAction.SEARCHBAR_EDITORS_TIPS.getName();
-        boolean bookmarked = flyer.isBookmarked();
-        List tags = flyer.getTags();
+        String label = event.getValue();
+        String editorsTipName = NavigationAction.SEARCHBAR_EDITORS_TIPS.getValue();
+        boolean bookmarked = flyer.getSpotlight();
+        List tags = flyer.getTrackingPixels();
         // Every impression carries the NavigationAction.SEARCHBAR_EDITORS_TIPS name, the event
         // name as label, and the flyer's bookmark state and tags.
-        FlyerSearchResultItemKt.FlyerSearchResultItem(flyer, null, onClickCallback, null, new FlyerImpressionData(id, index, editorsTipName, label, bookmarked, tags, 0, 64, null), false, Color.Companion.getUnspecified(), composer, 1769472, 10);
+        FlyerSearchResultItemKt.FlyerSearchResultItem(flyer, null, onClickCallback, null, new FlyerImpressionData(id, index, editorsTipName, label, bookmarked, tags), false, Color2.unspecified(), composer, 1769472, 10);
         composer.endReplaceableGroup();
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();

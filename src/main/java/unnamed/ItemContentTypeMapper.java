@@ -1,12 +1,15 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Maps a row index to its item, then applies contentType. An index outside items fails in
  * List.get.
  */
-public final class ItemContentTypeMapper extends LambdaBase implements Function1 {
+public final class ItemContentTypeMapper extends Lambda implements Function1 {
     final Function1 contentType;
     final List items;
 

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Maps a row index to its item, then applies keyMapper. An index outside items fails in List.get.
  */
-public final class ItemKeyMapper extends LambdaBase implements Function1 {
+public final class ItemKeyMapper extends Lambda implements Function1 {
     final Function1 keyMapper;
     final List items;
 

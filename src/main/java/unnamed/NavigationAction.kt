@@ -36,6 +36,7 @@ enum class NavigationAction(val value: String) {
     RELAUNCHED("relaunched"),
     REOPENED("reopened"),
     SEARCHBAR_EDITORS_TIPS("searchbar-editors-tips"),
+    SEARCHBAR_FLYERS_TAB("searchbar-flyers-tab"),
     SEARCHBAR_OFFERS_TAB("searchbar-offers-tab"),
     SEARCHBAR_PRODUCT_KEYWORD_TAB("searchbar-product-keyword-tab"),
     SETTINGS("settings"),

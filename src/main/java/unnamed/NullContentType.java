@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Function that returns null for any item, so all rows given it share one content type.
  */
-public final class NullContentType extends LambdaBase implements Function1 {
+public final class NullContentType extends Lambda implements Function1 {
     public static final NullContentType INSTANCE = new NullContentType();
 
     public NullContentType() {

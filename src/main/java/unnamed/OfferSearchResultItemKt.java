@@ -1,5 +1,23 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import androidx.compose.foundation.BackgroundKt;
 import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
@@ -249,9 +267,9 @@ public abstract class OfferSearchResultItemKt {
 
             int groupKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
             CompositionContext ctx = $composer_.getCurrentCompositionLocalScope();
-            Modifier materialized = ModifierChain.materialize($composer_, main);
+            Modifier materialized = ComposedModifierKt.materializeModifier($composer_, main);
 
-            ComposeNode.Companion node = ComposeNode.Companion;
+            ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             // A missing applier fails here, before any node is started.
             if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
@@ -304,7 +322,7 @@ public abstract class OfferSearchResultItemKt {
 
             int rowKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
             CompositionContext rowLocals = $composer_.getCurrentCompositionLocalScope();
-            Modifier rowModifier = ModifierChain.materialize($composer_, paddedRow);
+            Modifier rowModifier = ComposedModifierKt.materializeModifier($composer_, paddedRow);
 
             Function0 rowFactory = node.getConstructor();
             if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
@@ -338,7 +356,7 @@ public abstract class OfferSearchResultItemKt {
 
             int innerRowKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
             CompositionContext innerRowLocals = $composer_.getCurrentCompositionLocalScope();
-            Modifier innerRowModifier = ModifierChain.materialize($composer_, emptyModifier);
+            Modifier innerRowModifier = ComposedModifierKt.materializeModifier($composer_, emptyModifier);
 
             Function0 innerRowFactory = node.getConstructor();
             if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
@@ -430,7 +448,7 @@ public abstract class OfferSearchResultItemKt {
 
             int contentKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
             CompositionContext contentLocals = $composer_.getCurrentCompositionLocalScope();
-            Modifier contentModifier = ModifierChain.materialize($composer_, contentColumnModifier);
+            Modifier contentModifier = ComposedModifierKt.materializeModifier($composer_, contentColumnModifier);
 
             Function0 contentFactory = node.getConstructor();
             if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
@@ -541,7 +559,7 @@ public abstract class OfferSearchResultItemKt {
 
             int labelKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
             CompositionContext labelLocals = $composer_.getCurrentCompositionLocalScope();
-            Modifier labelModifier = ModifierChain.materialize($composer_, emptyModifier);
+            Modifier labelModifier = ComposedModifierKt.materializeModifier($composer_, emptyModifier);
 
             Function0 labelFactory = node.getConstructor();
             if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
@@ -652,7 +670,7 @@ public abstract class OfferSearchResultItemKt {
 
                 int boxKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
                 CompositionContext boxLocals = $composer_.getCurrentCompositionLocalScope();
-                Modifier boxModifier = ModifierChain.materialize($composer_, emptyModifier);
+                Modifier boxModifier = ComposedModifierKt.materializeModifier($composer_, emptyModifier);
 
                 Function0 boxFactory = node.getConstructor();
                 if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();

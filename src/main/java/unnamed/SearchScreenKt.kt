@@ -42,6 +42,7 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import nl.brabetor.app.R
 
 @Composable
 private fun NoResultText() {
@@ -50,7 +51,7 @@ private fun NoResultText() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(16.dp),
-        style = AppTextStyles.bodyLarge,
+        style = AppTextStyles.getBodyLarge(),
         textAlign = TextAlign.Center
     )
 }
@@ -61,13 +62,13 @@ private fun NoResultText() {
 @Composable
 private fun RowScope.SearchResultTab(
     searchTab: SearchTab,
-    selectedTab: SearchResultsData,
+    selectedTab: SearchResultModel,
     modifier: Modifier = Modifier,
     onEvent: (SearchEvent) -> Unit,
     listState: LazyListState = rememberLazyListState(),
     clickStreamPage: AnalyticsEvent
 ) {
-    val isSelected = selectedTab.tab == searchTab
+    val isSelected = selectedTab.selectedTab == searchTab
     val count = when (searchTab) {
         SearchTab.OFFERS -> selectedTab.offersCount
         SearchTab.FLYERS -> selectedTab.flyersCount
@@ -84,12 +85,12 @@ private fun RowScope.SearchResultTab(
     } else {
         // Unselected tabs swap title and count colors by theme so the count stays readable on its
         // badge, which uses the title color as its background.
-        if (isDark().value) Color.White else ThemeColors2.onSurface()
+        if (settingsState().value) Color.White else ThemeColors2.onSurface()
     }
     val countColor = if (isSelected) {
         ThemeColors2.primary()
     } else {
-        if (isDark().value) ThemeColors2.onSurface() else Color.White
+        if (settingsState().value) ThemeColors2.onSurface() else Color.White
     }
     Row(
         modifier = modifier
@@ -104,7 +105,7 @@ private fun RowScope.SearchResultTab(
                         searchTab,
                         listState.firstVisibleItemIndex,
                         listState.firstVisibleItemScrollOffset,
-                        selectedTab.tab,
+                        selectedTab.selectedTab,
                         clickStreamPage
                     )
                 )
@@ -115,7 +116,7 @@ private fun RowScope.SearchResultTab(
         AppText(
             TranslationStore.translate(title),
             Modifier.weight(1f, fill = false),
-            style = AppTextStyles.titleSmall,
+            style = AppTextStyles.getTitleSmall(),
             color = contentColor
         )
         Spacer(modifier = Modifier.width(4.dp))
@@ -127,7 +128,7 @@ private fun RowScope.SearchResultTab(
                 .padding(2.dp),
             color = countColor,
             textAlign = TextAlign.Center,
-            style = AppTextStyles.bodySmall
+            style = AppTextStyles.getBodySmall()
         )
     }
 }
@@ -139,8 +140,8 @@ private fun RowScope.SearchResultTab(
 @Composable
 private fun SearchResults(
     modifier: Modifier = Modifier,
-    state: SearchResultsData,
-    onMainEvent: (MainEvent) -> Unit = {},
+    state: SearchResultModel,
+    onMainEvent: (UiEvent) -> Unit = {},
     onEvent: (SearchEvent) -> Unit = {},
     clickStreamPage: AnalyticsEvent
 ) {
@@ -152,23 +153,23 @@ private fun SearchResults(
     // products are still listed without the tab header.
     val showNoResults = noResultFound && state.products.isEmpty()
     // Restores the saved scroll position of the tab that becomes selected.
-    LaunchedEffect(key1 = state.tab) {
-        val selectedItemIndex = when (state.tab) {
-            SearchTab.OFFERS -> state.offersIndex
-            SearchTab.FLYERS -> state.flyersIndex
-            SearchTab.TOPICS -> state.topicsIndex
+    LaunchedEffect(key1 = state.selectedTab) {
+        val selectedItemIndex = when (state.selectedTab) {
+            SearchTab.OFFERS -> state.offersScrollIndex
+            SearchTab.FLYERS -> state.flyersScrollIndex
+            SearchTab.TOPICS -> state.topicsScrollIndex
         }
-        val selectedItemOffset = when (state.tab) {
-            SearchTab.OFFERS -> state.offersOffset
-            SearchTab.FLYERS -> state.flyersOffset
-            SearchTab.TOPICS -> state.topicsOffset
+        val selectedItemOffset = when (state.selectedTab) {
+            SearchTab.OFFERS -> state.offersScrollOffset
+            SearchTab.FLYERS -> state.flyersScrollOffset
+            SearchTab.TOPICS -> state.topicsScrollOffset
         }
         listState.scrollToItem(selectedItemIndex, selectedItemOffset)
     }
     LazyColumn(
         modifier = modifier
             .fillMaxSize()
-            .background(if (isDark().value) ThemeColors2.background() else Color.White),
+            .background(if (settingsState().value) ThemeColors2.background() else Color.White),
         state = listState
     ) {
         // This spacer is always item 0, so stored scroll indices are offset by one.
@@ -209,7 +210,7 @@ private fun SearchResults(
             Box(
                 modifier = Modifier
                     .fillMaxWidth()
-                    .background(if (isDark().value) ThemeColors2.background() else Color.White)
+                    .background(if (settingsState().value) ThemeColors2.background() else Color.White)
             ) {
                 Surface(
                     modifier = Modifier.padding(horizontal = 16.dp, vertical = 8.dp),
@@ -224,30 +225,30 @@ private fun SearchResults(
                 }
             }
         }
-        val tabItems = when (state.tab) {
+        val tabItems = when (state.selectedTab) {
             SearchTab.OFFERS -> state.offers
             SearchTab.FLYERS -> state.flyers
             SearchTab.TOPICS -> state.topics
         }
         // The load-more request type follows the selected tab, with the topics tab mapping to the
         // keywords search.
-        val searchType = when (state.tab) {
-            SearchTab.OFFERS -> SearchRequestType.OFFERS_SEARCH
-            SearchTab.FLYERS -> SearchRequestType.FLYERS_SEARCH
-            SearchTab.TOPICS -> SearchRequestType.PRODUCT_KEYWORDS_SEARCH
+        val searchType = when (state.selectedTab) {
+            SearchTab.OFFERS -> SearchType.OFFERS_SEARCH
+            SearchTab.FLYERS -> SearchType.FLYERS_SEARCH
+            SearchTab.TOPICS -> SearchType.PRODUCT_KEYWORDS_SEARCH
         }
-        val canLoadMore = when (state.tab) {
+        val canLoadMore = when (state.selectedTab) {
             // Paging needs both the flag and unloaded items left: with offersCount 45 and 20
             // loaded, more is requested; once 45 are loaded it stops even if the flag is still
             // true.
-            SearchTab.OFFERS -> state.canLoadMoreOffers && state.offersCount > tabItems.size
-            SearchTab.FLYERS -> state.canLoadMoreFlyers && state.flyersCount > tabItems.size
-            SearchTab.TOPICS -> state.canLoadMoreTopics && state.topicsCount > tabItems.size
+            SearchTab.OFFERS -> state.hasMoreOffers && state.offersCount > tabItems.size
+            SearchTab.FLYERS -> state.hasMoreFlyers && state.flyersCount > tabItems.size
+            SearchTab.TOPICS -> state.hasMoreTopics && state.topicsCount > tabItems.size
         }
         itemsIndexed(tabItems) { index, item ->
             // Reaching the last loaded item requests the next page.
             if (index == tabItems.lastIndex && canLoadMore && !state.isLoadingMore) {
-                onEvent(SearchEvent.LoadMoreSearchItems(searchType))
+                onEvent(SearchEvent.LoadMore(searchType))
             }
             when (item) {
                 is OfferFeedItem -> OfferSearchResultItem(
@@ -266,13 +267,13 @@ private fun SearchResults(
                         sendResultClick(onEvent)
                         saveScrollPosition(onEvent, listState, state)
                     },
-                    clickInfo = FlyerClickInfo(
-                        item.flyerId,
+                    clickInfo = FlyerImpressionData(
+                        item.id,
                         index,
-                        ClickStreamSection.SEARCHBAR_FLYERS_TAB.value,
+                        NavigationAction.SEARCHBAR_FLYERS_TAB.value,
                         clickStreamPage.value,
                         item.isNew,
-                        item.labels
+                        item.trackingPixels
                     )
                 )
                 is Topic -> TopicItem(
@@ -294,18 +295,18 @@ private fun SearchResults(
 }
 
 private fun sendResultClick(onEvent: (SearchEvent) -> Unit) {
-    onEvent(SearchEvent.OnSearchResultClick)
+    onEvent(SearchEvent.AddSearchQueryToRecentQueries.INSTANCE)
 }
 
 /**
  * Records where the list was and on which tab at the moment an item is clicked.
  */
-private fun saveScrollPosition(onEvent: (SearchEvent) -> Unit, listState: LazyListState, state: SearchResultsData) {
+private fun saveScrollPosition(onEvent: (SearchEvent) -> Unit, listState: LazyListState, state: SearchResultModel) {
     onEvent(
-        SearchEvent.SaveScrollPosition(
+        SearchEvent.UpdatePosition(
             listState.firstVisibleItemIndex,
             listState.firstVisibleItemScrollOffset,
-            state.tab
+            state.selectedTab
         )
     )
 }
@@ -320,7 +321,7 @@ private fun saveScrollPosition(onEvent: (SearchEvent) -> Unit, listState: LazyLi
  */
 @Composable
 fun SearchScreen(
-    state: SearchState, onEvent: (SearchEvent) -> Unit, onMainEvent: (MainEvent) -> Unit, clickStreamPage: AnalyticsEvent
+    state: SearchState, onEvent: (SearchEvent) -> Unit, onMainEvent: (UiEvent) -> Unit, clickStreamPage: AnalyticsEvent
 ) {
     val focusRequester = FocusRequester()
     val focusManager = LocalFocusManager.current
@@ -330,7 +331,7 @@ fun SearchScreen(
     // With Unit as key this runs once on first composition, so isFocused is read only at that
     // moment.
     LaunchedEffect(Unit) {
-        if (state.isFocused) {
+        if (state.filterActive) {
             focusRequester.requestFocus()
             onEvent(SearchEvent.OpenKeyboard(false))
         }
@@ -338,14 +339,14 @@ fun SearchScreen(
 
     GeneralSearchBar(
         onBackClick = { activity?.onBackPressedDispatcher?.onBackPressed() },
-        enabled = state.isOpen,
+        enabled = state.filterActive,
         query = state.query,
         focusRequester = focusRequester,
         onQueryChange = { value ->
             onEvent(SearchEvent.OnSearchQueryChanged(value, clickStreamPage))
         },
         onClearClick = {
-            onEvent(SearchEvent.OnClearSearchClick)
+            onEvent(SearchEvent.OnClearSearchClick.INSTANCE)
         }
     )
 
@@ -354,7 +355,7 @@ fun SearchScreen(
     ) {
         // Results replace the suggestions once they are present; a null result shows the
         // suggestions.
-        if (state.results != null) {
+        if (state.result != null) {
             SearchResults(
                 modifier = Modifier.pointerInput(Unit) {
                     awaitEachGesture {
@@ -362,7 +363,7 @@ fun SearchScreen(
                         clearFocusOnPress(focusManager, event)
                     }
                 },
-                state = state.results,
+                state = state.result,
                 onMainEvent = onMainEvent,
                 onEvent = onEvent,
                 clickStreamPage = clickStreamPage
@@ -411,7 +412,7 @@ private fun GeneralSearchBar(
 ) {
     // In dark theme the field takes the elevated surface color. The same color is given to the
     // Surface and to the input field so they match.
-    val containerColor = if (isDark().value) {
+    val containerColor = if (settingsState().value) {
         MaterialTheme.colorScheme.surfaceColorAtElevation(3.dp)
     } else {
         Color.White
@@ -428,7 +429,7 @@ private fun GeneralSearchBar(
         ) {
             Spacer(Modifier.width(12.dp))
             Icon(
-                painterResource(R.drawable.bclip5),
+                painterResource(R.drawable.ic_arrow_left),
                 "Back button",
                 Modifier
                     .noRippleClickable { onBackClick() }

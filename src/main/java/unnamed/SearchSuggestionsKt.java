@@ -1,5 +1,33 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function4;
+
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyDslKt;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 import java.util.List;
 
 /**
@@ -139,7 +167,7 @@ public abstract class SearchSuggestionsKt {
             if (flyerClickDefault != 0) {
                 Object remembered = composerStartRestartGroup.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (Function1) it -> ignoreFlyerClick((FlyerClickEvent) it);
+                    remembered = (Function1) it -> ignoreFlyerClick((UiEvent) it);
                     composerStartRestartGroup.updateRememberedValue(remembered);
                 }
                 currentFlyerClick = (Function1) remembered;
@@ -156,16 +184,16 @@ public abstract class SearchSuggestionsKt {
             }
             Modifier fullWidth = androidx.compose.foundation.layout.r.f(currentModifier, 0.0F, 1, null);
             long background;
-            if ((Boolean) SettingsStateKt.darkModeState(composerStartRestartGroup, 0).getValue()) {
+            if ((Boolean) SettingsStateKt.settingsState(composerStartRestartGroup, 0).getValue()) {
                 // Each branch has its own replaceable group so slot positions stay aligned when
                 // dark mode toggles. The light branch opens an empty group for the same reason.
                 composerStartRestartGroup.startReplaceableGroup(1699040205);
-                background = ColorPalette.themeSurface(composerStartRestartGroup, 0);
+                background = ThemeColors2.containerColor(composerStartRestartGroup, 0);
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(1699041121);
                 composerStartRestartGroup.endReplaceableGroup();
-                background = Color.Companion.getTransparent();
+                background = Color2.d();
             }
             Modifier withBackground = androidx.compose.foundation.b.d(fullWidth, background, null, 2, null);
             // Non-short-circuit | makes every changed call run on each pass, which keeps the
@@ -193,8 +221,8 @@ public abstract class SearchSuggestionsKt {
             }
             // The defaults mask 254 marks every LazyColumn argument between modifier and content
             // as omitted, so the null and false placeholders are ignored.
-            LazyDslKt.LazyColumn(withBackground, null, null, false, null, null, null, false, (Function1) content,
-                    composerStartRestartGroup, 0, 254);
+            LazyDslKt.LazyColumn(withBackground, null, null, false, null, null, null, false, null, (Function1) content,
+                    composerStartRestartGroup, 0, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -237,18 +265,18 @@ public abstract class SearchSuggestionsKt {
         Intrinsics.checkNotNullParameter($this$LazyColumn, "$this$LazyColumn");
         if (!primarySuggestions.isEmpty()) {
             // Mask 3 leaves key and content type at their defaults.
-            LazyListScope.item$default($this$LazyColumn, null, null,
-                    SingletonSearchSuggestions.INSTANCE.getPrimaryHeader(), 3, null);
+            $this$LazyColumn.item(null, null,
+                    SearchSuggestionsSingletons.instance.getPopularSearches());
         }
         NullItemKey primaryContentType = NullItemKey.INSTANCE;
         // The third argument is the content type function. NullItemKey yields null for every row,
         // so all rows share one type. No key function is given, so rows are keyed by position.
         $this$LazyColumn.items(primarySuggestions.size(), null, new ItemKeyMapper(primaryContentType, primarySuggestions),
-                ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new StringItemContent(primarySuggestions, onSuggestionClick)));
         if (!secondarySuggestions.isEmpty()) {
-            LazyListScope.item$default($this$LazyColumn, null, null,
-                    SingletonSearchSuggestions.INSTANCE.getSecondaryHeader(), 3, null);
+            $this$LazyColumn.item(null, null,
+                    SearchSuggestionsSingletons.instance.getRecentSearches());
         }
         // With flyers below, only the first five secondary suggestions are shown.
         if (!flyers.isEmpty()) {
@@ -259,18 +287,17 @@ public abstract class SearchSuggestionsKt {
         NullContentType secondaryContentType = NullContentType.INSTANCE;
         $this$LazyColumn.items(secondarySuggestions.size(), null,
                 new ItemContentTypeMapper(secondaryContentType, secondarySuggestions),
-                ComposableLambdaKt.composableLambdaInstance(-632812321, true,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true,
                         new SecondStringItemContent(secondarySuggestions, onSuggestionClick)));
         if (!flyers.isEmpty()) {
-            LazyListScope.item$default($this$LazyColumn, null, null,
-                    SingletonSearchSuggestions.INSTANCE.getFlyersHeader(), 3, null);
+            $this$LazyColumn.item(null, null,
+                    SearchSuggestionsSingletons.instance.getEditorsTip());
         }
         // Flyer rows receive analyticsEvent so each impression carries its name.
         $this$LazyColumn.items(flyers.size(), null, new ItemContentTypeNone(flyers),
-                ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true,
                         new IndexedItemContent(flyers, onFlyerClick, analyticsEvent)));
-        LazyListScope.item$default($this$LazyColumn, null, null, SingletonSearchSuggestions.INSTANCE.getFooter(), 3,
-                null);
+        $this$LazyColumn.item(null, null, SearchSuggestionsSingletons.instance.getSpacer());
         return Unit.INSTANCE;
     }
 
@@ -286,7 +313,7 @@ public abstract class SearchSuggestionsKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit ignoreFlyerClick(FlyerClickEvent it) {
+    private static final Unit ignoreFlyerClick(UiEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }
@@ -313,29 +340,29 @@ public abstract class SearchSuggestionsKt {
             Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion empty = Modifier.Companion;
             long background;
-            if ((Boolean) SettingsStateKt.darkModeState(composerStartRestartGroup, 0).getValue()) {
+            if ((Boolean) SettingsStateKt.settingsState(composerStartRestartGroup, 0).getValue()) {
                 composerStartRestartGroup.startReplaceableGroup(-747862873);
-                background = ColorPalette.themeSurface(composerStartRestartGroup, 0);
+                background = ThemeColors2.containerColor(composerStartRestartGroup, 0);
                 composerStartRestartGroup.endReplaceableGroup();
             } else {
                 composerStartRestartGroup.startReplaceableGroup(-747861957);
                 composerStartRestartGroup.endReplaceableGroup();
-                background = Color.Companion.getTransparent();
+                background = Color2.d();
             }
             Modifier withBackground = androidx.compose.foundation.b.d(empty, background, null, 2, null);
             float padding = 16;
             Modifier padded = androidx.compose.foundation.layout.o.m(androidx.compose.foundation.layout.o.k(
-                    withBackground, Dp.of(padding), 0.0F, 2, null), 0.0F, Dp.of(padding), 0.0F, 0.0F, 13, null);
+                    withBackground, DensityConverter.dp(padding), 0.0F, 2, null), 0.0F, DensityConverter.dp(padding), 0.0F, 0.0F, 13, null);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment,
                     composerStartRestartGroup, 48);
-            int compositeKeyHash = CompositionKey.currentCompositeKeyHash(composerStartRestartGroup, 0);
-            CompositionContext context = composerStartRestartGroup.buildContext();
-            Modifier materialized = ModifierChain.materialize(composerStartRestartGroup, padded);
-            ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composerStartRestartGroup, 0);
+            CompositionLocalMap context = composerStartRestartGroup.getCurrentCompositionLocalMap();
+            Modifier materialized = ComposedModifierKt.materializeModifier(composerStartRestartGroup, padded);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             // A missing applier is reported before any node is emitted.
             if (composerStartRestartGroup.getApplier() == null) {
-                CompositionKey.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             composerStartRestartGroup.startNode();
             // The first composition creates the layout node. Later passes reuse the existing one.
@@ -344,9 +371,9 @@ public abstract class SearchSuggestionsKt {
             } else {
                 composerStartRestartGroup.useNode();
             }
-            Composer updater = ComposerSetter.updaterOf(composerStartRestartGroup);
-            ComposerSetter.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposerSetter.set(updater, context, nodeCompanion.getSetCompositionContext());
+            Composer updater = ComposerUpdater.createUpdater(composerStartRestartGroup);
+            ComposerUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, context, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The key hash is written only on insert or when it differs from the remembered value,
             // so an unchanged node is not rewritten on every pass.
@@ -354,19 +381,19 @@ public abstract class SearchSuggestionsKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            ComposerSetter.set(updater, materialized, nodeCompanion.getSetModifier());
+            ComposerUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            DividerKt.Divider(androidx.compose.foundation.layout.r.y(empty, Dp.of(24)),
-                    ColorPalette.onSurfaceColor(composerStartRestartGroup, 0), 0.0F, composerStartRestartGroup, 6, 4);
+            DividerKt.Divider(androidx.compose.foundation.layout.r.y(empty, DensityConverter.dp(24)),
+                    ThemeColors2.getOnSurface(composerStartRestartGroup, 0), 0.0F, composerStartRestartGroup, 6, 4);
             float spacing = 8;
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.y(empty, Dp.of(spacing)), composerStartRestartGroup, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(empty, DensityConverter.dp(spacing)), composerStartRestartGroup, 6);
             String title = TranslationStore.INSTANCE.translate(textKey);
-            TextParams textStyle = AppTextStyles.getTitleSmall();
-            TextKt.Text(title, null, ColorPalette.onSurfaceColor(composerStartRestartGroup, 0), 0L, null, null, null,
+            TextStyle textStyle = AppTextStyles.getTitleSmall();
+            ComposeJava.Text(title, null, ThemeColors2.getOnSurface(composerStartRestartGroup, 0), 0L, null, null, null,
                     0L, null, null, 0L, 0, false, 0, 0, null, textStyle, composerStartRestartGroup, 0, 1572864, 65530);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.y(empty, Dp.of(spacing)), composerStartRestartGroup, 6);
-            DividerKt.Divider(WeightScope.weightDefault(rowScope, empty, 1.0F, false, 2, null),
-                    ColorPalette.onSurfaceColor(composerStartRestartGroup, 0), 0.0F, composerStartRestartGroup, 0, 4);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(empty, DensityConverter.dp(spacing)), composerStartRestartGroup, 6);
+            DividerKt.Divider(ComposeJava.weight(rowScope, empty, 1.0F, false, 2, null),
+                    ThemeColors2.getOnSurface(composerStartRestartGroup, 0), 0.0F, composerStartRestartGroup, 0, 4);
             // Closes the node opened by startNode. These calls must stay paired.
             composerStartRestartGroup.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -1,5 +1,17 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.SpacerKt;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Shared lazy-list item lambdas for the search suggestions list: three section headings, a 16 dp
  * spacer and a preview. Each is created once at class load.
@@ -53,20 +65,20 @@ public final class SearchSuggestionsSingletons {
   private static final Unit editorsTipItem(LazyItemScope $this$item, Composer $composer,
       int $changed) {
     // Throws on a null receiver before anything is drawn.
-    Intrinsics.h($this$item, "$this$item");
-    if (($changed & 17) == 16 && $composer.u()) {
-      $composer.B();
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    if (($changed & 17) == 16 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      if (ComposerTracing.H()) {
-        ComposerTracing.Q(1184465795, $changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1184465795, $changed, -1,
             "nl.brabetor.app.feature.search.presentation.component.ComposableSingletons$SearchSuggestionsKt.lambda$1184465795.<anonymous> (SearchSuggestions.kt:138)");
       }
-      SearchSuggestions.SuggestionsDivider(TextKey.EDITORS_TIP, $composer, 6);
-      if (ComposerTracing.H()) {
-        ComposerTracing.P();
+      SearchSuggestionsKt.access$SuggestionsDivider(TextKey.EDITORS_TIP, $composer, 6);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -75,20 +87,20 @@ public final class SearchSuggestionsSingletons {
    */
   private static final Unit popularSearchesItem(LazyItemScope $this$item, Composer $composer,
       int $changed) {
-    Intrinsics.h($this$item, "$this$item");
-    if (($changed & 17) == 16 && $composer.u()) {
-      $composer.B();
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    if (($changed & 17) == 16 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      if (ComposerTracing.H()) {
-        ComposerTracing.Q(1575022347, $changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(1575022347, $changed, -1,
             "nl.brabetor.app.feature.search.presentation.component.ComposableSingletons$SearchSuggestionsKt.lambda$1575022347.<anonymous> (SearchSuggestions.kt:62)");
       }
-      SearchSuggestions.SuggestionsDivider(TextKey.POPULAR_SEARCHES, $composer, 6);
-      if (ComposerTracing.H()) {
-        ComposerTracing.P();
+      SearchSuggestionsKt.access$SuggestionsDivider(TextKey.POPULAR_SEARCHES, $composer, 6);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -96,20 +108,20 @@ public final class SearchSuggestionsSingletons {
    * those seven arguments.
    */
   private static final Unit previewContent(Composer $composer, int $changed) {
-    if (($changed & 3) == 2 && $composer.u()) {
-      $composer.B();
+    if (($changed & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      if (ComposerTracing.H()) {
-        ComposerTracing.Q(403070130, $changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(403070130, $changed, -1,
             "nl.brabetor.app.feature.search.presentation.component.ComposableSingletons$SearchSuggestionsKt.lambda$403070130.<anonymous> (SearchSuggestions.kt:202)");
       }
-      SearchSuggestions.SearchSuggestions(null, null, null, null, null, null, null, $composer,
+      SearchSuggestionsKt.SearchSuggestions(null, null, null, null, null, null, null, $composer,
           0, 127);
-      if (ComposerTracing.H()) {
-        ComposerTracing.P();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -117,20 +129,20 @@ public final class SearchSuggestionsSingletons {
    */
   private static final Unit recentSearchesItem(LazyItemScope $this$item, Composer $composer,
       int $changed) {
-    Intrinsics.h($this$item, "$this$item");
-    if (($changed & 17) == 16 && $composer.u()) {
-      $composer.B();
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    if (($changed & 17) == 16 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      if (ComposerTracing.H()) {
-        ComposerTracing.Q(-368621566, $changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-368621566, $changed, -1,
             "nl.brabetor.app.feature.search.presentation.component.ComposableSingletons$SearchSuggestionsKt.lambda$-368621566.<anonymous> (SearchSuggestions.kt:97)");
       }
-      SearchSuggestions.SuggestionsDivider(TextKey.RECENT_SEARCHES, $composer, 6);
-      if (ComposerTracing.H()) {
-        ComposerTracing.P();
+      SearchSuggestionsKt.access$SuggestionsDivider(TextKey.RECENT_SEARCHES, $composer, 6);
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -138,22 +150,22 @@ public final class SearchSuggestionsSingletons {
    */
   private static final Unit spacerItem(LazyItemScope $this$item, Composer $composer,
       int $changed) {
-    Intrinsics.h($this$item, "$this$item");
-    if (($changed & 17) == 16 && $composer.u()) {
-      $composer.B();
+    Intrinsics.checkNotNullParameter($this$item, "$this$item");
+    if (($changed & 17) == 16 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      if (ComposerTracing.H()) {
-        ComposerTracing.Q(-490568912, $changed, -1,
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(-490568912, $changed, -1,
             "nl.brabetor.app.feature.search.presentation.component.ComposableSingletons$SearchSuggestionsKt.lambda$-490568912.<anonymous> (SearchSuggestions.kt:160)");
       }
-      SpacerBox.a(
-          androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.j(16)),
+      SpacerKt.Spacer(
+          androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(16)),
           $composer, 6);
-      if (ComposerTracing.H()) {
-        ComposerTracing.P();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**

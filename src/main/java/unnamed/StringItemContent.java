@@ -1,12 +1,37 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 import java.util.List;
 
 /**
  * Row for primary suggestions: a gap, an icon, a gap and the suggestion text. Tapping the row
  * calls onClick with that suggestion.
  */
-public final class StringItemContent extends LambdaBase implements Function4 {
+public final class StringItemContent extends Lambda implements Function4 {
     final List items;
     final Function1 onClick;
 
@@ -43,7 +68,7 @@ public final class StringItemContent extends LambdaBase implements Function4 {
         Alignment.Vertical alignment = Alignment.Companion.getCenterVertically();
         Modifier.Companion empty = Modifier.Companion;
         float spacing = 8;
-        Modifier paddedModifier = androidx.compose.foundation.layout.o.j(empty, Dp.of(spacing), Dp.of(6));
+        Modifier paddedModifier = androidx.compose.foundation.layout.o.j(empty, DensityConverter.dp(spacing), DensityConverter.dp(6));
         // Non-short-circuit | makes both changed calls run every time, so slot reads stay aligned.
         boolean changedAll = composer.changed(onClick) | composer.changed(suggestion);
         Object o1 = composer.rememberedValue();
@@ -55,13 +80,13 @@ public final class StringItemContent extends LambdaBase implements Function4 {
         }
         Modifier clickable = NoRippleClickableKt.noRippleClickable(paddedModifier, (Function0) o1, composer, 6);
         MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), alignment, composer, 48);
-        int compositeKeyHash = CompositionKey.currentCompositeKeyHash(composer, 0);
-        CompositionContext context = composer.buildContext();
-        Modifier materialized = ModifierChain.materialize(composer, clickable);
-        ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
+        int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
+        CompositionLocalMap context = composer.getCurrentCompositionLocalMap();
+        Modifier materialized = ComposedModifierKt.materializeModifier(composer, clickable);
+        ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
         Function0 factory = nodeCompanion.getConstructor();
         if (composer.getApplier() == null) {
-            CompositionKey.invalidApplier();
+            ComposablesKt.invalidApplier();
         }
         composer.startNode();
         if (composer.getInserting()) {
@@ -69,27 +94,27 @@ public final class StringItemContent extends LambdaBase implements Function4 {
         } else {
             composer.useNode();
         }
-        Composer updater = ComposerSetter.updaterOf(composer);
-        ComposerSetter.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
-        ComposerSetter.set(updater, context, nodeCompanion.getSetCompositionContext());
+        Composer updater = ComposerUpdater.createUpdater(composer);
+        ComposerUpdater.set(updater, measurePolicy, nodeCompanion.getSetMeasurePolicy());
+        ComposerUpdater.set(updater, context, nodeCompanion.getSetResolvedCompositionLocals());
         Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
         if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
             updater.updateRememberedValue(compositeKeyHash);
             updater.apply(compositeKeyHash, setCompositeKeyHash);
         }
-        ComposerSetter.set(updater, materialized, nodeCompanion.getSetModifier());
+        ComposerUpdater.set(updater, materialized, nodeCompanion.getSetModifier());
         RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-        SpacerBox.spacer(androidx.compose.foundation.layout.r.y(empty, Dp.of(spacing)), composer, 6);
-        Painter iconPainter = PainterResources.painterResource(2131230977, composer, 6);
-        long tint = ColorPalette.onSurfaceColor(composer, 0);
-        IconHost.Icon(iconPainter, "Search icon", androidx.compose.foundation.layout.r.t(empty, Dp.of(24)), tint, composer, 432, 0);
-        SpacerBox.spacer(androidx.compose.foundation.layout.r.y(empty, Dp.of(4)), composer, 6);
-        TextParams textStyle = AppTextStyles.getHeadlineSmall();
-        long textColor = ColorPalette.onSurfaceVariantColor(composer, 0);
-        int overflow = TextOverflow.Companion.getEllipsis();
+        SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(empty, DensityConverter.dp(spacing)), composer, 6);
+        Painter iconPainter = PainterResources_androidKt.painterResource(2131230977, composer, 6);
+        long tint = ThemeColors2.getOnSurface(composer, 0);
+        ComposeJava.Icon(iconPainter, "Search icon", androidx.compose.foundation.layout.r.t(empty, DensityConverter.dp(24)), tint, composer, 432, 0);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(empty, DensityConverter.dp(4)), composer, 6);
+        TextStyle textStyle = AppTextStyles.getHeadlineSmall();
+        long textColor = ThemeColors2.getOnSurfaceGray(composer, 0);
+        int overflow = ComposeJava.getEllipsis();
         // Weight 1 gives the text the rest of the row. Ellipsis overflow, no soft wrap and a
         // maximum of one line keep long suggestions on a single line.
-        TextKt.Text(suggestion, WeightScope.weightDefault(rowScope, empty, 1.0F, false, 2, null), textColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, composer, 0, 1575984, 55288);
+        ComposeJava.Text(suggestion, ComposeJava.weight(rowScope, empty, 1.0F, false, 2, null), textColor, 0L, null, null, null, 0L, null, null, 0L, overflow, false, 1, 0, null, textStyle, composer, 0, 1575984, 55288);
         // Closes the node from startNode before the replaceable group that holds it.
         composer.endNode();
         composer.endReplaceableGroup();
