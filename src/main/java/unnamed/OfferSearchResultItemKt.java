@@ -1,5 +1,15 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.layout.MeasurePolicy;
+
 import androidx.compose.foundation.layout.ColumnScopeInstance;
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.foundation.layout.RowScopeInstance;
@@ -89,7 +99,7 @@ public abstract class OfferSearchResultItemKt {
                 // stop it from skipping.
                 Object remembered = $composer2.rememberedValue();
                 if (remembered == Composer.Companion.getEmpty()) {
-                    remembered = (Function1) event -> ignoreCallback$lambda$3((MainUIEvent) event);
+                    remembered = (Function1) event -> ignoreCallback$lambda$3((UiEvent) event);
                     $composer2.updateRememberedValue(remembered);
                 }
                 onClick_ = (Function1) remembered;
@@ -116,7 +126,7 @@ public abstract class OfferSearchResultItemKt {
             // Dark theme takes the surface color from ThemeColors; light theme uses
             // Color.Companion.getSurface(). Both branches open a replaceable group so the two
             // shapes can swap without disturbing later slots.
-            if ((Boolean) SettingsStateKt.rememberDarkTheme($composer2, 0).getValue()) {
+            if ((Boolean) SettingsStateKt.settingsState($composer2, 0).getValue()) {
                 $composer2.startReplaceableGroup(887078335);
                 bgColor = ThemeColors.getSurfaceColor($composer2, 0);
                 $composer2.endReplaceableGroup();
@@ -133,7 +143,7 @@ public abstract class OfferSearchResultItemKt {
             final Function0 contentOnAfterClick = onAfterClick_;
             // Only the background color and the content lambda are passed. Scaffold supplies every
             // other slot itself, as the default mask 123 shows.
-            ScaffoldKt.Scaffold(
+            ComposeJava.Surface(
                 null,
                 null,
                 bgColor,
@@ -218,9 +228,9 @@ public abstract class OfferSearchResultItemKt {
             }
 
             // The caller's modifier is extended here before the click handler wraps it.
-            final Modifier modifier_ = PaddingKt.k(
+            final Modifier modifier_ = androidx.compose.foundation.layout.o.k(
                 modifier,
-                Dp.constructorImpl(16),
+                DensityConverter.dp(16),
                 0f,
                 2,
                 null
@@ -255,24 +265,24 @@ public abstract class OfferSearchResultItemKt {
             );
 
             // Outer column: item content followed by the divider
-            ArrangementFactory arrangement = ArrangementFactory.INSTANCE;
-            ArrangementFactory.Vertical top = arrangement.getTop();
-            AlignmentFactory.Companion alignment = AlignmentFactory.Companion;
-            LayoutMeasurePolicy columnPolicy = ColumnLayout.columnMeasurePolicy(
+            Arrangement arrangement = Arrangement.INSTANCE;
+            Arrangement.Vertical top = arrangement.getTop();
+            Alignment.Companion alignment = Alignment.Companion;
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(
                 top,
                 alignment.getStart(),
                 $composer_,
                 0
             );
 
-            int groupKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
-            CompositionContext ctx = $composer_.getCurrentCompositionLocalScope();
+            int groupKey = ComposablesKt.getCurrentCompositeKeyHash($composer_, 0);
+            CompositionLocalMap ctx = $composer_.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer_, main);
 
             ComposeUiNode.Companion node = ComposeUiNode.Companion;
             Function0 factory = node.getConstructor();
             // A missing applier fails here, before any node is started.
-            if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
+            if ($composer_.getApplier() == null) ComposablesKt.invalidApplier();
 
             $composer_.startNode();
             // A node is created only on first insertion. Later compositions reuse the existing
@@ -283,7 +293,7 @@ public abstract class OfferSearchResultItemKt {
                 $composer_.useNode();
             }
 
-            Composer updater = ComposerUpdater.from($composer_);
+            Composer updater = ComposerUpdater.createUpdater($composer_);
             ComposerUpdater.set(updater, columnPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(updater, ctx, node.getSetResolvedCompositionLocals());
 
@@ -300,38 +310,38 @@ public abstract class OfferSearchResultItemKt {
             ColumnScopeInstance colScope = ColumnScopeInstance.INSTANCE;
 
             // Row with vertical padding
-            AlignmentFactory.Vertical rowAlignment = alignment.getCenterVertically();
+            Alignment.Vertical rowAlignment = alignment.getCenterVertically();
             Modifier.Companion emptyModifier = Modifier.Companion;
             // The same 8 dp value serves as this row's vertical amount, the text column's side
             // spacing and the trailing spacer height.
             float paddingEnd = 8;
-            Modifier paddedRow = PaddingKt.k(
+            Modifier paddedRow = androidx.compose.foundation.layout.o.k(
                 emptyModifier,
                 0f,
-                Dp.constructorImpl(paddingEnd),
+                DensityConverter.dp(paddingEnd),
                 1,
                 null
             );
 
-            LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(
                 arrangement.getSpaceBetween(),
                 rowAlignment,
                 $composer_,
                 48
             );
 
-            int rowKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
-            CompositionContext rowLocals = $composer_.getCurrentCompositionLocalScope();
+            int rowKey = ComposablesKt.getCurrentCompositeKeyHash($composer_, 0);
+            CompositionLocalMap rowLocals = $composer_.getCurrentCompositionLocalMap();
             Modifier rowModifier = ComposedModifierKt.materializeModifier($composer_, paddedRow);
 
             Function0 rowFactory = node.getConstructor();
-            if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
+            if ($composer_.getApplier() == null) ComposablesKt.invalidApplier();
 
             $composer_.startNode();
             if ($composer_.getInserting()) $composer_.createNode(rowFactory);
             else $composer_.useNode();
 
-            Composer rowUpdater = ComposerUpdater.from($composer_);
+            Composer rowUpdater = ComposerUpdater.createUpdater($composer_);
             ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
 
@@ -346,26 +356,26 @@ public abstract class OfferSearchResultItemKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
 
             // Row with image and content
-            AlignmentFactory.Vertical innerRowAlignment = alignment.getCenterVertically();
-            LayoutMeasurePolicy innerRowPolicy = RowLayout.rowMeasurePolicy(
+            Alignment.Vertical innerRowAlignment = alignment.getCenterVertically();
+            MeasurePolicy innerRowPolicy = RowKt.rowMeasurePolicy(
                 arrangement.getSpaceBetween(),
                 innerRowAlignment,
                 $composer_,
                 48
             );
 
-            int innerRowKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
-            CompositionContext innerRowLocals = $composer_.getCurrentCompositionLocalScope();
+            int innerRowKey = ComposablesKt.getCurrentCompositeKeyHash($composer_, 0);
+            CompositionLocalMap innerRowLocals = $composer_.getCurrentCompositionLocalMap();
             Modifier innerRowModifier = ComposedModifierKt.materializeModifier($composer_, emptyModifier);
 
             Function0 innerRowFactory = node.getConstructor();
-            if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
+            if ($composer_.getApplier() == null) ComposablesKt.invalidApplier();
 
             $composer_.startNode();
             if ($composer_.getInserting()) $composer_.createNode(innerRowFactory);
             else $composer_.useNode();
 
-            Composer innerRowUpdater = ComposerUpdater.from($composer_);
+            Composer innerRowUpdater = ComposerUpdater.createUpdater($composer_);
             ComposerUpdater.set(innerRowUpdater, innerRowPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(innerRowUpdater, innerRowLocals, node.getSetResolvedCompositionLocals());
 
@@ -396,10 +406,10 @@ public abstract class OfferSearchResultItemKt {
             AsyncImageKt.AsyncImage(
                 imageUrl,
                 "Offer image",
-                SizeKt.v(
-                    PaddingKt.i(imageBackground, Dp.constructorImpl(smallSpacing)),
-                    Dp.constructorImpl(80),
-                    Dp.constructorImpl(60)
+                androidx.compose.foundation.layout.r.v(
+                    androidx.compose.foundation.layout.o.i(imageBackground, DensityConverter.dp(smallSpacing)),
+                    DensityConverter.dp(80),
+                    DensityConverter.dp(60)
                 ),
                 false,
                 false,
@@ -422,8 +432,8 @@ public abstract class OfferSearchResultItemKt {
             );
 
             // Content column
-            Modifier contentColumnModifier = PaddingKt.m(
-                RowScope.weight$default(
+            Modifier contentColumnModifier = androidx.compose.foundation.layout.o.m(
+                ComposeJava.weight(
                     rowScope,
                     emptyModifier,
                     1.0f,
@@ -431,33 +441,33 @@ public abstract class OfferSearchResultItemKt {
                     2,
                     null
                 ),
-                Dp.constructorImpl(paddingEnd),
+                DensityConverter.dp(paddingEnd),
                 0f,
-                Dp.constructorImpl(paddingEnd),
+                DensityConverter.dp(paddingEnd),
                 0f,
                 10,
                 null
             );
 
-            LayoutMeasurePolicy contentPolicy = ColumnLayout.columnMeasurePolicy(
+            MeasurePolicy contentPolicy = ColumnKt.columnMeasurePolicy(
                 arrangement.getTop(),
                 alignment.getStart(),
                 $composer_,
                 0
             );
 
-            int contentKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
-            CompositionContext contentLocals = $composer_.getCurrentCompositionLocalScope();
+            int contentKey = ComposablesKt.getCurrentCompositeKeyHash($composer_, 0);
+            CompositionLocalMap contentLocals = $composer_.getCurrentCompositionLocalMap();
             Modifier contentModifier = ComposedModifierKt.materializeModifier($composer_, contentColumnModifier);
 
             Function0 contentFactory = node.getConstructor();
-            if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
+            if ($composer_.getApplier() == null) ComposablesKt.invalidApplier();
 
             $composer_.startNode();
             if ($composer_.getInserting()) $composer_.createNode(contentFactory);
             else $composer_.useNode();
 
-            Composer contentUpdater = ComposerUpdater.from($composer_);
+            Composer contentUpdater = ComposerUpdater.createUpdater($composer_);
             ComposerUpdater.set(contentUpdater, contentPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(contentUpdater, contentLocals, node.getSetResolvedCompositionLocals());
 
@@ -479,7 +489,7 @@ public abstract class OfferSearchResultItemKt {
             int titleOverflow = overflow.getClip();
             StyledTextKt.StyledText(
                 title,
-                SizeKt.h(
+                androidx.compose.foundation.layout.r.h(
                     emptyModifier,
                     0f,
                     1,
@@ -506,8 +516,8 @@ public abstract class OfferSearchResultItemKt {
                 55288
             );
 
-            SpacerBox.Spacer(
-                SizeKt.i(emptyModifier, Dp.constructorImpl(smallSpacing)),
+            SpacerKt.Spacer(
+                androidx.compose.foundation.layout.r.i(emptyModifier, DensityConverter.dp(smallSpacing)),
                 $composer_,
                 6
             );
@@ -519,7 +529,7 @@ public abstract class OfferSearchResultItemKt {
             int priceOverflow = overflow.getClip();
             StyledTextKt.StyledText(
                 price,
-                SizeKt.h(
+                androidx.compose.foundation.layout.r.h(
                     emptyModifier,
                     0f,
                     1,
@@ -547,28 +557,28 @@ public abstract class OfferSearchResultItemKt {
             );
 
             // Label row
-            AlignmentFactory.Vertical labelAlignment = alignment.getBottom();
+            Alignment.Vertical labelAlignment = alignment.getBottom();
             // The label, description and subtitle blocks below are all children of this row. The
             // row lays them out with SpaceBetween and aligns them to the bottom.
-            LayoutMeasurePolicy labelPolicy = RowLayout.rowMeasurePolicy(
+            MeasurePolicy labelPolicy = RowKt.rowMeasurePolicy(
                 arrangement.getSpaceBetween(),
                 labelAlignment,
                 $composer_,
                 48
             );
 
-            int labelKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
-            CompositionContext labelLocals = $composer_.getCurrentCompositionLocalScope();
+            int labelKey = ComposablesKt.getCurrentCompositeKeyHash($composer_, 0);
+            CompositionLocalMap labelLocals = $composer_.getCurrentCompositionLocalMap();
             Modifier labelModifier = ComposedModifierKt.materializeModifier($composer_, emptyModifier);
 
             Function0 labelFactory = node.getConstructor();
-            if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
+            if ($composer_.getApplier() == null) ComposablesKt.invalidApplier();
 
             $composer_.startNode();
             if ($composer_.getInserting()) $composer_.createNode(labelFactory);
             else $composer_.useNode();
 
-            Composer labelUpdater = ComposerUpdater.from($composer_);
+            Composer labelUpdater = ComposerUpdater.createUpdater($composer_);
             ComposerUpdater.set(labelUpdater, labelPolicy, node.getSetMeasurePolicy());
             ComposerUpdater.set(labelUpdater, labelLocals, node.getSetResolvedCompositionLocals());
 
@@ -601,7 +611,7 @@ public abstract class OfferSearchResultItemKt {
             if (labelBeforeDescription != null && !StringsKt.isBlank(labelBeforeDescription)
                 && (description = offer.getDescription()) != null && !StringsKt.isBlank(description)) {
                 $composer_.startReplaceableGroup(1349733616);
-                SpacerBox.Spacer(SizeKt.y(emptyModifier, Dp.constructorImpl(6)), $composer_, 6);
+                SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(emptyModifier, DensityConverter.dp(6)), $composer_, 6);
             } else {
                 $composer_.startReplaceableGroup(1344161335);
             }
@@ -617,12 +627,12 @@ public abstract class OfferSearchResultItemKt {
                 long descColor = ThemeColors.getTextSecondary($composer_, 0);
 
                 SubtitleTextKt.SubtitleText(
-                    PaddingKt.m(
+                    androidx.compose.foundation.layout.o.m(
                         emptyModifier,
                         0f,
                         0f,
                         0f,
-                        Dp.constructorImpl(smallSpacing),
+                        DensityConverter.dp(smallSpacing),
                         7,
                         null
                     ),
@@ -651,7 +661,7 @@ public abstract class OfferSearchResultItemKt {
                 String subtitleForSpacing = offer.getSubtitle();
                 if (subtitleForSpacing != null && !StringsKt.isBlank(subtitleForSpacing)) {
                     $composer_.startReplaceableGroup(1350511375);
-                    SpacerBox.Spacer(SizeKt.y(emptyModifier, Dp.constructorImpl(10)), $composer_, 6);
+                    SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(emptyModifier, DensityConverter.dp(10)), $composer_, 6);
                 } else {
                     $composer_.startReplaceableGroup(1344161335);
                 }
@@ -666,20 +676,20 @@ public abstract class OfferSearchResultItemKt {
             // the empty branch never starts a node.
             if (subtitle != null && !StringsKt.isBlank(subtitle)) {
                 $composer_.startReplaceableGroup(1350695949);
-                LayoutMeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
+                MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
 
-                int boxKey = ComposeKeyHelper.getCurrentCompositeKeyHash($composer_, 0);
-                CompositionContext boxLocals = $composer_.getCurrentCompositionLocalScope();
+                int boxKey = ComposablesKt.getCurrentCompositeKeyHash($composer_, 0);
+                CompositionLocalMap boxLocals = $composer_.getCurrentCompositionLocalMap();
                 Modifier boxModifier = ComposedModifierKt.materializeModifier($composer_, emptyModifier);
 
                 Function0 boxFactory = node.getConstructor();
-                if ($composer_.getApplier() == null) ComposeKeyHelper.invalidApplier();
+                if ($composer_.getApplier() == null) ComposablesKt.invalidApplier();
 
                 $composer_.startNode();
                 if ($composer_.getInserting()) $composer_.createNode(boxFactory);
                 else $composer_.useNode();
 
-                Composer boxUpdater = ComposerUpdater.from($composer_);
+                Composer boxUpdater = ComposerUpdater.createUpdater($composer_);
                 ComposerUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
                 ComposerUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
 
@@ -698,10 +708,10 @@ public abstract class OfferSearchResultItemKt {
                     boxScope,
                     new TextValue.Literal(offer.getSubtitle()),
                     subtitleStyle,
-                    PaddingKt.k(
+                    androidx.compose.foundation.layout.o.k(
                         emptyModifier,
                         0f,
-                        Dp.constructorImpl(3),
+                        DensityConverter.dp(3),
                         1,
                         null
                     ),
@@ -720,8 +730,8 @@ public abstract class OfferSearchResultItemKt {
             $composer_.endNode();
             $composer_.endNode();
 
-            SpacerBox.Spacer(
-                SizeKt.y(emptyModifier, Dp.constructorImpl(paddingEnd)),
+            SpacerKt.Spacer(
+                androidx.compose.foundation.layout.r.y(emptyModifier, DensityConverter.dp(paddingEnd)),
                 $composer_,
                 6
             );
@@ -765,7 +775,7 @@ public abstract class OfferSearchResultItemKt {
             2,
             null
         );
-        onClick.invoke(new MainUIEvent.OnFeedItemClick(offer, clickData));
+        onClick.invoke(new UiEvent.OnFeedItemClick(offer, clickData));
         // onAfterClick always runs after onClick has handled the event, never before.
         onAfterClick.invoke();
         return Unit.INSTANCE;
@@ -786,7 +796,7 @@ public abstract class OfferSearchResultItemKt {
         // $default is passed on, so omitted parameters are resolved again.
         OfferSearchResultItem(
             index, offer, modifier, onClick, onAfterClick, composer,
-            BitMaskUtil.updateChangedFlags($changed | 1),
+            RecomposeScopeImplKt.updateChangedFlags($changed | 1),
             $default
         );
         return Unit.INSTANCE;
@@ -795,7 +805,7 @@ public abstract class OfferSearchResultItemKt {
     /**
      * The default onClick ignores every event, but a null event still throws.
      */
-    private static Unit ignoreCallback$lambda$3(MainUIEvent it) {
+    private static Unit ignoreCallback$lambda$3(UiEvent it) {
         Intrinsics.checkNotNullParameter(it, "it");
         return Unit.INSTANCE;
     }

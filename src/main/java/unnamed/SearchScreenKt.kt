@@ -28,6 +28,7 @@ import androidx.compose.material3.Text
 import androidx.compose.material3.surfaceColorAtElevation
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusManager
@@ -251,30 +252,34 @@ private fun SearchResults(
                 onEvent(SearchEvent.LoadMore(searchType))
             }
             when (item) {
-                is OfferFeedItem -> OfferSearchResultItem(
+                is OfferFeedItem -> OfferSearchResultItemKt.OfferSearchResultItem(
                     index,
                     item,
-                    onMainEvent = onMainEvent,
-                    onClick = {
-                        sendResultClick(onEvent)
-                        saveScrollPosition(onEvent, listState, state)
-                    }
-                )
-                is FlyerInfo -> FlyerSearchResultItem(
-                    item,
-                    onMainEvent = onMainEvent,
-                    onClick = {
+                    null,
+                    onMainEvent,
+                    {
                         sendResultClick(onEvent)
                         saveScrollPosition(onEvent, listState, state)
                     },
-                    clickInfo = FlyerImpressionData(
+                    currentComposer, 0, 4
+                )
+                is FlyerInfo -> FlyerSearchResultItemKt.FlyerSearchResultItem(
+                    item,
+                    null,
+                    onMainEvent,
+                    {
+                        sendResultClick(onEvent)
+                        saveScrollPosition(onEvent, listState, state)
+                    },
+                    FlyerImpressionData(
                         item.id,
                         index,
                         NavigationAction.SEARCHBAR_FLYERS_TAB.value,
                         clickStreamPage.value,
                         item.isNew,
                         item.trackingPixels
-                    )
+                    ),
+                    false, 0L, currentComposer, 0, 0x62
                 )
                 is Topic -> TopicItem(
                     index,
@@ -369,21 +374,22 @@ fun SearchScreen(
                 clickStreamPage = clickStreamPage
             )
         } else {
-            SearchSuggestions(
+            SearchSuggestionsKt.SearchSuggestions(
                 Modifier.pointerInput(Unit) {
                     awaitEachGesture {
                         val event = awaitPointerEvent()
                         clearFocusOnPress(focusManager, event)
                     }
                 },
-                { query ->
+                { query: String ->
                     onEvent(SearchEvent.OnSearchQueryChanged(query, clickStreamPage))
                 },
-                state.suggestions,
-                state.products,
-                state.history,
+                state.popularSearches,
+                state.suggestionsList,
+                emptyList<FlyerInfo>(),
                 onMainEvent,
-                clickStreamPage
+                clickStreamPage,
+                currentComposer, 0, 0
             )
         }
     }
