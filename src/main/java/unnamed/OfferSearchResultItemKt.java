@@ -33,6 +33,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.foundation.layout.BoxScopeInstance;
 import androidx.compose.foundation.layout.PaddingKt;
 import androidx.compose.foundation.layout.SizeKt;
+import androidx.compose.ui.text.style.TextOverflow;
 
 /**
  * Composable list row for one offer in the search results. Each click reports the row's position
@@ -124,18 +125,18 @@ public abstract class OfferSearchResultItemKt {
 
             final long bgColor;
             // Dark theme takes the surface color from ThemeColors; light theme uses
-            // Color.Companion.getSurface(). Both branches open a replaceable group so the two
+            // Color2.f(). Both branches open a replaceable group so the two
             // shapes can swap without disturbing later slots.
             if ((Boolean) SettingsStateKt.settingsState($composer2, 0).getValue()) {
                 $composer2.startReplaceableGroup(887078335);
-                bgColor = ThemeColors.getSurfaceColor($composer2, 0);
+                bgColor = ThemeColors2.containerColor($composer2, 0);
                 $composer2.endReplaceableGroup();
             } else {
                 $composer2.startReplaceableGroup(887079251);
                 // The light branch closes its group before reading the color because that read is
                 // not composable.
                 $composer2.endReplaceableGroup();
-                bgColor = Color.Companion.getSurface();
+                bgColor = Color2.f();
             }
 
             final Modifier contentModifier = resolvedModifier;
@@ -151,7 +152,7 @@ public abstract class OfferSearchResultItemKt {
                 0.0f,
                 0.0f,
                 null,
-                ComposableLambdaKt.rememberComposableLambda(
+                (Function2) ComposableLambdaKt.rememberComposableLambda(
                     -1938067277,
                     true,
                     (Function2) (composer_, changed_) -> OfferSearchResultContent(
@@ -391,9 +392,9 @@ public abstract class OfferSearchResultItemKt {
             String imageUrl = offer.getImageUrl();
             // The image sits on the plain surface color whatever the theme, unlike the Scaffold
             // background.
-            Modifier imageBackground = BackgroundKt.d(
+            Modifier imageBackground = androidx.compose.foundation.b.d(
                 emptyModifier,
-                Color.Companion.getSurface(),
+                Color2.f(),
                 null,
                 2,
                 null
@@ -403,7 +404,7 @@ public abstract class OfferSearchResultItemKt {
             float smallSpacing = 4;
 
             // The content description is fixed and does not change with the offer.
-            AsyncImageKt.AsyncImage(
+            RemoteImageKt.RemoteImage(
                 imageUrl,
                 "Offer image",
                 androidx.compose.foundation.layout.r.v(
@@ -484,10 +485,10 @@ public abstract class OfferSearchResultItemKt {
             // Title and price differ only in text, style, color and one integer argument: the
             // title passes 2, the price 1.
             TextStyle titleStyle = AppTextStyles.getDisplaySmall();
-            long titleColor = ThemeColors.getTextPrimary($composer_, 0);
+            long titleColor = ThemeColors2.getOnSurface($composer_, 0);
             TextOverflow.Companion overflow = TextOverflow.Companion;
             int titleOverflow = overflow.getClip();
-            StyledTextKt.StyledText(
+            ComposeJava.Text(
                 title,
                 androidx.compose.foundation.layout.r.h(
                     emptyModifier,
@@ -523,11 +524,11 @@ public abstract class OfferSearchResultItemKt {
             );
 
             // Price
-            String price = offer.getPrice().getFormatted();
+            String price = offer.getOfferPrice();
             TextStyle priceStyle = AppTextStyles.getTitleSmall();
-            long priceColor = ThemeColors.getTextSecondary($composer_, 0);
+            long priceColor = ThemeColors2.getOnSurfaceGray($composer_, 0);
             int priceOverflow = overflow.getClip();
-            StyledTextKt.StyledText(
+            ComposeJava.Text(
                 price,
                 androidx.compose.foundation.layout.r.h(
                     emptyModifier,
@@ -624,7 +625,7 @@ public abstract class OfferSearchResultItemKt {
                 $composer_.startReplaceableGroup(1349918965);
                 String descText = offer.getDescription();
                 TextStyle descStyle = AppTextStyles.getBodyMedium();
-                long descColor = ThemeColors.getTextSecondary($composer_, 0);
+                long descColor = ThemeColors2.getOnSurfaceGray($composer_, 0);
 
                 SubtitleTextKt.SubtitleText(
                     androidx.compose.foundation.layout.o.m(
@@ -771,9 +772,7 @@ public abstract class OfferSearchResultItemKt {
         ClickStreamFeedItemClickData clickData = new ClickStreamFeedItemClickData(
             index,
             null,
-            NavigationAction.SEARCHBAR_OFFERS_TAB.getRoute(),
-            2,
-            null
+            NavigationAction.SEARCHBAR_OFFERS_TAB.getValue()
         );
         onClick.invoke(new UiEvent.OnFeedItemClick(offer, clickData));
         // onAfterClick always runs after onClick has handled the event, never before.
