@@ -1,5 +1,42 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.material.pullrefresh.PullRefreshState;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.hilt.navigation.compose.HiltViewModelKt;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.compose.FlowExtKt;
+import androidx.lifecycle.viewmodel.CreationExtras;
+import androidx.lifecycle.viewmodel.compose.LocalViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.compose.ViewModelKt;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.reflect.KFunction;
+
 /**
  * Terms and conditions screen. Each composable reads per-parameter change bits from $changed and
  * default bits from $default; the masks below follow that layout.
@@ -49,7 +86,7 @@ public abstract class TermsAndConditionsScreenKt {
                throw new IllegalStateException("No ViewModelStoreOwner was provided via LocalViewModelStoreOwner");
             }
 
-            androidx.lifecycle.ViewModelProvider.Factory factory = ViewModelStoreHelper.createFactory(owner, $composer2, 0);
+            androidx.lifecycle.ViewModelProvider.Factory factory = HiltViewModelKt.createHiltViewModelFactory(owner, $composer2, 0);
             $composer2.startReplaceableGroup(1729797275);
             CreationExtras defaultExtras = owner instanceof androidx.lifecycle.HasDefaultViewModelProviderFactory
                   ? ((androidx.lifecycle.HasDefaultViewModelProviderFactory) owner).getDefaultViewModelCreationExtras()
@@ -70,7 +107,7 @@ public abstract class TermsAndConditionsScreenKt {
          }
 
          // Reading this State subscribes the screen, so each new state value recomposes it.
-         State<TermsAndConditionsState> state$delegate = StateCollector.collectAsState(viewModel.getState(), null, null, null, $composer2, 0, 7);
+         State<TermsAndConditionsState> state$delegate = FlowExtKt.collectAsStateWithLifecycle(viewModel.getState(), (LifecycleOwner) null, null, null, $composer2, 0, 7);
          // The observer is rebuilt only for a new view model instance, so resume events always
          // reach the current one.
          boolean viewModelChanged = $composer2.changedInstance(viewModel);
@@ -81,7 +118,7 @@ public abstract class TermsAndConditionsScreenKt {
             $composer2.updateRememberedValue(lifecycleObserver);
          }
 
-         LifecycleEffect.observe((Function1) lifecycleObserver, $composer2, 0);
+         LifecycleEffect.OnLifecycleEvent((Function1) lifecycleObserver, $composer2, 0);
          // Uses the dirty bits rather than a fresh comparison: 4 in the navigator slot means it
          // changed.
          boolean navigatorChanged = ($dirty & 14) == 4;
@@ -231,8 +268,8 @@ public abstract class TermsAndConditionsScreenKt {
 
          // onBack sits at position 1 both here and in the handler, so its bits (mask 112) pass
          // through unshifted.
-         BackHandlerHelper.BackHandler(false, contentOnBack, $composer2, $dirty & 112, 1);
-         boolean isSearchActive = state.isSearchActive();
+         BackHandlerKt.BackHandler(false, contentOnBack, $composer2, $dirty & 112, 1);
+         boolean isSearchActive = state.isRefreshing();
          // 2048 in onEvent's slot means it changed, and only then is the close callback rebuilt.
          boolean onEventChanged = ($dirty & 7168) == 2048;
          Object onSearchClosed = $composer2.rememberedValue();
@@ -242,15 +279,15 @@ public abstract class TermsAndConditionsScreenKt {
             $composer2.updateRememberedValue(onSearchClosed);
          }
 
-         // The search field state follows state.isSearchActive and reports closing through
+         // The pull-to-refresh state follows state.isRefreshing and reports a pull through
          // onSearchClosed.
-         SearchFieldState searchFieldState = SearchFieldStateFactory.rememberSearchFieldState(isSearchActive, (Function0) onSearchClosed, 0.0F, 0.0F, $composer2, 0, 12);
+         PullRefreshState searchFieldState = PullRefreshStateKt.rememberPullRefreshState(isSearchActive, (Function0) onSearchClosed, 0.0F, 0.0F, $composer2, 0, 12);
          Modifier bodyModifier = contentModifier;
          Function0 bodyOnBack = contentOnBack;
          // The body is a remembered composable lambda. It captures the already-resolved modifier
          // and onBack, so defaults must be applied before this point.
          SystemUiControllerKt.SystemUiController(false, false, 0L, false,
-               ComposableLambdaKt.rememberComposableLambda(1680807314, true,
+               (Function2) ComposableLambdaKt.rememberComposableLambda(1680807314, true,
                      (Function2) (composer, changed) -> TermsAndConditionsBody(bodyModifier, state, bodyOnBack, searchFieldState, (Composer) composer, (Integer) changed), $composer2, 54),
                $composer2, 24576, 15);
          if (ComposerKt.isTraceInProgress()) {
@@ -275,15 +312,15 @@ public abstract class TermsAndConditionsScreenKt {
    }
 
    /**
-    * Serves as the search close handler by turning a close into a back click event.
+    * Serves as the pull-to-refresh handler by sending a refresh event.
     */
    private static final Unit sendBackClickEvent(Function1 onEvent) {
-      onEvent.invoke(TermsAndConditionsScreenUIEvent.BackClickEvent.INSTANCE);
+      onEvent.invoke(TermsAndConditionsScreenUIEvent.Refresh.INSTANCE);
       return Unit.INSTANCE;
    }
 
-   // Column with the search bar on top and the text box below it.
-   private static final Unit TermsAndConditionsBody(Modifier modifier, TermsAndConditionsState state, Function0 onBack, SearchFieldState searchFieldState, Composer $composer, int $changed) {
+   // Column with the toolbar on top and the text box below it.
+   private static final Unit TermsAndConditionsBody(Modifier modifier, TermsAndConditionsState state, Function0 onBack, PullRefreshState searchFieldState, Composer $composer, int $changed) {
       // Only an "unchanged" value in bits 1-2 lets this lambda skip.
       if (($changed & 3) == 2 && $composer.getSkipping()) {
          $composer.skipToGroupEnd();
@@ -292,18 +329,18 @@ public abstract class TermsAndConditionsScreenKt {
             ComposerKt.traceEventStart(1680807314, $changed, -1, "com.example.app.feature.terms_and_conditions.presentation.screen.TermsAndConditionsScreen.<anonymous> (TermsAndConditionsScreen.kt:79)");
          }
 
-         Modifier columnModifier = androidx.compose.foundation.BackgroundKt.background$default(modifier, ThemeColors.backgroundColor($composer, 0), null, 2, null);
-         ArrangementFactory.Vertical verticalArrangement = ArrangementFactory.INSTANCE.getTop();
-         AlignmentFactory.Companion alignment = AlignmentFactory.Companion;
-         MeasurePolicy columnPolicy = LayoutFunction.createPolicy(verticalArrangement, alignment.getCenterHorizontally(), $composer, 0);
-         int columnKeyHash = ComposeKeyHelper.currentCompositeKeyHash($composer, 0);
-         CompositionLocalMap columnLocals = $composer.getCompositionLocalMap();
+         Modifier columnModifier = androidx.compose.foundation.b.d(modifier, AppColors.background($composer, 0), null, 2, null);
+         Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
+         Alignment.Companion alignment = Alignment.Companion;
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignment.getCenterHorizontally(), $composer, 0);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap columnLocals = $composer.getCurrentCompositionLocalMap();
          Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 columnFactory = node.getConstructor();
          // Emitting a node requires an applier; the helper is called when there is none.
          if ($composer.getApplier() == null) {
-            ComposeKeyHelper.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -315,9 +352,9 @@ public abstract class TermsAndConditionsScreenKt {
             $composer.useNode();
          }
 
-         Composer columnUpdater = Updater.constructorImpl($composer);
-         Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.setImpl(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+         Composer columnUpdater = ComposerUpdater.createUpdater($composer);
+         ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
          Function2 setColumnKeyHash = node.getSetCompositeKeyHash();
          // The key hash is written only on insert or when it differs from the remembered value.
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
@@ -325,21 +362,21 @@ public abstract class TermsAndConditionsScreenKt {
             columnUpdater.apply(columnKeyHash, setColumnKeyHash);
          }
 
-         Updater.setImpl(columnUpdater, materializedColumn, node.getSetModifier());
-         ScopeInstance columnScope = ScopeInstance.INSTANCE;
-         SearchBarKt.SearchBar(null, state.getQuery(), AppTextStyles.getLabelSmall(), null, 0.0F, true, false, onBack, null, $composer, 196992, 345);
+         ComposerUpdater.set(columnUpdater, materializedColumn, node.getSetModifier());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+         ToolbarKt.Toolbar(null, state.getTitle(), AppTextStyles.getLabelSmall(), null, 0.0F, true, false, onBack, null, $composer, 196992, 345);
          Modifier.Companion companion = Modifier.Companion;
-         // The flag is true exactly when the text is empty. The lambda supplies a matchParentSize
-         // modifier tied to the search field state.
-         Modifier boxModifier = SearchBarEnabled.modifier(companion, state.getText().length() == 0,
+         // The flag is true exactly when the text is empty. The lambda supplies the pullRefresh
+         // modifier tied to the pull-to-refresh state.
+         Modifier boxModifier = ConditionalModifierKt.thenIf(companion, state.getText().length() == 0,
                (composer, changed) -> searchFieldModifier(searchFieldState, (Composer) composer, (Integer) changed), null, $composer, 6, 4);
          MeasurePolicy boxPolicy = androidx.compose.foundation.layout.BoxKt.maybeCachedBoxMeasurePolicy(alignment.getTopStart(), false);
-         int boxKeyHash = ComposeKeyHelper.currentCompositeKeyHash($composer, 0);
-         CompositionLocalMap boxLocals = $composer.getCompositionLocalMap();
+         int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+         CompositionLocalMap boxLocals = $composer.getCurrentCompositionLocalMap();
          Modifier materializedBox = ComposedModifierKt.materializeModifier($composer, boxModifier);
          Function0 boxFactory = node.getConstructor();
          if ($composer.getApplier() == null) {
-            ComposeKeyHelper.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer.startReusableNode();
@@ -349,21 +386,21 @@ public abstract class TermsAndConditionsScreenKt {
             $composer.useNode();
          }
 
-         Composer boxUpdater = Updater.constructorImpl($composer);
-         Updater.setImpl(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
-         Updater.setImpl(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
+         Composer boxUpdater = ComposerUpdater.createUpdater($composer);
+         ComposerUpdater.set(boxUpdater, boxPolicy, node.getSetMeasurePolicy());
+         ComposerUpdater.set(boxUpdater, boxLocals, node.getSetResolvedCompositionLocals());
          Function2 setBoxKeyHash = node.getSetCompositeKeyHash();
          if (boxUpdater.getInserting() || !Intrinsics.areEqual(boxUpdater.rememberedValue(), boxKeyHash)) {
             boxUpdater.updateRememberedValue(boxKeyHash);
             boxUpdater.apply(boxKeyHash, setBoxKeyHash);
          }
 
-         Updater.setImpl(boxUpdater, materializedBox, node.getSetModifier());
+         ComposerUpdater.set(boxUpdater, materializedBox, node.getSetModifier());
          BoxScope boxScope = androidx.compose.foundation.layout.BoxScopeInstance.INSTANCE;
          // Box stacks children in call order, so the decorator aligned at the top center draws
          // over the text.
          TermsAndConditionsText(null, state, $composer, 0, 1);
-         SearchFieldDecorator.decorate(state.isSearchActive(), searchFieldState, boxScope.align(companion, alignment.getTopCenter()), 0L, 0L, false, $composer, 0, 56);
+         PullRefreshIndicatorKt.o(state.isRefreshing(), searchFieldState, boxScope.align(companion, alignment.getTopCenter()), 0L, 0L, false, $composer, 0, 56);
          // Closes the box, then the column. The order must mirror the two startReusableNode calls.
          $composer.endNode();
          $composer.endNode();
@@ -375,14 +412,14 @@ public abstract class TermsAndConditionsScreenKt {
       return Unit.INSTANCE;
    }
 
-   private static final Modifier searchFieldModifier(SearchFieldState searchFieldState, Composer $composer, int $changed) {
+   private static final Modifier searchFieldModifier(PullRefreshState searchFieldState, Composer $composer, int $changed) {
       // The replace group keeps this lambda's slots separate from the caller's.
       $composer.startReplaceGroup(2036714436);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventStart(2036714436, $changed, -1, "com.example.app.feature.terms_and_conditions.presentation.screen.TermsAndConditionsScreen.<anonymous>.<anonymous>.<anonymous> (TermsAndConditionsScreen.kt:93)");
       }
 
-      Modifier result = ModifierFactory.matchParentSize$default(Modifier.Companion, searchFieldState, false, 2, null);
+      Modifier result = PullRefreshKt.pullRefresh$default(Modifier.Companion, searchFieldState, false, 2, null);
       if (ComposerKt.isTraceInProgress()) {
          ComposerKt.traceEventEnd();
       }
@@ -407,7 +444,7 @@ public abstract class TermsAndConditionsScreenKt {
       Intrinsics.checkNotNullParameter(event, "event");
       switch (event) {
          case ON_RESUME:
-            viewModel.onEvent(TermsAndConditionsScreenUIEvent.ScreenResumedEvent.INSTANCE);
+            viewModel.onEvent(TermsAndConditionsScreenUIEvent.OnResume.INSTANCE);
             break;
          default:
             break;
@@ -465,19 +502,19 @@ public abstract class TermsAndConditionsScreenKt {
 
          // Padding is applied before fillMaxWidth and verticalScroll, so the scroll area sits
          // inside the 16 dp inset. The scroll position is remembered across recompositions.
-         Modifier columnModifier = androidx.compose.foundation.ScrollKt.verticalScroll$default(
-               androidx.compose.foundation.layout.SizeKt.fillMaxWidth$default(
-                     androidx.compose.foundation.layout.PaddingKt.padding$default(textModifier, DensityConverter.dp(16), 0.0F, 2, null),
+         Modifier columnModifier = androidx.compose.foundation.n.d(
+               androidx.compose.foundation.layout.r.f(
+                     androidx.compose.foundation.layout.o.k(textModifier, DensityConverter.dp(16), 0.0F, 2, null),
                      0.0F, 1, null),
                androidx.compose.foundation.ScrollKt.rememberScrollState(0, $composer2, 0, 1), false, null, false, 14, null);
-         MeasurePolicy columnPolicy = LayoutFunction.createPolicy(ArrangementFactory.INSTANCE.getTop(), AlignmentFactory.Companion.getCenterHorizontally(), $composer2, 0);
-         int columnKeyHash = ComposeKeyHelper.currentCompositeKeyHash($composer2, 0);
-         CompositionLocalMap currentCompositionLocalMap = $composer2.getCompositionLocalMap();
+         MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getCenterHorizontally(), $composer2, 0);
+         int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer2, 0);
+         CompositionLocalMap currentCompositionLocalMap = $composer2.getCurrentCompositionLocalMap();
          Modifier materializedColumn = ComposedModifierKt.materializeModifier($composer2, columnModifier);
          ComposeUiNode.Companion node = ComposeUiNode.Companion;
          Function0 columnFactory = node.getConstructor();
          if ($composer2.getApplier() == null) {
-            ComposeKeyHelper.invalidApplier();
+            ComposablesKt.invalidApplier();
          }
 
          $composer2.startReusableNode();
@@ -487,23 +524,23 @@ public abstract class TermsAndConditionsScreenKt {
             $composer2.useNode();
          }
 
-         Composer columnUpdater = Updater.constructorImpl($composer2);
-         Updater.setImpl(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-         Updater.setImpl(columnUpdater, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
+         Composer columnUpdater = ComposerUpdater.createUpdater($composer2);
+         ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+         ComposerUpdater.set(columnUpdater, currentCompositionLocalMap, node.getSetResolvedCompositionLocals());
          Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
          if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
             columnUpdater.updateRememberedValue(columnKeyHash);
             columnUpdater.apply(columnKeyHash, setCompositeKeyHash);
          }
 
-         Updater.setImpl(columnUpdater, materializedColumn, node.getSetModifier());
-         ScopeInstance columnScope = ScopeInstance.INSTANCE;
+         ComposerUpdater.set(columnUpdater, materializedColumn, node.getSetModifier());
+         ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
          Modifier.Companion companion = Modifier.Companion;
          // 8 dp of padding is applied around each spacer, one above and one below the text.
          float spacing = 8;
-         SpacerBox.spacer(androidx.compose.foundation.layout.PaddingKt.padding(companion, DensityConverter.dp(spacing)), $composer2, 6);
-         TextKt.Text(state.getText(), AppTextStyles.getTitleSmall(), null, $composer2, 48, 4);
-         SpacerBox.spacer(androidx.compose.foundation.layout.PaddingKt.padding(companion, DensityConverter.dp(spacing)), $composer2, 6);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.o.i(companion, DensityConverter.dp(spacing)), $composer2, 6);
+         FormattedTextKt.FormattedText(state.getText(), AppTextStyles.getTitleSmall(), null, $composer2, 48, 4);
+         SpacerKt.Spacer(androidx.compose.foundation.layout.o.i(companion, DensityConverter.dp(spacing)), $composer2, 6);
          $composer2.endNode();
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
