@@ -46,7 +46,7 @@ fun FavoritesScreen(
             favoritesVm.onEvent(FavoritesEvent.StopLoading)
             // Resetting together with hiding means the stores overview starts fresh the next time
             // it opens. The in-screen back button sends the same pair of events.
-            storesVm.onEvent(StoresOverviewScreenUIEvent.Reset)
+            storesVm.onEvent(StoresOverviewScreenUIEvent.OnSearchCleared)
         } else {
             navigator.navigateUp()
         }
@@ -117,7 +117,7 @@ fun FavoritesScreenContent(
                     addStore = true,
                     onBackClick = {
                         onFavoritesEvent(FavoritesEvent.StopLoading)
-                        onStoresEvent(StoresOverviewScreenUIEvent.Reset)
+                        onStoresEvent(StoresOverviewScreenUIEvent.OnSearchCleared)
                     },
                     onEvent = onStoresEvent,
                     onMainEvent = onMainEvent,

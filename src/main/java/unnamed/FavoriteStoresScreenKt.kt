@@ -48,9 +48,9 @@ import kotlinx.coroutines.launch
 @OptIn(ExperimentalFoundationApi::class, ExperimentalMaterialApi::class)
 @Composable
 fun FavoriteStoresScreen(
-    state: FavoriteStoresUiState,
+    state: FavoritesUiState,
     onMainEvent: (UiEvent) -> Unit,
-    onEvent: (FavoriteStoresEvent) -> Unit,
+    onEvent: (FavoritesEvent) -> Unit,
     gridState: LazyGridState = rememberLazyGridState(),
     listState: LazyListState = rememberLazyListState(),
 ) {
@@ -83,9 +83,9 @@ fun FavoriteStoresScreen(
     }
 
     val pullRefreshState = rememberPullRefreshState(
-        refreshing = state.isRefreshing,
+        refreshing = state.busy,
         onRefresh = {
-            onEvent(FavoriteStoresEvent.Refresh)
+            onEvent(FavoritesEvent.RefreshFavoriteState)
             scrollListToTop()
         },
     )
@@ -100,7 +100,7 @@ fun FavoriteStoresScreen(
                     // list. Nothing here turns them back on; only enableItemAnimations does.
                     resetFlag = false
                     delay(15)
-                    onEvent(FavoriteStoresEvent.FlagReset)
+                    onEvent(FavoritesEvent.AddIconClicked)
                 }
             },
         )
@@ -133,7 +133,7 @@ fun FavoriteStoresScreen(
                             Spacer(modifier = Modifier.width(12.dp))
                         }
                         state.favoriteStores?.forEachIndexed { index, store ->
-                            item(key = store.id) {
+                            item(key = store.storeId) {
                                 Row {
                                     FavoriteStoreWidget(
                                         store = store,
@@ -152,7 +152,7 @@ fun FavoriteStoresScreen(
                 }
 
                 // A null flyer list renders no feed rows.
-                val items = state.flyers ?: emptyList()
+                val items = state.storeRows ?: emptyList()
                 items(
                     items,
                     key = { it.key },
@@ -162,19 +162,19 @@ fun FavoriteStoresScreen(
                         // A feed that has a positive badge count, has finished loading and still
                         // holds no flyers is reported as an empty store.
                         if (flyerFeed.badgeCount > 0 && flyerFeed.flyers.isEmpty() && !flyerFeed.isLoading) {
-                            onEvent(FavoriteStoresEvent.EmptyStores(flyerFeed.storeId))
+                            onEvent(FavoritesEvent.LogStoreSelection(flyerFeed.alias))
                         }
                     }
                     FeedRow(
                         flyerFeed,
-                        Channel.FAVORITES_STORES,
-                        modifier = Modifier.thenIf(resetFlag, { Modifier.animateItemPlacement() }),
-                        onAlias = { alias -> onEvent(FavoriteStoresEvent.AliasClicked(alias)) },
+                        AnalyticsEvent.FAVORITES_STORES,
+                        modifier = Modifier.thenIf(resetFlag, { Modifier.animateItem() }),
+                        onAlias = { alias -> onEvent(FavoritesEvent.SelectStore(alias)) },
                         onOffersClick = {
-                            onEvent(FavoriteStoresEvent.OffersClicked)
+                            onEvent(FavoritesEvent.NavigateToFavorites)
                             onMainEvent(
                                 UiEvent.NavigateToStore(
-                                    flyerFeed.storeId.toIntOrNull() ?: 0,
+                                    flyerFeed.alias.toIntOrNull() ?: 0,
                                     PromoType.OFFERS
                                 )
                             )
@@ -184,8 +184,8 @@ fun FavoriteStoresScreen(
                         showDivider = false,
                         onToggle = { checked ->
                             onEvent(
-                                FavoriteStoresEvent.Toggled(
-                                    flyerFeed.storeId.toIntOrNull() ?: 0,
+                                FavoritesEvent.UpdateFavorite(
+                                    flyerFeed.alias.toIntOrNull() ?: 0,
                                     checked
                                 )
                             )
@@ -196,28 +196,24 @@ fun FavoriteStoresScreen(
 
                 // The title appears only when there is at least one popular store; both null and
                 // empty skip it.
-                if (!state.popularStores.isNullOrEmpty()) {
+                if (!state.suggestedStores.isNullOrEmpty()) {
                     itemMaxLineSpan {
                         PopularStoresTitle()
                     }
                 }
                 // Each popular store is a single cell, so these share the 160 dp adaptive columns.
                 // Every other item spans the full line.
-                state.popularStores?.forEach { store ->
+                state.suggestedStores?.forEach { store ->
                     item {
                         Box(modifier = Modifier.padding(12.dp)) {
                             PopularStoreItem(
                                 store,
                                 onClick = {
-                                    onEvent(FavoriteStoresEvent.PopularStoreClicked)
+                                    onEvent(FavoritesEvent.NavigateToPopularStores)
                                     onMainEvent(
-                                        UiEvent.OpenStore(
-                                            storeId = store.id,
-                                            storeName = store.name,
-                                            isPopular = true,
-                                            source = Channel.FAVORITES_STORES.value,
-                                            origin = StoreOrigin.POPULAR_STORE,
-                                            showOffers = true,
+                                        UiEvent.NavigateToStore(
+                                            store.id,
+                                            PromoType.OFFERS,
                                         )
                                     )
                                 },
@@ -229,7 +225,7 @@ fun FavoriteStoresScreen(
                 itemMaxLineSpan {
                     ActionButton(
                         ButtonType.Action(ActionType.ADD_STORE),
-                        onClick = { onEvent(FavoriteStoresEvent.AddStoreClicked) },
+                        onClick = { onEvent(FavoritesEvent.AddButtonClicked) },
                         modifier = Modifier.padding(16.dp),
                     ) {
                         AddStoreButtonLabel()
@@ -239,7 +235,7 @@ fun FavoriteStoresScreen(
             // Declared after the grid inside the Box, so it draws on top of the grid at the top
             // centre.
             PullRefreshIndicator(
-                refreshing = state.isRefreshing,
+                refreshing = state.busy,
                 state = pullRefreshState,
                 modifier = Modifier.align(Alignment.TopCenter),
             )
@@ -249,18 +245,18 @@ fun FavoriteStoresScreen(
 
 @Composable
 private fun FavoriteStoreWidget(
-    store: FavoriteStore,
+    store: StoreInfo,
     modifier: Modifier = Modifier,
     onClick: () -> Unit = {},
     onMainEvent: (UiEvent) -> Unit = {},
 ) {
     // Highlighted stores get a 3 dp ring; others have no border.
-    val border = if (store.isHighlighted.value) BorderStroke(3.dp, AppColors.storyBorderBrush) else null
+    val border = if (store.hasUnseenFavoriteFlyers.value) BorderStroke(3.dp, ThemeColors.primary()) else null
     Box {
         Column(
             modifier = modifier
                 .width(70.dp)
-                .clickableWithoutRipple(onClick)
+                .noRippleClickable(onClick)
         ) {
             Surface(
                 modifier = Modifier.size(70.dp),
@@ -269,10 +265,10 @@ private fun FavoriteStoreWidget(
                 shadowElevation = AppElevation.card,
                 border = border,
             ) {
-                RemoteImage(store.logoUrl, "Story tile")
+                RemoteImage(store.logoThumbnailUrl, "Story tile")
             }
             Spacer(modifier = Modifier.height(6.dp))
-            val textColor = if (rememberDarkThemeState().value) AppColors.textOnDark else AppColors.textOnLight
+            val textColor = ColorPalette.textPrimary()
             Text(
                 text = store.name,
                 modifier = modifier.fillMaxWidth(),
@@ -281,22 +277,18 @@ private fun FavoriteStoreWidget(
                 overflow = TextOverflow.Ellipsis,
                 maxLines = 2,
                 minLines = 2,
-                style = AppTypography.caption,
+                style = AppTextStyles.getCaptionMedium(),
             )
         }
         // Declared after the Column, so the badge sits on top of the logo at the top end. Its own
         // click opens the store, while a tap on the rest of the tile only scrolls the grid.
         Surface(
             modifier = Modifier
-                .clickableWithoutRipple {
+                .noRippleClickable {
                     onMainEvent(
-                        UiEvent.OpenStore(
-                            storeId = store.id,
-                            storeName = store.name,
-                            isPopular = false,
-                            source = Channel.FAVORITES_STORES.value,
-                            origin = StoreOrigin.FAVORITE_STORE,
-                            showOffers = true,
+                        UiEvent.NavigateToStore(
+                            store.storeId,
+                            PromoType.OFFERS,
                         )
                     )
                 }
