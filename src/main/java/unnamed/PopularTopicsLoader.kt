@@ -1,6 +1,9 @@
 package unnamed
 
-class PopularTopicsLoader(
+import javax.inject.Inject
+import timber.log.Timber
+
+class PopularTopicsLoader @Inject constructor(
     private val topicRepository: TopicRepository
 ) {
     /**
@@ -9,12 +12,12 @@ class PopularTopicsLoader(
      */
     suspend fun loadPopularTopics(limit: Int = 80): FeedSection? {
         return runCatching {
-            topicRepository.fetchPopularTopics(limit, TopicOrder.POPULAR.lowerCaseName)
+            topicRepository.fetchTopics(TopicOrder.POPULAR.lowerCaseName, 0, limit)
         }.fold(
             onSuccess = { it.copy(alias = FeedSection2.POPULAR_TOPICS.lowerCaseName) },
             onFailure = { t ->
-                YH1.a.c(t)
-                CrashReporter2.report(t)
+                Timber.e(t)
+                ErrorReporter.report(t)
                 null
             }
         )

@@ -3,6 +3,9 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import android.content.pm.PackageManager
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import timber.log.Timber
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.Job
@@ -20,36 +23,35 @@ import kotlinx.coroutines.launch
  * Holds the saved searches list, the filter sheet state for one draft search, and the push
  * notification switch with its permission flow.
  */
-class SavedSearchesViewModel(
-    private val getSavedSearchesUseCase: GetSavedSearchesUseCase,
-    private val deleteSavedSearchUseCase: DeleteSavedSearchUseCase,
+@HiltViewModel
+class SavedSearchesViewModel @Inject constructor(
+    private val getSavedSearchesUseCase: SavedSearchesUseCase,
+    private val deleteSavedSearchUseCase: SavedSearchUseCase,
     private val getPopularTopicsFeedUseCase: PopularTopicsLoader,
     private val getPopularTopicsUseCase: PopularTopicsUseCase,
-    private val connectionManager: ConnectionManager,
+    private val connectionManager: NetworkMonitor,
     private val sortStoreFiltersUseCase: SortStoreFiltersUseCase,
     private val sortSuggestionFiltersUseCase: SortSuggestionFiltersUseCase,
     private val getQueriedStoreFiltersUseCase: GetQueriedStoreFiltersUseCase,
     private val handleStoreFilterCheckChangeUseCase: HandleStoreFilterCheckChangeUseCase,
     private val handleSuggestionFilterCheckChangeUseCase: HandleSuggestionFilterCheckChangeUseCase,
-    private val handleAddSuggestionUseCase: AddSuggestionUseCase,
-    private val handleSuggestionFilterQueryChangeUseCase: SuggestionFilterQueryUseCase,
     private val editSavedSearchUseCase: EditSavedSearchUseCase,
     private val incrementFiltersUseCase: IncrementFiltersUseCase,
     private val trackPageViewUseCase: TrackPageViewUseCase,
     private val saveSearchUseCase: SaveSearchUseCase,
     private val initializeSavedSearchesUseCase: InitializeSavedSearchesUseCase,
     private val appSettingsRepository: AppSettingsRepository,
-    private val notificationPermissionHelper: NotificationPermissionHelper,
-    private val putNotificationSettingsUseCase: PutNotificationSettingsUseCase,
+    private val notificationPermissionHelper: NotificationPermissionManager,
+    private val putNotificationSettingsUseCase: NotificationSyncer,
 ) : ViewModel() {
 
     private val mutableUiState = MutableStateFlow(SavedSearchesUiState())
     val uiState = mutableUiState.asStateFlow()
 
-    private val mutableSearchState = MutableStateFlow(FilterScreenState())
+    private val mutableSearchState = MutableStateFlow(TopicFilterUiState())
     val searchState = mutableSearchState.asStateFlow()
 
-    private var pendingCoachMark: CoachMarkInfo? = null
+    private var pendingCoachMark: BoundsData? = null
 
     /**
      * The only emit is in requestNotificationPermission; a Unit event means the permission prompt
@@ -61,7 +63,7 @@ class SavedSearchesViewModel(
     /**
      * Null while no search is being edited; every filter handler returns early in that case.
      */
-    private var draftSearch: SavedSearchData? = null
+    private var draftSearch: SavedSearch? = null
     /**
      * At most one remote store lookup is kept; each new query cancels the previous one.
      */
@@ -94,7 +96,7 @@ class SavedSearchesViewModel(
 
     private suspend fun enablePushNotifications() {
         saveNotificationSettings()
-        putNotificationSettingsUseCase()
+        putNotificationSettingsUseCase.syncNotifications()
     }
 
     /**
@@ -108,7 +110,7 @@ class SavedSearchesViewModel(
         } else {
             // Enabling does not force the switch on; it shows the stored preference, so a user who
             // turned push off stays off even when the system allows notifications.
-            setPushEnabledState(appSettingsRepository.getAppSettings().isPushEnabled)
+            setPushEnabledState(appSettingsRepository.firstSettings().userWantsSavedSearchesNotification)
         }
     }
 
@@ -117,17 +119,17 @@ class SavedSearchesViewModel(
         runWithLoading {
             editSavedSearchUseCase(currentSearch)
                 .onFailure { error ->
-                    AppLogger.e(error)
+                    Timber.e(error)
                     ErrorReporter.report(error)
                     // The limit fills both format arguments; with a limit of 20 both read "20".
-                    if (error is SavedSearchError.TooManyFilters) {
+                    if (error is SavedSearchException.StoreLimitException) {
                         showDialogAndState(
-                            TextSpec.Resource(TranslationKey.SEARCHES_TOO_MANY_FILTERS_TITLE),
-                            TextSpec.Resource(
-                                TranslationKey.SEARCHES_TOO_MANY_FILTERS_DESCRIPTION,
+                            UiText.LabelText(TextKey.SEARCHES_TOO_MANY_FILTERS_TITLE),
+                            UiText.Literal(TranslationStore.translateWithStringArgs(
+                                TextKey.SEARCHES_TOO_MANY_FILTERS_DESCRIPTION,
                                 error.limit.toString(),
                                 error.limit.toString(),
-                            ),
+                            )),
                         )
                     } else {
                         ModalMessageManager.showSomethingWentWrong()
@@ -167,9 +169,9 @@ class SavedSearchesViewModel(
     private fun populateFilterScreen() {
         val currentSearch = draftSearch ?: return
         mutableSearchState.update {
-            FilterScreenState(
-                title = currentSearch.name,
-                confirmButtonText = TextSpec.Resource(TranslationKey.SAVE),
+            TopicFilterUiState(
+                topicName = currentSearch.topicName,
+                showResultsButtonText = UiText.LabelText(TextKey.SAVE),
                 storeFilters = currentSearch.storeFilters,
                 suggestionFilters = currentSearch.suggestionFilters,
             )
@@ -192,7 +194,7 @@ class SavedSearchesViewModel(
     }
 
     private suspend fun markNotificationPermissionAsked() {
-        appSettingsRepository.update {
+        appSettingsRepository.updateSettings {
             it.copy(isFirstTimeNotificationPermission = false)
         }
     }
@@ -232,10 +234,10 @@ class SavedSearchesViewModel(
 
     private fun observeNotificationState() {
         viewModelScope.launch {
-            val appSettings = appSettingsRepository.getAppSettings()
-            // Until the intro has been seen, the hint is shown instead and no coach mark is
+            val appSettings = appSettingsRepository.firstSettings()
+            // Once the coach mark is done with, the hint is shown instead and no coach mark is
             // queued.
-            if (!appSettings.isSavedSearchesIntroSeen) {
+            if (!appSettings.shouldShowSavedSearchesCoachMark) {
                 mutableUiState.update { it.copy(showSavedSearchesHint = true) }
                 return@launch
             }
@@ -256,16 +258,16 @@ class SavedSearchesViewModel(
      */
     private fun checkPermissions(context: Context) {
         viewModelScope.launch {
-            if (!NotificationSettingsHelper.areNotificationsEnabled(context)) {
+            if (!NotificationPermissionHelper.areNotificationsEnabled(context)) {
                 disablePushState()
                 return@launch
             }
-            val isChannelEnabled = NotificationSettingsHelper.isChannelEnabled(context)
+            val isChannelEnabled = NotificationPermissionHelper.isSavedSearchesChannelEnabled(context)
             applyPushState(isChannelEnabled)
         }
     }
 
-    private fun showDialog(dialog: DialogState) {
+    private fun showDialog(dialog: AlertDialogState) {
         mutableUiState.update { it.copy(dialog = dialog) }
     }
 
@@ -274,17 +276,17 @@ class SavedSearchesViewModel(
      * switch off and offers the channel settings; both on enables push.
      */
     private suspend fun checkNotificationState(context: Context) {
-        if (!NotificationSettingsHelper.areNotificationsEnabled(context)) {
+        if (!NotificationPermissionHelper.areNotificationsEnabled(context)) {
             showAppNotificationsDialog(context)
             return
         }
-        val isChannelEnabled = NotificationSettingsHelper.isChannelEnabled(context)
+        val isChannelEnabled = NotificationPermissionHelper.isSavedSearchesChannelEnabled(context)
         if (isChannelEnabled) {
             enablePushNotifications()
             return
         }
         saveNotificationSettings(false)
-        showPermissionDialog { NotificationSettingsHelper.openChannelSettings(context) }
+        showPermissionDialog { NotificationPermissionHelper.openSavedSearchesChannelSettings(context) }
     }
 
     private fun setLoading(isLoading: Boolean) {
@@ -296,12 +298,12 @@ class SavedSearchesViewModel(
      */
     private fun showPermissionDialog(onConfirm: () -> Unit) {
         showDialog(
-            DialogState(
-                title = TextSpec.Resource(TranslationKey.PUSH_NOTIFICATION_PERMISSION),
-                message = TextSpec.Resource(TranslationKey.PUSH_NOTIFICATION_GRANT_PERMISSION_MESSAGE),
-                negativeButtonText = TextSpec.Resource(TranslationKey.CANCEL),
-                onNegativeClick = ::dismissDialog,
-                onPositiveClick = {
+            AlertDialogState(
+                title = UiText.LabelText(TextKey.PUSH_NOTIFICATION_PERMISSION),
+                text = UiText.LabelText(TextKey.PUSH_NOTIFICATION_GRANT_PERMISSION_MESSAGE),
+                secondaryButtonText = UiText.LabelText(TextKey.CANCEL),
+                onSecondaryClick = ::dismissDialog,
+                onPrimaryClick = {
                     dismissDialog()
                     onConfirm()
                 },
@@ -317,20 +319,20 @@ class SavedSearchesViewModel(
         isCoachMarkPending = false
         mutableUiState.update { it.copy(coachMark = null) }
         viewModelScope.launch {
-            appSettingsRepository.update {
-                it.copy(showSavedSearchesCoachMark = false)
+            appSettingsRepository.updateSettings {
+                it.copy(shouldShowSavedSearchesCoachMark = false)
             }
         }
     }
 
-    private fun showDialogAndState(title: TextSpec, message: TextSpec) {
+    private fun showDialogAndState(title: UiText, message: UiText) {
         mutableUiState.update {
             it.copy(
-                dialog = DialogState(
+                dialog = AlertDialogState(
                     title = title,
-                    message = message,
-                    onNegativeClick = ::dismissDialog,
-                    onPositiveClick = ::dismissDialog,
+                    text = message,
+                    onSecondaryClick = ::dismissDialog,
+                    onPrimaryClick = ::dismissDialog,
                 )
             )
         }
@@ -341,29 +343,29 @@ class SavedSearchesViewModel(
     }
 
     private fun trackPageView(tag: AnalyticsEvent) {
-        val source = ScreenTracker.currentSource()
+        val source = SourceTracker.pageSource
         viewModelScope.launch {
-            trackPageViewUseCase(tag, source)
+            trackPageViewUseCase.track(tag, source)
         }
     }
 
-    private fun showCoachMark(coachMarkInfo: CoachMarkInfo) {
+    private fun showCoachMark(coachMarkInfo: BoundsData) {
         mutableUiState.update {
             it.copy(
-                coachMark = CoachMarkState(
-                    coachMarkInfo.anchorPosition,
+                coachMark = CoachMarkData(
+                    coachMarkInfo.coordinates,
                     CoachMarkType.SAVED_SEARCH_PUSH,
-                    coachMarkInfo.anchorSize,
-                    CoachMarkPosition.BOTTOM,
-                    TextSpec.Resource(TranslationKey.SAVED_SEARCHES_PUSH_EXPLANATION_TITLE),
-                    TextSpec.Resource(TranslationKey.SAVED_SEARCHES_PUSH_EXPLANATION_DESCRIPTION),
+                    coachMarkInfo.shape,
+                    CoachMarkAlignment.BOTTOM,
+                    UiText.LabelText(TextKey.SAVED_SEARCHES_PUSH_EXPLANATION_TITLE),
+                    UiText.LabelText(TextKey.SAVED_SEARCHES_PUSH_EXPLANATION_DESCRIPTION),
                     "tag_saved_searches_notification_coach_mark",
                     ::dismissCoachMark,
                     {
                         // Dismissed before the click action runs, so the coach mark state is
                         // cleared and persisted whatever onClick does.
                         dismissCoachMark()
-                        coachMarkInfo.onClick()
+                        coachMarkInfo.onComplete()
                     },
                 )
             )
@@ -371,45 +373,45 @@ class SavedSearchesViewModel(
     }
 
     private suspend fun savePushPreference(isEnabled: Boolean) {
-        appSettingsRepository.update {
-            it.copy(isPushEnabled = isEnabled)
+        appSettingsRepository.updateSettings {
+            it.copy(userWantsSavedSearchesNotification = isEnabled)
         }
     }
 
     private suspend fun fetchPopularTopics() {
         // The feed is fetched only once the screen has become visible.
         if (!shouldRefresh) return
-        val popularTopicsFeed = getPopularTopicsFeedUseCase()
+        val popularTopicsFeed = getPopularTopicsFeedUseCase.loadPopularTopics()
         mutableUiState.update { it.copy(popularTopicsFeed = popularTopicsFeed) }
     }
 
-    fun handleUiEvent(event: SearchEvent) {
+    fun handleUiEvent(event: SavedSearchFilterUiEvent) {
         when (event) {
-            SearchEvent.SubmitEditedSearch -> {
+            SavedSearchFilterUiEvent.SubmitEditedSearch -> {
                 submitEditedSearch()
             }
 
-            SearchEvent.CopySearchItems -> {
+            SavedSearchFilterUiEvent.CopySearchItems -> {
                 copySearchItems()
             }
 
-            is SearchEvent.ApplySearchQuery -> {
+            is SavedSearchFilterUiEvent.ApplySearchQuery -> {
                 applySearchQuery(event.query)
             }
 
-            is SearchEvent.ApplyItemUpdate -> {
+            is SavedSearchFilterUiEvent.ApplyItemUpdate -> {
                 applyItemUpdate(event.item)
             }
 
-            is SearchEvent.ApplySearchFilter -> {
+            is SavedSearchFilterUiEvent.ApplySearchFilter -> {
                 applySearchFilter(event.query)
             }
 
-            is SearchEvent.FilterSuggestions -> {
+            is SavedSearchFilterUiEvent.FilterSuggestions -> {
                 filterSuggestions(event.query)
             }
 
-            is SearchEvent.SetSelectedTab -> {
+            is SavedSearchFilterUiEvent.SetSelectedTab -> {
                 setSelectedTab(event.tab)
             }
         }
@@ -417,27 +419,27 @@ class SavedSearchesViewModel(
 
     fun handleAction(event: ScreenEvent) {
         when (event) {
-            ScreenEvent.LoadMoreFeedItems -> {
+            is ScreenEvent.LoadMoreFeedItems -> {
                 refreshIfConnected()
             }
 
-            ScreenEvent.Initialize -> {
+            is ScreenEvent.Initialize -> {
                 onScreenVisible()
             }
 
-            ScreenEvent.DismissFilterSheet -> {
+            is ScreenEvent.DismissFilterSheet -> {
                 clearDraft()
             }
 
-            ScreenEvent.OnCloseTopicSearch -> {
+            is ScreenEvent.OnCloseTopicSearch -> {
                 closeTopicSearch()
             }
 
-            ScreenEvent.OnOpenTopicSearch -> {
+            is ScreenEvent.OnOpenTopicSearch -> {
                 markSearchesEnabled()
             }
 
-            ScreenEvent.Refresh -> {
+            is ScreenEvent.Refresh -> {
                 initializeSavedSearches()
             }
 
@@ -446,7 +448,7 @@ class SavedSearchesViewModel(
             }
 
             is ScreenEvent.OnNotificationSwitchClick -> {
-                checkAndRequestPermission(event.userWantsNotification, event.activity)
+                checkAndRequestPermission(event.isUserWantsNotification, event.activity)
             }
 
             is ScreenEvent.OnDeleteButtonClick -> {
@@ -499,19 +501,19 @@ class SavedSearchesViewModel(
     }
 
     private fun refreshIfConnected() {
-        if (connectionManager.isConnected()) {
+        if (connectionManager.isNetworkAvailable) {
             val popularTopicsFeed = mutableUiState.value.popularTopicsFeed
             // A next page is requested only when online, with a feed present, no load running and
             // items still missing. With 20 of 57 items loaded, the use case is passed 20; a null
             // page counts as empty.
             if (popularTopicsFeed != null &&
                 !popularTopicsFeed.isLoading &&
-                popularTopicsFeed.totalCount != popularTopicsFeed.items.size &&
-                popularTopicsFeed.hasMore
+                popularTopicsFeed.totalCount != popularTopicsFeed.feedItems.size &&
+                popularTopicsFeed.hasMore()
             ) {
                 viewModelScope.launch {
-                    loadNextPage(popularTopicsFeed) {
-                        getPopularTopicsUseCase(popularTopicsFeed.items.size) ?: emptyList()
+                    FeedPaging.loadNextPage(popularTopicsFeed) {
+                        getPopularTopicsUseCase(popularTopicsFeed.feedItems.size) ?: emptyList()
                     }
                 }
             }
@@ -527,7 +529,7 @@ class SavedSearchesViewModel(
                 // On Android 13 (Tiramisu) and later, posting notifications needs the
                 // POST_NOTIFICATIONS runtime permission; below that only the app and channel
                 // settings are checked.
-                if (BuildVersions.isAtLeastTiramisu() &&
+                if (NotificationPermissionHelper.isPermissionRequired() &&
                     activity.checkSelfPermission("android.permission.POST_NOTIFICATIONS") != PackageManager.PERMISSION_GRANTED
                 ) {
                     if (activity.shouldShowRequestPermissionRationale("android.permission.POST_NOTIFICATIONS")) {
@@ -537,7 +539,7 @@ class SavedSearchesViewModel(
                     // When no rationale is due and the permission was already asked once, the
                     // system does not show its prompt again, so the user goes through the settings
                     // dialogs instead.
-                    val isFirstRequest = appSettingsRepository.getAppSettings().isFirstTimeNotificationPermission
+                    val isFirstRequest = appSettingsRepository.firstSettings().isFirstTimeNotificationPermission
                     if (!isFirstRequest) {
                         checkNotificationState(activity)
                         return@launch
@@ -553,14 +555,14 @@ class SavedSearchesViewModel(
             }
             // The stored preference is already false here, so enablePushNotifications shows the
             // switch off and sends the settings with that value.
-            notificationPermissionHelper.disableNotifications()
+            notificationPermissionHelper.markCheckedNow()
             enablePushNotifications()
         }
     }
 
     private suspend fun showAppNotificationsDialog(context: Context) {
         disablePushState()
-        showPermissionDialog { NotificationSettingsHelper.openAppNotificationSettings(context) }
+        showPermissionDialog { NotificationPermissionHelper.openNotificationSettings(context) }
     }
 
     private fun copySearchItems() {
@@ -569,7 +571,7 @@ class SavedSearchesViewModel(
         // are unchecked.
         val updatedSearch = if (mutableSearchState.value.selectedTab == FilterTabType.STORES) {
             val updatedStoreFilters = currentSearch.storeFilters
-                .map { item -> item.copy(addedManuallyState = false) }
+                .map { item -> item.copy(addedManually = false) }
             currentSearch.copy(storeFilters = updatedStoreFilters)
         } else {
             val updatedSuggestionFilters = currentSearch.suggestionFilters
@@ -586,26 +588,26 @@ class SavedSearchesViewModel(
         }
     }
 
-    private fun deleteSearch(savedSearch: SavedSearchData) {
+    private fun deleteSearch(savedSearch: SavedSearch) {
         runWithLoading {
-            deleteSavedSearchUseCase(savedSearch)
+            deleteSavedSearchUseCase.removeSavedSearch(savedSearch)
                 .onSuccess {
                     // The undo action of the deletion message saves the same search again.
-                    ModalMessageManager.showSearchDeleted(savedSearch.name) {
+                    ModalMessageManager.showRemovedFromKeywordFilters(savedSearch.topicName) {
                         runWithLoading {
                             saveSearchUseCase(savedSearch)
                         }
                     }
                 }
                 .onFailure { error ->
-                    AppLogger.e(error)
+                    Timber.e(error)
                     ErrorReporter.report(error)
                     ModalMessageManager.showSomethingWentWrong()
                 }
         }
     }
 
-    private fun applySearchDraft(savedSearch: SavedSearchData) {
+    private fun applySearchDraft(savedSearch: SavedSearch) {
         // Items pass through copy() so in-place changes made while editing, such as setChecked,
         // hit the draft's items rather than those of savedSearch.
         val sortedSuggestions = sortSuggestionFiltersUseCase(savedSearch.suggestionFilters.map { it.copy() })
@@ -631,28 +633,28 @@ class SavedSearchesViewModel(
 
         if (isExistingSuggestion) return
 
-        val matchedStore = searchState.value.matchingStoreFilters
+        val matchedStore = searchState.value.storeFiltersForSuggestionTab
             .firstOrNull { it.name.equals(trimmedQuery, ignoreCase = true) }
 
         if (matchedStore != null) {
             // A store with this name is checked through the same path as a tap, and the sheet
             // switches to the Stores tab instead of adding a suggestion.
-            applyItemUpdate(matchedStore.copy(addedManuallyState = false))
+            applyItemUpdate(matchedStore.copy(addedManually = false))
 
             mutableSearchState.update {
                 it.copy(
                     selectedTab = FilterTabType.STORES,
                     storeFilters = sortStoreFiltersUseCase(currentSearch.storeFilters),
                     suggestionFilters = sortSuggestionFiltersUseCase(suggestionFilters),
-                    matchingStoreFilters = emptyList(),
+                    storeFiltersForSuggestionTab = emptyList(),
                     suggestionFilterQuery = "",
-                    canAddSuggestion = false,
+                    suggestionFiltersSecondaryButtonEnabled = false,
                 )
             }
         } else {
             // New suggestions start checked; the draft keeps insertion order and only the shown
             // list is sorted.
-            val newSuggestion = SuggestionFilterItem(query.trim().toString(), true).apply {
+            val newSuggestion = SuggestionFilter(query.trim().toString(), true, null, 0).apply {
                 setChecked(true)
             }
 
@@ -662,18 +664,18 @@ class SavedSearchesViewModel(
             mutableSearchState.update { state ->
                 state.copy(
                     suggestionFilters = sortSuggestionFiltersUseCase(updatedSuggestions),
-                    matchingStoreFilters = emptyList(),
+                    storeFiltersForSuggestionTab = emptyList(),
                     suggestionFilterQuery = "",
-                    canAddSuggestion = false,
+                    suggestionFiltersSecondaryButtonEnabled = false,
                 )
             }
         }
     }
 
-    private fun applyItemUpdate(item: SelectableItem) {
+    private fun applyItemUpdate(item: Checkable) {
         when (item) {
-            is StoreFilterItem -> updateStoreFilterCheck(item)
-            is SuggestionFilterItem -> updateSuggestionFilter(item)
+            is StoreFilter -> updateStoreFilterCheck(item)
+            is SuggestionFilter -> updateSuggestionFilter(item)
         }
     }
 
@@ -687,19 +689,19 @@ class SavedSearchesViewModel(
         observeNotificationState()
     }
 
-    private fun incrementFilterCounts(savedSearch: SavedSearchData) {
+    private fun incrementFilterCounts(savedSearch: SavedSearch) {
         // Runs in a fresh MainScope rather than viewModelScope, so the increment is not cancelled
         // when this ViewModel is cleared, for example right after the search is opened.
         MainScope().launch {
             incrementFiltersUseCase(savedSearch)
                 .onFailure { error ->
-                    AppLogger.e(error)
+                    Timber.e(error)
                     ErrorReporter.report(error)
                 }
         }
     }
 
-    private fun updateStoreFilterCheck(item: StoreFilterItem) {
+    private fun updateStoreFilterCheck(item: StoreFilter) {
         val currentSearch = draftSearch ?: return
         // The draft takes the list returned by the handler.
         draftSearch = currentSearch.copy(
@@ -720,7 +722,7 @@ class SavedSearchesViewModel(
                     storeFilters = sortStoreFiltersUseCase(currentSearch.storeFilters),
                     storeFilterQuery = query,
                     storeFilterShowLoader = false,
-                    isLocalStoreFilterResult = true,
+                    localStoreFiltersResult = true,
                 )
             }
             return
@@ -737,7 +739,7 @@ class SavedSearchesViewModel(
                     storeFilters = sortStoreFiltersUseCase(matchedStores),
                     storeFilterQuery = query,
                     storeFilterShowLoader = false,
-                    isLocalStoreFilterResult = true,
+                    localStoreFiltersResult = true,
                 )
             }
             return
@@ -750,14 +752,14 @@ class SavedSearchesViewModel(
             )
         }
         // Offline, the loader is hidden again and the current list is left as it is.
-        if (!connectionManager.isOffline()) {
+        if (!connectionManager.isNetworkUnavailable()) {
             searchJob = viewModelScope.launch {
                 val queriedStores = getQueriedStoreFiltersUseCase(trimmedQuery, currentSearch.storeFilters)
                 mutableSearchState.update {
                     it.copy(
                         storeFilters = queriedStores,
                         storeFilterShowLoader = false,
-                        isLocalStoreFilterResult = false,
+                        localStoreFiltersResult = false,
                     )
                 }
             }
@@ -766,7 +768,7 @@ class SavedSearchesViewModel(
         mutableSearchState.update { it.copy(storeFilterShowLoader = false) }
     }
 
-    private fun updateSuggestionFilter(item: SuggestionFilterItem) {
+    private fun updateSuggestionFilter(item: SuggestionFilter) {
         val currentSearch = draftSearch ?: return
         handleSuggestionFilterCheckChangeUseCase(item, currentSearch.suggestionFilters)
     }
@@ -791,7 +793,7 @@ class SavedSearchesViewModel(
             it.copy(
                 suggestionFilters = matchedSuggestions,
                 suggestionFilterQuery = query,
-                canAddSuggestion = canAddSuggestion,
+                suggestionFiltersSecondaryButtonEnabled = canAddSuggestion,
             )
         }
 
@@ -800,7 +802,7 @@ class SavedSearchesViewModel(
         if (matchedSuggestions.isNotEmpty()) {
             mutableSearchState.update {
                 it.copy(
-                    matchingStoreFilters = emptyList(),
+                    storeFiltersForSuggestionTab = emptyList(),
                     localSuggestionFilterResult = true,
                 )
             }
@@ -816,10 +818,10 @@ class SavedSearchesViewModel(
             mutableSearchState.update {
                 it.copy(
                     suggestionFilters = matchedSuggestions,
-                    matchingStoreFilters = matchedStores,
+                    storeFiltersForSuggestionTab = matchedStores,
                     suggestionFilterQuery = query,
                     suggestionFilterShowLoader = false,
-                    canAddSuggestion = canAddSuggestion,
+                    suggestionFiltersSecondaryButtonEnabled = canAddSuggestion,
                     localSuggestionFilterResult = false,
                 )
             }
@@ -832,7 +834,7 @@ class SavedSearchesViewModel(
                 suggestionFilterShowLoader = true,
             )
         }
-        if (!connectionManager.isOffline()) {
+        if (!connectionManager.isNetworkUnavailable()) {
             searchJob = viewModelScope.launch {
                 val queriedStores = getQueriedStoreFiltersUseCase(trimmedQuery, currentSearch.storeFilters)
                 // The job may have been cancelled by a newer query while the lookup was suspended;
@@ -842,9 +844,9 @@ class SavedSearchesViewModel(
                 mutableSearchState.update {
                     it.copy(
                         suggestionFilters = matchedSuggestions,
-                        matchingStoreFilters = queriedStores,
+                        storeFiltersForSuggestionTab = queriedStores,
                         suggestionFilterShowLoader = false,
-                        canAddSuggestion = canAddSuggestion,
+                        suggestionFiltersSecondaryButtonEnabled = canAddSuggestion,
                         localSuggestionFilterResult = false,
                     )
                 }
@@ -869,6 +871,6 @@ class SavedSearchesViewModel(
         // trackPageView runs first, so the source it reads is captured before trackScreen records
         // this screen.
         trackPageView(tag)
-        ScreenTracker.trackScreen(tag)
+        SourceTracker.updateSource(tag)
     }
 }

@@ -1,6 +1,9 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. A new field must be added at the same position in both constructors,
@@ -8,7 +11,7 @@ import java.util.List;
  */
 public final class TopicFilterUiState {
     private final String topicName;
-    private final TextValue2 showResultsButtonText;
+    private final UiText showResultsButtonText;
     private final FilterTabType selectedTab;
     private final List storeFilters;
     private final String storeFilterQuery;
@@ -23,12 +26,12 @@ public final class TopicFilterUiState {
     private final boolean showBottomSheetLoadingIndicator;
 
     /**
-     * The non-primitive arguments go through Intrinsics.h with their field names. Lists are stored
+     * The non-primitive arguments go through Intrinsics.checkNotNullParameter with their field names. Lists are stored
      * as the same references, so later changes to them show through.
      */
     public TopicFilterUiState(
             final String str,
-            final TextValue2 textValue2,
+            final UiText textValue2,
             final FilterTabType filterTab,
             final List list,
             final String str2,
@@ -42,14 +45,14 @@ public final class TopicFilterUiState {
             final boolean z5,
             final boolean z6
     ) {
-        Intrinsics.h(str, "topicName");
-        Intrinsics.h(textValue2, "showResultsButtonText");
-        Intrinsics.h(filterTab, "selectedTab");
-        Intrinsics.h(list, "storeFilters");
-        Intrinsics.h(str2, "storeFilterQuery");
-        Intrinsics.h(filters, "suggestionFilters");
-        Intrinsics.h(filters2, "storeFiltersForSuggestionTab");
-        Intrinsics.h(str3, "suggestionFilterQuery");
+        Intrinsics.checkNotNullParameter(str, "topicName");
+        Intrinsics.checkNotNullParameter(textValue2, "showResultsButtonText");
+        Intrinsics.checkNotNullParameter(filterTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(list, "storeFilters");
+        Intrinsics.checkNotNullParameter(str2, "storeFilterQuery");
+        Intrinsics.checkNotNullParameter(filters, "suggestionFilters");
+        Intrinsics.checkNotNullParameter(filters2, "storeFiltersForSuggestionTab");
+        Intrinsics.checkNotNullParameter(str3, "suggestionFilterQuery");
         this.topicName = str;
         this.showResultsButtonText = textValue2;
         this.selectedTab = filterTab;
@@ -73,7 +76,7 @@ public final class TopicFilterUiState {
      */
     public TopicFilterUiState(
             String str,
-            TextValue2 textValue2,
+            UiText textValue2,
             FilterTabType filterTab,
             List list,
             String str2,
@@ -93,14 +96,14 @@ public final class TopicFilterUiState {
         // 4096 tests are written inverted but follow the same rule.
         this(
                 (i & 1) != 0 ? "" : str,
-                (i & 2) != 0 ? new TextValue2.LabelText(TextKey.SHOW_RESULTS) : textValue2,
+                (i & 2) != 0 ? new UiText.LabelText(TextKey.SHOW_RESULTS) : textValue2,
                 (i & 4) != 0 ? FilterTabType.STORES : filterTab,
-                (i & 8) != 0 ? ContentBase.emptyList() : list,
+                (i & 8) != 0 ? CollectionsKt.emptyList() : list,
                 (i & 16) != 0 ? "" : str2,
                 (i & 32) != 0 ? false : z,
                 (i & 64) != 0 ? true : z2,
-                (i & 128) != 0 ? ContentBase.emptyList() : list2,
-                (i & 256) != 0 ? ContentBase.emptyList() : list3,
+                (i & 128) != 0 ? CollectionsKt.emptyList() : list2,
+                (i & 256) != 0 ? CollectionsKt.emptyList() : list3,
                 (i & 512) == 0 ? str3 : "",
                 (i & 1024) != 0 ? false : z3,
                 (i & 2048) != 0 ? false : z4,
@@ -116,7 +119,7 @@ public final class TopicFilterUiState {
     public static TopicFilterUiState copy$default(
             TopicFilterUiState topicFilterUiState,
             String str,
-            TextValue2 textValue2,
+            UiText textValue2,
             FilterTabType filterTab,
             List list,
             String str2,
@@ -155,7 +158,7 @@ public final class TopicFilterUiState {
      */
     public final TopicFilterUiState copy(
             String str,
-            TextValue2 textValue2,
+            UiText textValue2,
             FilterTabType filterTab,
             List list,
             String str2,
@@ -169,14 +172,14 @@ public final class TopicFilterUiState {
             boolean z5,
             boolean z6
     ) {
-        Intrinsics.h(str, "topicName");
-        Intrinsics.h(textValue2, "showResultsButtonText");
-        Intrinsics.h(filterTab, "selectedTab");
-        Intrinsics.h(list, "storeFilters");
-        Intrinsics.h(str2, "storeFilterQuery");
-        Intrinsics.h(filters, "suggestionFilters");
-        Intrinsics.h(filters2, "storeFiltersForSuggestionTab");
-        Intrinsics.h(str3, "suggestionFilterQuery");
+        Intrinsics.checkNotNullParameter(str, "topicName");
+        Intrinsics.checkNotNullParameter(textValue2, "showResultsButtonText");
+        Intrinsics.checkNotNullParameter(filterTab, "selectedTab");
+        Intrinsics.checkNotNullParameter(list, "storeFilters");
+        Intrinsics.checkNotNullParameter(str2, "storeFilterQuery");
+        Intrinsics.checkNotNullParameter(filters, "suggestionFilters");
+        Intrinsics.checkNotNullParameter(filters2, "storeFiltersForSuggestionTab");
+        Intrinsics.checkNotNullParameter(str3, "suggestionFilterQuery");
 
 
 
@@ -224,10 +227,10 @@ public final class TopicFilterUiState {
         TopicFilterUiState topicFilterUiState = (TopicFilterUiState) obj;
         // Compares all fourteen fields: selectedTab with ==, booleans with ==, the rest through
         // Intrinsics.c. Must match the fields hashed in hashCode.
-        return Intrinsics.c(this.topicName, topicFilterUiState.topicName) && Intrinsics.c(this.showResultsButtonText, topicFilterUiState.showResultsButtonText) && this.selectedTab == topicFilterUiState.selectedTab && Intrinsics.c(this.storeFilters, topicFilterUiState.storeFilters) && Intrinsics.c(this.storeFilterQuery, topicFilterUiState.storeFilterQuery) && this.storeFilterShowLoader == topicFilterUiState.storeFilterShowLoader && this.localStoreFiltersResult == topicFilterUiState.localStoreFiltersResult && Intrinsics.c(this.suggestionFilters, topicFilterUiState.suggestionFilters) && Intrinsics.c(this.storeFiltersForSuggestionTab, topicFilterUiState.storeFiltersForSuggestionTab) && Intrinsics.c(this.suggestionFilterQuery, topicFilterUiState.suggestionFilterQuery) && this.suggestionFilterShowLoader == topicFilterUiState.suggestionFilterShowLoader && this.suggestionFiltersSecondaryButtonEnabled == topicFilterUiState.suggestionFiltersSecondaryButtonEnabled && this.localSuggestionFilterResult == topicFilterUiState.localSuggestionFilterResult && this.showBottomSheetLoadingIndicator == topicFilterUiState.showBottomSheetLoadingIndicator;
+        return Intrinsics.areEqual(this.topicName, topicFilterUiState.topicName) && Intrinsics.areEqual(this.showResultsButtonText, topicFilterUiState.showResultsButtonText) && this.selectedTab == topicFilterUiState.selectedTab && Intrinsics.areEqual(this.storeFilters, topicFilterUiState.storeFilters) && Intrinsics.areEqual(this.storeFilterQuery, topicFilterUiState.storeFilterQuery) && this.storeFilterShowLoader == topicFilterUiState.storeFilterShowLoader && this.localStoreFiltersResult == topicFilterUiState.localStoreFiltersResult && Intrinsics.areEqual(this.suggestionFilters, topicFilterUiState.suggestionFilters) && Intrinsics.areEqual(this.storeFiltersForSuggestionTab, topicFilterUiState.storeFiltersForSuggestionTab) && Intrinsics.areEqual(this.suggestionFilterQuery, topicFilterUiState.suggestionFilterQuery) && this.suggestionFilterShowLoader == topicFilterUiState.suggestionFilterShowLoader && this.suggestionFiltersSecondaryButtonEnabled == topicFilterUiState.suggestionFiltersSecondaryButtonEnabled && this.localSuggestionFilterResult == topicFilterUiState.localSuggestionFilterResult && this.showBottomSheetLoadingIndicator == topicFilterUiState.showBottomSheetLoadingIndicator;
     }
 
-    public final TextValue2 getShowResultsButtonText() {
+    public final UiText getShowResultsButtonText() {
         return showResultsButtonText;
     }
 
@@ -246,11 +249,11 @@ public final class TopicFilterUiState {
         return (((((((((((((((((((((((((this.topicName.hashCode() * 31) + this.showResultsButtonText.hashCode()) * 31) + this.selectedTab.hashCode()) * 31) + this.storeFilters.hashCode()) * 31) + this.storeFilterQuery.hashCode()) * 31) + Boolean.hashCode(this.storeFilterShowLoader)) * 31) + Boolean.hashCode(this.localStoreFiltersResult)) * 31) + this.suggestionFilters.hashCode()) * 31) + this.storeFiltersForSuggestionTab.hashCode()) * 31) + this.suggestionFilterQuery.hashCode()) * 31) + Boolean.hashCode(this.suggestionFilterShowLoader)) * 31) + Boolean.hashCode(this.suggestionFiltersSecondaryButtonEnabled)) * 31) + Boolean.hashCode(this.localSuggestionFilterResult)) * 31) + Boolean.hashCode(this.showBottomSheetLoadingIndicator);
     }
 
-    public final List getStoreFilters() {
+    public final List<StoreFilter> getStoreFilters() {
         return storeFilters;
     }
 
-    public final List getStoreFiltersForSuggestionTab() {
+    public final List<StoreFilter> getStoreFiltersForSuggestionTab() {
         return storeFiltersForSuggestionTab;
     }
 
@@ -262,7 +265,7 @@ public final class TopicFilterUiState {
         return suggestionFilterShowLoader;
     }
 
-    public final List getSuggestionFilters() {
+    public final List<SuggestionFilter> getSuggestionFilters() {
         return suggestionFilters;
     }
 
@@ -277,7 +280,7 @@ public final class TopicFilterUiState {
     @Override
     public String toString() {
         String topicName = this.topicName;
-        TextValue2 showResultsButtonText = this.showResultsButtonText;
+        UiText showResultsButtonText = this.showResultsButtonText;
         FilterTabType filterTab = this.selectedTab;
         List storeFilters = this.storeFilters;
         String storeFilterQuery = this.storeFilterQuery;

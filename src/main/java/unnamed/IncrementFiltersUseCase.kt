@@ -1,0 +1,22 @@
+package unnamed
+
+import javax.inject.Inject
+
+/**
+ * A saved search opened: each of its checked suggestions counts one use more in the local list of saved
+ * searches, which the filter sheet sorts by (the most used first). The API has no call for it; the counts
+ * the server sends replace these with the next list.
+ */
+class IncrementFiltersUseCase @Inject constructor(private val localDataSource: BatchProcessor) {
+    suspend operator fun invoke(savedSearch: SavedSearch): Result<Unit> = runCatching {
+        val searches = localDataSource.getSource().value ?: return@runCatching
+        val updated = searches.map { search ->
+            if (search.searchId != savedSearch.searchId) {
+                search
+            } else {
+                search.copy(suggestionFilters = search.suggestionFilters.map { if (it.isChecked) it.usedOnceMore() else it })
+            }
+        }
+        localDataSource.processBatch(updated)
+    }
+}
