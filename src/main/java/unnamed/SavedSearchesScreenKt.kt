@@ -53,13 +53,15 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.DestinationsNavigator
+import androidx.compose.runtime.currentComposer
+import nl.brabetor.app.R
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun SavedSearchesScreenRoot(
     navigator: DestinationsNavigator,
     mainVm: HomeViewModel,
-    viewModel: SavedSearchesScreenViewModel = hiltViewModel(),
+    viewModel: SavedSearchesViewModel = hiltViewModel(),
     topicsViewModel: TopicsOverviewScreenViewModel = hiltViewModel(),
 ) {
     // Each of these reads the latest value on every recomposition and stops collecting while the
@@ -72,36 +74,36 @@ fun SavedSearchesScreenRoot(
     // This mirrors a close started inside the topic search, so this screen's visibility flag
     // follows it.
     ObserveAsEvents(topicsViewModel.events) { event ->
-        if (event == TopicsOverviewScreenEvent.CloseSearch) {
-            viewModel.onEvent(SavedSearchUiEvent.OnCloseTopicSearch)
+        if (event == FlowEvent.NavigateToSavedSearches) {
+            viewModel.handleAction(ScreenEvent.OnCloseTopicSearch.INSTANCE)
         }
     }
 
     val notificationPermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
         onResult = { isGranted ->
-            activity?.let { viewModel.onEvent(SavedSearchUiEvent.OnNotificationPermissionResult(isGranted, it)) }
+            activity?.let { viewModel.handleAction(ScreenEvent.OnNotificationPermissionResult(isGranted, it)) }
         },
     )
 
     // The request stream is only observed when the helper says the permission is required.
     // Otherwise no launch happens here.
     if (NotificationPermissionHelper.isPermissionRequired()) {
-        ObserveAsEvents(viewModel.requestNotificationPermission) {
+        ObserveAsEvents(viewModel.events) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         }
     }
 
     // Closes the topic search first; only leaves the screen when it is not open
     fun onBackPressed() {
-        if (uiState.isTopicSearchVisible) {
-            viewModel.onEvent(SavedSearchUiEvent.OnCloseTopicSearch)
+        if (uiState.isTopicSearchOpen) {
+            viewModel.handleAction(ScreenEvent.OnCloseTopicSearch.INSTANCE)
             // Both view models are told, so this screen's flag and the topic search's own state
             // close together.
             topicsViewModel.onEvent(TopicsOverviewScreenUIEvent.OnCloseSearch)
             return
         }
-        navigator.navigateBack()
+        navigator.navigateUp()
     }
 
     // This entry shows the back button, so the screen gets the opaque background and no navigation
@@ -111,8 +113,8 @@ fun SavedSearchesScreenRoot(
         topicsState = topicSearchState,
         filterState = searchStateValue,
         showBackButton = true,
-        onEvent = viewModel::onEvent,
-        onFilterEvent = viewModel::onEvent,
+        onEvent = viewModel::handleAction,
+        onFilterEvent = viewModel::handleUiEvent,
         onMainEvent = mainVm::onEvent,
         onTopicsEvent = topicsViewModel::onEvent,
         onBackPressed = ::onBackPressed,
@@ -127,7 +129,7 @@ fun SavedSearchesScreenRoot(
 fun SavedSearchesScreen(
     navigator: DestinationsNavigator,
     mainVm: HomeViewModel,
-    viewModel: SavedSearchesScreenViewModel = hiltViewModel(),
+    viewModel: SavedSearchesViewModel = hiltViewModel(),
     topicsViewModel: TopicsOverviewScreenViewModel = hiltViewModel(),
 ) {
     val uiState by viewModel.uiState.collectAsStateWithLifecycle()
@@ -136,40 +138,40 @@ fun SavedSearchesScreen(
     val activity = LocalActivity.current
 
     ObserveAsEvents(topicsViewModel.events) { event ->
-        if (event == TopicsOverviewScreenEvent.CloseSearch) {
-            viewModel.onEvent(SavedSearchUiEvent.OnCloseTopicSearch)
+        if (event == FlowEvent.NavigateToSavedSearches) {
+            viewModel.handleAction(ScreenEvent.OnCloseTopicSearch.INSTANCE)
         }
     }
 
     val notificationPermissionLauncher = rememberLauncherForActivityResult(
         contract = ActivityResultContracts.RequestPermission(),
         onResult = { isGranted ->
-            activity?.let { viewModel.onEvent(SavedSearchUiEvent.OnNotificationPermissionResult(isGranted, it)) }
+            activity?.let { viewModel.handleAction(ScreenEvent.OnNotificationPermissionResult(isGranted, it)) }
         },
     )
 
     if (NotificationPermissionHelper.isPermissionRequired()) {
-        ObserveAsEvents(viewModel.requestNotificationPermission) {
+        ObserveAsEvents(viewModel.events) {
             notificationPermissionLauncher.launch("android.permission.POST_NOTIFICATIONS")
         }
     }
 
     // Closes the topic search first; only leaves the screen when it is not open
     fun onBackPressed() {
-        if (uiState.isTopicSearchVisible) {
-            viewModel.onEvent(SavedSearchUiEvent.OnCloseTopicSearch)
+        if (uiState.isTopicSearchOpen) {
+            viewModel.handleAction(ScreenEvent.OnCloseTopicSearch.INSTANCE)
             topicsViewModel.onEvent(TopicsOverviewScreenUIEvent.OnCloseSearch)
             return
         }
-        navigator.navigateBack()
+        navigator.navigateUp()
     }
 
     SavedSearchesScreen(
         uiState = uiState,
         topicsState = topicSearchState,
         filterState = searchStateValue,
-        onEvent = viewModel::onEvent,
-        onFilterEvent = viewModel::onEvent,
+        onEvent = viewModel::handleAction,
+        onFilterEvent = viewModel::handleUiEvent,
         onMainEvent = mainVm::onEvent,
         onTopicsEvent = topicsViewModel::onEvent,
         onBackPressed = ::onBackPressed,
@@ -183,14 +185,14 @@ fun SavedSearchesScreen(
 @OptIn(ExperimentalMaterialApi::class)
 @Composable
 private fun SavedSearchesScreen(
-    uiState: SavedSearchesState,
+    uiState: SavedSearchesUiState,
     topicsState: TopicsOverviewScreenState,
-    filterState: SavedSearchFilterState,
+    filterState: TopicFilterUiState,
     showBackButton: Boolean = false,
     onFilterEvent: (SavedSearchFilterUiEvent) -> Unit = {},
-    onEvent: (SavedSearchUiEvent) -> Unit = {},
+    onEvent: (ScreenEvent) -> Unit = {},
     onTopicsEvent: (TopicsOverviewScreenUIEvent) -> Unit = {},
-    onMainEvent: (MainUIEvent) -> Unit = {},
+    onMainEvent: (UiEvent) -> Unit = {},
     onBackPressed: () -> Unit = {},
 ) {
     val activity = LocalActivity.current
@@ -199,13 +201,13 @@ private fun SavedSearchesScreen(
         when (event) {
             Lifecycle.Event.ON_CREATE -> {
                 if (activity != null) {
-                    onEvent(SavedSearchUiEvent.CheckForNotificationDetection(activity))
+                    onEvent(ScreenEvent.CheckForNotificationDetection(activity))
                 }
             }
 
             Lifecycle.Event.ON_RESUME -> {
                 if (activity != null) {
-                    onEvent(SavedSearchUiEvent.OnResume(activity))
+                    onEvent(ScreenEvent.OnResume(activity))
                 }
             }
 
@@ -216,7 +218,7 @@ private fun SavedSearchesScreen(
     // The Unit key runs this once each time the screen enters composition, not on every
     // recomposition.
     LaunchedEffect(Unit) {
-        onEvent(SavedSearchUiEvent.LoadData)
+        onEvent(ScreenEvent.Initialize.INSTANCE)
         onTopicsEvent(TopicsOverviewScreenUIEvent.LoadTopics)
     }
 
@@ -224,8 +226,8 @@ private fun SavedSearchesScreen(
     BackHandler(onBack = onBackPressed)
 
     val pullRefreshState = rememberPullRefreshState(
-        refreshing = uiState.isRefreshing,
-        onRefresh = { onEvent(SavedSearchUiEvent.Refresh) },
+        refreshing = uiState.isProgressVisible,
+        onRefresh = { onEvent(ScreenEvent.Refresh.INSTANCE) },
     )
 
     val backgroundColor = when (showBackButton) {
@@ -250,21 +252,21 @@ private fun SavedSearchesScreen(
                 .testTag("tag_saved_searches_screen"),
         ) {
             AnimatedVisibility(
-                visible = !uiState.isTopicSearchVisible,
+                visible = !uiState.isTopicSearchOpen,
                 enter = expandVertically(),
                 exit = shrinkVertically(),
             ) {
                 AppBarBrabetor(
-                    title = UiText.Translation(TranslationKey.SEARCHES),
+                    title = UiText.LabelText(TextKey.SEARCHES),
                     elevation = 4.dp,
                     showBackButton = showBackButton,
                     onBackClick = onBackPressed,
                 ) {
                     NotificationBell(
-                        enabled = uiState.notificationsEnabled,
+                        enabled = uiState.isPushEnabled,
                         onToggle = { enabled ->
                             if (activity != null) {
-                                onEvent(SavedSearchUiEvent.OnNotificationsToggled(enabled, activity))
+                                onEvent(ScreenEvent.OnNotificationSwitchClick(enabled, activity))
                             }
                         },
                     )
@@ -275,11 +277,11 @@ private fun SavedSearchesScreen(
                 Column {
                     // The order matters: an open topic search replaces the list whether or not
                     // searches are loaded.
-                    if (uiState.isTopicSearchVisible) {
+                    if (uiState.isTopicSearchOpen) {
                         TopicsOverviewContent(
                             state = topicsState,
-                            onClose = {
-                                onEvent(SavedSearchUiEvent.OnCloseTopicSearch)
+                            onBack = {
+                                onEvent(ScreenEvent.OnCloseTopicSearch.INSTANCE)
                                 onTopicsEvent(TopicsOverviewScreenUIEvent.OnCloseSearch)
                             },
                             onEvent = onTopicsEvent,
@@ -304,10 +306,10 @@ private fun SavedSearchesScreen(
                         )
                     } else {
                         SavedSearchesContentScreen(
-                            showEditSpotlight = uiState.showEditSpotlight,
+                            showEditSpotlight = !uiState.showSavedSearchesHint,
                             savedSearches = uiState.savedSearches,
-                            spotlight = uiState.spotlight,
-                            popularKeywords = uiState.popularKeywords,
+                            spotlight = uiState.coachMark,
+                            popularKeywords = uiState.popularTopicsFeed,
                             onEvent = onEvent,
                             onMainEvent = onMainEvent,
                             modifier = Modifier.pullRefresh(pullRefreshState),
@@ -316,7 +318,7 @@ private fun SavedSearchesScreen(
                 }
                 // This is drawn after the content inside the Box, so it sits on top of it.
                 PullRefreshIndicator(
-                    refreshing = uiState.isRefreshing,
+                    refreshing = uiState.isProgressVisible,
                     state = pullRefreshState,
                     modifier = Modifier.align(Alignment.TopCenter),
                 )
@@ -326,11 +328,11 @@ private fun SavedSearchesScreen(
                     FullScreenLoader()
                 }
             }
-            uiState.dialog?.let { AppDialog(it) }
-            if (uiState.showFilterSheet) {
+            uiState.dialog?.let { AppDialogKt.AppDialog(it, Modifier, currentComposer, 0, 2) }
+            if (uiState.isDirty) {
                 SavedSearchFilterBottomSheet(
                     state = filterState,
-                    onDismiss = { _ -> onEvent(SavedSearchUiEvent.CloseFilterSheet) },
+                    onDismiss = { _ -> onEvent(ScreenEvent.DismissFilterSheet.INSTANCE) },
                     onFilterEvent = onFilterEvent,
                 )
             }
@@ -340,14 +342,14 @@ private fun SavedSearchesScreen(
 
 @Composable
 private fun ColumnScope.NoContentSavedSearchScreen(
-    uiState: SavedSearchesState,
-    onEvent: (SavedSearchUiEvent) -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    uiState: SavedSearchesUiState,
+    onEvent: (ScreenEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     SearchBarButton(
-        hint = TranslationKey.FIND_PRODUCT_TO_BOOKMARK,
-        onClick = { onEvent(SavedSearchUiEvent.OnOpenTopicSearch) },
+        hint = TextKey.FIND_PRODUCT_TO_BOOKMARK,
+        onClick = { onEvent(ScreenEvent.OnOpenTopicSearch.INSTANCE) },
     )
     // The weight gives the list the height left below the search bar. This is why the function
     // needs a ColumnScope receiver.
@@ -358,13 +360,13 @@ private fun ColumnScope.NoContentSavedSearchScreen(
         item { InstructionSection(onEvent) }
         item {
             // When popularKeywords is null, this item is still added but draws nothing.
-            uiState.popularKeywords?.let { keywords ->
+            uiState.popularTopicsFeed?.let { keywords ->
                 Spacer(Modifier.height(12.dp))
                 PopularKeywordsSection(
                     keywords = keywords,
-                    title = UiText.Translation(TranslationKey.POPULAR_PRODUCT_KEYWORDS_TO_FOLLOW).asString(),
-                    onKeywordClick = { _ -> onEvent(SavedSearchUiEvent.OnPopularKeywordClick) },
-                    onSeeAllClick = { onEvent(SavedSearchUiEvent.OnOpenTopicSearch) },
+                    title = UiText.LabelText(TextKey.POPULAR_PRODUCT_KEYWORDS_TO_FOLLOW).resolve(),
+                    onKeywordClick = { _ -> },
+                    onSeeAllClick = { onEvent(ScreenEvent.OnOpenTopicSearch.INSTANCE) },
                     onMainEvent = onMainEvent,
                 )
             }
@@ -373,12 +375,12 @@ private fun ColumnScope.NoContentSavedSearchScreen(
 }
 
 @Composable
-private fun InstructionSection(onEvent: (SavedSearchUiEvent) -> Unit) {
+private fun InstructionSection(onEvent: (ScreenEvent) -> Unit) {
     // Tapping anywhere in the three cards opens the topic search.
-    Column(modifier = Modifier.noRippleClickable { onEvent(SavedSearchUiEvent.OnOpenTopicSearch) }) {
-        InstructionCard(1, 2131230977, "Search icon", UiText.Translation(TranslationKey.SEARCH_PRODUCT))
-        InstructionCard(2, 2131230979, "Filter icon", UiText.Translation(TranslationKey.CONFIGURE_YOUR_FILTERS))
-        InstructionCard(3, 2131230853, "Bookmark icon", UiText.Translation(TranslationKey.CLICK_SAVE_ICON))
+    Column(modifier = Modifier.noRippleClickable { onEvent(ScreenEvent.OnOpenTopicSearch.INSTANCE) }) {
+        InstructionCard(1, 2131230977, "Search icon", UiText.LabelText(TextKey.SEARCH_PRODUCT))
+        InstructionCard(2, 2131230979, "Filter icon", UiText.LabelText(TextKey.CONFIGURE_YOUR_FILTERS))
+        InstructionCard(3, 2131230853, "Bookmark icon", UiText.LabelText(TextKey.CLICK_SAVE_ICON))
     }
 }
 
@@ -417,7 +419,7 @@ private fun InstructionCard(
             )
             Spacer(Modifier.width(8.dp))
             Text(
-                text = text.asString(),
+                text = text.resolve(),
                 style = smallTextStyle,
                 color = textPrimary,
             )
@@ -429,15 +431,15 @@ private fun InstructionCard(
 private fun ColumnScope.SavedSearchesContentScreen(
     savedSearches: List<SavedSearch>,
     showEditSpotlight: Boolean,
-    spotlight: SpotlightState?,
-    popularKeywords: PopularKeywords?,
-    onEvent: (SavedSearchUiEvent) -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    spotlight: CoachMarkData?,
+    popularKeywords: FeedSection?,
+    onEvent: (ScreenEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     SearchBarButton(
-        hint = TranslationKey.FIND_PRODUCT_TO_BOOKMARK,
-        onClick = { onEvent(SavedSearchUiEvent.OnOpenTopicSearch) },
+        hint = TextKey.FIND_PRODUCT_TO_BOOKMARK,
+        onClick = { onEvent(ScreenEvent.OnOpenTopicSearch.INSTANCE) },
     )
     LazyVerticalGrid(
         columns = GridCells.Adaptive(356.dp),
@@ -457,9 +459,9 @@ private fun ColumnScope.SavedSearchesContentScreen(
                 Spacer(Modifier.height(12.dp))
                 PopularKeywordsSection(
                     keywords = keywords,
-                    title = UiText.Translation(TranslationKey.POPULAR_PRODUCT_KEYWORDS_TO_FOLLOW).asString(),
-                    onKeywordClick = { _ -> onEvent(SavedSearchUiEvent.OnPopularKeywordClick) },
-                    onSeeAllClick = { onEvent(SavedSearchUiEvent.OnOpenTopicSearch) },
+                    title = UiText.LabelText(TextKey.POPULAR_PRODUCT_KEYWORDS_TO_FOLLOW).resolve(),
+                    onKeywordClick = { _ -> },
+                    onSeeAllClick = { onEvent(ScreenEvent.OnOpenTopicSearch.INSTANCE) },
                     onMainEvent = onMainEvent,
                 )
             }
@@ -467,15 +469,15 @@ private fun ColumnScope.SavedSearchesContentScreen(
         itemMaxLineSpan { SavedSearchesFooter() }
     }
     // The overlay appears only while a spotlight target is set in the state.
-    spotlight?.let { SpotlightOverlay(it) }
+    spotlight?.let { CoachMark(it) }
 }
 
 @Composable
 private fun SavedSearchCard(
     savedSearch: SavedSearch,
     showEditSpotlight: Boolean,
-    onEvent: (SavedSearchUiEvent) -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onEvent: (ScreenEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
 ) {
     Surface(
         modifier = Modifier
@@ -484,15 +486,15 @@ private fun SavedSearchCard(
             .bounceClick {
                 // The click event goes to this screen's view model before the navigation event is
                 // sent.
-                onEvent(SavedSearchUiEvent.OnSavedSearchClick(savedSearch))
+                onEvent(ScreenEvent.OnSearchClick(savedSearch))
                 onMainEvent(
-                    MainUIEvent.OpenSearchResults(
-                        SearchResultsArgs(
-                            id = savedSearch.id,
-                            title = savedSearch.name,
-                            filters = savedSearch.filters.filter { it.isSelected },
-                            tags = savedSearch.tags.filter { it.isSelected },
-                            query = savedSearch.query,
+                    UiEvent.NavigateToTopic(
+                        TopicScreenNavArgs(
+                            topicId = savedSearch.topicId,
+                            topicName = savedSearch.topicName,
+                            stores = savedSearch.storeFilters.filter { it.isChecked },
+                            suggestions = savedSearch.suggestionFilters.filter { it.isChecked },
+                            sortKey = savedSearch.defaultSortAlias,
                         ),
                     ),
                 )
@@ -509,12 +511,12 @@ private fun SavedSearchCard(
                 verticalAlignment = Alignment.CenterVertically,
             ) {
                 Text(
-                    text = savedSearch.name,
+                    text = savedSearch.topicName,
                     style = titleTextStyle,
                     color = textPrimary,
                     modifier = Modifier.padding(start = 12.dp, bottom = 10.dp, top = 10.dp),
                 )
-                val newResultsCount = savedSearch.newResultsCount
+                val newResultsCount = savedSearch.amountOfNewOffers
                 // A count of zero or less hides both the badge and its spacer.
                 if (newResultsCount > 0) {
                     Spacer(Modifier.width(8.dp))
@@ -536,25 +538,26 @@ private fun SavedSearchCard(
                     Spacer(Modifier.width(8.dp))
                     // Reports the edit icon's bounds so the spotlight can be drawn over it
                     Box(
-                        modifier = Modifier.conditional(showEditSpotlight) {
+                        modifier = Modifier.thenIf(showEditSpotlight, {
                             // The modifier is only attached while the spotlight is requested. It
                             // runs after layout whenever the box's position changes, sending the
                             // current window bounds each time.
                             Modifier.onGloballyPositioned { coordinates ->
-                                val target = SpotlightTarget(
+                                val bounds = coordinates.boundsInWindow()
+                                val target = BoundsData(
                                     RoundedCornerShape(8.dp),
-                                    coordinates.boundsInWindow(),
-                                ) { onEvent(SavedSearchUiEvent.EditSavedSearch(savedSearch)) }
-                                onEvent(SavedSearchUiEvent.ShowSpotlight(target))
+                                    CoachMarkCoordinates(bounds.left, bounds.top, bounds.height.toInt(), bounds.width.toInt()),
+                                ) { onEvent(ScreenEvent.OnEditButtonClick(savedSearch)) }
+                                onEvent(ScreenEvent.OnSavedSearchModificationButtonsPositioned(target))
                             }
-                        },
+                        }),
                     ) {
                         Icon(
                             painter = painterResource(2131230974),
                             tint = iconPrimary,
                             contentDescription = "Edit saved search icon",
                             modifier = Modifier
-                                .noRippleClickable { onEvent(SavedSearchUiEvent.EditSavedSearch(savedSearch)) }
+                                .noRippleClickable { onEvent(ScreenEvent.OnEditButtonClick(savedSearch)) }
                                 .padding(4.dp),
                         )
                     }
@@ -564,7 +567,7 @@ private fun SavedSearchCard(
                         tint = iconPrimary,
                         contentDescription = "Delete saved search icon",
                         modifier = Modifier.noRippleClickable {
-                            onEvent(SavedSearchUiEvent.DeleteSavedSearch(savedSearch))
+                            onEvent(ScreenEvent.OnDeleteButtonClick(savedSearch))
                         },
                     )
                     Spacer(Modifier.width(12.dp))
@@ -573,9 +576,9 @@ private fun SavedSearchCard(
             HorizontalDivider()
             Column(modifier = Modifier.padding(12.dp)) {
                 // A blank description adds neither the text nor its spacer.
-                if (savedSearch.description.isNotBlank()) {
+                if (savedSearch.filterNames.isNotBlank()) {
                     Text(
-                        text = savedSearch.description,
+                        text = savedSearch.filterNames,
                         color = textSecondary,
                         style = descriptionTextStyle,
                     )
@@ -593,10 +596,10 @@ private fun SavedSearchCard(
                             savedSearch.images.forEachIndexed { index, image ->
                                 // At most three preview images are shown
                                 if (index < 3) {
-                                    NetworkImage(
-                                        placeholder = rememberPlaceholderPainter(),
-                                        error = rememberPlaceholderPainter(),
-                                        url = image,
+                                    RemoteImage(
+                                        placeholder = painterResource(R.drawable.img_store_placeholder),
+                                        error = painterResource(R.drawable.img_store_placeholder),
+                                        model = image,
                                         contentDescription = "Saved search image",
                                         modifier = Modifier
                                             .weight(1f)
@@ -623,7 +626,7 @@ private fun SavedSearchCard(
                             horizontalArrangement = Arrangement.Center,
                         ) {
                             Text(
-                                text = UiText.Translation(TranslationKey.NO_RESULTS).asString(),
+                                text = UiText.LabelText(TextKey.NO_RESULTS).resolve(),
                                 style = mutedTextStyle,
                                 color = textMuted,
                             )
