@@ -1,9 +1,11 @@
 package unnamed
 
+import javax.inject.Inject
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
-class OfferDetailLoader(
-    private val offerRepository: OfferRepository,
+class OfferDetailLoader @Inject constructor(
+    private val offerRepository: OfferRemoteDataSource,
     private val shoppingListRepository: ShoppingListRepository
 ) {
     suspend fun loadOfferDetails(offerId: Int, showLoading: Boolean = true): Result<StoreOffer> {
@@ -12,8 +14,8 @@ class OfferDetailLoader(
         val offer = try {
             offerRepository.getOffer(offerId, showLoading)
         } catch (e: Throwable) {
-            ErrorLogger.log(e)
-            CrashReporter2.report(e)
+            Timber.e(e)
+            ErrorReporter.report(e)
             return Result.failure(e)
         }
 

@@ -1,6 +1,9 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import com.ramcosta.composedestinations.spec.Direction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -9,25 +12,26 @@ import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
-class OfferDetailViewModel(
+@HiltViewModel
+class OfferDetailViewModel @Inject constructor(
     private val getOfferUseCase: OfferDetailLoader,
     private val getRelatedOffersFeedUseCase: RelatedOffersFeedUseCase,
-    private val getRelatedOffersUseCase: OfferPresenter,
+    private val getRelatedOffersUseCase: OfferRemoteDataSource,
     private val shoppingListRepository: ShoppingListRepository,
     private val connectionManager: NetworkMonitor,
-    private val offerRepository: OfferRepository,
-    private val trackButtonClickUseCase: ClickStreamTracker,
-    private val trackPageViewUseCase: ClickStreamTracker2
+    private val offerRepository: OpenedOffersSource,
+    private val trackButtonClickUseCase: TrackButtonClickUseCase,
+    private val trackPageViewUseCase: TrackPageViewUseCase
 ) : BaseViewModel() {
 
-    private val mutableUiState = MutableStateFlow(OfferDetailUiState())
+    private val mutableUiState = MutableStateFlow(OfferShoppingItemState())
     val uiStateFlow = mutableUiState.asStateFlow()
 
     /**
      * The default Channel is a rendezvous channel, so send suspends until a collector receives.
      * That is why every send is launched in viewModelScope. Each event reaches only one collector.
      */
-    private val eventChannel = kotlinx.coroutines.channels.Channel<OfferDetailNavigationEvent>()
+    private val eventChannel = kotlinx.coroutines.channels.Channel<OfferShoppingItemNavEvent>()
     val events = eventChannel.receiveAsFlow()
 
     // Set while a refresh is still needed; checked again whenever the connection comes back
@@ -38,8 +42,8 @@ class OfferDetailViewModel(
         viewModelScope.launch {
             // Each collector runs in its own child coroutine, because collectConnectionState below
             // suspends for as long as the flow is collected.
-            launch { shoppingListRepository.observeTrackingParams().collectLatest { applyTrackingParams(it) } }
-            launch { offerRepository.observeShoppingItems().collectLatest { updateShoppingItems(it) } }
+            launch { shoppingListRepository.observeItemsById().collectLatest { applyTrackingParams(it) } }
+            launch { offerRepository.observeOpenedOffers().collectLatest { updateShoppingItems(it) } }
             collectConnectionState()
         }
     }
@@ -48,7 +52,7 @@ class OfferDetailViewModel(
 
     private fun onBackFromOffer() {
         trackViewOffer()
-        SourceTracker.updateSource(Channel.CLICK_OUT_OFFER, uiStateFlow.value.offer.offerId, NavigationAction.BACK.value)
+        SourceTracker.updateSource(AnalyticsEvent.CLICK_OUT_OFFER, uiStateFlow.value.offer.offerId, NavigationAction.BACK.value)
     }
 
     private fun loadRelatedOffers() {
@@ -60,48 +64,43 @@ class OfferDetailViewModel(
             mutableUiState.update { it.copy(offerFeed = currentFeed.copy(isLoading = true)) }
             // Pages start after the offers already held. With 80 offers loaded, the next request
             // uses offset 80 and limit 80.
-            val topics = getRelatedOffersUseCase.fetchAndPresentOffers(
-                offerId = mutableUiState.value.offer.offerId,
-                offset = currentFeed.offers.size,
-                limit = 80
+            val topics = getRelatedOffersUseCase.getRelatedOffers(
+                id = mutableUiState.value.offer.offerId,
+                page = currentFeed.offers.size,
+                perPage = 80
             )
-            val appendedOffers = TopicListMapper.map(topics)
+            val appendedOffers = TopicListMapper.mapOffers(topics)
             mutableUiState.update {
                 it.copy(
                     offerFeed = currentFeed.copy(
                         offers = currentFeed.offers + appendedOffers,
                         isLoading = false,
-                        hasLoaded = appendedOffers.isNotEmpty()
+                        canLoadMoreItems = appendedOffers.isNotEmpty()
                     )
                 )
             }
         }
     }
 
-    private fun sendNavigationEvent(direction: RegisterRouteSpec) {
-        viewModelScope.launch { eventChannel.send(OfferDetailNavigationEvent.Navigate(direction)) }
+    private fun sendNavigationEvent(direction: Direction) {
+        viewModelScope.launch { eventChannel.send(OfferShoppingItemNavEvent.Navigate(direction)) }
     }
 
     private fun sendCloseEvent() {
-        viewModelScope.launch { eventChannel.send(OfferDetailNavigationEvent.Close) }
+        viewModelScope.launch { eventChannel.send(OfferShoppingItemNavEvent.Back) }
     }
 
     private fun openShoppingList() {
         val offer = uiStateFlow.value.offer
-        val offerUrl = offer.imageUrl ?: ""
-        val args = OfferShoppingArgs(
-            shoppingListItemId = offer.offerId,
-            offerId = offerUrl,
-            offerName = offer.originalPrice,
-            offerImage = ShoppingListOrigin.SHOPPING_LIST_SCREEN
-        )
-        sendNavigationEvent(ShoppingListNavigation.shoppingList(args))
+        // The image zoom screen (OfferZoomScreen) is not in the build: the offer's own screen shows
+        // its image.
+        sendNavigationEvent(OfferScreenDestination.instance.buildRoute(offer.offerId, false))
     }
 
     private fun trackShoppingListItem() {
         // Nothing is tracked until applyArgs has supplied an item id.
         val itemId = pendingItemId ?: return
-        val channel = Channel.SHOPPING_LIST_ITEM
+        val channel = AnalyticsEvent.SHOPPING_LIST_ITEM
         viewModelScope.launch {
             // The page view reads the page source before trackEvent overwrites it, so it records
             // where the user came from.
@@ -110,39 +109,39 @@ class OfferDetailViewModel(
         }
     }
 
-    private fun trackEvent(channel: Channel, id: Int) = SourceTracker.updateSource(channel, id)
+    private fun trackEvent(channel: AnalyticsEvent, id: Int) = SourceTracker.updateSource(channel, id)
 
     private fun trackViewOffer() {
         val offerId = mutableUiState.value.offer.offerId
         viewModelScope.launch {
-            trackButtonClickUseCase.logClickStream(
-                event = TrackingEvent.VIEW_OFFER.wireName,
-                pageName = Channel.OFFER.value,
+            trackButtonClickUseCase.track(
+                buttonName = TrackingEvent.VIEW_OFFER.wireName,
+                page = AnalyticsEvent.OFFER.value,
                 buttonLocation = ScreenName.OFFER_SHOPPING_LIST,
-                sku = offerId.toString(),
-                clickLocation = ClickLocation.OFFER.value
+                relatedObjectId = offerId.toString(),
+                relatedObjectName = AnalyticsEvent.OFFER.value
             )
         }
     }
 
-    private suspend fun trackPageView(channel: Channel, itemId: Int) {
-        trackPageViewUseCase.trackClickStream(
-            channel = channel,
-            pageSource = SourceTracker.getPageSource(),
-            itemId = itemId
+    private suspend fun trackPageView(channel: AnalyticsEvent, itemId: Int) {
+        trackPageViewUseCase.track(
+            page = channel,
+            pageSource = SourceTracker.pageSource,
+            itemId = itemId.toString()
         )
     }
 
-    private fun updateShoppingItems(items: List<ShoppingListItem>) {
+    private fun updateShoppingItems(items: List<Int>) {
         val currentFeed = mutableUiState.value.offerFeed ?: return
-        OpenedStateUpdater.markOffersOpened(currentFeed.offers, items)
+        OpenedStateUpdater.INSTANCE.markOffersOpened(currentFeed.offers as List<OfferFeedItem>, items)
     }
 
-    private fun applyTrackingParams(params: Map<String, String>) {
-        ListResult.applyToOffer(mutableUiState.value.offer, params)
+    private fun applyTrackingParams(params: Map<Int, ShoppingListItem>) {
+        ShoppingListStateUpdater.applyShoppingListState(mutableUiState.value.offer, params.values.toList())
         val updatedFeed = mutableUiState.value.offerFeed
         if (updatedFeed != null) {
-            ListResult.applyToOffers(updatedFeed.offers, params)
+            ListResult.updateOffers(updatedFeed.offers as List<OfferFeedItem>, params)
         }
     }
 
@@ -155,14 +154,14 @@ class OfferDetailViewModel(
     private fun markOfferSeen() {
         viewModelScope.launch {
             val offerId = uiStateFlow.value.offer.offerId
-            shoppingListRepository.markItemSeen(offerId)
+            shoppingListRepository.removeItemById(offerId)
         }
     }
 
     private fun refreshData() {
         // Returns early when offline. isInitialized is left unchanged, so the reconnect collector
         // calls this again once the network returns.
-        if (!isInitialized || !connectionManager.isNetworkAvailable()) return
+        if (!isInitialized || !connectionManager.isNetworkAvailable) return
 
         viewModelScope.launch {
             mutableUiState.update { it.copy(isLoading = true) }
@@ -194,16 +193,16 @@ class OfferDetailViewModel(
             s.copy(
                 offer = s.offer.copy(
                     offerId = args.offerId ?: -1,
-                    productName = args.offerName,
-                    normalPrice = args.offerImage,
-                    storeName = args.storeId,
-                    originalPrice = args.storeName,
-                    currentPrice = args.normalPrice,
-                    discountPrice = args.offerPrice,
+                    name = args.offerName,
+                    imageUrl = args.offerImage,
+                    sortOrder = args.storeId,
+                    storeName = args.storeName,
+                    url = args.normalPrice,
+                    thumbnailUrl = args.offerPrice,
                     validPeriod = ValidPeriod(from = args.offerValidFrom, until = args.offerValidTill)
                 ).apply {
-                    isAddedToShoppingList = args.shoppingListAmount
-                    isCompleted = args.shoppingListCompleted
+                    counterValue = args.shoppingListAmount
+                    isSaved = args.shoppingListCompleted
                 },
                 isExpired = args.offerIsExpired
             )
@@ -215,15 +214,15 @@ class OfferDetailViewModel(
         refreshData()
     }
 
-    fun handleEvent(event: OfferDetailEvent) {
+    fun handleEvent(event: OfferShoppingItemScreenUiEvent) {
         when (event) {
-            OfferDetailEvent.OpenShoppingList -> openShoppingList()
-            OfferDetailEvent.SendClose -> sendCloseEvent()
-            OfferDetailEvent.LoadRelatedOffers -> loadRelatedOffers()
-            OfferDetailEvent.MarkOfferSeen -> markOfferSeen()
-            OfferDetailEvent.TrackShoppingListItem -> trackShoppingListItem()
-            OfferDetailEvent.TrackViewInFlyer -> trackViewInFlyer()
-            OfferDetailEvent.OnBack -> onBackFromOffer()
+            OfferShoppingItemScreenUiEvent.OfferImageClick -> openShoppingList()
+            OfferShoppingItemScreenUiEvent.Back -> sendCloseEvent()
+            OfferShoppingItemScreenUiEvent.LoadMore -> loadRelatedOffers()
+            OfferShoppingItemScreenUiEvent.ClearSelection -> markOfferSeen()
+            OfferShoppingItemScreenUiEvent.Resume -> trackShoppingListItem()
+            OfferShoppingItemScreenUiEvent.FlyerView -> trackViewInFlyer()
+            OfferShoppingItemScreenUiEvent.OfferView -> onBackFromOffer()
         }
     }
 }

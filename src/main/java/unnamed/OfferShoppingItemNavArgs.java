@@ -327,6 +327,60 @@ public final class OfferShoppingItemNavArgs {
         this.offerValidTill = offerValidTill;
     }
 
+    // The properties' getters, as a Kotlin data class has them (the offer shopping item screen's
+    // view model reads them).
+    public final Integer getOfferId() {
+        return this.offerId;
+    }
+
+    public final String getOfferName() {
+        return this.offerName;
+    }
+
+    public final int getStoreId() {
+        return this.storeId;
+    }
+
+    public final String getStoreName() {
+        return this.storeName;
+    }
+
+    public final String getNormalPrice() {
+        return this.normalPrice;
+    }
+
+    public final String getOfferPrice() {
+        return this.offerPrice;
+    }
+
+    public final int getShoppingListAmount() {
+        return this.shoppingListAmount;
+    }
+
+    public final boolean getShoppingListCompleted() {
+        return this.shoppingListCompleted;
+    }
+
+    public final String getOfferImage() {
+        return this.offerImage;
+    }
+
+    public final boolean getOfferIsExpired() {
+        return this.offerIsExpired;
+    }
+
+    public final Integer getShoppingListItemId() {
+        return this.shoppingListItemId;
+    }
+
+    public final ZonedDateTime getOfferValidFrom() {
+        return this.offerValidFrom;
+    }
+
+    public final ZonedDateTime getOfferValidTill() {
+        return this.offerValidTill;
+    }
+
     public static final class OfferShoppingItemScreenNavArgsSerializer implements GeneratedSerializer<OfferShoppingItemNavArgs> {
         private static final SerialDescriptor descriptor;
 

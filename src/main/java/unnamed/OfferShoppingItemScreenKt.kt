@@ -1,3 +1,6 @@
+@file:OptIn(ExperimentalLayoutApi::class)
+@file:JvmName("OfferShoppingItemScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -5,13 +8,16 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.IntrinsicSize
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.isImeVisible
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.sizeIn
@@ -27,6 +33,7 @@ import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -38,8 +45,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
+import nl.brabetor.app.R
 
 /**
  * First list item: image, store, name, price, validity and disclaimer, then the quantity row.
@@ -48,7 +56,7 @@ import com.ramcosta.composedestinations.spec.Direction
 private fun buildOfferItemContent(
     state: OfferShoppingItemState,
     onEvent: (OfferShoppingItemScreenUiEvent) -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
     item: LazyItemScope
 ) {
     Column {
@@ -59,9 +67,9 @@ private fun buildOfferItemContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             OfferImage(
-                imageUrl = state.offer().getImageUrl(),
+                imageUrl = state.offer.getImageUrl(),
                 onImageClick = { onEvent(OfferShoppingItemScreenUiEvent.OfferImageClick) },
-                expired = state.isExpired()
+                expired = state.isExpired
             )
 
             Spacer(modifier = Modifier.width(8.dp))
@@ -70,25 +78,25 @@ private fun buildOfferItemContent(
                 // Store clicks go to HomeViewModel with the store id, not to this screen's view
                 // model.
                 StoreName(
-                    text = state.offer().getStoreName(),
+                    text = state.offer.getStoreName(),
                     onClick = {
-                        onMainEvent(MainUIEvent.StoreClick(state.offer().getStoreId()))
+                        onMainEvent(UiEvent.NavigateToStore(state.offer.getSortOrder(), PromoType.FLYERS))
                     }
                 )
                 Spacer(modifier = Modifier.height(4.dp))
 
                 Text(
-                    text = state.offer().getOfferName(),
-                    color = ThemeColors.onSurface(),
-                    style = AppTextStyles.bodyMedium(),
+                    text = state.offer.getName(),
+                    color = ColorPalette.textPrimary(),
+                    style = AppTextStyles.getBodyMedium(),
                 )
                 PriceSection(state)
                 ValidText(state)
-                DisclaimerText(text = state.offer().getStoreName())
+                DisclaimerText(text = state.offer.getStoreName())
             }
         }
 
-        ContentDivider(modifier = Modifier.padding(vertical = 16.dp))
+        DividerKt.Divider(Modifier.padding(vertical = 16.dp), 0L, 0f, currentComposer, 0, 6)
 
         Row(
             modifier = Modifier
@@ -97,10 +105,10 @@ private fun buildOfferItemContent(
             verticalAlignment = Alignment.CenterVertically
         ) {
             Text(
-                text = Translations.translate(TextKey.NUMBER_OF_PRODUCTS),
+                text = TranslationStore.translate(TextKey.NUMBER_OF_PRODUCTS),
                 modifier = Modifier.weight(1f),
-                color = ThemeColors.onSurface(),
-                style = AppTextStyles.titleMedium()
+                color = ColorPalette.textPrimary(),
+                style = AppTextStyles.getTitleMedium()
             )
             Spacer(modifier = Modifier.width(8.dp))
             // AddToListWidget is a RowScope extension so its content can take weight(1f) inside
@@ -108,7 +116,7 @@ private fun buildOfferItemContent(
             AddToListWidget(state = state, onEvent = onMainEvent)
         }
 
-        ContentDivider(modifier = Modifier.padding(top = 16.dp))
+        DividerKt.Divider(Modifier.padding(top = 16.dp), 0L, 0f, currentComposer, 0, 6)
     }
 }
 
@@ -119,7 +127,7 @@ private fun buildOfferItemContent(
 private fun buildActionButtons(
     state: OfferShoppingItemState,
     onEvent: (OfferShoppingItemScreenUiEvent) -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
     item: LazyItemScope
 ) {
     Spacer(modifier = Modifier.height(16.dp))
@@ -130,64 +138,66 @@ private fun buildActionButtons(
             .padding(horizontal = 16.dp),
         verticalAlignment = Alignment.CenterVertically
     ) {
-        if (state.offer().getPrice() != null) {
+        if (state.offer.getDiscountPercent() != null) {
             // Both buttons use weight(1f), so when both are present they split the row width
             // equally.
-            ButtonSecondary(
-                text = UnifiedTextValue.LabelText(TextKey.VIEW_IN_FLYER),
-                onClick = {
+            ButtonsKt.ButtonSecondaryBrabetor(
+                UiText.LabelText(TextKey.VIEW_IN_FLYER),
+                {
                     onEvent(OfferShoppingItemScreenUiEvent.FlyerView)
                     onMainEvent(
-                        MainUIEvent.NavigateToFlyer(
-                            state.offer().getPrice()!!.toInt(),
-                            state.offer().getPriceLabel()
+                        UiEvent.NavigateToFlyer(
+                            state.offer.getDiscountPercent()!!.toInt(),
+                            state.offer.getOfferId(), -1
                         )
                     )
                 },
-                modifier = Modifier.weight(1f),
+                Modifier.weight(1f), true, null, 0L, 0L, null, 0L, null, null, null,
+                currentComposer, 0, 0, 8 or 16 or 32 or 64 or 128 or 256 or 512 or 1024 or 2048
             )
         }
 
         // The gap is added only when both buttons show; a lone button then fills the row with no
         // stray 8dp at its edge.
-        if (state.offer().getPrice() != null && state.offer().getDiscount() != null) {
+        if (state.offer.getDiscountPercent() != null && state.offer.getOriginalPrice() != null) {
             Spacer(modifier = Modifier.width(8.dp))
         }
 
-        if (state.offer().getDiscount() != null) {
-            ButtonPrimary(
-                text = UnifiedTextValue.LabelText(TextKey.VIEW_OFFER),
-                onClick = {
+        if (state.offer.getOriginalPrice() != null) {
+            ButtonsKt.ButtonPrimaryBrabetor(
+                UiText.LabelText(TextKey.VIEW_OFFER),
+                {
                     onEvent(OfferShoppingItemScreenUiEvent.OfferView)
                     onMainEvent(
-                        MainUIEvent.NavigateToStore(
-                            state.offer().getDiscount()
+                        UiEvent.NavigateToBrowser(
+                            state.offer.getOriginalPrice()
                         )
                     )
                 },
-                modifier = Modifier.weight(1f),
+                Modifier.weight(1f), true, null, 0L, 0L, null, null, null,
+                currentComposer, 0, 8 or 16 or 32 or 64 or 128 or 256 or 512
             )
         }
     }
 
-    ContentDivider(modifier = Modifier.padding(top = 16.dp))
+    DividerKt.Divider(Modifier.padding(top = 16.dp), 0L, 0f, currentComposer, 0, 6)
 }
 
 @Composable
 private fun buildOthersViewedItem(
     state: OfferShoppingItemState,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
     item: LazyItemScope
 ) {
     // Shows a single row of the feed section.
-    TopicFeedRow(
-        feed = state.getFeedSection(),
-        title = Translations.translate(TextKey.OTHERS_VIEWED_AS_WELL),
-        titleStyle = AppTextStyles.captionSmall(),
-        rows = 1,
-        onEvent = onMainEvent
+    TopicFeedComponents.TopicFeedRow(
+        state.relatedFeed,
+        Modifier, TranslationStore.translate(TextKey.OTHERS_VIEWED_AS_WELL),
+        AppTextStyles.getCaptionSmall(),
+        1, null, null,
+        onMainEvent, false, 0f, currentComposer, 0, 2 or 32 or 64 or 256 or 512
     )
-    ContentDivider()
+    DividerKt.Divider(Modifier, 0L, 0f, currentComposer, 0, 7)
 }
 
 @Composable
@@ -203,17 +213,17 @@ private fun buildFoundRelatedHeader(
         Spacer(modifier = Modifier.height(16.dp))
         // The feed alias fills the argument of the translated heading.
         Text(
-            text = Translations.translateWithArgs(
+            text = TranslationStore.translateWithStringArgs(
                 TextKey.FOUND_RELATED_OFFERS,
                 offerFeed.getAlias()
             ),
-            color = ThemeColors.brand(),
-            style = AppTextStyles.titleMedium()
+            color = ThemeColors.primary(),
+            style = AppTextStyles.getTitleMedium()
         )
         Text(
-            text = Translations.translate(TextKey.SELECT_ONE_OFFER),
-            color = ThemeColors.onSurfaceGray(),
-            style = AppTextStyles.caption()
+            text = TranslationStore.translate(TextKey.SELECT_ONE_OFFER),
+            color = ColorPalette.textSecondary,
+            style = AppTextStyles.getCaptionMedium()
         )
         Spacer(modifier = Modifier.height(8.dp))
     }
@@ -221,13 +231,13 @@ private fun buildFoundRelatedHeader(
 
 @Composable
 fun OfferShoppingItemScreen(
-    args: OfferShoppingItemArgs,
+    args: OfferShoppingItemNavArgs,
     navigator: DestinationsNavigator,
     mainVm: HomeViewModel,
     viewModel: OfferDetailViewModel = hiltViewModel()
 ) {
     // Collection pauses while the lifecycle is below STARTED and resumes after.
-    val uiState by viewModel.getUiStateFlow().collectAsStateWithLifecycle()
+    val uiState by viewModel.uiStateFlow.collectAsStateWithLifecycle()
 
     // Keyed on Unit, so the args are applied once when the screen enters composition, not on each
     // recomposition.
@@ -238,11 +248,11 @@ fun OfferShoppingItemScreen(
     }
 
     fun handleNavigateBack() {
-        navigator.navigateBack()
+        navigator.navigateUp()
     }
 
     // One-shot navigation events from the view model are turned into navigator calls here.
-    ObserveAsEvents(viewModel.getEvents()) { event ->
+    ObserveAsEvents(viewModel.events) { event ->
         when (event) {
             is OfferShoppingItemNavEvent.Navigate -> handleNavigate(event.route)
             OfferShoppingItemNavEvent.Back -> handleNavigateBack()
@@ -254,7 +264,7 @@ fun OfferShoppingItemScreen(
     OfferShoppingItemScreen(
         state = uiState,
         onNavigateBack = ::handleNavigateBack,
-        onEvent = viewModel::onEvent,
+        onEvent = viewModel::handleEvent,
         onMainEvent = mainVm::onEvent
     )
 }
@@ -265,7 +275,7 @@ fun OfferShoppingItemScreen(
     modifier: Modifier = Modifier,
     onNavigateBack: () -> Unit,
     onEvent: (OfferShoppingItemScreenUiEvent) -> Unit = {},
-    onMainEvent: (MainUIEvent) -> Unit = {},
+    onMainEvent: (UiEvent) -> Unit = {},
 ) {
     // System back calls onNavigateBack directly, while the top bar icon goes through onEvent(Back)
     // instead.
@@ -281,11 +291,11 @@ fun OfferShoppingItemScreen(
 
     // The first argument is true only while the keyboard is hidden; with the keyboard open the
     // background switches to the surface color.
-    SearchBarScaffold(!keyboardAsState().value) {
-        val backgroundColor = if (keyboardAsState().value) {
-            ThemeColors.surface()
+    Surface {
+        val backgroundColor = if (WindowInsets.isImeVisible) {
+            ColorPalette.cardBackground
         } else {
-            ThemeColors.background()
+            ColorPalette.background
         }
         Column(
             modifier = modifier
@@ -303,7 +313,7 @@ fun OfferShoppingItemScreen(
     }
 
     // Drawn after the scaffold so the overlay sits above all content while loading.
-    if (state.isLoading()) {
+    if (state.isLoading) {
         LoadingOverlay()
     }
 }
@@ -315,7 +325,7 @@ fun OfferShoppingItemScreen(
 private fun buildOfferShoppingItemList(
     state: OfferShoppingItemState,
     onEvent: (OfferShoppingItemScreenUiEvent) -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
     scope: LazyListScope
 ) {
     scope.item {
@@ -324,14 +334,14 @@ private fun buildOfferShoppingItemList(
 
     // Action buttons are skipped for expired offers and when the offer has neither a price nor a
     // discount, so the button row never renders empty.
-    if (!state.isExpired() && (state.offer().getPrice() != null || state.offer().getDiscount() != null)) {
+    if (!state.isExpired && (state.offer.getDiscountPercent() != null || state.offer.getOriginalPrice() != null)) {
         scope.item {
             buildActionButtons(state, onEvent, onMainEvent, this)
         }
     }
 
     // The others-viewed row is added only when the feed section exists and has at least one item.
-    state.getFeedSection()?.let { feedSection ->
+    state.relatedFeed?.let { feedSection ->
         if (!feedSection.getFeedItems().isNullOrEmpty()) {
             scope.item {
                 buildOthersViewedItem(state, onMainEvent, this)
@@ -341,14 +351,14 @@ private fun buildOfferShoppingItemList(
 
     // The related header, offers and progress row are all skipped when the offer feed is null or
     // has no offers.
-    state.getOfferFeed()?.let { offerFeed ->
+    state.offerFeed?.let { offerFeed ->
         if (!offerFeed.getOffers().isNullOrEmpty()) {
             scope.item {
                 buildFoundRelatedHeader(offerFeed, this)
             }
 
             // The index is passed on so the item can tell when it is the last one in the feed.
-            scope.itemsIndexed(offerFeed.getOffers()) { index, offer ->
+            scope.itemsIndexed(offerFeed.getOffers() as List<OfferFeedItem>) { index, offer ->
                 ListItemContent(offer, offerFeed, onEvent, onMainEvent, state, index)
             }
 
@@ -386,28 +396,28 @@ private fun OfferImage(
         contentAlignment = Alignment.Center
     ) {
         // Offer Image
-        NetworkImage(
+        RemoteImage(
             model = imageUrl,
             contentDescription = "Offer image",
             modifier = Modifier
                 .padding(horizontal = 16.dp)
                 .size(120.dp)
                 .noRippleClickable(onImageClick),
-            placeholder = placeholderPainter(),
-            error = placeholderPainter(),
+            placeholder = placeholder(),
+            error = placeholder(),
             colorFilter = if (expired) ThemeColors.expiredColorFilter() else null
         )
 
         // Expired offers get a greyed image via the color filter plus a label on top.
         if (expired) {
             Text(
-                text = Translations.translate(TextKey.DATE_EXPIRED),
+                text = TranslationStore.translate(TextKey.DATE_EXPIRED),
                 modifier = Modifier
                     .background(Color.White)
                     .padding(4.dp),
                 color = ThemeColors.error(),
                 textAlign = TextAlign.Center,
-                style = AppTextStyles.captionSmall()
+                style = AppTextStyles.getCaptionSmall()
             )
         }
     }
@@ -421,13 +431,13 @@ private fun PriceSection(
         verticalAlignment = Alignment.Bottom
     ) {
         // A null currency falls back to an empty string, so the label still keeps its slot.
-        PriceLabel(text = state.offer().getCurrency() ?: "", size = 30)
+        PriceLabel(text = state.offer.getThumbnailUrl() ?: "", size = 30)
 
         Spacer(modifier = Modifier.width(4.dp))
 
         OldPriceLabel(
             modifier = Modifier.padding(bottom = 3.dp),
-            text = state.offer().getSecondaryPriceText() ?: ""
+            text = state.offer.getUrl() ?: ""
         )
     }
 }
@@ -438,8 +448,8 @@ private fun StoreName(text: String, onClick: () -> Unit = {}) {
         text = text,
         modifier = Modifier
             .noRippleClickable(onClick),
-        color = ThemeColors.onSurfaceGray(),
-        style = AppTextStyles.labelMedium()
+        color = ColorPalette.textSecondary,
+        style = AppTextStyles.getLabelMedium()
     )
 }
 
@@ -455,7 +465,7 @@ private fun TopBar(
     ) {
         // Back Button
         Icon(
-            painter = painterResource(R.drawable.outline_arrow_back_24),
+            painter = painterResource(R.drawable.ic_arrow_left),
             contentDescription = "Back button",
             modifier = Modifier
                 .size(32.dp)
@@ -469,19 +479,19 @@ private fun TopBar(
 
 @Composable
 private fun ValidText(state: OfferShoppingItemState) {
-    val status = state.offer().getValidPeriod().getStatus()
+    val status = state.offer.getPeriodStatus().getValidColor()
     // Current periods use the normal text color; any other status supplies its own color.
     val color = when (status) {
-        PeriodStatus.PRESENT -> ThemeColors.onSurface()
-        else -> status.getColor().invoke()
+        ValidColor.PRESENT -> ColorPalette.textPrimary()
+        else -> Color(ColorPalette.validityTextColor(status).toULong())
     }
     // Limited to one line and ellipsized so a long period text does not push the layout down.
     Text(
-        text = state.offer().getValidPeriod().getText(),
+        text = state.offer.getPeriodStatus().getText(),
         color = color,
         overflow = TextOverflow.Ellipsis,
         maxLines = 1,
-        style = AppTextStyles.overline()
+        style = AppTextStyles.getOverline()
     )
 }
 
@@ -489,10 +499,10 @@ private fun ValidText(state: OfferShoppingItemState) {
 private fun quantityText(state: OfferShoppingItemState) {
     Text(
         modifier = Modifier.padding(8.dp),
-        text = state.offer().amount().toString(),
+        text = state.offer.getCounterValue().toString(),
         color = Color.White,
         textAlign = TextAlign.Center,
-        style = AppTextStyles.titleSmall()
+        style = AppTextStyles.getTitleSmall()
     )
 }
 
@@ -501,7 +511,7 @@ private fun ListItemContent(
     item: OfferFeedItem,
     offerFeed: OfferFeed,
     onEvent: (OfferShoppingItemScreenUiEvent) -> Unit,
-    onMainEvent: (MainUIEvent) -> Unit,
+    onMainEvent: (UiEvent) -> Unit,
     state: OfferShoppingItemState,
     index: Int
 ) {
@@ -520,7 +530,7 @@ private fun ListItemContent(
         offer = item,
         onMainEvent = onMainEvent,
         onClick = {
-            if (state.isExpired()) {
+            if (state.isExpired) {
                 onEvent(
                     OfferShoppingItemScreenUiEvent.ClearSelection
                 )
@@ -535,32 +545,33 @@ private fun ListItemContent(
 @Composable
 private fun RowScope.AddToListWidget(
     state: OfferShoppingItemState,
-    onEvent: (MainUIEvent) -> Unit = {},
+    onEvent: (UiEvent) -> Unit = {},
 ) {
     when {
         // Zero or any negative amount shows the single Add button; from 1 upward the stepper row
         // is shown instead.
-        state.offer().amount() < 1 -> {
-            ButtonSecondary(
-                text = UnifiedTextValue.LabelText(TextKey.ADD),
-                onClick = {
+        state.offer.getCounterValue() < 1 -> {
+            ButtonsKt.ButtonSecondaryBrabetor(
+                UiText.LabelText(TextKey.ADD),
+                {
                     onEvent(
-                        MainUIEvent.AddOfferToListClick(
-                            offer = state.offer(),
-                            eventKey = AnalyticsEvent.OFFER_SHOPPING_LIST_ITEM_SCREEN.getValue(),
-                            screenName = ScreenName.OFFER_SHOPPING_LIST_ITEM_SCREEN
+                        UiEvent.AddOfferToListClick(
+                            state.offer,
+                            AnalyticsEvent.OFFER_SHOPPING_LIST_ITEM_SCREEN.value,
+                            ScreenName.OFFER_SHOPPING_LIST_ITEM_SCREEN
                         )
                     )
                 },
-                modifier = Modifier.weight(1f),
-                backgroundColor = ThemeColors.primary(),
-                contentColor = ThemeColors.primary(),
-                icon = {
+                Modifier.weight(1f), true, null,
+                ThemeColors.primary().value.toLong(), 0L, null,
+                ThemeColors.primary().value.toLong(), null,
+                (@Composable {
                     Icon(
-                        painter = painterResource(R.drawable.baseline_add_24),
+                        painter = painterResource(R.drawable.ic_add_to_list),
                         contentDescription = null
                     )
-                }
+                }) as Function2<*, *, *>, null,
+                currentComposer, 0, 0, 8 or 16 or 64 or 128 or 512 or 2048
             )
         }
         else -> {
@@ -571,13 +582,12 @@ private fun RowScope.AddToListWidget(
                 horizontalArrangement = Arrangement.Center,
                 verticalAlignment = Alignment.CenterVertically,
             ) {
-                IconButtonSmall(
-                    icon = painterResource(
-                        if (state.offer().amount() > 1) R.drawable.outline_remove_24
-                        else R.drawable.outline_delete_24
+                iconButton(
+                    painter = painterResource(
+                        if (state.offer.getCounterValue() > 1) R.drawable.ic_remove_from_list
+                        else R.drawable.ic_remove_last
                     ),
-                    onClick = { onEvent(MainUIEvent.RemoveOfferFromListClick(state.offer())) },
-                    iconOnly = true,
+                    onClick = { onEvent(UiEvent.RemoveOfferFromListClick(state.offer)) },
                 )
                 Spacer(modifier = Modifier.width(10.dp))
 
@@ -587,7 +597,7 @@ private fun RowScope.AddToListWidget(
                         .sizeIn(minWidth = 46.dp)
                         .height(32.dp),
                     shape = RoundedCornerShape(20.dp),
-                    color = if (state.offer().isSaved()) ThemeColors.accent() else ThemeColors.brand()
+                    color = if (state.offer.isSaved()) ColorPalette.accent else ThemeColors.primary()
                 ) {
                     // The Surface has only a 46dp minimum width, so a count wider than that widens
                     // the container instead of being clipped.
@@ -597,18 +607,17 @@ private fun RowScope.AddToListWidget(
 
                 // Sends the same AddOfferToListClick as the Add button, so the first add and later
                 // increments take one path in HomeViewModel.
-                IconButtonSmall(
-                    icon = painterResource(R.drawable.baseline_add_24),
+                iconButton(
+                    painter = painterResource(R.drawable.ic_add_to_list),
                     onClick = {
                         onEvent(
-                            MainUIEvent.AddOfferToListClick(
-                                offer = state.offer(),
-                                eventKey = AnalyticsEvent.OFFER_SHOPPING_LIST_ITEM_SCREEN.getValue(),
-                                screenName = ScreenName.OFFER_SHOPPING_LIST_ITEM_SCREEN
+                            UiEvent.AddOfferToListClick(
+                                state.offer,
+                                AnalyticsEvent.OFFER_SHOPPING_LIST_ITEM_SCREEN.value,
+                                ScreenName.OFFER_SHOPPING_LIST_ITEM_SCREEN
                             )
                         )
                     },
-                    iconOnly = true,
                 )
             }
         }
@@ -618,8 +627,8 @@ private fun RowScope.AddToListWidget(
 @Composable
 private fun DisclaimerText(text: String) {
     Text(
-        text = Translations.translateWithStringArgs(TextKey.OFFER_PRICE_DISCLAIMER_APP, text, text),
-        color = ThemeColors.onSurfaceGray(),
-        style = AppTextStyles.overline(),
+        text = TranslationStore.translateWithStringArgs(TextKey.OFFER_PRICE_DISCLAIMER_APP, text, text),
+        color = ColorPalette.textSecondary,
+        style = AppTextStyles.getOverline(),
     )
 }

@@ -10,4 +10,14 @@ object ShoppingListStateUpdater {
             offer.showAddedBadge = shoppingList.containsKey(offer.id)
         }
     }
+
+    /**
+     * An offer shown on its own (the offer shopping item screen): its amount on the list and its
+     * checked state, from the list's item of that offer; not on the list, 0 and unchecked.
+     */
+    fun applyShoppingListState(offer: StoreOffer, shoppingList: List<ShoppingListItem>) {
+        val item = shoppingList.firstOrNull { it.offerId == offer.offerId }
+        offer.counterValue = item?.amount ?: 0
+        offer.isSaved = item?.isCompleted ?: false
+    }
 }

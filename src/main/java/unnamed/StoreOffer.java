@@ -203,6 +203,10 @@ public final class StoreOffer {
         return this.storeName;
     }
 
+    public final String getSlug() {
+        return this.slug;
+    }
+
     public final String getStoreSlug() {
         return this.storeSlug;
     }
