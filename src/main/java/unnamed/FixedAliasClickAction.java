@@ -1,17 +1,25 @@
 package unnamed;
 
+import nl.brabetor.app.feature.category.presentation.event.CategoryOverviewUiEvent;
+
+import kotlin.text.StringsKt;
+import kotlin.Unit;
+
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Iterator;
 import java.util.List;
 
 final  class FixedAliasClickAction
 implements Function0 {
 
-  final Feed feed;
+  final FeedSection feed;
   final List categories;
  final Function1 onEvent;
   final  Function1 onAction;
 
-    FixedAliasClickAction(Feed feed, List categories, Function1 onEvent1, Function1 onAction1) {
+    FixedAliasClickAction(FeedSection feed, List categories, Function1 onEvent1, Function1 onAction1) {
         this.feed=feed;
         this.categories=categories;
         this.onEvent=onEvent1;
@@ -23,7 +31,7 @@ implements Function0 {
      * Otherwise the first category with that id is used, and if none matches nothing happens.
      */
     public final void onAliasClick() {
-        Integer n3=StringDecoder.parseIntOrNull(StringDecoder.getAliasValue(this.feed.getAlias(), "fixed_category_alias"));
+        Integer n3=StringsKt.toIntOrNull(StringsKt.removePrefix(this.feed.getAlias(), (CharSequence) "fixed_category_alias"));
         if (n3 != null) {
             int fixedCategoryId = n3;
             Iterator iterator = ((Iterable) this.categories).iterator();
@@ -42,7 +50,7 @@ implements Function0 {
             // The category view model gets OnFixedAliasClick before the main event opens the
             // category, which carries no click-stream data.
             this.onEvent.invoke(CategoryOverviewUiEvent.OnFixedAliasClick.INSTANCE);
-            this.onAction.invoke(new MainUIEvent.OnFeedItemClick(category, null));
+            this.onAction.invoke(new UiEvent.OnFeedItemClick(category, null));
         }
     }
 
