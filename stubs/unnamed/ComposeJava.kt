@@ -7,6 +7,18 @@
 
 package unnamed
 
+import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.gestures.ScrollableDefaults
+import androidx.compose.foundation.gestures.FlingBehavior
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.lazy.staggeredgrid.rememberLazyStaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridScope
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState
+import androidx.compose.foundation.lazy.staggeredgrid.StaggeredGridCells
+import androidx.compose.ui.graphics.StrokeCap
+import androidx.compose.material3.ProgressIndicatorDefaults
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.foundation.BorderStroke
 import androidx.compose.foundation.border
 import androidx.compose.foundation.layout.ColumnScope
@@ -87,6 +99,51 @@ object ComposeJava {
     /** RoundedCornerShape(size) */
     @JvmStatic
     fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))
+
+    /** material3 CircularProgressIndicator(modifier, color, strokeWidth, trackColor, strokeCap), indeterminate */
+    @JvmStatic
+    @Composable
+    fun CircularProgressIndicator(
+        modifier: Modifier = Modifier,
+        color: Long = MaterialTheme.colorScheme.primary.value.toLong(),
+        strokeWidth: Float = ProgressIndicatorDefaults.CircularStrokeWidth.value,
+        trackColor: Long = ProgressIndicatorDefaults.circularIndeterminateTrackColor.value.toLong(),
+        strokeCap: Int = 0,
+    ) {
+        CircularProgressIndicator(
+            modifier = modifier,
+            color = toColor(color),
+            strokeWidth = Dp(strokeWidth),
+            trackColor = toColor(trackColor),
+            strokeCap = if (strokeCap == 0) ProgressIndicatorDefaults.CircularIndeterminateStrokeCap else StrokeCap.Round,
+        )
+    }
+
+    /** LazyHorizontalStaggeredGrid(rows, modifier, state, contentPadding, reverseLayout, verticalArrangement, horizontalItemSpacing, flingBehavior, userScrollEnabled, content) */
+    @JvmStatic
+    @Composable
+    fun LazyHorizontalStaggeredGrid(
+        rows: StaggeredGridCells,
+        modifier: Modifier = Modifier,
+        state: LazyStaggeredGridState = rememberLazyStaggeredGridState(),
+        contentPadding: PaddingValues = PaddingValues(0.dp),
+        reverseLayout: Boolean = false,
+        verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(0.dp),
+        horizontalItemSpacing: Float = 0f,
+        flingBehavior: FlingBehavior = ScrollableDefaults.flingBehavior(),
+        userScrollEnabled: Boolean = true,
+        content: LazyStaggeredGridScope.() -> Unit,
+    ) {
+        androidx.compose.foundation.lazy.staggeredgrid.LazyHorizontalStaggeredGrid(
+            rows, modifier, state, contentPadding, reverseLayout, verticalArrangement, Dp(horizontalItemSpacing),
+            flingBehavior, userScrollEnabled, content = content,
+        )
+    }
+
+    /** RoundedCornerShape(topStart, topEnd, bottomEnd, bottomStart) */
+    @JvmStatic
+    fun RoundedCornerShape(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float): RoundedCornerShape =
+        RoundedCornerShape(Dp(topStart), Dp(topEnd), Dp(bottomEnd), Dp(bottomStart))
 
     /** BorderStroke(width, color) */
     @JvmStatic
