@@ -96,6 +96,10 @@ object ComposeJava {
     @JvmStatic
     fun getEllipsis(): Int = TextOverflow.Ellipsis.hashCode()
 
+    /** TextOverflow.Companion.Clip as its int value. */
+    @JvmStatic
+    fun getClip(): Int = TextOverflow.Clip.hashCode()
+
     /** RoundedCornerShape(size) */
     @JvmStatic
     fun RoundedCornerShape(size: Float): RoundedCornerShape = RoundedCornerShape(Dp(size))

@@ -21,6 +21,8 @@ public final class OfferFeedItem extends FeedItem {
     private final ValidPeriod validPeriod;
     private final Integer flyerId;
     private final Integer flyerPageId;
+    private final String label;
+    private final String description;
     private boolean opened;
     private boolean showAddedBadge;
     private int listCount;
@@ -28,6 +30,13 @@ public final class OfferFeedItem extends FeedItem {
 
     public OfferFeedItem(int id, String title, String subtitle, String imageUrl, String imageAltText, String normalPrice,
             String offerPrice, String slug, Store store, ValidPeriod validPeriod, Integer flyerId, Integer flyerPageId) {
+        this(id, title, subtitle, imageUrl, imageAltText, normalPrice, offerPrice, slug, store, validPeriod, flyerId, flyerPageId, null, null);
+    }
+
+    /** With the offer's label (a tag such as "1+1 gratis") and description, as the search results show them. */
+    public OfferFeedItem(int id, String title, String subtitle, String imageUrl, String imageAltText, String normalPrice,
+            String offerPrice, String slug, Store store, ValidPeriod validPeriod, Integer flyerId, Integer flyerPageId,
+            String label, String description) {
         super(null, 1, null);
         Intrinsics.checkNotNullParameter(title, "title");
         Intrinsics.checkNotNullParameter(slug, "slug");
@@ -43,6 +52,8 @@ public final class OfferFeedItem extends FeedItem {
         this.validPeriod = validPeriod;
         this.flyerId = flyerId;
         this.flyerPageId = flyerPageId;
+        this.label = label;
+        this.description = description;
     }
 
     /**
@@ -107,6 +118,16 @@ public final class OfferFeedItem extends FeedItem {
         return this.flyerPageId;
     }
 
+    /** The offer's label, shown on a tag; null without one. */
+    public final String getLabel() {
+        return this.label;
+    }
+
+    /** The offer's description; null without one. */
+    public final String getDescription() {
+        return this.description;
+    }
+
     public final boolean isOpened() {
         return this.opened;
     }
@@ -161,13 +182,14 @@ public final class OfferFeedItem extends FeedItem {
                 && Intrinsics.areEqual(this.normalPrice, offer.normalPrice) && Intrinsics.areEqual(this.offerPrice, offer.offerPrice)
                 && Intrinsics.areEqual(this.slug, offer.slug) && Intrinsics.areEqual(this.store, offer.store)
                 && Intrinsics.areEqual(this.validPeriod, offer.validPeriod) && Intrinsics.areEqual(this.flyerId, offer.flyerId)
-                && Intrinsics.areEqual(this.flyerPageId, offer.flyerPageId);
+                && Intrinsics.areEqual(this.flyerPageId, offer.flyerPageId) && Intrinsics.areEqual(this.label, offer.label)
+                && Intrinsics.areEqual(this.description, offer.description);
     }
 
     @Override
     public int hashCode() {
         Object[] fields = {this.title, this.subtitle, this.imageUrl, this.imageAltText, this.normalPrice, this.offerPrice, this.slug,
-                this.store, this.validPeriod, this.flyerId, this.flyerPageId};
+                this.store, this.validPeriod, this.flyerId, this.flyerPageId, this.label, this.description};
         int hash = Integer.hashCode(this.id);
         for (Object field : fields) {
             hash = hash * 31 + (field == null ? 0 : field.hashCode());
@@ -180,6 +202,6 @@ public final class OfferFeedItem extends FeedItem {
         return "OfferFeedItem(id=" + this.id + ", title=" + this.title + ", subtitle=" + this.subtitle + ", imageUrl=" + this.imageUrl
                 + ", imageAltText=" + this.imageAltText + ", normalPrice=" + this.normalPrice + ", offerPrice=" + this.offerPrice
                 + ", slug=" + this.slug + ", store=" + this.store + ", validPeriod=" + this.validPeriod + ", flyerId=" + this.flyerId
-                + ", flyerPageId=" + this.flyerPageId + ")";
+                + ", flyerPageId=" + this.flyerPageId + ", label=" + this.label + ", description=" + this.description + ")";
     }
 }

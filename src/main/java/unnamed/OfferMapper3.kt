@@ -21,5 +21,7 @@ object OfferMapper3 {
         PeriodMapperKt.toPeriod(dto.validPeriod),
         dto.flyerId,
         dto.flyerPageId,
+        dto.label,
+        dto.description,
     )
 }

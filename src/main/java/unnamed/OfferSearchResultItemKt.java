@@ -487,7 +487,7 @@ public abstract class OfferSearchResultItemKt {
             TextStyle titleStyle = AppTextStyles.getDisplaySmall();
             long titleColor = ThemeColors2.getOnSurface($composer_, 0);
             TextOverflow.Companion overflow = TextOverflow.Companion;
-            int titleOverflow = overflow.getClip();
+            int titleOverflow = ComposeJava.getClip();
             ComposeJava.Text(
                 title,
                 androidx.compose.foundation.layout.r.h(
@@ -527,7 +527,7 @@ public abstract class OfferSearchResultItemKt {
             String price = offer.getOfferPrice();
             TextStyle priceStyle = AppTextStyles.getTitleSmall();
             long priceColor = ThemeColors2.getOnSurfaceGray($composer_, 0);
-            int priceOverflow = overflow.getClip();
+            int priceOverflow = ComposeJava.getClip();
             ComposeJava.Text(
                 price,
                 androidx.compose.foundation.layout.r.h(
@@ -707,7 +707,7 @@ public abstract class OfferSearchResultItemKt {
                 // The subtitle is read again here rather than reused from the check above.
                 TextFieldKt.TextField(
                     boxScope,
-                    new TextValue.Literal(offer.getSubtitle()),
+                    new UiText.Literal(offer.getSubtitle()),
                     subtitleStyle,
                     androidx.compose.foundation.layout.o.k(
                         emptyModifier,

@@ -33,4 +33,8 @@ data class OfferFeedItemDto(
     val flyerId: Int?,
     @SerializedName("flyer_page_id")
     val flyerPageId: Int?,
+    @SerializedName("label")
+    val label: String? = null,
+    @SerializedName("description")
+    val description: String? = null,
 ) : FeedItemDto()
