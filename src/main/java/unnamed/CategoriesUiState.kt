@@ -10,4 +10,7 @@ data class CategoriesUiState(
     val city: City = City(),
     val loadingDone: Boolean = false,
     val channel: AnalyticsEvent = AnalyticsEvent.CATEGORIES,
-)
+) {
+    /** While a load runs: the view model sets [loadingDone] as a load starts and clears it once the load returns. */
+    val isLoading: Boolean get() = loadingDone
+}

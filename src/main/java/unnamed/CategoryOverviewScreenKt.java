@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.activity.compose.BackHandlerKt;
 import kotlin.jvm.functions.Function4;
 import androidx.compose.ui.res.PainterResources_androidKt;
 import androidx.compose.foundation.layout.RowKt;
@@ -444,8 +447,8 @@ public abstract class CategoryOverviewScreenKt {
             LazyListScope lazyColumn
     ) {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        LazyListScope.item$default(lazyColumn, null, null,
-                ComposableLambdaKt.composableLambdaInstance(-346912350, true,
+        LazyListScope.DefaultImpls.item$default(lazyColumn, null, null,
+                (Function3) ComposableLambdaKt.composableLambdaInstance(-346912350, true,
                         (Function3) (scope, composer, changed) -> categoriesHeaderItem(categories, onMainEvent, (LazyItemScope) scope, (Composer) composer, (Integer) changed)),
                 3, null);
         // Feed items are expected to be non-null, since size() is taken directly.
@@ -456,7 +459,7 @@ public abstract class CategoryOverviewScreenKt {
         lazyColumn.items(items.size(), null, new ItemKeyLookup(keyProvider, items),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemsContent(items, onItemClick, state, categories, onEvent, onMainEvent)));
 
-        LazyListScope.item$default(lazyColumn, null, null, ComposableSingletons.INSTANCE.getLambda1(), 3, null);
+        LazyListScope.DefaultImpls.item$default(lazyColumn, null, null, (Function3) ComposableSingletons.INSTANCE.getLambda1(), 3, null);
         return Unit.INSTANCE;
     }
 
@@ -555,8 +558,8 @@ public abstract class CategoryOverviewScreenKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(110447606, $dirty, -1, "nl.brabetor.app.feature.category.presentation.screen.AppBarCategoryOverviewScreen (CategoryOverviewScreen.kt:227)");
             }
-            Modifier background = androidx.compose.foundation.BackgroundKt.b(androidx.compose.foundation.layout.r.h(modifier1, 0.0F, 1, null),
-                    ThemeColors2.getAppBarBrush(), null, 0.0F, 6, null);
+            Modifier background = androidx.compose.foundation.b.b(androidx.compose.foundation.layout.r.h(modifier1, 0.0F, 1, null),
+                    ThemeColors2.rowBackground(), null, 0.0F, 6, null);
             // 8 is used both as outer padding and as the gap on either side of the title.
             float spacing = 8;
             Modifier padded = androidx.compose.foundation.layout.o.i(background, DensityConverter.dp(spacing));
@@ -617,8 +620,8 @@ public abstract class CategoryOverviewScreenKt {
             ComposerUpdater.set(rowUpdater, rowMaterialized, factory.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Painter backIcon = PainterResources_androidKt.painterResource(2131230918, $composer2, 6);
-            Colors.Companion colors = Colors.Companion;
-            long iconColor = colors.getContentColor();
+            Color2 colors = Color2.INSTANCE;
+            long iconColor = colors.f();
             Modifier iconModifier = androidx.compose.foundation.layout.r.t(companion, DensityConverter.dp(32));
             // The click lambda is rebuilt only when the onBack slot reads 32 (different). A
             // defaulted onBack sets 0x30 and keeps the remembered lambda.
@@ -631,12 +634,12 @@ public abstract class CategoryOverviewScreenKt {
             }
             ComposeJava.Icon(backIcon, "Back button", NoRippleClickableKt.noRippleClickable(iconModifier, (Function0) it$iv, $composer2, 6), iconColor, $composer2, 48, 0);
             SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(spacing)), $composer2, 6);
-            String title = Translations.INSTANCE.get(TranslationKey.CATEGORIES);
-            long titleColor = colors.getContentColor();
-            TextAppearance titleStyle = Typography.getTitle();
+            String title = TranslationStore.INSTANCE.translate(TextKey.CATEGORIES);
+            long titleColor = colors.f();
+            TextStyle titleStyle = AppTextStyles.getTitleLarge();
             // Weight 1 lets the title take all the width left after the icon, the spacers and the
             // actions.
-            AppText.Text(title, ComposeJava.weight(rowScope, companion, 1.0F, false, 2, null), false, titleStyle, titleColor, $composer2, 27648, 4);
+            AppTextKt.AppText(title, ComposeJava.weight(rowScope, companion, 1.0F, false, 2, null), false, titleStyle, titleColor, $composer2, 27648, 4);
             SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, DensityConverter.dp(spacing)), $composer2, 6);
             // Separate group keys for the cases with and without actions keep the slot table
             // stable if actions appear or disappear.
@@ -697,7 +700,7 @@ public abstract class CategoryOverviewScreenKt {
             }
             // 16 and 8 are dp values for the row's content and outer padding.
             float padding = 16;
-            ContentPadding contentPadding = androidx.compose.foundation.layout.o.e(DensityConverter.dp(padding), 0.0F, DensityConverter.dp(padding), 0.0F, 10, null);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.o.e(DensityConverter.dp(padding), 0.0F, DensityConverter.dp(padding), 0.0F, 10, null);
             Modifier rowModifier = androidx.compose.foundation.layout.o.m(androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0F, 1,
                     null), 0.0F, DensityConverter.dp(padding), 0.0F, DensityConverter.dp(8), 5, null);
             // The content lambda is rebuilt when the list changes or when the onMainEvent slot
@@ -708,7 +711,7 @@ public abstract class CategoryOverviewScreenKt {
                 it$iv = (Function1) scope -> categoriesRowContent(categories, onMainEvent, (LazyListScope) scope);
                 $composer2.updateRememberedValue(it$iv);
             }
-            LazyListDsl.lazyRow(rowModifier, null, contentPadding, false, null, null, null, false, (Function1) it$iv, $composer2, 390, 250);
+            LazyDslKt.LazyRow(rowModifier, null, contentPadding, false, null, null, null, false, null, (Function1) it$iv, $composer2, 390, 506);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -726,7 +729,7 @@ public abstract class CategoryOverviewScreenKt {
         Intrinsics.checkNotNullParameter(lazyRow, "$this$LazyRow");
 
         lazyRow.items(categories.size(), null, new CategoriesRowItemLookup(categories),
-                ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CategoriesRowItemContent(categories, onCategoryClicked, categories)));
+                (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new CategoriesRowItemContent(categories, onCategoryClicked, categories)));
 
         return Unit.INSTANCE;
     }
@@ -845,7 +848,7 @@ public abstract class CategoryOverviewScreenKt {
 
             // Shifting by 3 moves onBack's slot (bits 7-9) to bits 4-6, BackHandler's
             // second-parameter slot. For example, 0x100 (different) becomes 0x20.
-            BackHandlerHelper.BackHandler(false, onBack, $composer2, $dirty >> 3 & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onBack, $composer2, $dirty >> 3 & 0x70, 1);
 
             // 16384 is 0x4000, the onEvent slot marked different. Only then is the lifecycle
             // observer rebuilt.
@@ -856,7 +859,7 @@ public abstract class CategoryOverviewScreenKt {
                 it$iv2 = (Function1) event -> onLifecycleEvent(onResumeHandler, (androidx.lifecycle.Lifecycle.Event) event);
                 $composer2.updateRememberedValue(it$iv2);
             }
-            LifecycleEffect.observe((Function1) it$iv2, $composer2, 0);
+            LifecycleEffect.OnLifecycleEvent((Function1) it$iv2, $composer2, 0);
 
             long backgroundColor = SystemUiHelper.INSTANCE.getBackgroundColor($composer2, 0);
 
@@ -869,14 +872,14 @@ public abstract class CategoryOverviewScreenKt {
 
             SystemUiControllerKt.SystemUiController(
                     false, false, backgroundColor, false,
-                    ComposableLambdaKt.rememberComposableLambda(410441073, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(410441073, true,
                             (Function2) (composer, changed) -> CategoryOverviewScaffold(modifier2, onBack2, state, onMainEvent2, onItemClick2, onEvent2, (Composer) composer, (Integer) changed),
                             $composer2, 54), $composer2, 27648, 3);
             // The loading indicator is composed after the scaffold, and only while loading.
             // Distinct group keys keep the two branches apart.
             if (state.isLoading()) {
                 $composer2.startReplaceGroup(2003176691);
-                LoadingIndicatorKt.LoadingIndicator($composer2, 0);
+                FullScreenLoaderKt.FullScreenLoader(null, $composer2, 0, 1);
             } else {
                 $composer2.startReplaceGroup(1959169473);
             }
