@@ -1,5 +1,34 @@
 package unnamed;
 
+import androidx.compose.foundation.ImageKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.unit.IntSize;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Lambda;
+import kotlin.text.StringsKt;
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.foundation.lazy.LazyListScope;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.ui.platform.TestTagKt;
+import androidx.compose.ui.semantics.SemanticsPropertiesKt;
+import androidx.compose.ui.semantics.SemanticsModifierKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+
 import androidx.compose.foundation.BorderStroke;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import kotlin.jvm.internal.Intrinsics;
@@ -8,18 +37,13 @@ import androidx.compose.foundation.lazy.LazyDslKt;
 import androidx.compose.foundation.lazy.LazyListState;
 import androidx.compose.foundation.lazy.LazyListStateKt;
 import androidx.compose.runtime.RecomposeScopeImplKt;
-import androidx.compose.runtime.saveable.RememberSaveableKt;
 import androidx.compose.runtime.ScopeUpdateScope;
-import androidx.compose.ui.semantics.SemanticsModifierKt;
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver;
 import androidx.compose.runtime.SnapshotIntStateKt;
 
 import androidx.compose.runtime.ComposerKt;
 import kotlin.jvm.functions.Function2;
 import androidx.compose.foundation.lazy.LazyItemScope;
-import androidx.compose.foundation.lazy.LazyListScope;
-import androidx.compose.foundation.shape.RoundedCornerShape;
-import androidx.compose.ui.platform.TestTagKt;
 
 import androidx.compose.runtime.Composer;
 import kotlin.jvm.functions.Function0;
@@ -27,6 +51,11 @@ import kotlin.jvm.functions.Function1;
 import androidx.compose.ui.Modifier;
 import androidx.compose.runtime.MutableIntState;
 import kotlin.Unit;
+import androidx.compose.foundation.layout.BoxScope;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.ui.layout.OnRemeasuredModifierKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.graphics.ColorFilter;
 
 import java.util.List;
 
@@ -106,7 +135,7 @@ public abstract class HorizontalFeedRowKt {
             // of the clickable's flags. For example, source "a" and index 3 give the tag
             // "tag_favorite_store_widget_a_3", so two widgets with the same source and index share
             // a tag.
-            ComposeJava.Surface(TestTagKt.testTag(NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.y(modifier, DensityConverter.dp(70)), DensityConverter.dp(86)), onClick, restartComposer, dirty >> 9 & 112), "tag_favorite_store_widget_" + source + "_" + index), shape, containerColor, 0L, 0.0F, 0.0F, border, ComposableLambdaKt.rememberComposableLambda(715403724, true, (Function2) (innerComposer, innerChanged) -> FavoriteStoreLogo(store, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 14156160, 56);
+            ComposeJava.Surface(TestTagKt.testTag(NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.y(modifier, DensityConverter.dp(70)), DensityConverter.dp(86)), onClick, restartComposer, dirty >> 9 & 112), "tag_favorite_store_widget_" + source + "_" + index), shape, containerColor, 0L, 0.0F, 0.0F, border, (Function2) ComposableLambdaKt.rememberComposableLambda(715403724, true, (Function2) (innerComposer, innerChanged) -> FavoriteStoreLogo(store, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 14156160, 56);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -117,7 +146,7 @@ public abstract class HorizontalFeedRowKt {
         if (recomposeScope != null) {
             final Modifier finalModifier = modifier;
             final Function0 finalOnClick = onClick;
-            recomposeScope.a((updateComposer, updateChanged) -> FavoriteStoreWidgetUpdate(store, source, index, finalModifier, finalOnClick, changed, defaults, (Composer) updateComposer, (Integer) updateChanged));
+            recomposeScope.updateScope((updateComposer, updateChanged) -> FavoriteStoreWidgetUpdate(store, source, index, finalModifier, finalOnClick, changed, defaults, (Composer) updateComposer, (Integer) updateChanged));
         }
     }
 
@@ -261,42 +290,42 @@ public abstract class HorizontalFeedRowKt {
             // d91.e calls must stay in this order.
             Object[] noInputs = new Object[0];
             Object stateFactory = restartComposer.rememberedValue();
-            Composer.a empty = Composer.a_4;
-            if (stateFactory == empty.a()) {
+            Composer.Companion empty = Composer.Companion;
+            if (stateFactory == empty.getEmpty()) {
                 stateFactory = (Function0) () -> createScrollState();
                 restartComposer.updateRememberedValue(stateFactory);
             }
-            final MutableIntState scrollState = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs, null, null, (Function0) stateFactory, restartComposer, 0, 6);
+            final MutableIntState scrollState = (MutableIntState) RememberSaveableKt.<MutableIntState>rememberSaveable(noInputs, null, null, (Function0<MutableIntState>) stateFactory, restartComposer, 0, 6);
             Object[] noInputs2 = new Object[0];
             Object stateFactory2 = restartComposer.rememberedValue();
-            if (stateFactory2 == empty.a()) {
+            if (stateFactory2 == empty.getEmpty()) {
                 stateFactory2 = (Function0) () -> createSecondScrollState();
                 restartComposer.updateRememberedValue(stateFactory2);
             }
-            final MutableIntState scrollState2 = (MutableIntState) RememberSaveableKt.rememberSaveable(noInputs2, null, null, (Function0) stateFactory2, restartComposer, 0, 6);
-            final String source = ClickStreamSource.Companion.fromFeed(feedSection);
-            // The first padding is 62 when getBackgroundIconUrl() is non-null, and 16 otherwise;
+            final MutableIntState scrollState2 = (MutableIntState) RememberSaveableKt.<MutableIntState>rememberSaveable(noInputs2, null, null, (Function0<MutableIntState>) stateFactory2, restartComposer, 0, 6);
+            final String source = SourceTracker.INSTANCE.resolveKey(feedSection.getAlias(), feedSection.getSlug(), null);
+            // The first padding is 62 when getIcon() is non-null, and 16 otherwise;
             // the third padding is always 16.
-            YT0 contentPadding = androidx.compose.foundation.layout.o.e(DensityConverter.dp(feedSection.getBackgroundIconUrl() == null ? (float) 16 : 62), 0.0F, DensityConverter.dp(16), 0.0F, 10, null);
+            PaddingValues contentPadding = androidx.compose.foundation.layout.o.e(DensityConverter.dp(feedSection.getIcon() == null ? (float) 16 : 62), 0.0F, DensityConverter.dp(16), 0.0F, 10, null);
             Modifier.Companion modifierCompanion = Modifier.Companion;
             // The size callback captures scrollState, so it is rebuilt whenever
             // restartComposer.changed(scrollState) is true.
             boolean scrollStateChanged = restartComposer.changed(scrollState);
             Object sizeCallback = restartComposer.rememberedValue();
-            if (scrollStateChanged || sizeCallback == empty.a()) {
+            if (scrollStateChanged || sizeCallback == empty.getEmpty()) {
                 sizeCallback = (Function1) size -> updateScrollFromWidth(scrollState, size);
                 restartComposer.updateRememberedValue(sizeCallback);
             }
-            Modifier sizedModifier = androidx.compose.ui.layout.e.a(modifierCompanion, (Function1) sizeCallback);
+            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, (Function1) sizeCallback);
             boolean feedChanged = restartComposer.changedInstance(feedSection);
             Object semanticsBlock = restartComposer.rememberedValue();
-            if (feedChanged || semanticsBlock == empty.a()) {
+            if (feedChanged || semanticsBlock == empty.getEmpty()) {
                 // Tags the row with the section id and the "feed_row" marker. The block is rebuilt
                 // only when feedSection compares as changed.
                 semanticsBlock = (Function1) receiver -> applySemantics(feedSection, (SemanticsPropertyReceiver) receiver);
                 restartComposer.updateRememberedValue(semanticsBlock);
             }
-            Modifier rowModifier = SemanticsModifierKt.semantics$default(sizedModifier, false, (Function1) semanticsBlock, 1, null);
+            Modifier rowModifier = SemanticsModifierKt.semantics(sizedModifier, false, (Function1) semanticsBlock);
             // Each slot term matches one value captured by buildLazyRowContent: 7168/2048
             // onLoadMore, 57344/16384 onEvent, 896/256 clickStreamPage, 29360128/8388608
             // onItemClick, 234881024/67108864 trackOnMapClicked, 458752/131072 onRadiusEvent,
@@ -306,7 +335,7 @@ public abstract class HorizontalFeedRowKt {
                     | (29360128 & dirty) == 8388608 | restartComposer.changed(scrollState) | restartComposer.changed(scrollState2) | restartComposer.changedInstance(city) | (234881024 & dirty) == 67108864
                     | (458752 & dirty) == 131072 | (1879048192 & dirty) == 536870912;
             Object rowContent = restartComposer.rememberedValue();
-            if (contentChanged || rowContent == empty.a()) {
+            if (contentChanged || rowContent == empty.getEmpty()) {
                 final Function1 loadMore = onLoadMore;
                 final Function1 event = onEvent;
                 final Function1 radiusEvent = onRadiusEvent;
@@ -315,7 +344,7 @@ public abstract class HorizontalFeedRowKt {
             }
             // dirty >> 15 & 112 moves the lazyListState slot (bits 19-21) to bits 4-6. For a
             // defaulted state that slot has already been cleared to 0.
-            LazyDslKt.LazyRow(rowModifier, lazyListState, contentPadding, false, null, null, null, false, (Function1) rowContent, restartComposer, dirty >> 15 & 112, 248);
+            LazyDslKt.LazyRow(rowModifier, lazyListState, contentPadding, false, null, null, null, false, null, (Function1) rowContent, restartComposer, dirty >> 15 & 112, 504);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -326,7 +355,7 @@ public abstract class HorizontalFeedRowKt {
             final Function1 finalOnEvent = onEvent;
             final Function1 finalOnRadiusEvent = onRadiusEvent;
             final LazyListState finalListState = lazyListState;
-            recomposeScope.a((updateComposer, updateChanged) -> FeedRowRecompose(feedSection, city, clickStreamPage, finalOnLoadMore, finalOnEvent, finalOnRadiusEvent, finalListState, onItemClick, trackOnMapClicked, trackOnRadiusIncrementClicked, changed, defaults, (Composer) updateComposer, (Integer) updateChanged));
+            recomposeScope.updateScope((updateComposer, updateChanged) -> FeedRowRecompose(feedSection, city, clickStreamPage, finalOnLoadMore, finalOnEvent, finalOnRadiusEvent, finalListState, onItemClick, trackOnMapClicked, trackOnRadiusIncrementClicked, changed, defaults, (Composer) updateComposer, (Integer) updateChanged));
         }
     }
 
@@ -353,11 +382,11 @@ public abstract class HorizontalFeedRowKt {
     }
 
     private static final int readScrollValue(MutableIntState scrollState) {
-        return scrollState.d();
+        return scrollState.getIntValue();
     }
 
     private static final void writeScrollValue(MutableIntState scrollState, int value) {
-        scrollState.h(value);
+        scrollState.setIntValue(value);
     }
 
     private static final MutableIntState createSecondScrollState() {
@@ -365,11 +394,11 @@ public abstract class HorizontalFeedRowKt {
     }
 
     private static final int readSecondScrollValue(MutableIntState scrollState) {
-        return scrollState.d();
+        return scrollState.getIntValue();
     }
 
     private static final void writeSecondScrollValue(MutableIntState scrollState, int value) {
-        scrollState.h(value);
+        scrollState.setIntValue(value);
     }
 
     /**
@@ -386,7 +415,7 @@ public abstract class HorizontalFeedRowKt {
      */
     private static final Unit applySemantics(FeedSection feedSection, SemanticsPropertyReceiver $this$semantics) {
         Intrinsics.checkNotNullParameter($this$semantics, "$this$semantics");
-        FeedSemanticsKt.feedId($this$semantics, feedSection.getId());
+        FeedSemanticsKt.feedId($this$semantics, feedSection.getAlias());
         SemanticsPropertiesKt.setTestTag($this$semantics, "feed_row");
         return Unit.INSTANCE;
     }
@@ -398,17 +427,17 @@ public abstract class HorizontalFeedRowKt {
      */
     private static final Unit buildLazyRowContent(final FeedSection feedSection, Function1 onLoadMore, final Function1 onEvent, final String source, final AnalyticsEvent clickStreamPage, Function0 onItemClick, final MutableIntState scrollState, final MutableIntState scrollState2, final City city, final Function1 trackOnMapClicked, final Function1 onRadiusEvent, final Function1 trackOnRadiusIncrementClicked, LazyListScope $this$LazyRow) {
         Intrinsics.checkNotNullParameter($this$LazyRow, "$this$LazyRow");
-        List items = feedSection.getItems();
+        List items = feedSection.getFeedItems();
         // items is read once here. FeedItemKeyFunction and FeedItemContent both index into this
         // same list, so the count passed matches the indices they receive.
-        $this$LazyRow.a(items.size(), null, new FeedItemKeyFunction(items), ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new FeedItemContent(items, feedSection, onLoadMore, onEvent, source, clickStreamPage, onItemClick)));
+        $this$LazyRow.items(items.size(), null, new FeedItemKeyFunction(items), (Function4) ComposableLambdaKt.composableLambdaInstance(-1091073711, true, new FeedItemContent(items, feedSection, onLoadMore, onEvent, source, clickStreamPage, onItemClick)));
         if (feedSection.isLoading()) {
-            LazyListScope.item$default($this$LazyRow, null, null, ComposableLambdaKt.composableLambdaInstance(-1513679030, true, (Function3) (itemScope, itemComposer, itemChanged) -> FeedRowLeadingSpacer(scrollState, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
+            $this$LazyRow.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-1513679030, true, (Function3) (itemScope, itemComposer, itemChanged) -> FeedRowLeadingSpacer(scrollState, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
         }
         if (feedSection.showsRadiusWidget() && !feedSection.isLoading()) {
-            LazyListScope.item$default($this$LazyRow, null, null, ComposableLambdaKt.composableLambdaInstance(-119739597, true, (Function3) (itemScope, itemComposer, itemChanged) -> FeedRowStoreItem(scrollState2, feedSection, clickStreamPage, source, city, onEvent, trackOnMapClicked, onRadiusEvent, trackOnRadiusIncrementClicked, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
+            $this$LazyRow.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(-119739597, true, (Function3) (itemScope, itemComposer, itemChanged) -> FeedRowStoreItem(scrollState2, feedSection, clickStreamPage, source, city, onEvent, trackOnMapClicked, onRadiusEvent, trackOnRadiusIncrementClicked, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
         } else if (feedSection.showsRadiusWidget()) {
-            LazyListScope.item$default($this$LazyRow, null, null, ComposableLambdaKt.composableLambdaInstance(417129322, true, (Function3) (itemScope, itemComposer, itemChanged) -> FeedRowDividerItem(scrollState2, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)), 3, null);
+            $this$LazyRow.item(null, null, (Function3) ComposableLambdaKt.composableLambdaInstance(417129322, true, (Function3) (itemScope, itemComposer, itemChanged) -> FeedRowDividerItem(scrollState2, (LazyItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
         }
         return Unit.INSTANCE;
     }
@@ -427,7 +456,7 @@ public abstract class HorizontalFeedRowKt {
                 ComposerKt.traceEventStart(-1513679030, changed, -1, "nl.brabetor.app.core.presentation.component.FeedRow.<anonymous>.<anonymous>.<anonymous> (HorizontalFeedRow.kt:403)");
             }
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier rowModifier = androidx.compose.foundation.layout.r.i(modifierCompanion, PixelConversionKt.pxToDp(readScrollValue(scrollState), composer, 0));
+            Modifier rowModifier = androidx.compose.foundation.layout.r.i(modifierCompanion, ComposeJava.pxToDp(readScrollValue(scrollState), composer, 0));
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), verticalAlignment, composer, 48);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
@@ -496,7 +525,7 @@ public abstract class HorizontalFeedRowKt {
             }
             // The positioned callback writes into scrollState2, so it is rebuilt whenever
             // scrollState2 compares as changed.
-            Modifier rowModifier = androidx.compose.ui.layout.c.a(modifierCompanion, (Function1) positionedCallback);
+            Modifier rowModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) positionedCallback);
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -525,7 +554,7 @@ public abstract class HorizontalFeedRowKt {
             SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, DensityConverter.dp(feedSection.hasWideSpacing() ? (float) 16 : 8)), composer, 0);
             // Not clamped: a total of 120 with 40 loaded gives 80, and a loaded count above the
             // total gives a negative number.
-            int remainingCount = feedSection.getTotalCount() - feedSection.getLoadedCount();
+            int remainingCount = feedSection.getTotalCount() - feedSection.getFeedItems().size();
             RadiusWidgetImpressionData data = new RadiusWidgetImpressionData(clickStreamPage, city.getRadius());
             // Both callbacks capture onEvent, so each is rebuilt when onEvent changes. The first
             // sends RadiusWidgetVisibilityChanged, and the second sends NavigateToLocationScreen.
@@ -582,7 +611,7 @@ public abstract class HorizontalFeedRowKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(417129322, changed, -1, "nl.brabetor.app.core.presentation.component.FeedRow.<anonymous>.<anonymous>.<anonymous> (HorizontalFeedRow.kt:451)");
             }
-            androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.r.y(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(1)), PixelConversionKt.pxToDp(readSecondScrollValue(scrollState), composer, 0)), composer, 0);
+            BoxKt.Box(androidx.compose.foundation.layout.r.y(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(1)), ComposeJava.pxToDp(readSecondScrollValue(scrollState), composer, 0)), composer, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -599,7 +628,7 @@ public abstract class HorizontalFeedRowKt {
      * Draws the section header row. Slots: feedSection 6, title 48, modifier 384, showViewAll
      * 3072, style 24576, countSuffix 196608, onClick 1572864. The defaults bits run from 4 to 64.
      */
-    private static final void FeedHeader(final FeedSection feedSection, final String title, Modifier modifier, boolean showViewAll, gH1 style, String countSuffix, Function0 onClick, Composer composer, final int changed, final int defaults) {
+    private static final void FeedHeader(final FeedSection feedSection, final String title, Modifier modifier, boolean showViewAll, TextStyle style, String countSuffix, Function0 onClick, Composer composer, final int changed, final int defaults) {
         int dirty = changed;
         Composer restartComposer = composer.startRestartGroup(290335073);
         if ((changed & 6) == 0) {
@@ -646,13 +675,13 @@ public abstract class HorizontalFeedRowKt {
             if (modifierDefault != 0) {
                 modifier = Modifier.Companion;
             }
-            // Defaults: showViewAll true, style AppTextStyles.header(), countSuffix null, onClick
+            // Defaults: showViewAll true, style AppTextStyles.getTitleMedium(), countSuffix null, onClick
             // a shared no-ColumnScopeInstance.
             if (showViewAllDefault != 0) {
                 showViewAll = true;
             }
             if (styleDefault != 0) {
-                style = AppTextStyles.header();
+                style = AppTextStyles.getTitleMedium();
             }
             if (suffixDefault != 0) {
                 countSuffix = null;
@@ -671,13 +700,13 @@ public abstract class HorizontalFeedRowKt {
             long titleColor;
             // The two branches open groups with different keys around different calls; keep each
             // U/J pair inside its own branch.
-            if (feedSection.isHighlighted()) {
+            if (feedSection.isHighlightedFlag()) {
                 restartComposer.startReplaceGroup(-691674970);
                 restartComposer.endReplaceGroup();
                 titleColor = Color2.f();
             } else {
                 restartComposer.startReplaceGroup(-691642234);
-                titleColor = ThemeColors2.headerText(restartComposer, 0);
+                titleColor = ThemeColors2.getTextColor(restartComposer, 0);
                 restartComposer.endReplaceGroup();
             }
             // dirty >> 6 & 14 moves the modifier slot (bits 7-9) to bits 1-3, and dirty >> 15 &
@@ -711,7 +740,7 @@ public abstract class HorizontalFeedRowKt {
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, DensityConverter.dp(16)), restartComposer, 6);
-            String iconUrl = feedSection.getIconUrl();
+            String iconUrl = feedSection.getIcon();
             // The icon and its trailing 4 spacer appear only for a non-null icon URL. The keys
             // -955874048 and -955874047 keep the two branches apart.
             if (iconUrl == null) {
@@ -727,7 +756,7 @@ public abstract class HorizontalFeedRowKt {
             // style slot (bits 13-15) to bits 19-21 of the second flags.
             ComposeJava.Text(title, null, titleColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, restartComposer, dirty >> 3 & 14, dirty << 6 & 3670016, 65530);
             // Both branches open a group; the J() after them closes whichever one was opened.
-            Number count = feedSection.getCount();
+            Number count = feedSection.getBadgeCount();
             if (count == null) {
                 restartComposer.startReplaceGroup(-955480937);
             } else {
@@ -737,15 +766,15 @@ public abstract class HorizontalFeedRowKt {
                 // For example, count 12 with suffix "offers" gives "(12 offers)", and with a null
                 // suffix gives "(12)".
                 String countText = "(" + countValue + (countSuffix != null ? " " + countSuffix : "") + ")";
-                gH1 countStyle = AppTextStyles.headerCount();
-                ComposeJava.Text(countText, null, ThemeColors2.getOnSurfaceGray(restartComposer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, restartComposer, 0, 1572864, 65530);
+                TextStyle countStyle = AppTextStyles.getBodyMedium();
+                ComposeJava.Text(countText, null, ColorPalette.getSubtitleColor(restartComposer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, countStyle, restartComposer, 0, 1572864, 65530);
             }
             restartComposer.endReplaceGroup();
-            // The indicator needs both the showViewAll flag and feedSection.hasViewAll().
-            if (showViewAll && feedSection.hasViewAll()) {
+            // The indicator needs both the showViewAll flag and feedSection.isSectionHeader().
+            if (showViewAll && feedSection.isSectionHeader()) {
                 restartComposer.startReplaceGroup(-955167836);
                 SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, DensityConverter.dp(8)), restartComposer, 6);
-                ViewAllIndicatorKt.ViewAllIndicator(null, restartComposer, 0, 1);
+                HeaderTrailingIconKt.HeaderTrailingIcon(null, restartComposer, 0, 1);
             } else {
                 restartComposer.startReplaceGroup(-965239643);
             }
@@ -759,10 +788,10 @@ public abstract class HorizontalFeedRowKt {
         if (recomposeScope != null) {
             final Modifier finalModifier = modifier;
             final boolean finalShowViewAll = showViewAll;
-            final gH1 finalStyle = style;
+            final TextStyle finalStyle = style;
             final String finalCountSuffix = countSuffix;
             final Function0 finalOnClick = onClick;
-            recomposeScope.a((updateComposer, updateChanged) -> FeedHeaderRecompose(feedSection, title, finalModifier, finalShowViewAll, finalStyle, finalCountSuffix, finalOnClick, changed, defaults, (Composer) updateComposer, (Integer) updateChanged));
+            recomposeScope.updateScope((updateComposer, updateChanged) -> FeedHeaderRecompose(feedSection, title, finalModifier, finalShowViewAll, finalStyle, finalCountSuffix, finalOnClick, changed, defaults, (Composer) updateComposer, (Integer) updateChanged));
         }
     }
 
@@ -779,7 +808,7 @@ public abstract class HorizontalFeedRowKt {
         return Unit.INSTANCE;
     }
 
-    private static final Unit FeedHeaderRecompose(FeedSection feedSection, String title, Modifier modifier, boolean showViewAll, gH1 style, String countSuffix, Function0 onClick, int changed, int defaults, Composer composer, int force) {
+    private static final Unit FeedHeaderRecompose(FeedSection feedSection, String title, Modifier modifier, boolean showViewAll, TextStyle style, String countSuffix, Function0 onClick, int changed, int defaults, Composer composer, int force) {
         FeedHeader(feedSection, title, modifier, showViewAll, style, countSuffix, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
         return Unit.INSTANCE;
     }
@@ -790,7 +819,7 @@ public abstract class HorizontalFeedRowKt {
      * changed1 seven (onEvent through trackOnRadiusIncrementClicked). feed, clickStreamPage and
      * city have no defaults bits.
      */
-    public static final void HorizontalFeedRow(final FeedSection feed, final AnalyticsEvent clickStreamPage, final City city, Modifier modifier, String title, boolean showViewAll, gH1 headerStyle, Function1 onLoadMore, String countSuffix, Function0 onHeaderClick, Function1 onEvent, boolean showNoOffers, boolean showNoFlyersAndOffers, Function0 onItemClick, Function1 onRadiusEvent, final Function1 trackOnMapClicked, final Function1 trackOnRadiusIncrementClicked, Composer composer, final int changed, final int changed1, final int defaults) {
+    public static final void HorizontalFeedRow(final FeedSection feed, final AnalyticsEvent clickStreamPage, final City city, Modifier modifier, String title, boolean showViewAll, TextStyle headerStyle, Function1 onLoadMore, String countSuffix, Function0 onHeaderClick, Function1 onEvent, boolean showNoOffers, boolean showNoFlyersAndOffers, Function0 onItemClick, Function1 onRadiusEvent, final Function1 trackOnMapClicked, final Function1 trackOnRadiusIncrementClicked, Composer composer, final int changed, final int changed1, final int defaults) {
         int dirty = changed;
         int dirty1 = changed1;
         Intrinsics.checkNotNullParameter(feed, "feed");
@@ -904,7 +933,7 @@ public abstract class HorizontalFeedRowKt {
                 showViewAll = true;
             }
             if (styleDefault != 0) {
-                headerStyle = AppTextStyles.header();
+                headerStyle = AppTextStyles.getTitleMedium();
             }
             if (onLoadMoreDefault != 0) {
                 Object remembered = restartComposer.rememberedValue();
@@ -958,7 +987,7 @@ public abstract class HorizontalFeedRowKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-166508269, dirty, dirty1, "nl.brabetor.app.core.presentation.component.HorizontalFeedRow (HorizontalFeedRow.kt:109)");
             }
-            boolean highlighted = feed.isHighlighted();
+            boolean highlighted = feed.isHighlightedFlag();
             Function2 background = (backgroundComposer, backgroundChanged) -> createBackgroundModifier((Composer) backgroundComposer, (Integer) backgroundChanged);
             int shifted9 = dirty >> 9;
             // The background is applied only to highlighted sections. shifted9 & 14 moves the
@@ -967,7 +996,7 @@ public abstract class HorizontalFeedRowKt {
             float bottomPadding;
             // bottomPadding is 6 for compact sections and 16 otherwise; the other non-zero padding
             // is always 16.
-            if (feed.isCompact()) {
+            if (feed.isStories()) {
                 bottomPadding = DensityConverter.dp(6);
             } else {
                 bottomPadding = DensityConverter.dp(16);
@@ -975,7 +1004,7 @@ public abstract class HorizontalFeedRowKt {
             Modifier columnModifier = androidx.compose.foundation.layout.o.m(androidx.compose.foundation.layout.r.h(backgroundModifier, 0.0F, 1, null), 0.0F, DensityConverter.dp(16), 0.0F, bottomPadding, 5, null);
             Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Alignment.Companion alignmentCompanion = Alignment.Companion;
-            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.k(), restartComposer, 0);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, alignmentCompanion.getStart(), restartComposer, 0);
             int columnKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap columnLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedColumn = ComposedModifierKt.materializeModifier(restartComposer, columnModifier);
@@ -1031,7 +1060,7 @@ public abstract class HorizontalFeedRowKt {
             }
             // The caller's modifier is applied to the outer column (via thenIf) and again to this
             // box.
-            MeasurePolicy boxPolicy = androidx.compose.foundation.layout.d.h(alignmentCompanion.o(), false);
+            MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
             Modifier materializedBox = ComposedModifierKt.materializeModifier(restartComposer, modifier);
@@ -1054,14 +1083,14 @@ public abstract class HorizontalFeedRowKt {
                 boxUpdater.apply(boxKeyHash, setBoxKeyHash);
             }
             ComposerUpdater.set(boxUpdater, materializedBox, nodeFactory.getSetModifier());
-            androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
-            String backgroundIconUrl = feed.getBackgroundIconUrl();
+            BoxScope boxScope = BoxScopeInstance.INSTANCE;
+            String backgroundIconUrl = feed.getIcon();
             if (backgroundIconUrl == null) {
                 restartComposer.startReplaceGroup(875955191);
             } else {
                 restartComposer.startReplaceGroup(875955192);
                 // Tint only in dark theme and only for sections that are not highlighted.
-                int tinted = ((Boolean) DarkThemeKt.darkThemeState(restartComposer, 0).getValue()).booleanValue() && !feed.isHighlighted() ? 1 : 0;
+                int tinted = ((Boolean) SettingsStateKt.settingsState(restartComposer, 0).getValue()).booleanValue() && !feed.isHighlightedFlag() ? 1 : 0;
                 ImageKt.Image(IconPainters.painterFor(backgroundIconUrl, null, null, null, 0, null, restartComposer, 0, 62), "Background icon",
                         androidx.compose.foundation.layout.l.c(androidx.compose.foundation.layout.r.t(Modifier.Companion,
                         DensityConverter.dp(180)), DensityConverter.dp(-46), 0.0F, 2, null), null, null, 0.0F,
@@ -1071,11 +1100,11 @@ public abstract class HorizontalFeedRowKt {
             restartComposer.endReplaceGroup();
             // showNoOffers is checked before showNoFlyersAndOffers. With both false, an empty
             // section still goes to FeedRow.
-            if (feed.getItems().isEmpty() && showNoOffers) {
+            if (feed.getFeedItems().isEmpty() && showNoOffers) {
                 restartComposer.startReplaceGroup(876679135);
                 NoContentText(TextKey.FOUND_NO_OFFERS_FOR, feed.getTitle(), restartComposer, 6);
                 restartComposer.endReplaceGroup();
-            } else if (feed.getItems().isEmpty() && showNoFlyersAndOffers) {
+            } else if (feed.getFeedItems().isEmpty() && showNoFlyersAndOffers) {
                 restartComposer.startReplaceGroup(876955221);
                 NoContentText(TextKey.FOUND_NO_FLYERS_AND_OFFERS_FOR, feed.getTitle(), restartComposer, 6);
                 restartComposer.endReplaceGroup();
@@ -1107,7 +1136,7 @@ public abstract class HorizontalFeedRowKt {
             final Modifier finalModifier = modifier;
             final String finalTitle = title;
             final boolean finalShowViewAll = showViewAll;
-            final gH1 finalHeaderStyle = headerStyle;
+            final TextStyle finalHeaderStyle = headerStyle;
             final Function1 finalOnLoadMore = onLoadMore;
             final String finalCountSuffix = countSuffix;
             final Function0 finalOnHeaderClick = onHeaderClick;
@@ -1116,7 +1145,7 @@ public abstract class HorizontalFeedRowKt {
             final boolean finalShowNoFlyersAndOffers = showNoFlyersAndOffers;
             final Function0 finalOnItemClick = onItemClick;
             final Function1 finalOnRadiusEvent = onRadiusEvent;
-            recomposeScope.a((updateComposer, updateChanged) -> HorizontalFeedRowRecompose(feed, clickStreamPage, city, finalModifier, finalTitle, finalShowViewAll, finalHeaderStyle, finalOnLoadMore, finalCountSuffix, finalOnHeaderClick, finalOnEvent, finalShowNoOffers, finalShowNoFlyersAndOffers, finalOnItemClick, finalOnRadiusEvent,
+            recomposeScope.updateScope((updateComposer, updateChanged) -> HorizontalFeedRowRecompose(feed, clickStreamPage, city, finalModifier, finalTitle, finalShowViewAll, finalHeaderStyle, finalOnLoadMore, finalCountSuffix, finalOnHeaderClick, finalOnEvent, finalShowNoOffers, finalShowNoFlyersAndOffers, finalOnItemClick, finalOnRadiusEvent,
                     trackOnMapClicked, trackOnRadiusIncrementClicked, changed, changed1, defaults, (Composer) updateComposer, (Integer) updateChanged));
         }
     }
@@ -1166,13 +1195,13 @@ public abstract class HorizontalFeedRowKt {
      * target.
      */
     private static final Unit invokeIfEnabled(boolean enabled, FeedSection feedSection, Function0 onClick) {
-        if (enabled && feedSection.hasViewAll()) {
+        if (enabled && feedSection.isSectionHeader()) {
             onClick.invoke();
         }
         return Unit.INSTANCE;
     }
 
-    private static final Unit HorizontalFeedRowRecompose(FeedSection feed, AnalyticsEvent clickStreamPage, City city, Modifier modifier, String title, boolean showViewAll, gH1 headerStyle, Function1 onLoadMore, String countSuffix, Function0 onHeaderClick, Function1 onEvent, boolean showNoOffers, boolean showNoFlyersAndOffers, Function0 onItemClick, Function1 onRadiusEvent, Function1 trackOnMapClicked, Function1 trackOnRadiusIncrementClicked, int changed, int changed1, int defaults, Composer composer, int force) {
+    private static final Unit HorizontalFeedRowRecompose(FeedSection feed, AnalyticsEvent clickStreamPage, City city, Modifier modifier, String title, boolean showViewAll, TextStyle headerStyle, Function1 onLoadMore, String countSuffix, Function0 onHeaderClick, Function1 onEvent, boolean showNoOffers, boolean showNoFlyersAndOffers, Function0 onItemClick, Function1 onRadiusEvent, Function1 trackOnMapClicked, Function1 trackOnRadiusIncrementClicked, int changed, int changed1, int defaults, Composer composer, int force) {
         // Only changed gets bit 0 ORed in; changed1 goes to c71.a as it is.
         HorizontalFeedRow(feed, clickStreamPage, city, modifier, title, showViewAll, headerStyle, onLoadMore, countSuffix, onHeaderClick, onEvent, showNoOffers, showNoFlyersAndOffers, onItemClick, onRadiusEvent, trackOnMapClicked, trackOnRadiusIncrementClicked, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), RecomposeScopeImplKt.updateChangedFlags(changed1), defaults);
         return Unit.INSTANCE;
@@ -1197,9 +1226,9 @@ public abstract class HorizontalFeedRowKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-613510086, dirty, -1, "nl.brabetor.app.core.presentation.component.NoContentText (HorizontalFeedRow.kt:202)");
             }
-            String text = TranslationStore.INSTANCE.getText(textKey, str);
-            gH1 style = AppTextStyles.body();
-            long color = ThemeColors2.noContentText(restartComposer, 0);
+            String text = TranslationStore.INSTANCE.translateWithStringArgs(textKey, str);
+            TextStyle style = AppTextStyles.getBodyMedium();
+            long color = ColorPalette.getEmptyColor(restartComposer, 0);
             ComposeJava.Text(text, androidx.compose.foundation.layout.o.k(Modifier.Companion, DensityConverter.dp(16), 0.0F, 2, null), color, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, style, restartComposer, 48, 1572864, 65528);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -1207,7 +1236,7 @@ public abstract class HorizontalFeedRowKt {
         }
         ScopeUpdateScope recomposeScope = restartComposer.endRestartGroup();
         if (recomposeScope != null) {
-            recomposeScope.a((updateComposer, updateChanged) -> NoContentTextRecompose(textKey, str, changed, (Composer) updateComposer, (Integer) updateChanged));
+            recomposeScope.updateScope((updateComposer, updateChanged) -> NoContentTextRecompose(textKey, str, changed, (Composer) updateComposer, (Integer) updateChanged));
         }
     }
 
@@ -1274,7 +1303,7 @@ public abstract class HorizontalFeedRowKt {
             }
             Modifier clickableModifier = NoRippleClickableKt.noRippleClickable(sizedModifier, (Function0) remembered, restartComposer, 0);
             final Function1 contentHandler = onEvent;
-            ComposeJava.Surface(clickableModifier, shape, containerColor, 0L, 0.0F, 0.0F, null, ComposableLambdaKt.rememberComposableLambda(-153340865, true, (Function2) (innerComposer, innerChanged) -> RelatedStoreContent(store, contentHandler, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 12583296, 120);
+            ComposeJava.Surface(clickableModifier, shape, containerColor, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-153340865, true, (Function2) (innerComposer, innerChanged) -> RelatedStoreContent(store, contentHandler, (Composer) innerComposer, (Integer) innerChanged), restartComposer, 54), restartComposer, 12583296, 120);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -1283,7 +1312,7 @@ public abstract class HorizontalFeedRowKt {
         if (recomposeScope != null) {
             final Modifier finalModifier = modifier;
             final Function1 finalOnEvent = onEvent;
-            recomposeScope.a((updateComposer, updateChanged) -> RelatedStoreWidgetRecompose(store, clickStreamData, finalModifier, finalOnEvent, changed, defaults, (Composer) updateComposer, (Integer) updateChanged));
+            recomposeScope.updateScope((updateComposer, updateChanged) -> RelatedStoreWidgetRecompose(store, clickStreamData, finalModifier, finalOnEvent, changed, defaults, (Composer) updateComposer, (Integer) updateChanged));
         }
     }
 
@@ -1340,7 +1369,7 @@ public abstract class HorizontalFeedRowKt {
             FeedRowJava.AsyncImage(store.getLogoUrl(), "Store logo", androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(44)), null, null, null, null, 0.0F, null, 0, false, null, composer, 432, 0, 4088);
             SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(spacing)), composer, 6);
             String storeName = store.getName();
-            gH1 nameStyle = AppTextStyles.storeName();
+            TextStyle nameStyle = AppTextStyles.getBodySmall();
             ComposeJava.Text(storeName, null, 0L, 0L, null, null, null, 0L, null, null, 0L, ComposeJava.getEllipsis(), false, 1, 0, null, nameStyle, composer, 0, 1575984, 55294);
             SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(spacing)), composer, 6);
             boolean favorite = store.isFavorite();
@@ -1353,7 +1382,7 @@ public abstract class HorizontalFeedRowKt {
                 remembered = (Function1) checked -> dispatchStoreNavigation(onEvent, store, (Boolean) checked);
                 composer.updateRememberedValue(remembered);
             }
-            FavoriteButtonKt.FavoriteButton(buttonModifier, 0.0F, favorite, (Function1) remembered, 0L, composer, 6, 18);
+            FavoriteIconKt.FavoriteIcon(buttonModifier, 0.0F, favorite, (Function1) remembered, 0L, composer, 6, 18);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
