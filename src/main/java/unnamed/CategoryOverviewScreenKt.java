@@ -447,10 +447,9 @@ public abstract class CategoryOverviewScreenKt {
             LazyListScope lazyColumn
     ) {
         Intrinsics.checkNotNullParameter(lazyColumn, "$this$LazyColumn");
-        LazyListScope.DefaultImpls.item$default(lazyColumn, null, null,
+        lazyColumn.item(null, null,
                 (Function3) ComposableLambdaKt.composableLambdaInstance(-346912350, true,
-                        (Function3) (scope, composer, changed) -> categoriesHeaderItem(categories, onMainEvent, (LazyItemScope) scope, (Composer) composer, (Integer) changed)),
-                3, null);
+                        (Function3) (scope, composer, changed) -> categoriesHeaderItem(categories, onMainEvent, (LazyItemScope) scope, (Composer) composer, (Integer) changed)));
         // Feed items are expected to be non-null, since size() is taken directly.
         List items = state.getCategories();
         NullKeyProvider keyProvider = NullKeyProvider.EMPTY_KEY;
@@ -459,7 +458,7 @@ public abstract class CategoryOverviewScreenKt {
         lazyColumn.items(items.size(), null, new ItemKeyLookup(keyProvider, items),
                 (Function4) ComposableLambdaKt.composableLambdaInstance(-632812321, true, new CategoryItemsContent(items, onItemClick, state, categories, onEvent, onMainEvent)));
 
-        LazyListScope.DefaultImpls.item$default(lazyColumn, null, null, (Function3) ComposableSingletons.INSTANCE.getLambda1(), 3, null);
+        lazyColumn.item(null, null, (Function3) ComposableSingletons.INSTANCE.getLambda1());
         return Unit.INSTANCE;
     }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class FlyerListLoader(
     private val setFlyerPresentationDataUseCase: FavoriteFlyerSyncer,
     private val cityRepository: CityRepository,
@@ -13,7 +15,7 @@ class FlyerListLoader(
         additionalCategoryIds: List<Int>? = null,
         discoverNew: Int? = null,
     ): PageData? {
-        val city = cityRepository.getCity()
+        val city = cityRepository.getCurrentCity()
         val pageData = runCatching {
             flyerRepository.getFlyers(
                 pageSize,
@@ -25,8 +27,8 @@ class FlyerListLoader(
             )
         }
             .onFailure {
-                Logger.log(it)
-                CrashReporter.report(it)
+                Timber.i(it)
+                ErrorReporter.report(it)
             }.getOrNull() ?: return null
         setFlyerPresentationDataUseCase.syncFlyers(pageData.flyers)
         return pageData
