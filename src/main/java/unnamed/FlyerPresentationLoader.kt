@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import timber.log.Timber
 
 class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: FavoriteFlyerSyncer,
                               private val cityRepository: CityRepository,
@@ -16,7 +17,7 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
     ) : FeedSection {
         // expanded marks a load in progress, so a second call made during it gets the page back
         // untouched.
-        if (page.expanded) {
+        if (page.isExpanded) {
             return page
         }
 
@@ -47,7 +48,7 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
         }
 
         // loading is false once an earlier fetch returned no items.
-        if (!page.loading) {
+        if (!page.isLoading) {
             unmarkLoading(page)
             return page
         }
@@ -62,8 +63,8 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
                 secondaryFilters)
         } catch (ex: Throwable) {
             // Failures are logged and reported, and the page comes back without new items.
-            YH1.a.c(ex)
-            CrashReporter2.report(ex)
+            Timber.e(ex)
+            ErrorReporter.report(ex)
             return page
         }
 
@@ -87,8 +88,8 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
                 unmarkLoading(page)
                 // An empty batch ends paging. For example, rowCount 40 plus 20 items gives
                 // columnCount 60.
-                page.loading = items.isEmpty().not()
-                page.columnCount = page.rowCount + items.size
+                page.isLoading = items.isEmpty().not()
+                page.setColumnCount(page.rowCount + items.size)
                 return page
             }
 
@@ -97,8 +98,8 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
             val old = page.feedItems
             val new = (old + items)
             page.feedItems = new
-            page.loading = items.isNotEmpty()
-            page.columnCount = page.rowCount + items.size
+            page.isLoading = items.isNotEmpty()
+            page.setColumnCount(page.rowCount + items.size)
             page
         }
 
@@ -108,16 +109,16 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
     private fun resetState(feedSection: FeedSection) {
         feedSection.rowCount = feedSection.start
         feedSection.start = feedSection.end
-        feedSection.columnCount = 0
-        feedSection.loading = true
+        feedSection.setColumnCount(0)
+        feedSection.isLoading = true
     }
 
     private fun markLoading(feedSection: FeedSection) {
-        feedSection.expanded = true
+        feedSection.isExpanded = true
     }
 
     private fun unmarkLoading(feedSection: FeedSection) {
-        feedSection.expanded = false
+        feedSection.isExpanded = false
     }
 
     private fun applyPageIndex(feedSection: FeedSection, city: City) {
