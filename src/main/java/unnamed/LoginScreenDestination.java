@@ -2,7 +2,22 @@ package unnamed;
 
 import android.os.Bundle;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.lifecycle.SavedStateHandle;
+import androidx.navigation.NamedNavArgumentKt;
+import androidx.navigation.NavArgumentBuilder;
+import com.ramcosta.composedestinations.scope.DestinationScope;
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.List;
 
@@ -10,7 +25,7 @@ import java.util.List;
  * Singleton navigation destination for the login screen. Its route carries exactly one serialized
  * "args" query parameter.
  */
-public final class LoginScreenDestination extends ComposeDestinationBase implements ComposeDestination {
+public final class LoginScreenDestination extends BaseRoute implements TypedDestinationSpec {
     public static final LoginScreenDestination INSTANCE = new LoginScreenDestination();
     private static final String BASE_ROUTE = "login_screen";
     /**
@@ -34,36 +49,36 @@ public final class LoginScreenDestination extends ComposeDestinationBase impleme
     }
 
     @Override
-    public NavStyle getStyle() {
-        return ComposeDestination.DefaultImpls.getStyle(this);
+    public DestinationStyle getStyle() {
+        return TypedDestinationSpec.DefaultImpls.getStyle(this);
     }
 
     @Override
     public CharSequence getLabel() {
-        return ComposeDestination.DefaultImpls.getLabel(this);
+        return TypedDestinationSpec.DefaultImpls.getLabel(this);
     }
 
     @Override
     public List getArguments() {
         // Declares "args" as the only argument, with its serializer and a default
         // WelcomeScreenNavArgs value.
-        return Lists.listOf(NavArguments.navArgument("args", builder -> configureArgsArgument((NavArgumentBuilder) builder)));
+        return CollectionsKt.listOf(NamedNavArgumentKt.navArgument("args", builder -> configureArgsArgument((NavArgumentBuilder) builder)));
     }
 
     @Override
     public List getDeepLinks() {
-        return ComposeDestination.DefaultImpls.getDeepLinks(this);
+        return TypedDestinationSpec.DefaultImpls.getDeepLinks(this);
     }
 
     private static final Unit configureArgsArgument(NavArgumentBuilder navArgument) {
         Intrinsics.checkNotNullParameter(navArgument, "$this$navArgument");
         navArgument.setType(SerializerHolder2.getSerializer());
-        navArgument.setDefaultValue(new WelcomeScreenNavArgs(null, false, 3, null));
+        navArgument.setDefaultValue(new WelcomeScreenNavArgs());
         return Unit.INSTANCE;
     }
 
     @Override
-    public void Content(DestinationContext $this$renderContent, Composer composer, final int $changed) {
+    public void Content(DestinationScope $this$renderContent, Composer composer, final int $changed) {
         Intrinsics.checkNotNullParameter($this$renderContent, "<this>");
         Composer $composer = composer.startRestartGroup(1509214829);
         int $dirty = $changed;
@@ -76,15 +91,15 @@ public final class LoginScreenDestination extends ComposeDestinationBase impleme
         if (($dirty & 3) == 2 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventStart(1509214829, $dirty, -1, "com.ramcosta.composedestinations.generated.destinations.LoginScreenDestination.Content (LoginScreenDestination.kt:56)");
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(1509214829, $dirty, -1, "com.ramcosta.composedestinations.generated.destinations.LoginScreenDestination.Content (LoginScreenDestination.kt:56)");
             }
 
             // The trailing 0, 2 pass no change bits and mark the second parameter as defaulted,
             // hence the null.
-            LoginScreenKt.LoginScreen(((LoginScreenArgs) $this$renderContent.getNavArgs()).getArgs(), null, $this$renderContent.getNavigator(), $composer, 0, 2);
-            if (ComposerTracing.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+            LoginScreenKt.LoginScreen(((LoginScreenArgs) $this$renderContent.getNavArgs()).getArgs(), null, $this$renderContent.getDestinationsNavigator(), $composer, 0, 2);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
             }
         }
 
@@ -99,7 +114,7 @@ public final class LoginScreenDestination extends ComposeDestinationBase impleme
     @Override
     public LoginScreenArgs argsFrom(Bundle bundle) {
         // A missing or null value throws here instead of falling back to the declared default.
-        WelcomeScreenNavArgs args = (WelcomeScreenNavArgs) SerializerHolder2.getSerializer().getFromBundle(bundle, "args");
+        WelcomeScreenNavArgs args = (WelcomeScreenNavArgs) SerializerHolder2.getSerializer().get(bundle, "args");
         if (args == null) {
             throw new RuntimeException("'args' argument is not mandatory and not nullable but was not present!");
         } else {
@@ -110,7 +125,7 @@ public final class LoginScreenDestination extends ComposeDestinationBase impleme
     @Override
     public LoginScreenArgs argsFrom(SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-        WelcomeScreenNavArgs args = SerializerHolder2.getSerializer().getFromSavedState(savedStateHandle, "args");
+        WelcomeScreenNavArgs args = SerializerHolder2.getSerializer().get(savedStateHandle, "args");
         if (args == null) {
             throw new RuntimeException("'args' argument is not mandatory and not nullable but was not present!");
         } else {
@@ -119,25 +134,25 @@ public final class LoginScreenDestination extends ComposeDestinationBase impleme
     }
 
     @Override
-    public RegisterRouteSpec invoke(Object navArgs) {
+    public Direction invoke(Object navArgs) {
         return this.destinationFor((LoginScreenArgs) navArgs);
     }
 
-    public RegisterRouteSpec destinationFor(LoginScreenArgs navArgs) {
+    public Direction destinationFor(LoginScreenArgs navArgs) {
         Intrinsics.checkNotNullParameter(navArgs, "navArgs");
         // component1 is the wrapped WelcomeScreenNavArgs.
         return INSTANCE.buildRoute(navArgs.component1());
     }
 
-    public final RegisterRouteSpec buildRoute(WelcomeScreenNavArgs args) {
+    public final Direction buildRoute(WelcomeScreenNavArgs args) {
         Intrinsics.checkNotNullParameter(args, "args");
         // Builds "login_screen?args=" followed by the serializer's encoding of args, matching
         // ROUTE's placeholder.
-        return RouteFactory.of(getBaseRoute() + "?args=" + SerializerHolder2.getSerializer().serializeValue(args));
+        return DirectionKt.Direction(getBaseRoute() + "?args=" + SerializerHolder2.getSerializer().serializeValue(args));
     }
 
-    private static final Unit recomposeContent(final LoginScreenDestination destination, final DestinationContext context, final int $changed, Composer composer, int force) {
-        destination.Content(context, composer, BitMaskUtil.updateChangedFlags($changed | 1));
+    private static final Unit recomposeContent(final LoginScreenDestination destination, final DestinationScope context, final int $changed, Composer composer, int force) {
+        destination.Content(context, composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -147,6 +162,6 @@ public final class LoginScreenDestination extends ComposeDestinationBase impleme
     }
 
     static {
-        $stable = ComposeDestinationBase.$stable;
+        $stable = BaseRoute.$stable;
     }
 }

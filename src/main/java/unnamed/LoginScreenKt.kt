@@ -1,3 +1,5 @@
+@file:JvmName("LoginScreenKt")
+
 package unnamed
 
 import androidx.activity.compose.BackHandler
@@ -33,7 +35,9 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.DestinationsNavigator
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.ArrowForward
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 
 @Composable
@@ -88,22 +92,22 @@ fun LoginScreen(
         // activity, ActivityReady is never sent from here.
         viewModel.setNavArgs(args)
         if (activity != null) {
-            viewModel.onEvent(LoginUiEvent.ActivityReady(activity))
+            viewModel.onEvent(LoginUiEvent.StartLoginFlow(activity))
         }
     }
 
     // This runs in the composition body, not in an effect, so it sends RunPendingActivityAction
     // again on every recomposition while isActivityActionPending stays true and an activity is
     // present.
-    if (uiState.isActivityActionPending && activity != null) {
-        viewModel.onEvent(LoginUiEvent.RunPendingActivityAction(activity))
+    if (uiState.isRetryEnabled && activity != null) {
+        viewModel.onEvent(LoginUiEvent.SaveCredentials(activity))
     }
 
     // While the keyboard is shown the gradient is swapped for a solid background color.
     val modifier = if (keyboardAsState().value) {
         Modifier.background(backgroundColor())
     } else {
-        Modifier.background(BackgroundGradient)
+        Modifier.background(BackgroundBrush)
     }
 
     LoginScreen(
@@ -139,7 +143,7 @@ fun LoginScreen(
     }
 
     // applyInsets is false because this column places its own status and navigation bar spacers.
-    ScreenBrabetor(applyInsets = false) {
+    ScreenContainer(applyInsets = false) {
         Column(
             modifier = modifier
                 .fillMaxSize()
@@ -148,12 +152,12 @@ fun LoginScreen(
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            StatusBarsSpacer()
+            StatusBarSpacer()
 
             Spacer(modifier = Modifier.height(24.dp))
 
             ButtonPrimaryBrabetor(
-                text = UiText.Key(TextKey.FORGOT_PASSWORD),
+                text = UiText.LabelText(TextKey.FORGOT_PASSWORD),
                 onClick = { onEvent(LoginUiEvent.ForgotPasswordClick) },
                 modifier = Modifier.align(Alignment.End),
                 textColor = Color.White,
@@ -170,22 +174,22 @@ fun LoginScreen(
                 modifier = Modifier.fillMaxWidth(if (isCompactWidth()) 1f else 0.5f)
             ) {
                 Text(
-                    text = Translations.getText(TextKey.LOGIN),
+                    text = TranslationStore.translate(TextKey.LOGIN),
                     color = Color.White,
-                    style = TitleTextStyle
+                    style = subtitleTextStyle
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
 
                 Text(
-                    text = Translations.getText(TextKey.EMAIL),
+                    text = TranslationStore.translate(TextKey.EMAIL),
                     color = Color.White,
-                    style = LabelTextStyle
+                    style = labelTextStyle
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
 
-                TextFieldBrabetor(
+                AppTextField(
                     modifier = Modifier.fillMaxWidth(),
                     value = state.email,
                     onValueChange = { onEvent(LoginUiEvent.EmailChanged(it)) },
@@ -202,18 +206,18 @@ fun LoginScreen(
                 Spacer(modifier = Modifier.height(12.dp))
 
                 Text(
-                    text = Translations.getText(TextKey.PASSWORD),
+                    text = TranslationStore.translate(TextKey.PASSWORD),
                     color = Color.White,
-                    style = LabelTextStyle
+                    style = labelTextStyle
                 )
 
                 Spacer(modifier = Modifier.height(4.dp))
 
-                TextFieldBrabetor(
+                AppTextField(
                     modifier = Modifier.fillMaxWidth(),
                     value = state.password,
                     onValueChange = { onEvent(LoginUiEvent.PasswordChanged(it)) },
-                    isPassword = true,
+                    showPasswordToggle = true,
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Password,
                         imeAction = ImeAction.Done
@@ -243,17 +247,17 @@ fun LoginScreen(
                 Spacer(modifier = Modifier.weight(1f))
 
                 ButtonPrimaryBrabetor(
-                    text = UiText.Key(TextKey.LOGIN),
+                    text = UiText.LabelText(TextKey.LOGIN),
                     onClick = { onEvent(LoginUiEvent.LoginClick) },
                     enabled = state.isButtonEnabled,
                     textColor = Color.White,
                     backgroundColor = Color.Black,
                     borderColor = Color.White,
-                    icon = BrabetorIcons.ArrowRight,
+                    icon = Icons.Filled.ArrowForward,
                 )
             }
 
-            NavigationBarsSpacer()
+            NavigationBarSpacer()
         }
     }
 
@@ -262,6 +266,6 @@ fun LoginScreen(
     state.dialog?.let { DialogBrabetor(it) }
 
     if (state.isLoading) {
-        LoadingIndicator()
+        FullScreenLoader()
     }
 }

@@ -14,9 +14,12 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import timber.log.Timber
 
-internal class LoginViewModel(
+@HiltViewModel
+class LoginViewModel @Inject constructor(
     application: Application,
     private val connectionManager: NetworkMonitor,
     private val loginUseCase: SignInUseCase,
@@ -24,7 +27,7 @@ internal class LoginViewModel(
     private val saveCredentialsUseCase: SaveCredentialsUseCase,
     private val handleLoginUseCase: HandleLoginUseCase,
     private val deleteAndSyncShoppingListUseCase: StartupUseCase,
-    private val trackButtonClickUseCase: ClickStreamTracker
+    private val trackButtonClickUseCase: TrackButtonClickUseCase
 ) : BaseViewModel() {
 
     private val uiState = MutableStateFlow(LoginUiState())
@@ -35,7 +38,7 @@ internal class LoginViewModel(
      * Rendezvous channel: each send suspends until a collector takes the event, and receiveAsFlow
      * hands each event to a single collector, so navigation events are consumed once.
      */
-    private val eventChannel = kotlinx.coroutines.channels.Channel<LoginEvent>()
+    private val eventChannel = kotlinx.coroutines.channels.Channel<LoginNavigationEvent>()
     val eventFlow = eventChannel.receiveAsFlow()
     private var welcomeScreenNavArgs = WelcomeScreenNavArgs()
 
@@ -74,7 +77,7 @@ internal class LoginViewModel(
     }
 
     private fun onLoginSuccess(userAuthData: UserAuthData, fromCredentials: Boolean) {
-        SourceTracker.trackNavigation(NavigationAction.LOGIN.route)
+        SourceTracker.updateSourceSection(NavigationAction.LOGIN.value)
         // Order matters: login data is handled and setup finished before the navigation event, so
         // the screen leaves only after that work.
         viewModelScope.launch {
@@ -123,7 +126,7 @@ internal class LoginViewModel(
             onSuccess = { userAuthData -> handleLoginResult(userAuthData, fromCredentials) },
             onFailure = { error ->
                 Timber.i(error)
-                CrashReporter.report(error)
+                ErrorReporter.report(error)
                 clearLoading() // STOP loading on failure
                 showErrorToast()
             }
@@ -146,12 +149,12 @@ internal class LoginViewModel(
 
     private fun emitSuccessEvent() {
         viewModelScope.launch {
-            eventChannel.send(LoginEvent.Success) }
+            eventChannel.send(LoginNavigationEvent.ExitAuthFlow) }
     }
 
     private fun emitRetryEvent() {
         viewModelScope.launch {
-            eventChannel.send(LoginEvent.Retry(RegisterRoute())) }
+            eventChannel.send(LoginNavigationEvent.Navigate(ForgotPasswordScreenDestination)) }
     }
 
     private fun handleResponseCode(userProfile: UserProfile) {
@@ -166,8 +169,8 @@ internal class LoginViewModel(
     private fun emitCancelEvent() {
         viewModelScope.launch {
             eventChannel.send(
-                LoginEvent.Cancel(
-                    targetRoute = UserProfileScreenDestination.buildRoute(isForced = true)
+                LoginNavigationEvent.NavigateAndClearAuth(
+                    direction = UserProfileScreenDestination.INSTANCE.buildRoute(true, false)
                 )
             )
         }
@@ -192,11 +195,11 @@ internal class LoginViewModel(
 
     private suspend fun syncFavoriteStores() {
         // No stores chosen means no fetch and no error message.
-        if (welcomeScreenNavArgs.storeIds.isEmpty()) return
+        if (welcomeScreenNavArgs.favoriteStoreIds.isEmpty()) return
 
         // Spread as vararg, so the list becomes an IntArray first.
-        val storeIdsArray = welcomeScreenNavArgs.storeIds.toIntArray()
-        val success = putFavoriteStoresUseCase.fetchAndCacheFavoriteStores(*storeIdsArray)
+        val storeIdsArray = welcomeScreenNavArgs.favoriteStoreIds.toIntArray()
+        val success = putFavoriteStoresUseCase.fetchAndCacheFavoriteStores(storeIdsArray)
         if (!success) {
             ModalMessageManager.showSomethingWentWrong()
         }
@@ -205,11 +208,11 @@ internal class LoginViewModel(
     private fun showInvalidCredentialsDialog() {
         showDialog(
             AlertDialogState(
-                title = TextValue.LabelText(TextKey.INVALID_ENTRY),
-                message = TextValue.LabelText(TextKey.INVALID_EMAIL_OR_PASSWORD),
-                forgotPasswordText = TextValue.LabelText(TextKey.FORGET),
+                title = UiText.LabelText(TextKey.INVALID_ENTRY),
+                text = UiText.LabelText(TextKey.INVALID_EMAIL_OR_PASSWORD),
+                primaryButtonText = UiText.LabelText(TextKey.FORGET),
                 onDismiss = { clearTransientState() },
-                onForgotPassword = {
+                onPrimaryClick = {
                     clearTransientState(); emitRetryEvent()
                 }
             )
@@ -242,7 +245,7 @@ internal class LoginViewModel(
                 }
             } catch (e: Exception) {
                 Timber.i(e)
-                CrashReporter.report(e)
+                ErrorReporter.report(e)
             }
         }
     }
@@ -253,10 +256,10 @@ internal class LoginViewModel(
 
     private fun trackLoginScreenView() {
         viewModelScope.launch {
-            trackButtonClickUseCase.logClickStream(
-                channel = Channel.LOGIN_SCREEN.eventName,
-                event = TrackingEvent.LOGIN_USER.wireName,
-                screen = ScreenName.MENU_BOTTOM
+            trackButtonClickUseCase.track(
+                buttonName = TrackingEvent.LOGIN_USER.wireName,
+                page = AnalyticsEvent.LOGIN_SCREEN.value,
+                buttonLocation = ScreenName.MENU_BOTTOM
             )
         }
     }
@@ -266,7 +269,7 @@ internal class LoginViewModel(
     }
 
     private fun emitDismissEvent() {
-        viewModelScope.launch { eventChannel.send(LoginEvent.Dismiss) }
+        viewModelScope.launch { eventChannel.send(LoginNavigationEvent.NavigateBack) }
     }
 
     private fun updateButtonEnabled() {

@@ -31,6 +31,7 @@ enum class NavigationAction(val value: String) {
     PROMOTED_CATEGORY("promoted-category"),
     RECOMMENDED_FLYERS("recommended-flyers"),
     RECOMMENDED_OFFERS("recommended-offers"),
+    REGISTER("register"),
     RELATED_FLYERS("related-flyers"),
     RELATED_STORES("related-stores"),
     RELAUNCHED("relaunched"),

@@ -8,16 +8,19 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Timber
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import timber.log.Timber
 
-class WelcomeViewModel(
+@HiltViewModel
+class WelcomeViewModel @Inject constructor(
     private val connectionManager: NetworkMonitor,
     private val registerUserUseCase: RegisterUserUseCase,
     private val putFavoriteStoresUseCase: FavoriteStoresCacher,
     private val saveCredentialsUseCase: SaveCredentialsUseCase,
     private val handleLoginUseCase: HandleLoginUseCase,
     private val deleteAndSyncShoppingListUseCase: StartupUseCase,
-    private val trackButtonClickUseCase: ClickStreamTracker,
+    private val trackButtonClickUseCase: TrackButtonClickUseCase,
 ) : BaseViewModel() {
 
     private val _uiStateFlow = MutableStateFlow(RegisterPasswordState())
@@ -89,7 +92,7 @@ class WelcomeViewModel(
 
     private fun emitAuthNavigation() {
         viewModelScope.launch {
-            _navigationFlow.send(NavigationEvent2.Auth(AuthDestination))
+            _navigationFlow.send(NavigationEvent2.Auth(RegisterVerifyScreenDestination))
         }
     }
 
@@ -116,7 +119,7 @@ class WelcomeViewModel(
                 onSuccess = ::processRegisterResult,
                 onFailure = { e ->
                     Timber.e(e)
-                    ErrorReporter.reportError(e)
+                    ErrorReporter.report(e)
                     clearError()
                     showGenericError()
                 })
@@ -127,9 +130,9 @@ class WelcomeViewModel(
 
     private fun trackRegisterEvent() {
         viewModelScope.launch {
-            trackButtonClickUseCase.logClickStream(
-                TrackingEvent.REGISTER_USER.eventValue,
-                TrackingChannel.REGISTER_PASSWORD.value,
+            trackButtonClickUseCase.track(
+                TrackingEvent.REGISTER_USER.wireName,
+                AnalyticsEvent.REGISTER_PASSWORD.value,
                 ScreenName.MENU_BOTTOM
             )
         }
@@ -162,11 +165,11 @@ class WelcomeViewModel(
     }
 
     private fun loginAndSync(nr: UserAuthData) {
-        AnalyticsTracker.setUserProperty(NavigationEvent.REGISTER.value)
+        SourceTracker.updateSourceSection(NavigationAction.REGISTER.value)
         viewModelScope.launch {
             // Login completes before favorite stores are cached and the shopping list is
             // initialized.
-            handleLoginUseCase.login(nr)
+            handleLoginUseCase.handle(nr)
             // A failed favorite sync only shows an error. The flow still goes on to navigation.
             syncFavoriteStores()
             clearError()
@@ -180,7 +183,7 @@ class WelcomeViewModel(
         val ids = welcomeScreenNavArgs.favoriteStoreIds
         // With no ids, nothing is fetched and no error is shown.
         if (ids.isEmpty()) return
-        val success = putFavoriteStoresUseCase.fetchAndCacheFavoriteStores(*ids.toIntArray())
+        val success = putFavoriteStoresUseCase.fetchAndCacheFavoriteStores(ids.toIntArray())
         if (!success) {
             showGenericError()
         }
@@ -189,15 +192,15 @@ class WelcomeViewModel(
     private fun showLoginError() {
         updateDialog(
             AlertDialogState(
-                title = LabelText(TextKey.LOGIN_EMAIL_USED),
-                message = LabelText(TextKey.LOGIN_EMAIL_USED_TEXT),
-                positiveButton = LabelText(TextKey.LOGIN),
-                negativeButton = LabelText(TextKey.FORGET),
-                onPositiveClick = {
+                title = UiText.LabelText(TextKey.LOGIN_EMAIL_USED),
+                text = UiText.LabelText(TextKey.LOGIN_EMAIL_USED_TEXT),
+                primaryButtonText = UiText.LabelText(TextKey.LOGIN),
+                secondaryButtonText = UiText.LabelText(TextKey.FORGET),
+                onPrimaryClick = {
                     clearAllDialogs()
                     emitSecondaryNavigation()
                 },
-                onNegativeClick = {
+                onSecondaryClick = {
                     clearAllDialogs()
                     emitPrimaryNavigation()
                 }
@@ -206,7 +209,7 @@ class WelcomeViewModel(
     }
 
     private fun showGenericError() {
-        ErrorNotifier.showSomethingWentWrong()
+        ModalMessageManager.showSomethingWentWrong()
     }
 
     private fun clearError() {
@@ -229,20 +232,20 @@ class WelcomeViewModel(
     private fun emitPrimaryNavigation() {
         viewModelScope.launch {
             _navigationFlow.send(
-                NavigationEvent2.Primary(LoginScreenDestination.buildRoute(welcomeScreenNavArgs))
+                NavigationEvent2.Primary(LoginScreenDestination.INSTANCE.buildRoute(welcomeScreenNavArgs))
             )
         }
     }
 
     private fun emitSecondaryNavigation() {
         viewModelScope.launch {
-            _navigationFlow.send(NavigationEvent2.Secondary(LoginScreenDestination.buildRoute(welcomeScreenNavArgs)))
+            _navigationFlow.send(NavigationEvent2.Secondary(LoginScreenDestination.INSTANCE.buildRoute(welcomeScreenNavArgs)))
         }
     }
 
     private fun emitScanNavigation() {
         viewModelScope.launch {
-            _navigationFlow.send(NavigationEvent2.Scan(UserProfileScreenDestination.buildRoute(fromRegistration = true)))
+            _navigationFlow.send(NavigationEvent2.Scan(UserProfileScreenDestination.INSTANCE.buildRoute(false, true)))
         }
     }
 }

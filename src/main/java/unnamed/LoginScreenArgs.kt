@@ -1,0 +1,4 @@
+package unnamed
+
+/** The login screen's navigation arguments, as compose-destinations generates them: its one `args`. */
+data class LoginScreenArgs(val args: WelcomeScreenNavArgs)

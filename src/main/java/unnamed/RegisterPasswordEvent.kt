@@ -1,0 +1,15 @@
+package unnamed
+
+import android.app.Activity
+
+/** What the registration screens send to [WelcomeViewModel]. */
+sealed interface RegisterPasswordEvent {
+    data class EmailChanged(val value: String) : RegisterPasswordEvent
+    /** The password field changed (the view model keeps it as the password). */
+    data class ErrorChanged(val value: String) : RegisterPasswordEvent
+    data object Register : RegisterPasswordEvent
+    data object Auth : RegisterPasswordEvent
+    data object Reset : RegisterPasswordEvent
+    data class SaveCredentials(val value: Activity) : RegisterPasswordEvent
+    data class LoadingChanged(val value: Boolean) : RegisterPasswordEvent
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import javax.inject.Inject
+
+/** Creates an account with an e-mail address and a password; any failure comes back as a failed result. */
+class RegisterUserUseCase @Inject constructor(
+    private val userRepository: UserRepository,
+) {
+    suspend fun register(email: String, password: String, receiveNewsletter: Boolean): Result<UserAuthData> =
+        runCatching { userRepository.updateProfile(email, password, receiveNewsletter) }
+}
