@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.Spacer
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.imePadding
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
@@ -36,7 +37,8 @@ import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.annotation.Destination
 import com.ramcosta.composedestinations.annotation.RootGraph
-import unnamed.DestinationsNavigator
+import androidx.activity.compose.BackHandler
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 
 @Composable
@@ -51,7 +53,7 @@ fun RegisterEmailScreen(
     navigator: DestinationsNavigator,
 ) {
     fun handleNavigateBack() {
-        navigator.navigateBack()
+        navigator.navigateUp()
     }
 
     fun navigate(direction: Direction) {
@@ -63,13 +65,13 @@ fun RegisterEmailScreen(
 
     // Only Navigate and NavigateBack events from the view model reach the navigator. Any other
     // event type is ignored here.
-    observeAsEvents(flow = navigationFlow) { event ->
+    ObserveAsEvents(flow = navigationFlow) { event ->
         when (event) {
-            is NavigationEvent2.Navigate -> {
+            is NavigationEvent2.Auth -> {
                 navigate(event.direction)
             }
 
-            NavigationEvent2.NavigateBack -> {
+            NavigationEvent2.Reset -> {
                 handleNavigateBack()
             }
 
@@ -86,11 +88,11 @@ fun RegisterEmailScreen(
     RegisterEmailScreen(
         state = uiState,
         modifier = if (settingsState().value) {
-            Modifier.background(backgroundDark())
+            Modifier.background(backgroundColor())
         } else {
-            Modifier.background(backgroundLight())
+            Modifier.background(BackgroundBrush)
         },
-        onEvent = vm::onEvent,
+        onEvent = vm::handleEvent,
         onBack = ::handleNavigateBack
     )
 }
@@ -103,10 +105,10 @@ fun RegisterEmailScreen(
 fun RegisterEmailScreen(
     state: RegisterPasswordState,
     modifier: Modifier,
-    onEvent: (RegisterUiEvent) -> Unit = {},
+    onEvent: (RegisterPasswordEvent) -> Unit = {},
     onBack: () -> Unit = {},
 ) {
-    SystemBackHandler(onBack = onBack)
+    BackHandler(onBack = onBack)
 
     val fr = FocusRequester()
     // Focus is requested once after the first composition, so the email field is focused when the
@@ -114,16 +116,16 @@ fun RegisterEmailScreen(
     LaunchedEffect(Unit) {
         fr.requestFocus()
     }
-    SystemUiController(showDarkIconsStatusBar = false) {
+    SystemUiController(isStickBar = false) {
         Column(
             modifier = modifier
                 .fillMaxSize()
                 .padding(horizontal = 24.dp)
-                .screenInsetsPadding()
+                .imePadding()
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            TopInsetSpacer()
+            StatusBarSpacer()
             Spacer(modifier = Modifier.height(32.dp))
 
             // Espaçador para centralizar o texto
@@ -135,18 +137,18 @@ fun RegisterEmailScreen(
             ) {
                 // Texto informativo
                 Text(
-                    text = Translations.translate(TranslationKey.LOGIN_ASK_FOR_EMAIL),
+                    text = TranslationStore.translate(TextKey.LOGIN_ASK_FOR_EMAIL),
                     color = Color.Green,
-                    style = defaultTextStyle()
+                    style = AppTextStyles.getHeadlineSmall()
                 )
 
                 Spacer(modifier = Modifier.height(24.dp))
 
                 // Label do campo de e-mail
                 Text(
-                    text = Translations.translate(TranslationKey.EMAIL),
+                    text = TranslationStore.translate(TextKey.EMAIL),
                     color = Color.Green,
-                    style = bodyLarge()
+                    style = AppTextStyles.getBodyLarge()
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
@@ -154,7 +156,7 @@ fun RegisterEmailScreen(
                 // Campo de e-mail customizado
                 AppTextField(
                     value = state.email,
-                    onValueChange = { onEvent(RegisterUiEvent.EmailChanged(it)) },
+                    onValueChange = { onEvent(RegisterPasswordEvent.EmailChanged(it)) },
                     modifier = Modifier.fillMaxWidth(),
                     keyboardOptions = KeyboardOptions(
                         keyboardType = KeyboardType.Email,
@@ -172,17 +174,17 @@ fun RegisterEmailScreen(
                     // Weight gives the message all width left beside the switch, so long text
                     // wraps instead of pushing the switch out.
                     Text(
-                        text = Translations.translate(TranslationKey.LOGIN_SUBSCRIBE_MESSAGE),
+                        text = TranslationStore.translate(TextKey.LOGIN_SUBSCRIBE_MESSAGE),
                         modifier = Modifier.weight(1f),
                         color = Color.Green,
-                        style = labelSmall()
+                        style = AppTextStyles.getLabelSmall()
                     )
                     Spacer(modifier = Modifier.width(18.dp))
                     // Modifier.scale changes only how the switch is drawn. Layout still reserves
                     // its full unscaled size.
                     Switch(
-                        checked = state.isSubscribed,
-                        onCheckedChange = { onEvent(RegisterUiEvent.SubscribeChanged(it)) },
+                        checked = state.isRegistering,
+                        onCheckedChange = null,
                         modifier = Modifier.scale(0.8f),
                         thumbContent = {
                             Icon(
@@ -220,20 +222,20 @@ fun RegisterEmailScreen(
                     modifier = Modifier
                         .size(32.dp)
                         .noRippleClickable {
-                            onEvent(RegisterUiEvent.BackClicked)
+                            onEvent(RegisterPasswordEvent.Reset)
                         },
                     tint = Color.Green,
                 )
                 Spacer(modifier = Modifier.weight(1f))
                 // Next stays disabled until state.isNextEnabled is true. A click only sends
                 // NextClicked.
-                ActionButton(
-                    text = UiText.Translated(TranslationKey.NEXT),
-                    onClick = { onEvent(RegisterUiEvent.NextClicked) },
-                    enabled = state.isNextEnabled,
+                ButtonPrimaryBrabetor(
+                    text = UiText.LabelText(TextKey.NEXT),
+                    onClick = { onEvent(RegisterPasswordEvent.Auth) },
+                    enabled = state.isEmailValid,
                     borderColor = Color.Green,
                     disabledBorderColor = Color.DarkGray,
-                    contentColor = Color.Green,
+                    textColor = Color.Green,
                     trailingIcon = {
                         Icon(
                             imageVector = Icons.Filled.ArrowForward,
@@ -248,6 +250,6 @@ fun RegisterEmailScreen(
 
     // The overlay is emitted after the screen content, and only while state.isLoading is true.
     if (state.isLoading) {
-        LoadingOverlay()
+        FullScreenLoader()
     }
 }

@@ -31,10 +31,13 @@ import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.annotation.Destination
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.generated.NavGraphs
+import com.ramcosta.composedestinations.generated.navgraphs.RegisterGraph
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 
-@Destination(
+@Destination<RootGraph>(
 )
 @Composable
 fun RegisterPasswordScreen(
@@ -42,7 +45,7 @@ fun RegisterPasswordScreen(
     vm: WelcomeViewModel,
        ) {
     fun handleNavigateBack() {
-        navigator.popBackStackSafely()
+        navigator.navigateUp()
     }
 
     // Pops the root graph itself as well, so the direction becomes the only entry and back leaves
@@ -53,52 +56,53 @@ fun RegisterPasswordScreen(
         }
     }
 
-    // Drops the whole graph, then opens the direction with FollowUpDestination on top of it
+    // Drops the whole graph, then opens the direction with ForgotPasswordScreenDestination on top of it
     fun resetAndNavigate(direction: Direction) {
         navigator.popBackStack(NavGraphs.root, inclusive = true)
         navigator.navigate(direction)
-        // Pushed after the direction, so backing out of FollowUpDestination lands on that
+        // Pushed after the direction, so backing out of ForgotPasswordScreenDestination lands on that
         // direction rather than an empty stack.
-        navigator.navigate(FollowUpDestination)
+        navigator.navigate(ForgotPasswordScreenDestination)
     }
 
-    // Removes RegisterDestination and everything above it before pushing, so back from the new
+    // Removes the register graph and everything above it before pushing, so back from the new
     // screen skips the registration flow.
     fun navigateReplacingRegister(direction: Direction) {
         navigator.navigate(direction) {
-            popUpTo(RegisterDestination) { inclusive = true }
+            popUpTo(RegisterGraph.INSTANCE) { inclusive = true }
         }
     }
 
     val state by vm.uiStateFlow.collectAsStateWithLifecycle()
     val activity = LocalActivity.current
 
-    vm.navigationFlow.observeAsEvents{ event ->
+    ObserveAsEvents(vm.navigationFlow) { event ->
         when(event){
-            is NavigationEvent2.ClearAndNavigate -> navigateClearingRoot(event.direction)
-            is NavigationEvent2.ResetAndNavigate -> resetAndNavigate(event.direction)
-            is NavigationEvent2.ReplaceRegister -> navigateReplacingRegister(event.direction)
-            NavigationEvent2.Back -> handleNavigateBack()
+            is NavigationEvent2.Scan -> navigateClearingRoot(event.direction)
+            is NavigationEvent2.Primary -> resetAndNavigate(event.direction)
+            is NavigationEvent2.Secondary -> navigateReplacingRegister(event.direction)
+            NavigationEvent2.Reset -> handleNavigateBack()
+            is NavigationEvent2.Auth -> Unit
         }
         
     }
     // The registration event is sent only while an activity is available; with a null activity it
     // is not sent.
-    if (activity != null && state.isRegistered) {
-        vm.onEvent(RegisterUiEvent.OnRegistered(activity))
+    if (activity != null && state.bannerHidden) {
+        vm.handleEvent(RegisterPasswordEvent.SaveCredentials(activity))
     }
 
     // Dark theme uses a solid color, light theme a gradient brush.
     val modifier = if (darkThemeState().value){
-        Modifier.background(ColorPalette.darkBackground())
+        Modifier.background(backgroundColor())
     }else{
-        Modifier.background(ColorPalette.lightBackgroundBrush)
+        Modifier.background(BackgroundBrush)
     }
     RegisterPasswordContent(
         state = state,
         modifier = modifier,
         onBackClick = ::handleNavigateBack,
-        onEvent = vm::onEvent
+        onEvent = vm::handleEvent
     )
 }
 
@@ -106,7 +110,7 @@ fun RegisterPasswordScreen(
 fun RegisterPasswordContent(
     state: RegisterPasswordState,
     modifier: Modifier,
-    onEvent: (RegisterUiEvent) -> Unit = {},
+    onEvent: (RegisterPasswordEvent) -> Unit = {},
     onBackClick: () -> Unit = {},
 
     ) {
@@ -119,7 +123,7 @@ fun RegisterPasswordContent(
     LaunchedEffect(Unit) {
         focusRequester.requestFocus()
     }
-    SystemUiController(darkIcons = false) {
+    SystemUiController(isStickBar = false) {
 
         // imePadding comes before verticalScroll so the keyboard shrinks the scroll area and the
         // field can still be scrolled into view.
@@ -137,17 +141,17 @@ fun RegisterPasswordContent(
             Column(
                 modifier = Modifier.fillMaxWidth(if (isCompactWidth()) 1f else 0.5f)
             ) {
-                Text(text= TranslationStore.translate(TranslationKey.LOGIN_CREATE_PASSWORD), color = Color.White, style = AppTextStyles.headline)
+                Text(text= TranslationStore.translate(TextKey.LOGIN_CREATE_PASSWORD), color = Color.White, style = AppTextStyles.getHeadlineSmall())
                 Spacer(modifier = Modifier.height(24.dp))
-                Text(text= TranslationStore.translate(TranslationKey.PASSWORD_LIMITS), color = Color.White, style = AppTextStyles.body)
+                Text(text= TranslationStore.translate(TextKey.PASSWORD_LIMITS), color = Color.White, style = AppTextStyles.getBodyMedium())
                 Spacer(modifier = Modifier.height(12.dp))
-                Text(text= TranslationStore.translate(TranslationKey.PASSWORD), color = Color.White, style = AppTextStyles.label)
+                Text(text= TranslationStore.translate(TextKey.PASSWORD), color = Color.White, style = AppTextStyles.getLabelLarge())
                 Spacer(modifier = Modifier.height(4.dp))
-                OutlineTextFieldx(
+                AppTextField(
                     value = state.password,
-                    onValueChange = {onEvent(RegisterUiEvent.PasswordChanged(it))},
+                    onValueChange = {onEvent(RegisterPasswordEvent.ErrorChanged(it))},
                     modifier = Modifier.fillMaxWidth(),
-                    isPassword = true,
+                    showPasswordToggle = true,
                     keyboardOptions = KeyboardOptions(
                         imeAction = ImeAction.Done,
                         keyboardType = KeyboardType.Password
@@ -163,22 +167,21 @@ fun RegisterPasswordContent(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    painter = painterResource(R.drawable.arrow_left),
+                    painter = painterResource(2131230918),
                     contentDescription = "Arrow left",
                     modifier = Modifier
                         .size(32.dp)
-                        .noRippleClickable { onEvent(RegisterUiEvent.BackClicked) },
+                        .noRippleClickable { onEvent(RegisterPasswordEvent.Reset) },
                     tint = Color.White
                 )
                 Spacer(Modifier.weight(1f))
-                SecondaryButton(
-                    text = LabelText(TranslationKey.CREATE_ACCOUNT),
-                    onClick = { onEvent(RegisterUiEvent.CreateAccountClicked) },
-                    enabled = state.isCreateAccountEnabled,
-                    contentColor = Color.White,
-                    disabledContentColor = Color.Gray,
+                ButtonPrimaryBrabetor(
+                    text = UiText.LabelText(TextKey.CREATE_ACCOUNT),
+                    onClick = { onEvent(RegisterPasswordEvent.Register) },
+                    enabled = state.isPasswordValid,
+                    textColor = Color.White,
+                    disabledTextColor = Color.Gray,
                     borderColor = Color.White,
-                    size = ButtonSizes.large
                 )
             }
             NavigationBarSpacer()
@@ -187,11 +190,11 @@ fun RegisterPasswordContent(
     // Drawn outside SystemUiController and shown for as long as the state holds a dialog or the
     // no-internet flag.
     state.dialog?.let {
-        AppAlertDialog(
-            dialogModel = it
+        DialogBrabetor(
+            dialogBrabetorUi = it
         )
     }
     if (state.isNoInternet) {
-        NoInternetDialog()
+        NoInternetDialogBrabetor(onTryAgainClick = {})
     }
 }

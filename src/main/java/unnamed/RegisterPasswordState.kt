@@ -13,4 +13,5 @@ data class RegisterPasswordState(
     val isRegistering: Boolean = false,
     val bannerHidden: Boolean = false,
     val dialog: AlertDialogState? = null,
+    val isNoInternet: Boolean = false,
 )

@@ -5,54 +5,58 @@ import android.os.Bundle;
 import androidx.annotation.Keep;
 import androidx.lifecycle.SavedStateHandle;
 
+import androidx.navigation.NamedNavArgument;
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavDeepLink;
+
+import com.ramcosta.composedestinations.spec.BaseRoute;
+import com.ramcosta.composedestinations.spec.DestinationStyle;
+import com.ramcosta.composedestinations.spec.Direction;
+import com.ramcosta.composedestinations.spec.DirectionKt;
+import com.ramcosta.composedestinations.spec.TypedDestinationSpec;
+import com.ramcosta.composedestinations.spec.TypedNavGraphSpec;
+import com.ramcosta.composedestinations.spec.TypedRoute;
+
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 import org.jetbrains.annotations.Nullable;
 
-import unnamed.BackStackEntry;
-import unnamed.ComposeDestination;
-import unnamed.ComposeDestinationBase;
-import unnamed.ContentBase;
-import unnamed.DeepLinkSpec;
-import unnamed.GraphSpec;
-import unnamed.NamedArgument;
-import unnamed.NavTransitions;
-import unnamed.NullChecks;
-import unnamed.RegisterNavArgs;
-import unnamed.RegisterRouteSpec;
-import unnamed.RegisterScreen;
-import unnamed.RegisterVerifyScreen;
-import unnamed.RouteFactory;
-import unnamed.StringDecoder;
+import unnamed.RegisterScreenDestination;
+import unnamed.RegisterVerifyScreenDestination;
+import unnamed.WelcomeScreenNavArgs;
 
 /**
  * Navigation graph whose start destination is RegisterScreen and which also holds
- * RegisterVerifyScreen. Its arguments are the start screen's arguments, read as RegisterNavArgs.
+ * RegisterVerifyScreen. Its arguments are the start screen's arguments, read as WelcomeScreenNavArgs.
  */
 @Keep
-public final class RegisterGraph extends ComposeDestinationBase implements GraphSpec {
+public final class RegisterGraph extends BaseRoute implements TypedNavGraphSpec<WelcomeScreenNavArgs, WelcomeScreenNavArgs> {
    public static final int $stable;
    @NotNull
    public static final RegisterGraph INSTANCE;
    @NotNull
    private static final String baseRoute = "register";
    @Nullable
-   private static final NavTransitions.DefaultTransitions defaultTransitions = null;
+   private static final DestinationStyle.Animated defaultTransitions = null;
    @NotNull
    private static final String route;
    @NotNull
-   private static final ComposeDestination startRoute;
+   private static final TypedRoute<WelcomeScreenNavArgs> startRoute;
 
    static {
       // Order matters here: startRoute must be set before route is computed, because
       // getStartRoute() reads that static field and would return null otherwise.
       RegisterGraph graph = new RegisterGraph();
       INSTANCE = graph;
-      startRoute = RegisterScreen.INSTANCE;
-      // The route is "register" followed by whatever joinRoutes derives from the start screen's
-      // route and base route, so it changes whenever RegisterScreen's route does.
-      route = graph.getBaseRoute() + StringDecoder.joinRoutes(graph.getStartRoute().getRoute(), graph.getStartRoute().getBaseRoute());
+      startRoute = RegisterScreenDestination.INSTANCE;
+      // The route is "register" followed by the start screen's route less its base route (its
+      // arguments part), so it changes whenever RegisterScreen's route does.
+      route = graph.getBaseRoute() + StringsKt.removePrefix(graph.getStartRoute().getRoute(), graph.getStartRoute().getBaseRoute());
       $stable = 8;
    }
 
@@ -60,13 +64,13 @@ public final class RegisterGraph extends ComposeDestinationBase implements Graph
    }
 
    @NotNull
-   public RegisterNavArgs argsFrom(@NotNull BackStackEntry navBackStackEntry) {
-      return (RegisterNavArgs)GraphSpec.DefaultImpls.argsFrom(this, navBackStackEntry);
+   public WelcomeScreenNavArgs argsFrom(@NotNull NavBackStackEntry navBackStackEntry) {
+      return TypedNavGraphSpec.DefaultImpls.argsFrom(this, navBackStackEntry);
    }
 
    @Override
    @NotNull
-   public List<NamedArgument> getArguments() {
+   public List<NamedNavArgument> getArguments() {
       return this.getStartRoute().getArguments();
    }
 
@@ -77,24 +81,24 @@ public final class RegisterGraph extends ComposeDestinationBase implements Graph
    }
 
    @Override
-   public List<DeepLinkSpec> getDeepLinks() {
-      return GraphSpec.DefaultImpls.getDeepLinks(this);
+   public List<NavDeepLink> getDeepLinks() {
+      return TypedNavGraphSpec.DefaultImpls.getDeepLinks(this);
    }
 
    @Override
    @Nullable
-   public NavTransitions.DefaultTransitions getDefaultTransitions() {
+   public DestinationStyle.Animated getDefaultTransitions() {
       return defaultTransitions;
    }
 
    @Override
-   public List<ComposeDestination> getDestinations() {
-      return ContentBase.listOf(new ComposeDestination[]{RegisterScreen.INSTANCE, RegisterVerifyScreen.INSTANCE});
+   public List<TypedDestinationSpec<?>> getDestinations() {
+      return CollectionsKt.listOf(new TypedDestinationSpec<?>[]{RegisterScreenDestination.INSTANCE, RegisterVerifyScreenDestination.INSTANCE});
    }
 
    @Override
-   public List<GraphSpec> getNestedNavGraphs() {
-      return GraphSpec.DefaultImpls.getNestedNavGraphs(this);
+   public List<TypedNavGraphSpec<?, ?>> getNestedNavGraphs() {
+      return TypedNavGraphSpec.DefaultImpls.getNestedNavGraphs(this);
    }
 
    @Override
@@ -105,54 +109,47 @@ public final class RegisterGraph extends ComposeDestinationBase implements Graph
 
    @Override
    @NotNull
-   public ComposeDestination getStartRoute() {
+   public TypedRoute<WelcomeScreenNavArgs> getStartRoute() {
       return startRoute;
    }
 
    @NotNull
-   public RegisterRouteSpec invoke(@NotNull RegisterNavArgs navArgs) {
-      NullChecks.checkNotNullParameter(navArgs, "navArgs");
+   public Direction invoke(@NotNull WelcomeScreenNavArgs navArgs) {
+      Intrinsics.checkNotNullParameter(navArgs, "navArgs");
       // Builds the navigable route the same way as the static route, but from the start screen's
       // route filled in with navArgs.
-      return RouteFactory.createRoute(this.getBaseRoute() + StringDecoder.joinRoutes(this.getStartRoute().invoke(navArgs).getRoute(), this.getStartRoute().getBaseRoute()));
+      return DirectionKt.Direction(this.getBaseRoute() + StringsKt.removePrefix(RegisterScreenDestination.INSTANCE.invoke(navArgs).getRoute(), this.getStartRoute().getBaseRoute()));
+   }
+
+
+   @NotNull
+   public WelcomeScreenNavArgs requireGraphArgs(@NotNull NavBackStackEntry navBackStackEntry) {
+      return TypedNavGraphSpec.DefaultImpls.requireGraphArgs(this, navBackStackEntry);
+   }
+
+   @NotNull
+   public WelcomeScreenNavArgs requireGraphArgs(@NotNull Bundle bundle) {
+      return TypedNavGraphSpec.DefaultImpls.requireGraphArgs(this, bundle);
+   }
+
+   @NotNull
+   public WelcomeScreenNavArgs requireGraphArgs(@NotNull SavedStateHandle savedStateHandle) {
+      return TypedNavGraphSpec.DefaultImpls.requireGraphArgs(this, savedStateHandle);
    }
 
    @Override
    @NotNull
-   public RegisterRouteSpec invoke(Object navArgs) {
-      // Untyped entry point; any non-null argument other than RegisterNavArgs fails the cast with
-      // ClassCastException.
-      return this.invoke((RegisterNavArgs)navArgs);
-   }
-
-   @NotNull
-   public RegisterNavArgs requireGraphArgs(@NotNull BackStackEntry navBackStackEntry) {
-      return (RegisterNavArgs)GraphSpec.DefaultImpls.requireGraphArgs(this, navBackStackEntry);
-   }
-
-   @NotNull
-   public RegisterNavArgs requireGraphArgs(@NotNull Bundle bundle) {
-      return (RegisterNavArgs)GraphSpec.DefaultImpls.requireGraphArgs(this, bundle);
-   }
-
-   @NotNull
-   public RegisterNavArgs requireGraphArgs(@NotNull SavedStateHandle savedStateHandle) {
-      return (RegisterNavArgs)GraphSpec.DefaultImpls.requireGraphArgs(this, savedStateHandle);
-   }
-
-   @Override
-   @NotNull
-   public RegisterNavArgs argsFrom(@NotNull Bundle bundle) {
+   public WelcomeScreenNavArgs argsFrom(Bundle bundle) {
       // Parsing is delegated to the start screen, matching getArguments(), which also comes from
       // it.
-      return (RegisterNavArgs)this.getStartRoute().argsFrom(bundle);
+      return this.getStartRoute().argsFrom(bundle);
    }
 
    @Override
    @NotNull
-   public RegisterNavArgs argsFrom(@NotNull SavedStateHandle savedStateHandle) {
-      NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
-      return (RegisterNavArgs)this.getStartRoute().argsFrom(savedStateHandle);
+   public WelcomeScreenNavArgs argsFrom(@NotNull SavedStateHandle savedStateHandle) {
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+      return this.getStartRoute().argsFrom(savedStateHandle);
    }
 
    @Override
