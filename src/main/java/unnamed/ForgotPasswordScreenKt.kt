@@ -31,9 +31,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.annotation.Destination
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-@Destination
+@Destination<RootGraph>
 @Composable
 fun ForgotPasswordScreen(
     navigator: DestinationsNavigator,
@@ -41,7 +42,7 @@ fun ForgotPasswordScreen(
 ) {
     val state by viewModel.state.collectAsStateWithLifecycle()
     // Observe all events from the ViewModel.
-    unnamed.ObserveAsEvents {
+    ObserveAsEvents(viewModel.events) {
         when(it) {
             is ForgotPasswordViewModel.Event.Navigate -> {
                 navigator.navigate(it.direction) {
@@ -53,23 +54,23 @@ fun ForgotPasswordScreen(
                 }
             }
             ForgotPasswordViewModel.Event.NavigateBack -> {
-                navigator.navigateBack()
+                navigator.navigateUp()
             }
         }
     }
 
     // The dark theme uses a solid color, and other themes use the gradient brush.
-    val modifier = if(isDarkTheme().value) {
+    val modifier = if(settingsState().value) {
         Modifier.background(backgroundColor())
     } else {
-        Modifier.background(brush = backgroundGradient())
+        Modifier.background(brush = BackgroundBrush)
     }
 
     ForgotPasswordScreen(
         state = state,
         modifier = modifier,
         onEvent = viewModel::onEvent,
-        onNavigateBack = { navigator.navigateBack() }
+        onNavigateBack = { navigator.navigateUp() }
     )
 }
 
@@ -111,24 +112,24 @@ fun ForgotPasswordScreen(
 
             // Fields
             Column(
-                modifier = Modifier.fillMaxWidth(if (isCompactScreen()) 1f else 0.5f)
+                modifier = Modifier.fillMaxWidth(if (isCompactWidth()) 1f else 0.5f)
             ) {
                 Text(
-                    text = Translator.translate(TextKey.FORGOT_PASSWORD),
+                    text = TranslationStore.translate(TextKey.FORGOT_PASSWORD),
                     color = Color.White,
-                    style = AppTextStyles.defaultTextStyle
+                    style = AppTextStyles.getHeadlineSmall()
                 )
                 Spacer(modifier = Modifier.height(24.dp))
                 Text(
-                    text = Translator.translate(TextKey.PASSWORD_FORGOTTEN_MESSAGE),
+                    text = TranslationStore.translate(TextKey.PASSWORD_FORGOTTEN_MESSAGE),
                     color = Color.White,
-                    style = AppTextStyles.titleLarge
+                    style = AppTextStyles.getTitleLarge()
                 )
                 Spacer(modifier = Modifier.height(12.dp))
                 Text(
-                    text = Translator.translate(TextKey.EMAIL),
+                    text = TranslationStore.translate(TextKey.EMAIL),
                     color = Color.White,
-                    style = AppTextStyles.displaySmall
+                    style = AppTextStyles.getDisplaySmall()
                 )
                 Spacer(modifier = Modifier.height(8.dp))
                 AppTextField(
@@ -156,7 +157,7 @@ fun ForgotPasswordScreen(
                 verticalAlignment = Alignment.CenterVertically
             ) {
                 Icon(
-                    painter = painterResource(R.drawable.ic_arrow_left),
+                    painter = painterResource(2131230918),
                     contentDescription = "Arrow left",
                     modifier = Modifier
                         .size(32.dp)
@@ -166,14 +167,13 @@ fun ForgotPasswordScreen(
                 Spacer(modifier = Modifier.weight(1f))
 
                 // Continue
-                PrimaryButton(
-                    text = UiText.Key(TextKey.SEND),
+                ButtonPrimaryBrabetor(
+                    text = UiText.LabelText(TextKey.SEND),
                     onClick = { onEvent(ForgotPasswordUiEvent.SendClick) },
                     enabled = state.isEnabled,
                     textColor = Color.White,
                     backgroundColor = Color.Black,
                     borderColor = Color.White,
-                    size = ButtonSizes.large
                 )
             }
 
@@ -183,11 +183,11 @@ fun ForgotPasswordScreen(
 
     // Drawn after the screen content, so the dialog sits above it; a null dialog shows nothing.
     state.dialog?.let {
-        AppDialog(it)
+        DialogBrabetor(it)
     }
 
     // Loader
     if(state.isLoading) {
-        LoadingIndicator()
+        FullScreenLoader()
     }
 }
