@@ -1,5 +1,9 @@
 package unnamed
 
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.AccountCircle
+import androidx.compose.material.icons.filled.ArrowForward
+import androidx.compose.material.icons.filled.Person
 import androidx.compose.material3.Icon
 import androidx.compose.material3.windowsizeclass.WindowWidthSizeClass
 import androidx.compose.runtime.Composable
@@ -26,7 +30,7 @@ fun ButtonPrimaryBrabetor(
     enabled: Boolean = true,
     textColor: Color,
     backgroundColor: Color = Color.Transparent,
-    borderColor: Color,
+    borderColor: Color = backgroundColor,
     disabledTextColor: Color = textColor,
     disabledBorderColor: Color = borderColor,
     icon: ImageVector? = null,
@@ -41,4 +45,17 @@ fun ButtonPrimaryBrabetor(
         border.value.toLong(), null, null, trailingIcon as Function2<*, *, *>?,
         currentComposer, 0, 0, 16 or 128 or 512 or 1024 or (if (trailingIcon == null) 2048 else 0),
     )
+}
+
+/** The welcome screen's button colours: the brand colour for "create account", Facebook's and Google's blues. */
+val CreateAccountColor: Color get() = BrandColor
+val FacebookColor: Color = Color(0xFF1877F2)
+val GoogleColor: Color = Color(0xFF4285F4)
+
+/** The welcome screen's button icons (Material icons; the providers' own marks are not in the resources). */
+object ButtonIcons {
+    val createAccount: ImageVector get() = Icons.Filled.Person
+    val facebook: ImageVector get() = Icons.Filled.AccountCircle
+    val google: ImageVector get() = Icons.Filled.AccountCircle
+    val continueWithoutAccount: ImageVector get() = Icons.Filled.ArrowForward
 }

@@ -28,7 +28,10 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.google.android.gms.auth.api.signin.GoogleSignInAccount
-import unnamed.DestinationsNavigator
+import com.google.android.gms.common.api.ApiException
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
+import nl.brabetor.app.R
+import timber.log.Timber
 import com.ramcosta.composedestinations.spec.Direction
 
 /**
@@ -43,9 +46,9 @@ fun WelcomeScreen(
 ) {
     // Resumed is sent on every ON_RESUME, including the first one and each return to this screen
     // from another activity, so the view model can refresh its state each time.
-    LifecycleEffect {
+    OnLifecycleEvent {
         if (it == Lifecycle.Event.ON_RESUME) {
-            viewModel.onEvent(WelcomeScreenUiEvent.Resumed)
+            viewModel.onEvent(WelcomeEvent.ShowWelcomeIfNeeded)
         }
     }
 
@@ -57,19 +60,19 @@ fun WelcomeScreen(
         try {
             // A null task, a null account or a null token each end in GoogleLoginFailed, so the
             // view model gets a result for every launch that returns here.
-            val account: GoogleSignInAccount? = task?.o(R7::class.java)
-            val token = account?.i()
+            val account: GoogleSignInAccount? = task?.getResult(ApiException::class.java)
+            val token = account?.idToken
             if (token != null) {
-                viewModel.onEvent(WelcomeScreenUiEvent.GoogleLoginSuccess(token))
+                viewModel.onEvent(WelcomeEvent.GoogleLogin(token))
             } else {
-                viewModel.onEvent(WelcomeScreenUiEvent.GoogleLoginFailed)
+                viewModel.onEvent(WelcomeEvent.ShowGoogleError)
             }
-        } catch (e: R7) {
-            // An R7 thrown while reading the result is logged and reported, then sent on as the
+        } catch (e: ApiException) {
+            // An ApiException thrown while reading the result is logged and reported, then sent on as the
             // same GoogleLoginFailed event as a missing token.
-            YH1.c(e)
+            Timber.e(e)
             ErrorReporter.report(e)
-            viewModel.onEvent(WelcomeScreenUiEvent.GoogleLoginFailed)
+            viewModel.onEvent(WelcomeEvent.ShowGoogleError)
         }
     }
 
@@ -90,7 +93,7 @@ fun WelcomeScreen(
      * Navigate back
      */
     fun handleNavigateBack() {
-        navigator.navigateBack()
+        navigator.navigateUp()
     }
 
     /**
@@ -105,26 +108,26 @@ fun WelcomeScreen(
      */
     fun navigateWithPopUp(route: Direction) {
         navigator.navigate(route) {
-            // LoginRoute and everything above it are removed from the back stack before the new
-            // route is pushed, so Back from the new route cannot return to login.
-            popUpTo(LoginRoute) {
+            // The welcome screen and everything above it are removed from the back stack before the new
+            // route is pushed, so Back from the new route cannot return to the sign-in flow.
+            popUpTo(WelcomeScreenDestination) {
                 inclusive = true
             }
         }
     }
 
-    // Each event maps to exactly one navigator call; the when covers all three WelcomeEvent kinds.
-    ObserveEvents(viewModel.events) { event ->
+    // Each event maps to exactly one navigator call; the when covers all three WelcomeNavEvent kinds.
+    ObserveAsEvents(viewModel.events) { event ->
         when (event) {
-            is WelcomeEvent.Navigate -> {
+            is WelcomeNavEvent.Navigate -> {
                 navigateTo(event.direction)
             }
 
-            is WelcomeEvent.NavigateWithPopUp -> {
+            is WelcomeNavEvent.Error -> {
                 navigateWithPopUp(event.direction)
             }
 
-            WelcomeEvent.NavigateBack -> {
+            WelcomeNavEvent.Cancelled -> {
                 handleNavigateBack()
             }
         }
@@ -134,7 +137,7 @@ fun WelcomeScreen(
     // The dark theme uses a solid color and the light theme uses the gradient brush; both reach
     // the outer Column through the same modifier parameter.
     val backgroundModifier = if (isDark) {
-        Modifier.background(darkBackgroundColor())
+        Modifier.background(backgroundColor())
     } else {
         Modifier.background(BackgroundBrush)
     }
@@ -157,14 +160,14 @@ fun WelcomeScreen(
  */
 @Composable
 fun WelcomeScreen(
-    state: WelcomeScreenUiState,
+    state: WelcomeUiState,
     modifier: Modifier,
-    onEvent: (WelcomeScreenUiEvent) -> Unit = {},
+    onEvent: (WelcomeEvent) -> Unit = {},
     onGoogleLogin: () -> Unit = {},
     onNavigateBack: () -> Unit = {},
 ) {
     // System Back takes the same path as onNavigateBack, which WelcomeScreen wires to
-    // navigator.navigateBack.
+    // navigator.navigateUp.
     BackHandler(onBack = onNavigateBack)
 
     // LocalActivity can be null. Then the Facebook click does nothing, because its event needs an
@@ -179,13 +182,13 @@ fun WelcomeScreen(
                 .verticalScroll(rememberScrollState()),
             horizontalAlignment = Alignment.CenterHorizontally
         ) {
-            TopSpacer()
+            StatusBarSpacer()
 
             Spacer(modifier = Modifier.height(24.dp))
 
             // Login button
             LoginButton(
-                onClick = { onEvent(WelcomeScreenUiEvent.LoginClicked) }
+                onClick = { onEvent(WelcomeEvent.Login) }
             )
 
             Spacer(modifier = Modifier.height(32.dp))
@@ -199,23 +202,23 @@ fun WelcomeScreen(
 
             // Welcome section
             Column(
-                modifier = Modifier.fillMaxWidth(if (isCompactScreen()) 1.0f else 0.5f),
+                modifier = Modifier.fillMaxWidth(if (isCompactWidth()) 1.0f else 0.5f),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 Text(
-                    text = Translations.text(TextKey.WELCOME),
+                    text = TranslationStore.translate(TextKey.WELCOME),
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = TitleStyle
+                    style = AppTextStyles.getHeadlineSmall()
                 )
 
                 Spacer(modifier = Modifier.height(8.dp))
 
                 Text(
-                    text = Translations.text(TextKey.LOGIN_DESCRIPTION),
+                    text = TranslationStore.translate(TextKey.LOGIN_DESCRIPTION),
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = BodyStyle
+                    style = AppTextStyles.getBodyMedium()
                 )
             }
 
@@ -224,12 +227,12 @@ fun WelcomeScreen(
             // This Column, like the welcome text above it, uses full width on compact screens and
             // half width otherwise.
             Column(
-                modifier = Modifier.fillMaxWidth(if (isCompactScreen()) 1.0f else 0.5f),
+                modifier = Modifier.fillMaxWidth(if (isCompactWidth()) 1.0f else 0.5f),
                 horizontalAlignment = Alignment.CenterHorizontally
             ) {
                 // Create account button
                 CreateAccountButton(
-                    onClick = { onEvent(WelcomeScreenUiEvent.CreateAccountClicked) }
+                    onClick = { onEvent(WelcomeEvent.Register) }
                 )
 
                 Spacer(modifier = Modifier.height(12.dp))
@@ -238,7 +241,7 @@ fun WelcomeScreen(
                 FacebookButton(
                     onClick = {
                         context?.let { activity ->
-                            onEvent(WelcomeScreenUiEvent.FacebookLoginClicked(activity))
+                            onEvent(WelcomeEvent.FacebookLogin(activity))
                         }
                     }
                 )
@@ -251,13 +254,13 @@ fun WelcomeScreen(
                 )
 
                 // Continue without account button
-                if (state.showContinueWithoutAccount) {
+                if (state.isNavigationPending) {
                     // The spacer sits inside the condition, so no extra gap is left when the
                     // button is hidden.
                     Spacer(modifier = Modifier.height(12.dp))
 
                     ContinueWithoutAccountButton(
-                        onClick = { onEvent(WelcomeScreenUiEvent.ContinueWithoutAccountClicked) }
+                        onClick = { onEvent(WelcomeEvent.ContinueWithoutAccount) }
                     )
                 }
 
@@ -265,10 +268,10 @@ fun WelcomeScreen(
 
                 // Disclaimer
                 Text(
-                    text = Translations.text(TextKey.LOGIN_DISCLAIMER_APP),
+                    text = TranslationStore.translate(TextKey.LOGIN_DISCLAIMER_APP),
                     color = Color.White,
                     textAlign = TextAlign.Center,
-                    style = CaptionStyle
+                    style = AppTextStyles.getBodySmall()
                 )
 
                 Spacer(modifier = Modifier.height(32.dp))
@@ -280,14 +283,14 @@ fun WelcomeScreen(
 
     // Info dialog
     state.dialog?.let { dialog ->
-        InfoDialog(dialog)
+        DialogBrabetor(dialog)
     }
 
     // Progress indicator
     if (state.isLoading) {
         // The dialog and the indicator are drawn after the container, so they appear on top of the
         // content.
-        WelcomeLoadingIndicator()
+        FullScreenLoader()
     }
 }
 
@@ -300,13 +303,13 @@ private fun ColumnScope.LoginButton(
 ) {
     // Modifier.align comes from the ColumnScope receiver, so this button can only be placed inside
     // a Column, where it sits at the end edge.
-    AppOutlinedButton(
-        text = UiText.Translated(TextKey.LOGIN),
+    ButtonPrimaryBrabetor(
+        text = UiText.LabelText(TextKey.LOGIN),
         onClick = onClick,
         modifier = Modifier.align(Alignment.End),
         borderColor = Color.White,
-        containerColor = Color.Transparent,
-        contentColor = Color.White
+        backgroundColor = Color.Transparent,
+        textColor = Color.White
     )
 }
 
@@ -317,12 +320,12 @@ private fun ColumnScope.LoginButton(
 private fun CreateAccountButton(
     onClick: () -> Unit = {}
 ) {
-    AppFilledButton(
-        text = UiText.Translated(TextKey.CREATE_ACCOUNT),
+    ButtonPrimaryBrabetor(
+        text = UiText.LabelText(TextKey.CREATE_ACCOUNT),
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        containerColor = CreateAccountColor,
-        contentColor = Color.White,
+        backgroundColor = CreateAccountColor,
+        textColor = Color.White,
         icon = ButtonIcons.createAccount
     )
 }
@@ -334,12 +337,12 @@ private fun CreateAccountButton(
 private fun FacebookButton(
     onClick: () -> Unit = {}
 ) {
-    AppFilledButton(
-        text = UiText.Translated(TextKey.CONTINUE_WITH_FACEBOOK),
+    ButtonPrimaryBrabetor(
+        text = UiText.LabelText(TextKey.CONTINUE_WITH_FACEBOOK),
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        containerColor = Color.White,
-        contentColor = FacebookColor,
+        backgroundColor = Color.White,
+        textColor = FacebookColor,
         icon = ButtonIcons.facebook
     )
 }
@@ -351,12 +354,12 @@ private fun FacebookButton(
 private fun GoogleButton(
     onClick: () -> Unit = {}
 ) {
-    AppFilledButton(
-        text = UiText.Translated(TextKey.CONTINUE_WITH_GOOGLE),
+    ButtonPrimaryBrabetor(
+        text = UiText.LabelText(TextKey.CONTINUE_WITH_GOOGLE),
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
-        containerColor = GoogleColor,
-        contentColor = Color.White,
+        backgroundColor = GoogleColor,
+        textColor = Color.White,
         icon = ButtonIcons.google
     )
 }
@@ -368,13 +371,13 @@ private fun GoogleButton(
 private fun ContinueWithoutAccountButton(
     onClick: () -> Unit = {}
 ) {
-    AppOutlinedButton(
-        text = UiText.Translated(TextKey.CONTINUE_WITHOUT_ACCOUNT),
+    ButtonPrimaryBrabetor(
+        text = UiText.LabelText(TextKey.CONTINUE_WITHOUT_ACCOUNT),
         onClick = onClick,
         modifier = Modifier.fillMaxWidth(),
         borderColor = Color.White,
-        containerColor = Color.Transparent,
-        contentColor = Color.White,
+        backgroundColor = Color.Transparent,
+        textColor = Color.White,
         icon = ButtonIcons.continueWithoutAccount
     )
 }
@@ -390,9 +393,9 @@ private fun AppLogo() {
     Image(
         painter = painterResource(
             id = if (isDark)
-                R.drawable.table_topv6_client_logo_light
+                R.drawable.logo_fc
             else
-                R.drawable.table_topv6_client_logo
+                R.drawable.logo_android
         ),
         contentDescription = "App logo",
         modifier = Modifier

@@ -9,7 +9,11 @@ import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
 import com.facebook.login.LoginManager
-import unnamed.LoginResult
+import com.facebook.login.LoginResult
+import com.ramcosta.composedestinations.spec.Direction
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import nl.brabetor.app.R
 import java.time.Instant
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -19,9 +23,10 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
-import unnamed.Timber
+import timber.log.Timber
 
-class WelcomeViewModel2(
+@HiltViewModel
+class WelcomeViewModel2 @Inject constructor(
     private val application: Application,
     private val putFavoriteStoresUseCase: FavoriteStoresCacher,
     private val connectionManager: NetworkMonitor,
@@ -30,8 +35,8 @@ class WelcomeViewModel2(
     private val handleLoginUseCase: HandleLoginUseCase,
     private val appSettingsRepository: AppSettingsRepository,
     private val deleteAndSyncShoppingListUseCase: StartupUseCase,
-    private val trackButtonClickUseCase: ClickStreamTracker,
-    private val trackPageViewUseCase: ClickStreamTracker2
+    private val trackButtonClickUseCase: TrackButtonClickUseCase,
+    private val trackPageViewUseCase: TrackPageViewUseCase
 ) : BaseViewModel() {
 
     /**
@@ -107,7 +112,7 @@ class WelcomeViewModel2(
     // ─────────────────────────────────────────────────────────────────────────────
 
     private fun onLoginClick() {
-        emitTokenEvent(LoginScreenDestination.buildRoute(navArgs))
+        emitTokenEvent(LoginScreenDestination.INSTANCE.buildRoute(navArgs))
     }
 
     private fun onRegisterClick() {
@@ -157,8 +162,8 @@ class WelcomeViewModel2(
 
     private fun showFacebookError() {
         showError(
-            title   = TextValue.Label(TextKey.LOGIN_FAILED_TITLE),
-            message = TextValue.Label(TextKey.FACEBOOK_LOGIN_ERROR_MESSAGE)
+            title   = UiText.LabelText(TextKey.LOGIN_FAILED_TITLE),
+            message = UiText.LabelText(TextKey.FACEBOOK_LOGIN_ERROR_MESSAGE)
         )
     }
 
@@ -169,7 +174,7 @@ class WelcomeViewModel2(
                 .onSuccess(::onLoginResultReceived)
                 .onFailure { error ->
                     Timber.i(error)
-                    CrashReporter.report(error)
+                    ErrorReporter.report(error)
                     hideLoading()
                     showGoogleError()
                 }
@@ -181,8 +186,8 @@ class WelcomeViewModel2(
 
     private fun showGoogleError() {
         showError(
-            title   = TextValue.Label(TextKey.LOGIN_FAILED_TITLE),
-            message = TextValue.Label(TextKey.GOOGLE_LOGIN_ERROR_MESSAGE)
+            title   = UiText.LabelText(TextKey.LOGIN_FAILED_TITLE),
+            message = UiText.LabelText(TextKey.GOOGLE_LOGIN_ERROR_MESSAGE)
         )
     }
 
@@ -192,7 +197,7 @@ class WelcomeViewModel2(
         if (connectionManager.isNetworkUnavailable()) return
         viewModelScope.launch {
             putFavoriteStores()
-            SourceTracker.trackEvent(NavigationAction.GUEST_BTN.value)
+            SourceTracker.updateSourceSection(NavigationAction.GUEST_BTN.value)
             // Sent only after putFavoriteStores has returned, because it is suspended on within
             // the same coroutine.
             emitCancelled()
@@ -201,11 +206,11 @@ class WelcomeViewModel2(
     }
 
     private fun userLoggedIn(user: UserAuthData) {
-        SourceTracker.trackEvent(NavigationAction.LOGIN.value)
+        SourceTracker.updateSourceSection(NavigationAction.LOGIN.value)
         // These steps run in order, because each is suspended on before the next starts. The
         // result event is emitted only after the shopping list sync returns.
         viewModelScope.launch {
-            handleLoginUseCase.execute(user)
+            handleLoginUseCase.handle(user)
             putFavoriteStores()
             deleteAndSyncShoppingListUseCase.initialize()
             handleActivityResult(user.userProfile)
@@ -216,13 +221,13 @@ class WelcomeViewModel2(
         showLoading()
         viewModelScope.launch {
             loginWithFacebookUseCase.signIn(
-                accessToken = token,
-                grantTypeValue = application.getString(R.string.account_prefs_account_data_type)
+                phoneNumber = token,
+                password = application.getString(R.string.account_prefs_account_data_type)
             )
                 .onSuccess(::onLoginResultReceived)
                 .onFailure { error ->
                     Timber.i(error)
-                    CrashReporter.report(error)
+                    ErrorReporter.report(error)
                     hideLoading()
                     showFacebookError()
                 }
@@ -283,7 +288,7 @@ class WelcomeViewModel2(
      * Created once per ViewModel on first use. Every emitDefaultError call reuses the same
      * destination.
      */
-    private val defaultConfig: Direction by lazy { UserProfileScreenDestination(showAppbar = true) }
+    private val defaultConfig: Direction by lazy { UserProfileScreenDestination.INSTANCE.buildRoute(true, false) }
 
     // ─────────────────────────────────────────────────────────────────────────────
     // Side effects
@@ -298,7 +303,7 @@ class WelcomeViewModel2(
         // With no favorite IDs, the loading indicator is never toggled.
         if (navArgs.favoriteStoreIds.isEmpty()) return
         showLoading()
-        val didError = putFavoriteStoresUseCase.fetchAndCacheFavoriteStores(*navArgs.favoriteStoreIds.toIntArray())
+        val didError = putFavoriteStoresUseCase.fetchAndCacheFavoriteStores(navArgs.favoriteStoreIds.toIntArray())
         hideLoading()
         if (!didError) navigateHome()
     }
@@ -308,7 +313,7 @@ class WelcomeViewModel2(
         // instant.
         if (navArgs.isReturningUser) return
         viewModelScope.launch {
-            appSettingsRepository.update {
+            appSettingsRepository.updateSettings {
                 it.copy(nextFlyersVisitedResetDate = Instant.now())
             }
         }
@@ -327,12 +332,12 @@ class WelcomeViewModel2(
     }
 
     private fun logWelcomeView() {
-        SourceTracker.updateSource(pageName = AnalyticsEvent.WELCOME_SCREEN)
+        SourceTracker.updateSource(sourcePage = AnalyticsEvent.WELCOME_SCREEN)
     }
 
     private suspend fun trackPageView() {
-        trackPageViewUseCase.trackPageView(
-            pageView = AnalyticsEvent.WELCOME_SCREEN,
+        trackPageViewUseCase.track(
+            page = AnalyticsEvent.WELCOME_SCREEN,
             pageSource = SourceTracker.pageSource
         )
     }
@@ -357,7 +362,7 @@ class WelcomeViewModel2(
     private fun showLoading()   = _uiState.update { it?.copy(isLoading = true) }
     private fun hideLoading()   = _uiState.update { it?.copy(isLoading = false) }
     private fun dismissDialog() = _uiState.update { it?.copy(dialog = null) }
-    private fun showError(title: TextValue, message: TextValue) {
+    private fun showError(title: UiText, message: UiText) {
         setDialog(
             title = title,
             message = message,
@@ -367,8 +372,8 @@ class WelcomeViewModel2(
     }
 
     private fun setDialog(
-        title: TextValue,
-        message: TextValue,
+        title: UiText,
+        message: UiText,
         onLeftClick: () -> Unit,
         onRightClick: () -> Unit
     ) {
@@ -376,9 +381,9 @@ class WelcomeViewModel2(
             it?.copy(
                 dialog = AlertDialogState(
                     title = title,
-                    message = message,
-                    onLeftClick = onLeftClick,
-                    onRightClick = onRightClick
+                    text = message,
+                    onDismiss = onLeftClick,
+                    onPrimaryClick = onRightClick
                 )
             )
         }
@@ -386,22 +391,22 @@ class WelcomeViewModel2(
 
     private fun trackLoginClick(buttonText: String) {
         viewModelScope.launch {
-            trackButtonClickUseCase.logClickStream(
-                buttonText = buttonText,
-                pageName = AnalyticsEvent.WELCOME_SCREEN.value,
-                location = ButtonLocation.LOGIN_POPUP,
-                attribute = Attributes.LOGIN_POPUP
+            trackButtonClickUseCase.track(
+                buttonName = buttonText,
+                page = AnalyticsEvent.WELCOME_SCREEN.value,
+                buttonLocation = ScreenName.LOGIN_POPUP,
+                attributes = Attributes.LOGIN_POPUP
             )
         }
     }
 
     private fun logGoogleLoginClick() {
-        SourceTracker.trackEvent(NavigationAction.GOOGLE_LOGIN.value)
+        SourceTracker.updateSourceSection(NavigationAction.GOOGLE_LOGIN.value)
         trackLoginClick(TrackingEvent.GOOGLE_LOGIN.wireName)
     }
 
     private fun logFacebookLoginClick() {
-        SourceTracker.trackEvent(NavigationAction.FACEBOOK_LOGIN.value)
+        SourceTracker.updateSourceSection(NavigationAction.FACEBOOK_LOGIN.value)
         trackLoginClick(TrackingEvent.FACEBOOK_LOGIN.wireName)
     }
 
