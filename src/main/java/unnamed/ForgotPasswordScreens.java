@@ -1,5 +1,35 @@
 package unnamed;
 
+import androidx.activity.compose.BackHandlerKt;
+import androidx.compose.foundation.ScrollKt;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.WindowInsetsPadding_androidKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import kotlin.jvm.internal.Intrinsics;
+
 public abstract class ForgotPasswordScreens {
 
     /**
@@ -37,17 +67,17 @@ public abstract class ForgotPasswordScreens {
             }
             // When the observed setting is true, the background is a solid color; otherwise it is
             // a brush.
-            boolean isDarkMode = (Boolean) SettingsStateKt.observe($composer2, 0).getValue();
+            boolean isDarkMode = (Boolean) SettingsStateKt.settingsState($composer2, 0).getValue();
             Modifier screenModifier;
             if (isDarkMode) {
                 // Each branch gets its own replace-group key so the two branches' slots never mix.
                 $composer2.startReplaceGroup(-1712558459);
-                screenModifier = androidx.compose.foundation.b.d(Modifier.Empty, ColorPalette.backgroundColor($composer2, 0), null, 2, null);
+                screenModifier = androidx.compose.foundation.b.d(Modifier.Companion, ThemeColors2.backgroundColor($composer2, 0), null, 2, null);
                 $composer2.endReplaceGroup();
             } else {
                 $composer2.startReplaceGroup(-1712498753);
                 $composer2.endReplaceGroup();
-                screenModifier = androidx.compose.foundation.b.b(Modifier.Empty, ColorPalette.backgroundBrush(), null, 0.0F, 6, null);
+                screenModifier = androidx.compose.foundation.b.b(Modifier.Companion, OnboardingComponentsKt.getBackgroundBrush(), null, 0.0F, 6, null);
             }
             // The pop reference is rebuilt only when navigator changed (bits equal 4) or nothing
             // has been remembered yet. This keeps the callback's identity stable across
@@ -78,14 +108,14 @@ public abstract class ForgotPasswordScreens {
             }
             // Passes 0 for $changed and $default, so Content checks both arguments itself and
             // never uses the onBack default.
-            ForgotPasswordEmailSentContent(screenModifier, (Function0) (EventHandler) it$iv, $composer2, 0, 0);
+            ForgotPasswordEmailSentContent(screenModifier, (Function0) it$iv, $composer2, 0, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
         // endRestartGroup returns null when no state was read; otherwise the lambda re-runs this
         // function with the same navigator.
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             endRestartGroup.updateScope(($composer3, $force) -> restartScreen(navigator, $changed, (Composer) $composer3, (Integer) $force));
         }
@@ -128,20 +158,20 @@ public abstract class ForgotPasswordScreens {
                 ComposerKt.traceEventStart(-619289970, $dirty, -1, "nl.brabetor.app.feature.auth.presentation.screen.ForgotPasswordEmailSentScreen (ForgotPasswordEmailSentScreen.kt:70)");
             }
             // $dirty & 0x70 forwards onBack's bits to backHandler's second-parameter slot.
-            BackHandlerHelper.backHandler(false, onBack, $composer2, $dirty & 0x70, 1);
+            BackHandlerKt.BackHandler(false, onBack, $composer2, $dirty & 0x70, 1);
             // onBack may have been reassigned above, so the lambdas capture this final copy.
             Function0 onBackFinal = onBack;
             // The body is a remembered composable lambda. Its key, -832658370, matches the trace
             // key in ForgotPasswordEmailSentBody.
             SystemUiControllerKt.SystemUiController(false, false, 0L, false,
-                    ComposableLambdas.rememberComposableLambda(-832658370, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-832658370, true,
                             (Function2) ($composer3, $force) -> composeBody(modifier, onBackFinal, (Composer) $composer3, (Integer) $force), $composer2, 54),
                     $composer2, 27648, 7);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
         }
-        ScopeUpdate endRestartGroup = $composer2.endRestartGroup();
+        ScopeUpdateScope endRestartGroup = $composer2.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart lambda still passes $default, so on restart an omitted onBack takes the
             // default branch again.
@@ -152,7 +182,7 @@ public abstract class ForgotPasswordScreens {
 
     private static final Unit ForgotPasswordEmailSentScreen$lambda$0(DestinationsNavigator navigator, int $changed, Composer $composer, int $force) {
         // $changed | 1 sets the force bit, so the restarted call recomposes instead of skipping.
-        ForgotPasswordEmailSentScreen(navigator, $composer, BitMaskUtil.updateChangedFlags($changed | 1));
+        ForgotPasswordEmailSentScreen(navigator, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1));
         return Unit.INSTANCE;
     }
 
@@ -170,23 +200,23 @@ public abstract class ForgotPasswordScreens {
             }
             Modifier contentModifier = androidx.compose.foundation.layout.r.f(modifier, 0.0F, 1, null);
             float contentPadding = 24;
-            Modifier column1Modifier = androidx.compose.foundation.n.d(InsetsModifiers.insetsPadding(androidx.compose.foundation.layout.o.k(contentModifier, Dp.of(contentPadding), 0.0F, 2, null)), androidx.compose.foundation.n.a(0, $composer, 0, 1), false, null, false, 14, null);
-            AlignmentFactory.Companion alignment = AlignmentFactory.Companion;
-            AlignmentFactory.Horizontal centerHorizontally = alignment.centerHorizontally();
-            ArrangementFactory arrangement = ArrangementFactory.INSTANCE;
+            Modifier column1Modifier = androidx.compose.foundation.n.d(WindowInsetsPadding_androidKt.imePadding(androidx.compose.foundation.layout.o.k(contentModifier, DensityConverter.dp(contentPadding), 0.0F, 2, null)), ScrollKt.rememberScrollState(0, $composer, 0, 1), false, null, false, 14, null);
+            Alignment.Companion alignment = Alignment.Companion;
+            Alignment.Horizontal centerHorizontally = alignment.getCenterHorizontally();
+            Arrangement arrangement = Arrangement.INSTANCE;
 
             // Outer column
-            LayoutMeasurePolicy columnPolicy = LayoutFunction.columnMeasurePolicy(arrangement.top(), centerHorizontally, $composer, 48);
+            MeasurePolicy columnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, $composer, 48);
             // Each node below follows the same steps: resolve the key hash, locals and modifier,
             // then create or reuse the node and set its properties.
-            int compositeKeyHash = ComposeKeyHelper.currentCompositeKeyHash($composer, 0);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap map$iv = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv = ModifierMaterializer.materialize($composer, column1Modifier);
-            ComposeNode.Companion companion = ComposeNode.Companion;
+            Modifier modifier$iv = ComposedModifierKt.materializeModifier($composer, column1Modifier);
+            ComposeUiNode.Companion companion = ComposeUiNode.Companion;
             Function0 factory$iv = companion.getConstructor();
             // invalidApplier is reached only when the composer has no applier.
             if ($composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             // A node is created on first insertion and reused on later recompositions.
             $composer.startReusableNode();
@@ -195,9 +225,9 @@ public abstract class ForgotPasswordScreens {
             } else {
                 $composer.useNode();
             }
-            Composer columnUpdater = ComposerSetter.updaterOf($composer);
-            ComposerSetter.set(columnUpdater, columnPolicy, companion.getSetMeasurePolicy());
-            ComposerSetter.set(columnUpdater, map$iv, companion.getSetCompositionLocalMap());
+            Composer columnUpdater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(columnUpdater, columnPolicy, companion.getSetMeasurePolicy());
+            ComposerUpdater.set(columnUpdater, map$iv, companion.getSetResolvedCompositionLocals());
             Function2 block$iv = companion.getSetCompositeKeyHash();
             // The key hash is applied only on insertion or when it differs from the remembered
             // one, so unchanged nodes are not touched.
@@ -205,25 +235,25 @@ public abstract class ForgotPasswordScreens {
                 columnUpdater.updateRememberedValue(compositeKeyHash);
                 columnUpdater.apply(compositeKeyHash, block$iv);
             }
-            ComposerSetter.set(columnUpdater, modifier$iv, companion.getSetModifier());
-            ScopeInstance columnScope = ScopeInstance.INSTANCE;
-            SpacerForBottomDialog.SpacerForBottomDialog(null, $composer, 0, 1);
-            Modifier.Companion modifierCompanion = Modifier.Empty;
+            ComposerUpdater.set(columnUpdater, modifier$iv, companion.getSetModifier());
+            ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
+            StatusBarSpacerKt.StatusBarSpacer(null, $composer, 0, 1);
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             float largeSpacing = 32;
             // A fixed 32dp gap, then a weighted spacer. Together with the matching weighted spacer
             // after the text column, this centres the text vertically in the free space.
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, Dp.of(largeSpacing)), $composer, 6);
-            SpacerBox.spacer(MenuSectionScope.weight(columnScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(largeSpacing)), $composer, 6);
+            SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0F, true), $composer, 0);
 
             // Text column
-            Modifier textColumnModifier = androidx.compose.foundation.layout.r.g(modifierCompanion, ScreenSize.isCompact($composer, 0) ? 1.0F : 0.5F);
-            LayoutMeasurePolicy textColumnPolicy = LayoutFunction.columnMeasurePolicy(arrangement.top(), alignment.start(), $composer, 0);
-            int compositeKeyHash2 = ComposeKeyHelper.currentCompositeKeyHash($composer, 0);
+            Modifier textColumnModifier = androidx.compose.foundation.layout.r.g(modifierCompanion, RegisterComponentsKt.isCompactWidth($composer, 0) ? 1.0F : 0.5F);
+            MeasurePolicy textColumnPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), $composer, 0);
+            int compositeKeyHash2 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap map$iv2 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv2 = ModifierMaterializer.materialize($composer, textColumnModifier);
+            Modifier modifier$iv2 = ComposedModifierKt.materializeModifier($composer, textColumnModifier);
             Function0 factory$iv2 = companion.getConstructor();
             if ($composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -231,37 +261,37 @@ public abstract class ForgotPasswordScreens {
             } else {
                 $composer.useNode();
             }
-            Composer textColumnUpdater = ComposerSetter.updaterOf($composer);
-            ComposerSetter.set(textColumnUpdater, textColumnPolicy, companion.getSetMeasurePolicy());
-            ComposerSetter.set(textColumnUpdater, map$iv2, companion.getSetCompositionLocalMap());
+            Composer textColumnUpdater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(textColumnUpdater, textColumnPolicy, companion.getSetMeasurePolicy());
+            ComposerUpdater.set(textColumnUpdater, map$iv2, companion.getSetResolvedCompositionLocals());
             Function2 block$iv2 = companion.getSetCompositeKeyHash();
             if (textColumnUpdater.getInserting() || !Intrinsics.areEqual(textColumnUpdater.rememberedValue(), compositeKeyHash2)) {
                 textColumnUpdater.updateRememberedValue(compositeKeyHash2);
                 textColumnUpdater.apply(compositeKeyHash2, block$iv2);
             }
-            ComposerSetter.set(textColumnUpdater, modifier$iv2, companion.getSetModifier());
+            ComposerUpdater.set(textColumnUpdater, modifier$iv2, companion.getSetModifier());
             TranslationStore translate = TranslationStore.INSTANCE;
             String title = translate.translate(TextKey.EMAIL_SENT);
-            Color2.Companion colors = Color2.Companion;
-            TextComposables.text(title, null, colors.getForeground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.getCaptionSmall(), $composer, 384, 1572864, 65530);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, Dp.of(contentPadding)), $composer, 6);
-            TextComposables.text(translate.translate(TextKey.PASSWORD_FORGOTTEN_EMAIL_SENT), null, colors.getForeground(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.getHeadlineSmall(), $composer, 384, 1572864, 65530);
+            Color2 colors = Color2.INSTANCE;
+            ComposeJava.Text(title, null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.getCaptionSmall(), $composer, 384, 1572864, 65530);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(contentPadding)), $composer, 6);
+            ComposeJava.Text(translate.translate(TextKey.PASSWORD_FORGOTTEN_EMAIL_SENT), null, colors.f(), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, AppTextStyles.getHeadlineSmall(), $composer, 384, 1572864, 65530);
             // Closes the text column opened above; every startReusableNode must pair with exactly
             // one endNode in this order.
             $composer.endNode();
-            SpacerBox.spacer(MenuSectionScope.weight(columnScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
-            SpacerBox.spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, Dp.of(largeSpacing)), $composer, 6);
+            SpacerKt.Spacer(columnScope.weight(modifierCompanion, 1.0F, true), $composer, 0);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(largeSpacing)), $composer, 6);
 
             // Bottom row with back arrow and login button
-            Modifier rowModifier = androidx.compose.foundation.layout.o.m(modifierCompanion, 0.0F, 0.0F, 0.0F, Dp.of(16), 7, null);
-            AlignmentFactory.Vertical centerVertically = alignment.centerVertically();
-            LayoutMeasurePolicy rowPolicy = RowLayout.rowMeasurePolicy(arrangement.start(), centerVertically, $composer, 48);
-            int compositeKeyHash3 = ComposeKeyHelper.currentCompositeKeyHash($composer, 0);
+            Modifier rowModifier = androidx.compose.foundation.layout.o.m(modifierCompanion, 0.0F, 0.0F, 0.0F, DensityConverter.dp(16), 7, null);
+            Alignment.Vertical centerVertically = alignment.getCenterVertically();
+            MeasurePolicy rowPolicy = RowKt.rowMeasurePolicy(arrangement.getStart(), centerVertically, $composer, 48);
+            int compositeKeyHash3 = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap map$iv3 = $composer.getCurrentCompositionLocalMap();
-            Modifier modifier$iv3 = ModifierMaterializer.materialize($composer, rowModifier);
+            Modifier modifier$iv3 = ComposedModifierKt.materializeModifier($composer, rowModifier);
             Function0 factory$iv3 = companion.getConstructor();
             if ($composer.getApplier() == null) {
-                ComposeKeyHelper.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             if ($composer.getInserting()) {
@@ -269,30 +299,30 @@ public abstract class ForgotPasswordScreens {
             } else {
                 $composer.useNode();
             }
-            Composer rowUpdater = ComposerSetter.updaterOf($composer);
-            ComposerSetter.set(rowUpdater, rowPolicy, companion.getSetMeasurePolicy());
-            ComposerSetter.set(rowUpdater, map$iv3, companion.getSetCompositionLocalMap());
+            Composer rowUpdater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(rowUpdater, rowPolicy, companion.getSetMeasurePolicy());
+            ComposerUpdater.set(rowUpdater, map$iv3, companion.getSetResolvedCompositionLocals());
             Function2 block$iv3 = companion.getSetCompositeKeyHash();
             if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), compositeKeyHash3)) {
                 rowUpdater.updateRememberedValue(compositeKeyHash3);
                 rowUpdater.apply(compositeKeyHash3, block$iv3);
             }
-            ComposerSetter.set(rowUpdater, modifier$iv3, companion.getSetModifier());
+            ComposerUpdater.set(rowUpdater, modifier$iv3, companion.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
-            Painter arrowPainter = PainterResources.painterResource(2131230918, $composer, 6);
-            long tint = colors.getForeground();
+            Painter arrowPainter = PainterResources_androidKt.painterResource(2131230918, $composer, 6);
+            long tint = colors.f();
             // A 32dp back arrow with no ripple; tapping it calls onBack.
-            IconHost.icon(arrowPainter, "Arrow left", NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.t(modifierCompanion, Dp.of(largeSpacing)), onBack, $composer, 6), tint, $composer, 3120, 0);
-            SpacerBox.spacer(RowScopeWeight.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), $composer, 0);
-            TextSpec.LabelText textSpec = new TextSpec.LabelText(TextKey.LOGIN);
-            long contentColor = colors.getForeground();
-            long labelColor = colors.getForeground();
+            ComposeJava.Icon(arrowPainter, "Arrow left", NoRippleClickableKt.noRippleClickable(androidx.compose.foundation.layout.r.t(modifierCompanion, DensityConverter.dp(largeSpacing)), onBack, $composer, 6), tint, $composer, 3120, 0);
+            SpacerKt.Spacer(rowScope.weight(modifierCompanion, 1.0F, true), $composer, 0);
+            UiText.LabelText textSpec = new UiText.LabelText(TextKey.LOGIN);
+            long contentColor = colors.f();
+            long labelColor = colors.f();
             // The login button also calls onBack, so both controls in this row leave the screen
             // the same way.
-            ButtonsKt.secondaryButton(textSpec, onBack, null, false, null, contentColor, colors.getAccent(), null, labelColor, null, null, ButtonVariant.Companion.getDefault(), $composer, 102432768, 48, 1692);
+            ButtonsKt.ButtonSecondaryBrabetor(textSpec, onBack, null, false, null, contentColor, ThemeColors2.getAccent(), null, labelColor, null, null, null, $composer, 102432768, 48, 1692);
             // Closes the row; the bottom-inset spacer after it still belongs to the outer column.
             $composer.endNode();
-            SpacerForBottomDialog.SpacerForBottomInset(null, $composer, 0, 1);
+            BottomInsetSpacerKt.BottomInsetSpacer(null, $composer, 0, 1);
             // Closes the outer column opened first.
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
@@ -303,7 +333,7 @@ public abstract class ForgotPasswordScreens {
     }
 
     private static final Unit ForgotPasswordEmailSentContent$lambda$3(Modifier modifier, Function0 $onBack, int $changed, int $default, Composer $composer, int $force) {
-        ForgotPasswordEmailSentContent(modifier, $onBack, $composer, BitMaskUtil.updateChangedFlags($changed | 1), $default);
+        ForgotPasswordEmailSentContent(modifier, $onBack, $composer, RecomposeScopeImplKt.updateChangedFlags($changed | 1), $default);
         return Unit.INSTANCE;
     }
 }
