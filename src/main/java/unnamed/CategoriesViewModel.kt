@@ -416,7 +416,7 @@ class CategoriesViewModel @Inject constructor(
             category.isExpanded = false
             getFlyersForFeedWithPagingUseCase.loadFlyers(
                 page = category,
-                filter = FlyerOrder.PROMO_NEWEST_LATEST_MODIFIED.wireName,
+                filter = FeedSortType.PROMO_NEWEST_LATEST_MODIFIED.value,
                 adUnitKey = null,
                 primaryFilters = listOf(categoryId),
             )

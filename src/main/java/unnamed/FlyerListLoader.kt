@@ -10,11 +10,11 @@ class FlyerListLoader(
 
     suspend fun fetchFlyers(
         pageSize: Int = 80,
-        orderBy: String = FlyerSortOrder.PROMO_NEWEST_LATEST_MODIFIED.apiName,
+        orderBy: String = FeedSortType.PROMO_NEWEST_LATEST_MODIFIED.value,
         categoryIds: List<Int>? = null,
         additionalCategoryIds: List<Int>? = null,
         discoverNew: Int? = null,
-    ): PageData? {
+    ): FlyersPage? {
         val city = cityRepository.getCurrentCity()
         val pageData = runCatching {
             flyerRepository.getFlyers(

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import nl.brabetor.app.R
 import timber.log.Timber
 
 class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: FavoriteFlyerSyncer,
@@ -68,13 +69,13 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
             return page
         }
 
-        val items = result.items
+        val items = result.flyers
 
         val page = run {
             setFlyerPresentationDataUseCase.syncFlyers(items)
 
             if (add) {
-                val count = result.count
+                val count = result.index
                 val index = page.index
                 // The index advances by the fetched count only after a range switch.
                 page.index = index + count
@@ -82,9 +83,10 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
 
             if (adUnitKey != null) {
                 val adViewsFactory2 = application
-                val page: FeedSection = AdViewFactory.insertAds(
+                val page: FeedSection = AdViewFactory.INSTANCE.insertAdsIntoFeed(
                     adViewsFactory2,
-                    page, items, adUnitKey, 2, 3, R.layout.ad_section_4_bigger_old_alt)
+                    page, items, adUnitKey, 2, 3, R.string.ad_unit_flyer_list,
+                    { AdViewFactory.defaultAdLoadFailed(it as AdFeed) })
                 unmarkLoading(page)
                 // An empty batch ends paging. For example, rowCount 40 plus 20 items gives
                 // columnCount 60.
@@ -122,7 +124,7 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
     }
 
     private fun applyPageIndex(feedSection: FeedSection, city: City) {
-        val cityId = city.id
+        val cityId = city.id.hashCode()
         if (cityId == feedSection.start) {
             return
         }

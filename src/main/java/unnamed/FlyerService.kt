@@ -26,4 +26,22 @@ interface FlyerService {
         @Query("filter.geo_lon") longitude: Double,
         @Query("filter.geo_dist") distance: String,
     ): Response<FeedDto>
+
+    /**
+     * The running flyers near the point, paged by offset and limit in the sort strategy's order:
+     * those of the stores in the categories (or the additional ones) when given, only the newest
+     * when discover_new is 1.
+     */
+    @GET("flyers")
+    suspend fun getFlyers(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("sort_strategy") sortStrategy: String?,
+        @Query("filter.category_ids") categoryIds: String?,
+        @Query("filter.additional_category_ids") additionalCategoryIds: String?,
+        @Query("filter.discover_new") discoverNew: Int?,
+        @Query("filter.geo_lat") latitude: Double,
+        @Query("filter.geo_lon") longitude: Double,
+        @Query("filter.geo_dist") distance: String,
+    ): Response<FeedDto>
 }

@@ -51,4 +51,30 @@ public final class FlyersPage {
     public final List getFeedItems() {
         return this.feedItems;
     }
+
+    /** The page's flyers (its items are all flyers, as FeedMappersKt.toGridItems keeps them). */
+    public final List<FlyerInfo> getFlyers() {
+        return TopicListMapper.mapFlyers(this.feedItems);
+    }
+
+    /** The server's total: how many flyers the whole list holds, not this page. */
+    public final int getTotal() {
+        return this.total;
+    }
+
+    /**
+     * The page as a FeedSection's paging fields take it (FeedMappersKt.toSection's pairing): the
+     * index is the server's total, the position paging runs up to.
+     */
+    public final int getIndex() {
+        return this.total;
+    }
+
+    /**
+     * The items of earlier ranges a FeedSection carries over (see FlyerPresentationLoader): none
+     * for a page fresh from the server, as toSection leaves it.
+     */
+    public final int getTotalCount() {
+        return 0;
+    }
 }
