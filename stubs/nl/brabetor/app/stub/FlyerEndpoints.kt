@@ -1,5 +1,5 @@
 // Stand-in for the app's REST API server: the flyer endpoints (FlyerService, and StoreApi's related
-// flyers) — a flyer with its pages, the hotspots on each page (the flyer's offers, placed on the page
+// flyers) — the running flyers near a point (by category, newest only, sorted and paged), a flyer with its pages, the hotspots on each page (the flyer's offers, placed on the page
 // their flyer_page_id names), click-out buttons and the related flyers to read next — answered from
 // data/feeds.json (the stores, flyers and offers the home feed shows). Page ids are the flyer id
 // times 100 plus the page number, as the offers' flyer_page_id; page images are ImageEndpoints' PNGs.
@@ -13,11 +13,15 @@ import java.time.ZoneOffset
 
 object FlyerEndpoints : ApiStandIn.Area {
 
+    /** The sort strategies the flyer list knows (FeedSortType's values). */
+    private val SORTS = setOf("promo_newest_latest_modified", "promo_popular_views_total_alpha")
+
     /** Hotspots are laid out in a grid of this many columns on a page. */
     private const val COLUMNS = 2
 
     override fun register(server: ApiStandIn) {
         val router = server.router
+        router.get("api/flyers") { call -> list(server, call) }
         router.get("api/flyers/{flyerId}") { call -> flyer(server, call) }
         router.get("api/flyers/{flyerId}/related-flyers") { call -> relatedToFlyer(server, call) }
         router.get("api/stores/{storeId}/related-flyers") { call -> relatedToStore(server, call) }
@@ -30,6 +34,28 @@ object FlyerEndpoints : ApiStandIn.Area {
         val flyer = data.flyer(id) ?: return ApiStandIn.Answer.error(404, "Flyer not found", code = 404)
         if (!data.running(flyer)) return ApiStandIn.Answer.error(404, "Flyer has expired", code = 410)
         return ApiStandIn.Answer(200, data.detail(flyer).toString())
+    }
+
+    /**
+     * FlyerService.getFlyers: the running flyers near the point, only those of the stores in
+     * filter.category_ids or filter.additional_category_ids when either is given, only the newest
+     * (in_newest) when filter.discover_new is 1, in sort_strategy's order, paged by offset and limit.
+     */
+    private fun list(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        val data = FlyerData(server)
+        fun ids(key: String): List<Int>? = call.query[key]?.takeIf { it.isNotBlank() }?.split(",")?.map {
+            it.trim().toIntOrNull() ?: return null
+        }
+        val categoryIds = ids("filter.category_ids")
+        val additionalIds = ids("filter.additional_category_ids")
+        if (call.query["filter.category_ids"] != null && categoryIds == null || call.query["filter.additional_category_ids"] != null && additionalIds == null) {
+            return ApiStandIn.Answer.error(400, "Category ids must be numbers")
+        }
+        val slugs = if (categoryIds == null && additionalIds == null) null else data.categorySlugs(categoryIds.orEmpty() + additionalIds.orEmpty())
+        val newestOnly = call.query["filter.discover_new"] == "1"
+        val sort = call.query["sort_strategy"]
+        if (sort != null && sort !in SORTS) return ApiStandIn.Answer.error(400, "Unknown sort_strategy")
+        return page(data, call, "Flyers", "flyers") { near -> data.listed(near, slugs, newestOnly, sort) }
     }
 
     /** The flyers to read after this one near the point: the same store's first, then its category's, then the rest. */
@@ -49,19 +75,19 @@ object FlyerEndpoints : ApiStandIn.Area {
     }
 
     /** A FeedDto page (offset, limit) of the items [items] gives for the circle the call asks about. */
-    private fun page(data: FlyerData, call: ApiStandIn.Call, items: (FeedEndpoints.Area) -> List<JsonObject>): ApiStandIn.Answer {
+    private fun page(data: FlyerData, call: ApiStandIn.Call, title: String = "Related flyers", alias: String = "related_flyers", items: (FeedEndpoints.Area) -> List<JsonObject>): ApiStandIn.Answer {
         val circle = FeedEndpoints.Area.of(call) ?: return ApiStandIn.Answer.error(400, "filter.geo_lat and filter.geo_lon are required")
         val offset = call.query["offset"]?.toIntOrNull() ?: 0
         val limit = call.query["limit"]?.toIntOrNull() ?: return ApiStandIn.Answer.error(400, "limit is required")
         val all = items(circle)
         val feed = JsonObject()
         feed.addProperty("_type", "flyers")
-        feed.addProperty("title", "Related flyers")
+        feed.addProperty("title", title)
         feed.addProperty("total", all.size)
         feed.add("icon", JsonNull.INSTANCE)
         feed.add("icon_background", JsonNull.INSTANCE)
         feed.add("sort_strategy_alias", JsonNull.INSTANCE)
-        feed.addProperty("discover_alias", "related_flyers")
+        feed.addProperty("discover_alias", alias)
         feed.add("items", JsonArray().apply { all.drop(offset.coerceAtLeast(0)).take(limit.coerceAtLeast(0)).forEach { add(data.flyerItem(it)) } })
         return ApiStandIn.Answer(200, feed.toString())
     }
@@ -77,6 +103,34 @@ object FlyerEndpoints : ApiStandIn.Area {
         fun flyer(id: Int): JsonObject? = flyers.firstOrNull { it.get("id").asInt == id }
 
         fun store(id: Int): JsonObject? = stores[id]
+
+        private val categories = root.getAsJsonArray("categories").map { it.asJsonObject }
+
+        /** The slugs of the categories with these ids (stores name their category by slug); unknown ids match nothing. */
+        fun categorySlugs(ids: List<Int>): Set<String> =
+            categories.filter { it.get("id").asInt in ids }.map { it.get("slug").asString }.toSet()
+
+        /**
+         * Running flyers near the circle, of the stores in [slugs] when given, only the newest when
+         * [newestOnly]. Promoted (spotlight, then popular) first; then, for the newest order, the
+         * latest start first, for the popular order the most viewed, title alphabetically on ties;
+         * the higher (later added) id last.
+         */
+        fun listed(circle: FeedEndpoints.Area, slugs: Set<String>?, newestOnly: Boolean, sort: String?): List<JsonObject> {
+            val promo = compareByDescending<JsonObject> { it.get("spotlight").asBoolean }.thenByDescending { it.get("popular").asBoolean }
+            val order = when (sort) {
+                "promo_popular_views_total_alpha" -> promo.thenByDescending { it.get("views").asInt }.thenBy { it.get("title").asString }
+                else -> promo.thenByDescending { it.get("start_day").asInt }.thenByDescending { it.get("id").asInt }
+            }
+            return flyers
+                .filter { running(it) && (!newestOnly || newest(it)) }
+                .filter { slugs == null || store(it.get("store_id").asInt)!!.get("category").asString in slugs }
+                .filter { circle.nearest(store(it.get("store_id").asInt)!!.getAsJsonArray("locations")) != null }
+                .sortedWith(order)
+        }
+
+        /** A flyer that started in the last two days (FlyerFeedItemDto's in_newest). */
+        fun newest(flyer: JsonObject) = flyer.get("start_day").asInt >= -2
 
         fun running(item: JsonObject) = item.get("start_day").asInt <= 0 && item.get("end_day").asInt >= 0
 
@@ -178,7 +232,7 @@ object FlyerEndpoints : ApiStandIn.Area {
                 addProperty("id", id)
                 add("cover_tn", JsonObject().apply { addProperty("url", imageUrl("flyers/$id/cover")) })
                 add("cover_tn_webp", JsonNull.INSTANCE)
-                addProperty("in_newest", flyer.get("start_day").asInt >= -2)
+                addProperty("in_newest", newest(flyer))
                 add("period", period(flyer))
                 addProperty("popular", flyer.get("popular").asBoolean)
                 addProperty("spotlight", flyer.get("spotlight").asBoolean)
