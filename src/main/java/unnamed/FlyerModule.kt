@@ -1,5 +1,6 @@
 package unnamed
 
+import android.app.Application
 import android.content.Context
 import androidx.datastore.core.DataStore
 import dagger.Module
@@ -11,7 +12,7 @@ import javax.inject.Named
 import javax.inject.Singleton
 import retrofit2.Retrofit
 
-/** The flyer area's DataStore and the classes over it that Hilt cannot build from a constructor. */
+/** The flyer area's DataStore and the classes over it that Hilt cannot build from a constructor (the flyer list loaders too). */
 @Module
 @InstallIn(SingletonComponent::class)
 object FlyerModule {
@@ -30,4 +31,27 @@ object FlyerModule {
         appSettingsRepository: AppSettingsRepository,
         flyerRepository: FlyerRepository,
     ): FlyerCooldownChecker = FlyerCooldownChecker(appSettingsRepository, flyerRepository)
+
+    @Provides
+    fun provideFlyerListLoader(
+        favoriteFlyerSyncer: FavoriteFlyerSyncer,
+        cityRepository: CityRepository,
+        flyerRepository: FlyerRepository,
+    ): FlyerListLoader = FlyerListLoader(favoriteFlyerSyncer, cityRepository, flyerRepository)
+
+    @Provides
+    fun provideFlyerPresentationLoader(
+        favoriteFlyerSyncer: FavoriteFlyerSyncer,
+        cityRepository: CityRepository,
+        flyerRepository: FlyerRepository,
+        application: Application,
+    ): FlyerPresentationLoader = FlyerPresentationLoader(favoriteFlyerSyncer, cityRepository, flyerRepository, application)
+
+    /** The categories with their flyers (CategoriesViewModel's list). */
+    @Provides
+    fun provideFlyerPresentationLoader2(
+        categoryRepository: CategoryRepository2,
+        favoriteFlyerSyncer: FavoriteFlyerSyncer,
+        cityRepository: CityRepository,
+    ): FlyerPresentationLoader2 = FlyerPresentationLoader2(categoryRepository, favoriteFlyerSyncer, cityRepository)
 }

@@ -48,7 +48,7 @@ public final class FlyersPage {
         this(null, null, null, 0, 0, 0, false, false, 255, null);
     }
 
-    public final List getFeedItems() {
+    public final List<FeedItem> getFeedItems() {
         return this.feedItems;
     }
 
