@@ -3,6 +3,61 @@ package unnamed;
 import java.util.Iterator;
 import java.util.List;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.GridCells;
+import androidx.compose.foundation.lazy.grid.LazyGridState;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.saveable.RememberSaveableKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.graphics.Color;
+import androidx.compose.ui.graphics.ColorKt;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import androidx.compose.ui.text.style.TextAlign;
+import androidx.activity.compose.BackHandlerKt;
+import kotlin.NoWhenBranchMatchedException;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.grid.LazyGridSpanKt;
+import androidx.compose.foundation.lazy.grid.LazyGridDslKt;
+import androidx.compose.ui.layout.OnGloballyPositionedModifierKt;
+import androidx.compose.ui.platform.TestTagKt;
+import kotlin.jvm.functions.Function4;
+import androidx.compose.foundation.layout.ColumnScope;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.foundation.lazy.grid.GridItemSpan;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.foundation.lazy.grid.LazyGridItemSpanScope;
+import androidx.compose.foundation.lazy.grid.LazyGridScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.MutableIntState;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotIntStateKt;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.LayoutCoordinates;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Screen composables for the flyers and offers tabs. Every restartable function here uses one flag
  * scheme. Bit 0 of changed forces a run. Each parameter owns three bits from bit 1 upward: the low
@@ -26,7 +81,7 @@ public abstract class FlyersAndOffersScreenKt {
     return SnapshotIntStateKt.mutableIntStateOf(0);
   }
 
-  public static Unit lambdaMade1(FlyersAndOffersState state, LazyItemScopeHost host, Composer composer, int changed) {
+  public static Unit lambdaMade1(FlyersAndOffersState state, LazyGridItemScope host, Composer composer, int changed) {
     return renderOffersEmptyItem(state, host, composer, changed);
   }
 
@@ -37,7 +92,7 @@ public abstract class FlyersAndOffersScreenKt {
     return heightState.getIntValue();
   }
 
-  public static Unit lambdaMade2(Function1 onFlyerEvent, RadiusIncrement increment) {
+  public static Unit lambdaMade2(Function1 onFlyerEvent, ItemIdentifier increment) {
     return onFlyerClick(onFlyerEvent, increment);
   }
 
@@ -47,13 +102,13 @@ public abstract class FlyersAndOffersScreenKt {
 
   /**
    * Builds the flyers grid. The order sets grid positions: selected-section header, empty message,
-   * feed items, loading footer, radius widget or its spacer, then the flyers footer. Feed items
+   * feed items, loading footer, radius widget or its spacer, then the flyers footer. FeedSection items
    * get a null key, so the grid tracks them by index, and any extra row above shifts every later
    * index.
    */
-  private static final Unit buildFlyersGrid(Feed feed, FlyersAndOffersState state, MutableBooleanState expandedState, Function0 onLoadMore, Function1 onUiEvent, MutableIntState heightState, Function1 onMapClick, Function1 onRadiusIncrement, Function1 onIncrementClick, LazyGridScope grid) {
+  private static final Unit buildFlyersGrid(FeedSection feed, FlyersAndOffersState state, MutableState expandedState, Function0 onLoadMore, Function1 onUiEvent, MutableIntState heightState, Function1 onMapClick, Function1 onRadiusIncrement, Function1 onIncrementClick, LazyGridScope grid) {
     Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
-    List items = feed.getItems();
+    List items = feed.getFeedItems();
     // Linear search for the first section whose key equals the selected key. areEqual is
     // null-safe, so a null selection matches a section with a null key. With no match or no
     // sections, candidate ends null.
@@ -65,38 +120,38 @@ public abstract class FlyersAndOffersScreenKt {
         break;
       }
       candidate = iterator.next();
-    } while (!Intrinsics.areEqual(((SectionItem) candidate).getKey(), state.getSelectedFlyerSection()));
-    SectionItem section = (SectionItem) candidate;
+    } while (!Intrinsics.areEqual(((SortStrategy) candidate).getAlias(), state.getSelectedFlyerSection()));
+    SortStrategy section = (SortStrategy) candidate;
     // The header appears only when the selected key names an existing section. Without it, nothing
     // in this grid can open the section picker.
     if (section != null) {
-      LazyGridExtensionsKt.itemMaxLineSpan(grid, ComposableLambdas.createComposableLambda(-807838773, true, (ThreeArgLambda) (itemScope, itemComposer, itemChanged) -> lambdaMade17(section, expandedState, (LazyItemScopeHost) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
+      ItemMaxLineSpanKt.itemMaxLineSpan(grid, (Function3) ComposableLambdaKt.composableLambdaInstance(-807838773, true, (Function3) (itemScope, itemComposer, itemChanged) -> lambdaMade17(section, expandedState, (LazyGridItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
     }
     // An empty feed still gets the header and footers; the message is an extra full-line item, not
     // a replacement.
     if (items.isEmpty()) {
-      LazyGridExtensionsKt.itemMaxLineSpan(grid, ComposableLambdas.createComposableLambda(908508026, true, (ThreeArgLambda) (itemScope, itemComposer, itemChanged) -> lambdaMade28(state, (LazyItemScopeHost) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
+      ItemMaxLineSpanKt.itemMaxLineSpan(grid, (Function3) ComposableLambdaKt.composableLambdaInstance(908508026, true, (Function3) (itemScope, itemComposer, itemChanged) -> lambdaMade28(state, (LazyGridItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
     }
     // The span rule ignores index; only the item type decides the span.
-    ThreeArgLambda spanLookup = (spanScope, index, item) -> lambdaMade37((LazyGridItemSpanScope) spanScope, (Integer) index, (FeedItem) item);
+    Function3 spanLookup = (spanScope, index, item) -> lambdaMade37((LazyGridItemSpanScope) spanScope, (Integer) index, (FeedItem) item);
     // The span and content lookups both index into items, so the count must be items.size(). A
     // larger count would throw from items.get.
-    grid.items(items.size(), null, new FlyerSpanLookup(spanLookup, items), new FlyerKeyLookup(items), ComposableLambdas.createComposableLambda(1229287273, true, new FlyerItemContent(items, feed, onLoadMore, state, onUiEvent)));
+    grid.items(items.size(), null, new FlyerSpanLookup(spanLookup, items), new FlyerKeyLookup(items), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new FlyerItemContent(items, feed, onLoadMore, state, onUiEvent)));
     // Full-line loading footer while the next page is fetched.
-    if (feed.isLoadingMore()) {
+    if (feed.isLoading()) {
       addFooterSpacer(grid);
     }
     // Three cases. With a widget and not loading, the radius widget is drawn. With a widget while
     // loading, a spacer built from the last recorded size takes its place. With no widget, neither
     // is added.
-    if (!feed.hasRadiusWidget() || feed.isLoadingMore()) {
-      if (feed.hasRadiusWidget()) {
-        LazyGridExtensionsKt.itemMaxLineSpan(grid, ComposableLambdas.createComposableLambda(73207643, true, (ThreeArgLambda) (itemScope, itemComposer, itemChanged) -> lambdaMade38(heightState, (LazyItemScopeHost) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
+    if (!feed.showsRadiusWidget() || feed.isLoading()) {
+      if (feed.showsRadiusWidget()) {
+        ItemMaxLineSpanKt.itemMaxLineSpan(grid, (Function3) ComposableLambdaKt.composableLambdaInstance(73207643, true, (Function3) (itemScope, itemComposer, itemChanged) -> lambdaMade38(heightState, (LazyGridItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
       }
     } else {
-      LazyGridExtensionsKt.itemMaxLineSpan(grid, ComposableLambdas.createComposableLambda(1524459890, true, (ThreeArgLambda) (itemScope, itemComposer, itemChanged) -> lambdaMade21(heightState, feed, state, onUiEvent, onMapClick, onRadiusIncrement, onIncrementClick, (LazyItemScopeHost) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
+      ItemMaxLineSpanKt.itemMaxLineSpan(grid, (Function3) ComposableLambdaKt.composableLambdaInstance(1524459890, true, (Function3) (itemScope, itemComposer, itemChanged) -> lambdaMade21(heightState, feed, state, onUiEvent, onMapClick, onRadiusIncrement, onIncrementClick, (LazyGridItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
     }
-    LazyGridScope.i(grid, null, null, null, FlyersAndOffersSingletons.INSTANCE.getFlyersFooter(), 7, null);
+    grid.item(null, null, null, FlyersAndOffersSingletons.INSTANCE.getLambda$1014210864());
     return Unit.INSTANCE;
   }
 
@@ -104,7 +159,7 @@ public abstract class FlyersAndOffersScreenKt {
    * Header row for the selected flyer section. Tapping it sets expandedState to true, which makes
    * renderFlyersScreen show the section picker sheet.
    */
-  private static final Unit renderFlyerItemSection(SectionItem section, MutableBooleanState expandedState, LazyItemScopeHost host, Composer composer, int changed) {
+  private static final Unit renderFlyerItemSection(SortStrategy section, MutableState expandedState, LazyGridItemScope host, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(host, "$this$itemMaxLineSpan");
     if ((changed & 17) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -135,12 +190,12 @@ public abstract class FlyersAndOffersScreenKt {
   /**
    * Opens the flyer section picker.
    */
-  private static final Unit expandFlyersSection(MutableBooleanState expandedState) {
+  private static final Unit expandFlyersSection(MutableState expandedState) {
     setFlyersExpanded(expandedState, true);
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade6(Feed feed, FlyersAndOffersState state, MutableBooleanState expandedState, Function0 onLoadMore, Function1 onUiEvent, LazyGridScope grid) {
+  public static Unit lambdaMade6(FeedSection feed, FlyersAndOffersState state, MutableState expandedState, Function0 onLoadMore, Function1 onUiEvent, LazyGridScope grid) {
     return buildOffersGrid(feed, state, expandedState, onLoadMore, onUiEvent, grid);
   }
 
@@ -148,7 +203,7 @@ public abstract class FlyersAndOffersScreenKt {
    * Empty-state row for the flyers tab. It is wrapped in a box and worded by renderNoContent with
    * the flyer text key.
    */
-  private static final Unit renderFlyersEmptyItem(FlyersAndOffersState state, LazyItemScopeHost host, Composer composer, int changed) {
+  private static final Unit renderFlyersEmptyItem(FlyersAndOffersState state, LazyGridItemScope host, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(host, "$this$itemMaxLineSpan");
     if ((changed & 17) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -156,8 +211,8 @@ public abstract class FlyersAndOffersScreenKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(908508026, changed, -1, "nl.brabetor.app.core.presentation.screen.FlyersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FlyersAndOffersScreen.kt:340)");
       }
-      Modifier modifier = androidx.compose.foundation.layout.o.k(Modifier.Companion, Dp.j(16), 0.0F, 2, null);
-      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.h(Alignment.Companion.getTopStart(), false);
+      Modifier modifier = androidx.compose.foundation.layout.o.k(Modifier.Companion, DensityConverter.dp(16), 0.0F, 2, null);
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -174,9 +229,9 @@ public abstract class FlyersAndOffersScreenKt {
       } else {
         composer.useNode();
       }
-      Composer updater = Updater.a(composer);
-      Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-      Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+      Composer updater = ComposerUpdater.createUpdater(composer);
+      ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
       Function2 setKeyHash = node.getSetCompositeKeyHash();
       // The key hash is written only on insert or when it differs from the stored one, so an
       // unchanged hash is not re-applied on every recomposition.
@@ -184,8 +239,8 @@ public abstract class FlyersAndOffersScreenKt {
         updater.updateRememberedValue(keyHash);
         updater.apply(keyHash, setKeyHash);
       }
-      Updater.b(updater, materialized, node.getSetModifier());
-      androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
+      ComposerUpdater.set(updater, materialized, node.getSetModifier());
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
       // 48 sets both state bits of the type slot, so its value is not compared. defaults 4 makes
       // renderNoContent use Modifier.Companion in place of the null modifier.
       renderNoContent(state.getTitle(), NoContentType.FLYER, null, composer, 48, 4);
@@ -198,10 +253,10 @@ public abstract class FlyersAndOffersScreenKt {
   }
 
   // Ads span a full row, every other item takes one cell.
-  private static final GridItemSpan getFlyerItemSpan(LazyGridItemSpanScope scope, int index, FeedItem item) {
+  private static final Object getFlyerItemSpan(LazyGridItemSpanScope scope, int index, FeedItem item) {
     Intrinsics.checkNotNullParameter(scope, "$this$itemsIndexed");
     Intrinsics.checkNotNullParameter(item, "item");
-    return GridItemSpan.a(item instanceof AdFeedItem ? LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()) : LazyGridSpanKt.GridItemSpan(1));
+    return GridItemSpanJava.box(item instanceof FeedAd ? LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()) : LazyGridSpanKt.GridItemSpan(1));
   }
 
   public static Unit lambdaMade8(FlyersAndOffersState state, Modifier modifier, Function0 onLoadMore, Function1 onFlyerSectionSelect, Function1 onOfferSectionSelect, Function1 onTabSelect, Function1 onUiEvent, Function1 onFlyerEvent, Function0 onBack, int changed, int defaults, Composer composer, int changed1) {
@@ -212,7 +267,7 @@ public abstract class FlyersAndOffersScreenKt {
    * Radius widget row near the end of the flyers grid. Its laid-out size is recorded into
    * heightState, so renderSpacerItem can hold the same space while more items load.
    */
-  private static final Unit renderFlyersTabItem(MutableIntState heightState, Feed feed, FlyersAndOffersState state, Function1 onUiEvent, Function1 onMapClick, Function1 onRadiusIncrement, Function1 onIncrementClick, LazyItemScopeHost host, Composer composer, int changed) {
+  private static final Unit renderFlyersTabItem(MutableIntState heightState, FeedSection feed, FlyersAndOffersState state, Function1 onUiEvent, Function1 onMapClick, Function1 onRadiusIncrement, Function1 onIncrementClick, LazyGridItemScope host, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(host, "$this$itemMaxLineSpan");
     if ((changed & 17) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -229,7 +284,7 @@ public abstract class FlyersAndOffersScreenKt {
         onPositioned = (Function1) coordinates -> lambdaMade13(heightState, (LayoutCoordinates) coordinates);
         composer.updateRememberedValue(onPositioned);
       }
-      Modifier modifier = androidx.compose.ui.layout.c.a(modifierCompanion, (Function1) onPositioned);
+      Modifier modifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) onPositioned);
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), composer, 0);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -245,24 +300,24 @@ public abstract class FlyersAndOffersScreenKt {
       } else {
         composer.useNode();
       }
-      Composer updater = Updater.a(composer);
-      Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-      Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+      Composer updater = ComposerUpdater.createUpdater(composer);
+      ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
       Function2 setKeyHash = node.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
         updater.updateRememberedValue(keyHash);
         updater.apply(keyHash, setKeyHash);
       }
-      Updater.b(updater, materialized, node.getSetModifier());
+      ComposerUpdater.set(updater, materialized, node.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-      SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, Dp.j(8)), composer, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(8)), composer, 6);
       // Count still to show, passed to the widget: totalCount 120 with shownCount 40 gives 80. It
       // is not clamped, so it goes negative when shownCount exceeds totalCount.
-      int remaining = feed.getTotalCount() - feed.getShownCount();
+      int remaining = feed.getTotalCount() - feed.getFeedItems().size();
       City city = state.getCity();
       // A new impression payload each composition, built from the state's current location and
       // radius.
-      RadiusWidgetImpressionData impressionData = new RadiusWidgetImpressionData(state.getLocation(), state.getRadius());
+      RadiusWidgetImpressionData impressionData = new RadiusWidgetImpressionData(state.getLocation(), city.getRadius());
       // Both remembered callbacks below capture only onUiEvent, so each is rebuilt only when
       // onUiEvent changes.
       boolean invalidVisibility = composer.changed(onUiEvent);
@@ -279,7 +334,7 @@ public abstract class FlyersAndOffersScreenKt {
         composer.updateRememberedValue(onLocationClick);
       }
       // The trailing 6 sets both bits of the column scope slot, so that argument is not compared.
-      RadiusWidgetKt.RadiusWidget(columnScope, city, remaining, impressionData, visibilityCallback, (Function0) onLocationClick, onMapClick, onRadiusIncrement, onIncrementClick, composer, 6);
+      IncrementRadiusWidgetKt.IncrementRadiusWidget(columnScope, city, remaining, impressionData, visibilityCallback, (Function0) onLocationClick, onMapClick, onRadiusIncrement, onIncrementClick, composer, 6);
       composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -294,11 +349,11 @@ public abstract class FlyersAndOffersScreenKt {
    */
   private static final Unit recordMeasuredWidth(MutableIntState heightState, LayoutCoordinates coordinates) {
     Intrinsics.checkNotNullParameter(coordinates, "coordinates");
-    setMeasuredWidth(heightState, IntSize.f(coordinates.a()));
+    setMeasuredWidth(heightState, FeedRowJava.layoutHeight(coordinates));
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade10(Feed feed, FlyersAndOffersState state, MutableBooleanState expandedState, Function0 onLoadMore, Function1 onUiEvent, MutableIntState heightState, Function1 onMapClick, Function1 onRadiusIncrement, Function1 onIncrementClick, LazyGridScope grid) {
+  public static Unit lambdaMade10(FeedSection feed, FlyersAndOffersState state, MutableState expandedState, Function0 onLoadMore, Function1 onUiEvent, MutableIntState heightState, Function1 onMapClick, Function1 onRadiusIncrement, Function1 onIncrementClick, LazyGridScope grid) {
     return buildFlyersGrid(feed, state, expandedState, onLoadMore, onUiEvent, heightState, onMapClick, onRadiusIncrement, onIncrementClick, grid);
   }
 
@@ -312,7 +367,7 @@ public abstract class FlyersAndOffersScreenKt {
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade11(RowScope rowScope, MenuType tab, FlyersAndOffersState state, boolean isSelected, Function0 onClick, int changed, Composer composer, int changed1) {
+  public static Unit lambdaMade11(RowScope rowScope, PromoType tab, FlyersAndOffersState state, boolean isSelected, Function0 onClick, int changed, Composer composer, int changed1) {
     return renderTabButtonWithFlags(rowScope, tab, state, isSelected, onClick, changed, composer, changed1);
   }
 
@@ -328,7 +383,7 @@ public abstract class FlyersAndOffersScreenKt {
    * Stands in for the radius widget while more items load. It uses the pixel value in heightState
    * converted with pxToDp, which is 0 if the widget was never laid out.
    */
-  private static final Unit renderSpacerItem(MutableIntState heightState, LazyItemScopeHost host, Composer composer, int changed) {
+  private static final Unit renderSpacerItem(MutableIntState heightState, LazyGridItemScope host, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(host, "$this$itemMaxLineSpan");
     if ((changed & 17) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -336,7 +391,7 @@ public abstract class FlyersAndOffersScreenKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(73207643, changed, -1, "nl.brabetor.app.core.presentation.screen.FlyersScreen.<anonymous>.<anonymous>.<anonymous>.<anonymous> (FlyersAndOffersScreen.kt:436)");
       }
-      androidx.compose.foundation.layout.d.a(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0F, 1, null), DpConversionsKt.pxToDp(getMeasuredWidth(heightState), composer, 0)), composer, 0);
+      BoxKt.Box(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0F, 1, null), ComposeJava.pxToDp(getMeasuredWidth(heightState), composer, 0)), composer, 0);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -351,7 +406,7 @@ public abstract class FlyersAndOffersScreenKt {
   /**
    * Closes the flyer section picker.
    */
-  private static final Unit collapseFlyersSection(MutableBooleanState expandedState) {
+  private static final Unit collapseFlyersSection(MutableState expandedState) {
     setFlyersExpanded(expandedState, false);
     return Unit.INSTANCE;
   }
@@ -420,11 +475,11 @@ public abstract class FlyersAndOffersScreenKt {
         default:
           throw new NoWhenBranchMatchedException();
       }
-      String text = TranslationStore.INSTANCE.getText(textKey, message);
-      RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.j(6));
-      float elevation = Dimens.getCardElevation();
-      long color = ColorPalette.getSurface(groupComposer, 0);
-      SurfaceKt.a(androidx.compose.foundation.layout.o.k(actualModifier, 0.0F, Dp.j(16), 1, null), shape, color, 0L, 0.0F, elevation, null, ComposableLambdas.rememberComposableLambda(-1114223981, true, (Function2) (contentComposer, contentChanged) -> lambdaMade39(text, (Composer) contentComposer, (Integer) contentChanged), groupComposer, 54), groupComposer, 12779520, 88);
+      String text = TranslationStore.INSTANCE.translateWithStringArgs(textKey, message);
+      RoundedCornerShape shape = ComposeJava.RoundedCornerShape(DensityConverter.dp(6));
+      float elevation = FlyerDimens.getShadowElevation();
+      long color = ThemeColors2.containerColor(groupComposer, 0);
+      ComposeJava.Surface(androidx.compose.foundation.layout.o.k(actualModifier, 0.0F, DensityConverter.dp(16), 1, null), shape, color, 0L, 0.0F, elevation, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1114223981, true, (Function2) (contentComposer, contentChanged) -> lambdaMade39(text, (Composer) contentComposer, (Integer) contentChanged), groupComposer, 54), groupComposer, 12779520, 88);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -452,7 +507,7 @@ public abstract class FlyersAndOffersScreenKt {
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade17(SectionItem section, MutableBooleanState expandedState, LazyItemScopeHost host, Composer composer, int changed) {
+  public static Unit lambdaMade17(SortStrategy section, MutableState expandedState, LazyGridItemScope host, Composer composer, int changed) {
     return renderFlyerItemSection(section, expandedState, host, composer, changed);
   }
 
@@ -467,7 +522,7 @@ public abstract class FlyersAndOffersScreenKt {
         ComposerKt.traceEventStart(-1114223981, changed, -1, "nl.brabetor.app.core.presentation.screen.NoContentWidget.<anonymous> (FlyersAndOffersScreen.kt:597)");
       }
       Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
-      Modifier modifier = androidx.compose.foundation.layout.o.i(androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0F, 1, null), Dp.j(16));
+      Modifier modifier = androidx.compose.foundation.layout.o.i(androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0F, 1, null), DensityConverter.dp(16));
       MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), horizontalAlignment, composer, 48);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -483,18 +538,18 @@ public abstract class FlyersAndOffersScreenKt {
       } else {
         composer.useNode();
       }
-      Composer updater = Updater.a(composer);
-      Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-      Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+      Composer updater = ComposerUpdater.createUpdater(composer);
+      ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
       Function2 setKeyHash = node.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
         updater.updateRememberedValue(keyHash);
         updater.apply(keyHash, setKeyHash);
       }
-      Updater.b(updater, materialized, node.getSetModifier());
+      ComposerUpdater.set(updater, materialized, node.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
-      TextStyle style = AppTypography.getBody();
-      TextKt.b(message, null, ColorPalette.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65018);
+      TextStyle style = AppTextStyles.getBodyMedium();
+      ComposeJava.Text(message, null, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, ComposeJava.boxTextAlign(ComposeJava.getCenter()), 0L, 0, false, 0, 0, null, style, composer, 0, 1572864, 65018);
       composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -548,8 +603,8 @@ public abstract class FlyersAndOffersScreenKt {
         stateFactory = (Function0) () -> createOffersSectionState();
         groupComposer.updateRememberedValue(stateFactory);
       }
-      MutableBooleanState expandedState = (MutableBooleanState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) stateFactory, groupComposer, 0, 6);
-      Feed feed = state.getOffersFeed();
+      MutableState expandedState = (MutableState) RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(inputs, null, null, (Function0<MutableState<Boolean>>) stateFactory, groupComposer, 0, 6);
+      FeedSection feed = state.getOffersFeed();
       // The empty replace group keeps group structure balanced. Distinct keys for the two branches
       // make a switch between them replace the subtree.
       if (feed == null) {
@@ -560,21 +615,21 @@ public abstract class FlyersAndOffersScreenKt {
         LazyGridState gridState = feed.getGridState();
         // Adaptive columns are at least the minimum cell size plus 16 wide. For example, if that
         // sum is 166dp, a 360dp-wide grid fits 2 columns, each stretched to 180dp.
-        GridCells.Adaptive columns = new GridCells.Adaptive(Dp.j(Dimens.getGridCellMinSize() + Dp.j(16)), null);
-        Modifier modifier = androidx.compose.ui.platform.s.a(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.o.k(ColumnScope.c(columnScope, androidx.compose.foundation.layout.r.f(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null), Dp.j(8), 0.0F, 2, null), ColorPalette.getBackground(groupComposer, 0), null, 2, null), "tag_generic_screen_offer_page");
+        GridCells.Adaptive columns = GridCellsJava.Adaptive(DensityConverter.dp(FlyerDimens.getWidth() + DensityConverter.dp(16)));
+        Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.o.k(ComposeJava.weight(columnScope, androidx.compose.foundation.layout.r.f(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null), DensityConverter.dp(8), 0.0F, 2, null), ThemeColors2.backgroundColor(groupComposer, 0), null, 2, null), "tag_generic_screen_offer_page");
         // The grid content is rebuilt when feed, state or expandedState differ, or when dirty
         // marks onLoadMore (256) or onUiEvent (16384) as changed. onSectionSelect is not captured,
         // so it is not checked.
         boolean invalid = (57344 & dirty) == 16384 | (groupComposer.changedInstance(feed) | groupComposer.changedInstance(state) | groupComposer.changed(expandedState) | (dirty & 896) == 256);
         Object gridContent = groupComposer.rememberedValue();
         if (invalid || gridContent == composerCompanion.getEmpty()) {
-          MutableBooleanState capturedState = expandedState;
+          MutableState capturedState = expandedState;
           gridContent = (Function1) gridScope -> lambdaMade6(feed, state, capturedState, onLoadMore, onUiEvent, (LazyGridScope) gridScope);
           groupComposer.updateRememberedValue(gridContent);
         }
         // 504 is binary 111111000: parameters four to nine take LazyVerticalGrid's own defaults,
         // so the nulls and falses passed here are not used.
-        LazyGridDslKt.LazyVerticalGrid(columns, modifier, gridState, null, false, null, null, null, false, (Function1) gridContent, groupComposer, 0, 504);
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, gridState, null, false, null, null, null, false, null, (Function1) gridContent, groupComposer, 0, 0, 1016);
         groupComposer.endReplaceGroup();
       }
       // Reading expandedState here subscribes this restart scope, so toggling it recomposes the
@@ -586,13 +641,13 @@ public abstract class FlyersAndOffersScreenKt {
         boolean invalidDismiss = groupComposer.changed(expandedState);
         Object onDismiss = groupComposer.rememberedValue();
         if (invalidDismiss || onDismiss == composerCompanion.getEmpty()) {
-          MutableBooleanState capturedState = expandedState;
+          MutableState capturedState = expandedState;
           onDismiss = (Function0) () -> collapseOffersSection(capturedState);
           groupComposer.updateRememberedValue(onDismiss);
         }
         // (dirty >> 3) & 896 moves onSectionSelect's bits from 10-12 down to 7-9, the sheet's
         // third slot. defaults 16 lets the sheet use its own fifth argument instead of 0.0F.
-        SectionPickerSheetKt.SectionPickerSheet(selected, sections, onSectionSelect, (Function0) onDismiss, 0.0F, groupComposer, (dirty >> 3) & 896, 16);
+        SortOptionsBottomSheetKtKt.SortOptionsBottomSheet(selected, sections, onSectionSelect, (Function0) onDismiss, 0.0F, groupComposer, (dirty >> 3) & 896, 16);
       } else {
         // This key differs from the shown branch, so hiding the sheet disposes its group.
         groupComposer.startReplaceGroup(-875318810);
@@ -615,15 +670,15 @@ public abstract class FlyersAndOffersScreenKt {
   /**
    * The picker flag starts closed.
    */
-  private static final MutableBooleanState createOffersSectionState() {
-    return ComposeStateFactory.mutableStateOf(Boolean.valueOf(false), null, 2, null);
+  private static final MutableState createOffersSectionState() {
+    return ComposeStateFactory.createStateHolderWithDefaults(Boolean.valueOf(false), null, 2, null);
   }
 
   public static Unit lambdaMade20(Modifier modifier, FlyersAndOffersState state, Function0 onBack, Function1 onFlyerEvent, Function0 onLoadMore, Function1 onFlyerSectionSelect, Function1 onUiEvent, Function1 onOfferSectionSelect, Function1 onTabSelect, Composer composer, int changed) {
     return renderFlyersAndOffersBody(modifier, state, onBack, onFlyerEvent, onLoadMore, onFlyerSectionSelect, onUiEvent, onOfferSectionSelect, onTabSelect, composer, changed);
   }
 
-  private static final boolean isOffersExpanded(MutableBooleanState expandedState) {
+  private static final boolean isOffersExpanded(MutableState expandedState) {
     return ((Boolean) expandedState.getValue()).booleanValue();
   }
 
@@ -632,7 +687,7 @@ public abstract class FlyersAndOffersScreenKt {
    * Defaults bits 1, 2, 4 and 8 stand for modifier, title, onBack and actions. They become
    * Modifier.Companion, "", a remembered no-op and null.
    */
-  private static final void renderAppBar(Modifier modifier, String title, Function0 onBack, ThreeArgLambda actions, Composer composer, int changed, int defaults) {
+  private static final void renderAppBar(Modifier modifier, String title, Function0 onBack, Function3 actions, Composer composer, int changed, int defaults) {
     int dirty = changed;
     Composer groupComposer = composer.startRestartGroup(-138141554);
     int modifierDefault = defaults & 1;
@@ -669,7 +724,7 @@ public abstract class FlyersAndOffersScreenKt {
       actualOnBack = onBack;
     }
     int actionsDefault = defaults & 8;
-    ThreeArgLambda actualActions;
+    Function3 actualActions;
     if (actionsDefault != 0) {
       dirty |= 3072;
       actualActions = actions;
@@ -702,10 +757,10 @@ public abstract class FlyersAndOffersScreenKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-138141554, dirty, -1, "nl.brabetor.app.core.presentation.screen.AppBarFlyersAndOffersScreen (FlyersAndOffersScreen.kt:203)");
       }
-      Modifier background = androidx.compose.foundation.b.b(androidx.compose.foundation.layout.r.h(actualModifier, 0.0F, 1, null), ColorPalette.getHeaderBrush(), null, 0.0F, 6, null);
+      Modifier background = androidx.compose.foundation.b.b(androidx.compose.foundation.layout.r.h(actualModifier, 0.0F, 1, null), ThemeColors2.rowBackground(), null, 0.0F, 6, null);
       // One spacing value shared by the padding and both spacers beside the title.
       float spacing = 8;
-      Modifier padded = androidx.compose.foundation.layout.o.i(background, Dp.j(spacing));
+      Modifier padded = androidx.compose.foundation.layout.o.i(background, DensityConverter.dp(spacing));
       Arrangement arrangement = Arrangement.INSTANCE;
       Arrangement.Vertical verticalArrangement = arrangement.getTop();
       Alignment.Companion alignment = Alignment.Companion;
@@ -724,15 +779,15 @@ public abstract class FlyersAndOffersScreenKt {
       } else {
         groupComposer.useNode();
       }
-      Composer columnUpdater = Updater.a(groupComposer);
-      Updater.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-      Updater.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+      Composer columnUpdater = ComposerUpdater.createUpdater(groupComposer);
+      ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+      ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
       Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
       if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
         columnUpdater.updateRememberedValue(columnKeyHash);
         columnUpdater.apply(columnKeyHash, columnSetKeyHash);
       }
-      Updater.b(columnUpdater, columnModifier, node.getSetModifier());
+      ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       StatusBarSpacerKt.StatusBarSpacer(null, groupComposer, 0, 1);
       Modifier.Companion modifierCompanion = Modifier.Companion;
@@ -752,20 +807,20 @@ public abstract class FlyersAndOffersScreenKt {
       } else {
         groupComposer.useNode();
       }
-      Composer rowUpdater = Updater.a(groupComposer);
-      Updater.b(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
-      Updater.b(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
+      Composer rowUpdater = ComposerUpdater.createUpdater(groupComposer);
+      ComposerUpdater.set(rowUpdater, rowPolicy, node.getSetMeasurePolicy());
+      ComposerUpdater.set(rowUpdater, rowLocals, node.getSetResolvedCompositionLocals());
       Function2 rowSetKeyHash = node.getSetCompositeKeyHash();
       if (rowUpdater.getInserting() || !Intrinsics.areEqual(rowUpdater.rememberedValue(), rowKeyHash)) {
         rowUpdater.updateRememberedValue(rowKeyHash);
         rowUpdater.apply(rowKeyHash, rowSetKeyHash);
       }
-      Updater.b(rowUpdater, rowMaterialized, node.getSetModifier());
+      ComposerUpdater.set(rowUpdater, rowMaterialized, node.getSetModifier());
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       Painter backIcon = PainterResources_androidKt.painterResource(2131230918, groupComposer, 6);
       Color.Companion colors = Color.Companion;
-      long iconTint = colors.f();
-      Modifier iconModifier = androidx.compose.foundation.layout.r.t(modifierCompanion, Dp.j(32));
+      long iconTint = Color2.f();
+      Modifier iconModifier = androidx.compose.foundation.layout.r.t(modifierCompanion, DensityConverter.dp(32));
       // backChanged is 1 only when onBack's slot reads 256 (changed). A defaulted onBack reads 384
       // and keeps the remembered click.
       int backChanged = (dirty & 896) == 256 ? 1 : 0;
@@ -775,15 +830,15 @@ public abstract class FlyersAndOffersScreenKt {
         backClick = (Function0) () -> invokeAction(capturedOnBack);
         groupComposer.updateRememberedValue(backClick);
       }
-      IconKt.b(backIcon, "Back button", ClickModifierKt.onClick(iconModifier, (Function0) backClick, groupComposer, 6), iconTint, groupComposer, 3120, 0);
-      SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, Dp.j(spacing)), groupComposer, 6);
-      long titleColor = colors.f();
-      TextStyle titleStyle = AppTypography.getTitle();
+      ComposeJava.Icon(backIcon, "Back button", ClickModifierKt.onClick(iconModifier, (Function0) backClick, groupComposer, 6), iconTint, groupComposer, 3120, 0);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, DensityConverter.dp(spacing)), groupComposer, 6);
+      long titleColor = Color2.f();
+      TextStyle titleStyle = AppTextStyles.getTitleLarge();
       // ((dirty >> 3) & 14) moves the title's bits 4-6 to 1-3, AppText's first slot. 27648 sets
       // both bits of slots 3 and 4 (style and color), so they are not compared. defaults 4 lets
       // AppText use its own third argument.
-      AppTextKt.AppText(actualTitle, RowScope.b(rowScope, modifierCompanion, 1.0F, false, 2, null), false, titleStyle, titleColor, groupComposer, ((dirty >> 3) & 14) | 27648, 4);
-      SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, Dp.j(spacing)), groupComposer, 6);
+      AppTextKt.AppText(actualTitle, ComposeJava.weight(rowScope, modifierCompanion, 1.0F, false, 2, null), false, titleStyle, titleColor, groupComposer, ((dirty >> 3) & 14) | 27648, 4);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(modifierCompanion, DensityConverter.dp(spacing)), groupComposer, 6);
       // Separate keys for absent and present actions, so adding actions replaces the group instead
       // of reusing it.
       if (actualActions == null) {
@@ -807,12 +862,12 @@ public abstract class FlyersAndOffersScreenKt {
       Modifier finalModifier = actualModifier;
       String finalTitle = actualTitle;
       Function0 finalOnBack = actualOnBack;
-      ThreeArgLambda finalActions = actualActions;
+      Function3 finalActions = actualActions;
       scope.updateScope((nextComposer, nextChanged) -> lambdaMade22(finalModifier, finalTitle, finalOnBack, finalActions, changed, defaults, (Composer) nextComposer, (Integer) nextChanged));
     }
   }
 
-  private static final void setOffersExpanded(MutableBooleanState expandedState, boolean value) {
+  private static final void setOffersExpanded(MutableState expandedState, boolean value) {
     expandedState.setValue(Boolean.valueOf(value));
   }
 
@@ -824,9 +879,9 @@ public abstract class FlyersAndOffersScreenKt {
    * Builds the offers grid in the same order as the flyers grid, without the radius widget:
    * header, empty message, items, loading footer, offers footer.
    */
-  private static final Unit buildOffersGrid(Feed feed, FlyersAndOffersState state, MutableBooleanState expandedState, Function0 onLoadMore, Function1 onUiEvent, LazyGridScope grid) {
+  private static final Unit buildOffersGrid(FeedSection feed, FlyersAndOffersState state, MutableState expandedState, Function0 onLoadMore, Function1 onUiEvent, LazyGridScope grid) {
     Intrinsics.checkNotNullParameter(grid, "$this$LazyVerticalGrid");
-    List items = feed.getItems();
+    List items = feed.getFeedItems();
     // The same first-match search as in buildFlyersGrid, over the offer sections.
     Iterator iterator = ((Iterable) state.getOfferSections()).iterator();
     Object candidate;
@@ -836,20 +891,20 @@ public abstract class FlyersAndOffersScreenKt {
         break;
       }
       candidate = iterator.next();
-    } while (!Intrinsics.areEqual(((SectionItem) candidate).getKey(), state.getSelectedOfferSection()));
-    SectionItem section = (SectionItem) candidate;
+    } while (!Intrinsics.areEqual(((SortStrategy) candidate).getAlias(), state.getSelectedOfferSection()));
+    SortStrategy section = (SortStrategy) candidate;
     if (section != null) {
-      LazyGridExtensionsKt.itemMaxLineSpan(grid, ComposableLambdas.createComposableLambda(172500118, true, (ThreeArgLambda) (itemScope, itemComposer, itemChanged) -> lambdaMade33(section, expandedState, (LazyItemScopeHost) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
+      ItemMaxLineSpanKt.itemMaxLineSpan(grid, (Function3) ComposableLambdaKt.composableLambdaInstance(172500118, true, (Function3) (itemScope, itemComposer, itemChanged) -> lambdaMade33(section, expandedState, (LazyGridItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
     }
     if (items.isEmpty()) {
-      LazyGridExtensionsKt.itemMaxLineSpan(grid, ComposableLambdas.createComposableLambda(398446725, true, (ThreeArgLambda) (itemScope, itemComposer, itemChanged) -> lambdaMade1(state, (LazyItemScopeHost) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
+      ItemMaxLineSpanKt.itemMaxLineSpan(grid, (Function3) ComposableLambdaKt.composableLambdaInstance(398446725, true, (Function3) (itemScope, itemComposer, itemChanged) -> lambdaMade1(state, (LazyGridItemScope) itemScope, (Composer) itemComposer, (Integer) itemChanged)));
     }
-    ThreeArgLambda spanLookup = (spanScope, index, item) -> lambdaMade30((LazyGridItemSpanScope) spanScope, (Integer) index, (FeedItem) item);
-    grid.items(items.size(), null, new OfferSpanLookup(spanLookup, items), new OfferKeyLookup(items), ComposableLambdas.createComposableLambda(1229287273, true, new OfferItemContent(items, feed, onLoadMore, state, onUiEvent)));
-    if (feed.isLoadingMore()) {
+    Function3 spanLookup = (spanScope, index, item) -> lambdaMade30((LazyGridItemSpanScope) spanScope, (Integer) index, (FeedItem) item);
+    grid.items(items.size(), null, new OfferSpanLookup(spanLookup, items), new OfferKeyLookup(items), (Function4) ComposableLambdaKt.composableLambdaInstance(1229287273, true, new OfferItemContent(items, feed, onLoadMore, state, onUiEvent)));
+    if (feed.isLoading()) {
       addFooterSpacer(grid);
     }
-    LazyGridScope.i(grid, null, null, null, FlyersAndOffersSingletons.INSTANCE.getOffersFooter(), 7, null);
+    grid.item(null, null, null, FlyersAndOffersSingletons.INSTANCE.getLambda$_1081575237());
     return Unit.INSTANCE;
   }
 
@@ -864,7 +919,7 @@ public abstract class FlyersAndOffersScreenKt {
   /**
    * Header row for the selected offer section; tapping it opens the offers picker.
    */
-  private static final Unit renderOfferItemSection(SectionItem section, MutableBooleanState expandedState, LazyItemScopeHost host, Composer composer, int changed) {
+  private static final Unit renderOfferItemSection(SortStrategy section, MutableState expandedState, LazyGridItemScope host, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(host, "$this$itemMaxLineSpan");
     if ((changed & 17) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -886,12 +941,12 @@ public abstract class FlyersAndOffersScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit renderAppBarWithFlags(Modifier modifier, String title, Function0 onBack, ThreeArgLambda actions, int changed, int defaults, Composer composer, int changed1) {
+  private static final Unit renderAppBarWithFlags(Modifier modifier, String title, Function0 onBack, Function3 actions, int changed, int defaults, Composer composer, int changed1) {
     renderAppBar(modifier, title, onBack, actions, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1), defaults);
     return Unit.INSTANCE;
   }
 
-  private static final Unit expandOffersSection(MutableBooleanState expandedState) {
+  private static final Unit expandOffersSection(MutableState expandedState) {
     setOffersExpanded(expandedState, true);
     return Unit.INSTANCE;
   }
@@ -1012,7 +1067,7 @@ public abstract class FlyersAndOffersScreenKt {
       if (flyerSectionDefault != 0) {
         Object defaultValue = groupComposer.rememberedValue();
         if (defaultValue == Composer.Companion.getEmpty()) {
-          defaultValue = (Function1) section -> lambdaMade32((SectionItem) section);
+          defaultValue = (Function1) section -> lambdaMade32((SortStrategy) section);
           groupComposer.updateRememberedValue(defaultValue);
         }
         actualOnFlyerSectionSelect = (Function1) defaultValue;
@@ -1020,7 +1075,7 @@ public abstract class FlyersAndOffersScreenKt {
       if (offerSectionDefault != 0) {
         Object defaultValue = groupComposer.rememberedValue();
         if (defaultValue == Composer.Companion.getEmpty()) {
-          defaultValue = (Function1) section -> lambdaMade41((SectionItem) section);
+          defaultValue = (Function1) section -> lambdaMade41((SortStrategy) section);
           groupComposer.updateRememberedValue(defaultValue);
         }
         actualOnOfferSectionSelect = (Function1) defaultValue;
@@ -1028,7 +1083,7 @@ public abstract class FlyersAndOffersScreenKt {
       if (tabDefault != 0) {
         Object defaultValue = groupComposer.rememberedValue();
         if (defaultValue == Composer.Companion.getEmpty()) {
-          defaultValue = (Function1) tab -> lambdaMade35((MenuType) tab);
+          defaultValue = (Function1) tab -> lambdaMade35((PromoType) tab);
           groupComposer.updateRememberedValue(defaultValue);
         }
         actualOnTabSelect = (Function1) defaultValue;
@@ -1070,7 +1125,7 @@ public abstract class FlyersAndOffersScreenKt {
       // the false here is not used. (dirty >> 21) & 112 moves onBack's bits 25-27 to 4-6,
       // BackHandler's second slot.
       BackHandlerKt.BackHandler(false, actualOnBack, groupComposer, (dirty >> 21) & 112, 1);
-      long containerColor = ScreenDefaults.INSTANCE.getContainerColor(groupComposer, 0);
+      long containerColor = ThemeColors2.backgroundColor(groupComposer, 0);
       // Effectively-final copies: the actual* locals are reassigned above, and a Java lambda can
       // capture only effectively final variables.
       Modifier contentModifier = actualModifier;
@@ -1083,12 +1138,12 @@ public abstract class FlyersAndOffersScreenKt {
       Function1 contentOnTabSelect = actualOnTabSelect;
       // 27648 fixes slots 3 and 4, the last false and the content lambda. defaults 3 lets
       // ScreenScaffold use its own first two arguments.
-      ScreenScaffoldKt.ScreenScaffold(false, false, containerColor, false, ComposableLambdas.rememberComposableLambda(-1809340200, true, (Function2) (contentComposer, contentChanged) -> lambdaMade20(contentModifier, state, contentOnBack, contentOnFlyerEvent, contentOnLoadMore, contentOnFlyerSectionSelect, contentOnUiEvent, contentOnOfferSectionSelect, contentOnTabSelect, (Composer) contentComposer, (Integer) contentChanged), groupComposer, 54), groupComposer, 27648, 3);
+      ScreenContainerKt.ScreenContainer(false, false, containerColor, false, (Function2) ComposableLambdaKt.rememberComposableLambda(-1809340200, true, (Function2) (contentComposer, contentChanged) -> lambdaMade20(contentModifier, state, contentOnBack, contentOnFlyerEvent, contentOnLoadMore, contentOnFlyerSectionSelect, contentOnUiEvent, contentOnOfferSectionSelect, contentOnTabSelect, (Composer) contentComposer, (Integer) contentChanged), groupComposer, 54), groupComposer, 27648, 3);
       // The loading overlay is composed after the scaffold and only while state.isLoading(); the
       // scaffold stays composed during loading.
       if (state.isLoading()) {
         groupComposer.startReplaceGroup(-2005338534);
-        LoadingOverlayKt.LoadingOverlay(groupComposer, 0);
+        LoadingOverlayKt.LoadingOverlay(null, groupComposer, 0, 1);
       } else {
         groupComposer.startReplaceGroup(-2044884934);
       }
@@ -1115,7 +1170,7 @@ public abstract class FlyersAndOffersScreenKt {
    * Empty-state row for the offers tab. It uses the same message as the flyers case with the offer
    * text key, but has no wrapping box.
    */
-  private static final Unit renderOffersEmptyItem(FlyersAndOffersState state, LazyItemScopeHost host, Composer composer, int changed) {
+  private static final Unit renderOffersEmptyItem(FlyersAndOffersState state, LazyGridItemScope host, Composer composer, int changed) {
     Intrinsics.checkNotNullParameter(host, "$this$itemMaxLineSpan");
     if ((changed & 17) == 16 && composer.getSkipping()) {
       composer.skipToGroupEnd();
@@ -1131,7 +1186,7 @@ public abstract class FlyersAndOffersScreenKt {
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade21(MutableIntState heightState, Feed feed, FlyersAndOffersState state, Function1 onUiEvent, Function1 onMapClick, Function1 onRadiusIncrement, Function1 onIncrementClick, LazyItemScopeHost host, Composer composer, int changed) {
+  public static Unit lambdaMade21(MutableIntState heightState, FeedSection feed, FlyersAndOffersState state, Function1 onUiEvent, Function1 onMapClick, Function1 onRadiusIncrement, Function1 onIncrementClick, LazyGridItemScope host, Composer composer, int changed) {
     return renderFlyersTabItem(heightState, feed, state, onUiEvent, onMapClick, onRadiusIncrement, onIncrementClick, host, composer, changed);
   }
 
@@ -1140,13 +1195,13 @@ public abstract class FlyersAndOffersScreenKt {
   }
 
   // Ads span a full row, every other item takes one cell.
-  private static final GridItemSpan getOfferItemSpan(LazyGridItemSpanScope scope, int index, FeedItem item) {
+  private static final Object getOfferItemSpan(LazyGridItemSpanScope scope, int index, FeedItem item) {
     Intrinsics.checkNotNullParameter(scope, "$this$itemsIndexed");
     Intrinsics.checkNotNullParameter(item, "item");
-    return GridItemSpan.a(item instanceof AdFeedItem ? LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()) : LazyGridSpanKt.GridItemSpan(1));
+    return GridItemSpanJava.box(item instanceof FeedAd ? LazyGridSpanKt.GridItemSpan(scope.getMaxLineSpan()) : LazyGridSpanKt.GridItemSpan(1));
   }
 
-  public static Unit lambdaMade22(Modifier modifier, String title, Function0 onBack, ThreeArgLambda actions, int changed, int defaults, Composer composer, int changed1) {
+  public static Unit lambdaMade22(Modifier modifier, String title, Function0 onBack, Function3 actions, int changed, int defaults, Composer composer, int changed1) {
     return renderAppBarWithFlags(modifier, title, onBack, actions, changed, defaults, composer, changed1);
   }
 
@@ -1159,7 +1214,7 @@ public abstract class FlyersAndOffersScreenKt {
     return Unit.INSTANCE;
   }
 
-  private static final Unit collapseOffersSection(MutableBooleanState expandedState) {
+  private static final Unit collapseOffersSection(MutableState expandedState) {
     setOffersExpanded(expandedState, false);
     return Unit.INSTANCE;
   }
@@ -1189,7 +1244,7 @@ public abstract class FlyersAndOffersScreenKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1809340200, changed, -1, "nl.brabetor.app.core.presentation.screen.FlyersAndOffersScreen.<anonymous> (FlyersAndOffersScreen.kt:116)");
       }
-      Modifier screenModifier = androidx.compose.ui.platform.s.a(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.r.f(modifier, 0.0F, 1, null), ColorPalette.getBackground(composer, 0), null, 2, null), "tag_generic_flyer_offer_screen");
+      Modifier screenModifier = TestTagKt.testTag(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.r.f(modifier, 0.0F, 1, null), ThemeColors2.backgroundColor(composer, 0), null, 2, null), "tag_generic_flyer_offer_screen");
       Alignment.Companion alignment = Alignment.Companion;
       Alignment.Horizontal horizontalAlignment = alignment.getCenterHorizontally();
       Arrangement arrangement = Arrangement.INSTANCE;
@@ -1208,24 +1263,24 @@ public abstract class FlyersAndOffersScreenKt {
       } else {
         composer.useNode();
       }
-      Composer columnUpdater = Updater.a(composer);
-      Updater.b(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
-      Updater.b(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
+      Composer columnUpdater = ComposerUpdater.createUpdater(composer);
+      ComposerUpdater.set(columnUpdater, columnPolicy, node.getSetMeasurePolicy());
+      ComposerUpdater.set(columnUpdater, columnLocals, node.getSetResolvedCompositionLocals());
       Function2 columnSetKeyHash = node.getSetCompositeKeyHash();
       if (columnUpdater.getInserting() || !Intrinsics.areEqual(columnUpdater.rememberedValue(), columnKeyHash)) {
         columnUpdater.updateRememberedValue(columnKeyHash);
         columnUpdater.apply(columnKeyHash, columnSetKeyHash);
       }
-      Updater.b(columnUpdater, columnModifier, node.getSetModifier());
+      ComposerUpdater.set(columnUpdater, columnModifier, node.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       // Closed after the tab content, or in the else branch when a feed is missing.
       composer.startReplaceGroup(1686018361);
       // defaults 1 lets renderAppBar use Modifier.Companion for the null; 3072 marks the actions
       // slot as fixed.
-      renderAppBar(null, state.getTitle(), onBack, ComposableLambdas.rememberComposableLambda(-1896918077, true, (ThreeArgLambda) (barScope, barComposer, barChanged) -> lambdaMade19(state, onUiEvent, onFlyerEvent, (RowScope) barScope, (Composer) barComposer, (Integer) barChanged), composer, 54), composer, 3072, 1);
+      renderAppBar(null, state.getTitle(), onBack, (Function3) ComposableLambdaKt.rememberComposableLambda(-1896918077, true, (Function3) (barScope, barComposer, barChanged) -> lambdaMade19(state, onUiEvent, onFlyerEvent, (RowScope) barScope, (Composer) barComposer, (Integer) barChanged), composer, 54), composer, 3072, 1);
       if (state.getFlyersFeed() != null && state.getOffersFeed() != null) {
         Modifier.Companion modifierCompanion = Modifier.Companion;
-        Modifier selectorModifier = androidx.compose.foundation.layout.o.k(androidx.compose.foundation.b.b(modifierCompanion, ColorPalette.getHeaderBrush(), null, 0.0F, 6, null), Dp.j(16), 0.0F, 2, null);
+        Modifier selectorModifier = androidx.compose.foundation.layout.o.k(androidx.compose.foundation.b.b(modifierCompanion, ThemeColors2.rowBackground(), null, 0.0F, 6, null), DensityConverter.dp(16), 0.0F, 2, null);
         MeasurePolicy selectorPolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), alignment.getStart(), composer, 0);
         int selectorKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
         CompositionLocalMap selectorLocals = composer.getCurrentCompositionLocalMap();
@@ -1240,19 +1295,19 @@ public abstract class FlyersAndOffersScreenKt {
         } else {
           composer.useNode();
         }
-        Composer selectorUpdater = Updater.a(composer);
-        Updater.b(selectorUpdater, selectorPolicy, node.getSetMeasurePolicy());
-        Updater.b(selectorUpdater, selectorLocals, node.getSetResolvedCompositionLocals());
+        Composer selectorUpdater = ComposerUpdater.createUpdater(composer);
+        ComposerUpdater.set(selectorUpdater, selectorPolicy, node.getSetMeasurePolicy());
+        ComposerUpdater.set(selectorUpdater, selectorLocals, node.getSetResolvedCompositionLocals());
         Function2 selectorSetKeyHash = node.getSetCompositeKeyHash();
         if (selectorUpdater.getInserting() || !Intrinsics.areEqual(selectorUpdater.rememberedValue(), selectorKeyHash)) {
           selectorUpdater.updateRememberedValue(selectorKeyHash);
           selectorUpdater.apply(selectorKeyHash, selectorSetKeyHash);
         }
-        Updater.b(selectorUpdater, selectorMaterialized, node.getSetModifier());
+        ComposerUpdater.set(selectorUpdater, selectorMaterialized, node.getSetModifier());
         renderTabSelector(state, onTabSelect, composer, 0);
-        SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, Dp.j(8)), composer, 6);
+        SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(8)), composer, 6);
         composer.endNode();
-        MenuType selectedTab = state.getSelectedTab();
+        PromoType selectedTab = state.getSelectedTab();
         // Each tab has its own replace group key. Switching tabs removes the other tab's group, so
         // its picker flag and recorded size start over when it returns.
         switch (selectedTab) {
@@ -1263,21 +1318,21 @@ public abstract class FlyersAndOffersScreenKt {
             boolean invalidRadius = composer.changed(onFlyerEvent);
             Object onRadius = composer.rememberedValue();
             if (invalidRadius || onRadius == Composer.Companion.getEmpty()) {
-              onRadius = (Function1) increment -> lambdaMade2(onFlyerEvent, (RadiusIncrement) increment);
+              onRadius = (Function1) increment -> lambdaMade2(onFlyerEvent, (ItemIdentifier) increment);
               composer.updateRememberedValue(onRadius);
             }
             Function1 radiusCallback = (Function1) onRadius;
             boolean invalidIncrement = composer.changed(onFlyerEvent);
             Object onIncrement = composer.rememberedValue();
             if (invalidIncrement || onIncrement == Composer.Companion.getEmpty()) {
-              onIncrement = (Function1) location -> lambdaMade40(onFlyerEvent, (ButtonLocation) location);
+              onIncrement = (Function1) location -> lambdaMade40(onFlyerEvent, (ScreenName) location);
               composer.updateRememberedValue(onIncrement);
             }
             Function1 incrementCallback = (Function1) onIncrement;
             boolean invalidMap = composer.changed(onFlyerEvent);
             Object onMap = composer.rememberedValue();
             if (invalidMap || onMap == Composer.Companion.getEmpty()) {
-              onMap = (Function1) location -> lambdaMade42(onFlyerEvent, (ButtonLocation) location);
+              onMap = (Function1) location -> lambdaMade42(onFlyerEvent, (ScreenName) location);
               composer.updateRememberedValue(onMap);
             }
             // 6 marks the column scope slot as fixed.
@@ -1311,7 +1366,7 @@ public abstract class FlyersAndOffersScreenKt {
    * Full-line loading footer shared by both grids.
    */
   private static final void addFooterSpacer(LazyGridScope grid) {
-    LazyGridExtensionsKt.itemMaxLineSpan(grid, FlyersAndOffersSingletons.INSTANCE.getLoadingFooter());
+    ItemMaxLineSpanKt.itemMaxLineSpan(grid, FlyersAndOffersSingletons.INSTANCE.getLambda$_747293375());
   }
 
   public static Unit lambdaMade25(ColumnScope columnScope, FlyersAndOffersState state, Function1 onRadiusIncrement, Function1 onIncrementClick, Function1 onMapClick, Function0 onLoadMore, Function1 onSectionSelect, Function1 onUiEvent, int changed, Composer composer, int changed1) {
@@ -1347,8 +1402,8 @@ public abstract class FlyersAndOffersScreenKt {
         composer.updateRememberedValue(onListClick);
       }
       // Defaults 1 lets the button use its own first argument in place of null.
-      ShoppingListButtonKt.ShoppingListButton(null, count, onUiEvent, (Function0) onListClick, Color.Companion.f(), ColorPalette.getAccent(), composer, 221184, 1);
-      SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, Dp.j(8)), composer, 6);
+      ShoppingListButtonKt.ShoppingListButton(null, count, onUiEvent, (Function0) onListClick, Color2.f(), ThemeColors2.getAccent(), composer, 221184, 1);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(Modifier.Companion, DensityConverter.dp(8)), composer, 6);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -1372,14 +1427,14 @@ public abstract class FlyersAndOffersScreenKt {
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade28(FlyersAndOffersState state, LazyItemScopeHost host, Composer composer, int changed) {
+  public static Unit lambdaMade28(FlyersAndOffersState state, LazyGridItemScope host, Composer composer, int changed) {
     return renderFlyersEmptyItem(state, host, composer, changed);
   }
 
   /**
    * Radius increment tap from the widget, wrapped as OnRadiusIncrementClick.
    */
-  private static final Unit onFlyerClick(Function1 onFlyerEvent, RadiusIncrement it) {
+  private static final Unit onFlyerClick(Function1 onFlyerEvent, ItemIdentifier it) {
     Intrinsics.checkNotNullParameter(it, "it");
     onFlyerEvent.invoke(new FlyerEvent.OnRadiusIncrementClick(it));
     return Unit.INSTANCE;
@@ -1388,20 +1443,20 @@ public abstract class FlyersAndOffersScreenKt {
   /**
    * Increment button tap, tracked together with the button's location.
    */
-  private static final Unit onOfferClick(Function1 onFlyerEvent, ButtonLocation it) {
+  private static final Unit onOfferClick(Function1 onFlyerEvent, ScreenName it) {
     Intrinsics.checkNotNullParameter(it, "it");
     onFlyerEvent.invoke(new FlyerEvent.TrackOnIncrementClicked(it));
     return Unit.INSTANCE;
   }
 
-  public static GridItemSpan lambdaMade30(LazyGridItemSpanScope scope, int index, FeedItem item) {
+  public static Object lambdaMade30(LazyGridItemSpanScope scope, int index, FeedItem item) {
     return getOfferItemSpan(scope, index, item);
   }
 
   /**
    * Map tap, tracked together with the button's location.
    */
-  private static final Unit onSelectionClick(Function1 onFlyerEvent, ButtonLocation it) {
+  private static final Unit onSelectionClick(Function1 onFlyerEvent, ScreenName it) {
     Intrinsics.checkNotNullParameter(it, "it");
     onFlyerEvent.invoke(new FlyerEvent.TrackOnMapClicked(it));
     return Unit.INSTANCE;
@@ -1412,33 +1467,33 @@ public abstract class FlyersAndOffersScreenKt {
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade32(SectionItem it) {
+  public static Unit lambdaMade32(SortStrategy it) {
     return ignoreFlyerSection(it);
   }
 
   /**
    * Default onFlyerSectionSelect: a no-op that still throws on null.
    */
-  private static final Unit ignoreFlyerSection(SectionItem it) {
+  private static final Unit ignoreFlyerSection(SortStrategy it) {
     Intrinsics.checkNotNullParameter(it, "it");
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade33(SectionItem section, MutableBooleanState expandedState, LazyItemScopeHost host, Composer composer, int changed) {
+  public static Unit lambdaMade33(SortStrategy section, MutableState expandedState, LazyGridItemScope host, Composer composer, int changed) {
     return renderOfferItemSection(section, expandedState, host, composer, changed);
   }
 
-  private static final Unit ignoreOfferSection(SectionItem it) {
+  private static final Unit ignoreOfferSection(SortStrategy it) {
     Intrinsics.checkNotNullParameter(it, "it");
     return Unit.INSTANCE;
   }
 
-  private static final Unit ignoreTab(MenuType it) {
+  private static final Unit ignoreTab(PromoType it) {
     Intrinsics.checkNotNullParameter(it, "it");
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade35(MenuType tab) {
+  public static Unit lambdaMade35(PromoType tab) {
     return ignoreTab(tab);
   }
 
@@ -1455,7 +1510,7 @@ public abstract class FlyersAndOffersScreenKt {
    * Tab button: a label in the form "name (count)", with onClick run on tap. The background
    * depends on isSelected.
    */
-  private static final void renderTabButton(RowScope rowScope, MenuType tab, FlyersAndOffersState state, boolean isSelected, Function0 onClick, Composer composer, int changed) {
+  private static final void renderTabButton(RowScope rowScope, PromoType tab, FlyersAndOffersState state, boolean isSelected, Function0 onClick, Composer composer, int changed) {
     int dirty = changed;
     // Count shown in the tab label, 0 until the feed provides one.
     Object count = 0;
@@ -1485,10 +1540,10 @@ public abstract class FlyersAndOffersScreenKt {
       String label;
       switch (tab) {
         case FLYERS: {
-          String name = TranslationStore.INSTANCE.getText(TextKey.FLYERS);
-          Feed feed = state.getFlyersFeed();
+          String name = TranslationStore.INSTANCE.translate(TextKey.FLYERS);
+          FeedSection feed = state.getFlyersFeed();
           if (feed != null) {
-            String countLabel = feed.getCountLabel();
+            String countLabel = feed.getBadge();
             if (countLabel != null) {
               count = countLabel;
             }
@@ -1499,10 +1554,10 @@ public abstract class FlyersAndOffersScreenKt {
           break;
         }
         case OFFERS: {
-          String name = TranslationStore.INSTANCE.getText(TextKey.OFFERS);
-          Feed feed = state.getOffersFeed();
+          String name = TranslationStore.INSTANCE.translate(TextKey.OFFERS);
+          FeedSection feed = state.getOffersFeed();
           if (feed != null) {
-            String countLabel = feed.getCountLabel();
+            String countLabel = feed.getBadge();
             if (countLabel != null) {
               count = countLabel;
             }
@@ -1514,13 +1569,13 @@ public abstract class FlyersAndOffersScreenKt {
           throw new NoWhenBranchMatchedException();
       }
       Color.Companion colors = Color.Companion;
-      long background = isSelected ? colors.f() : colors.d();
-      RoundedCornerShape shape = RoundedCornerShapeKt.c(Dp.j(6));
+      long background = isSelected ? Color2.f() : Color2.d();
+      RoundedCornerShape shape = ComposeJava.RoundedCornerShape(DensityConverter.dp(6));
       // (dirty >> 9) & 112 moves onClick's bits 13-15 to 4-6, the second slot of the click
       // modifier.
-      Modifier modifier = ClickModifierKt.onClick(androidx.compose.foundation.layout.r.i(RowScope.b(rowScope, Modifier.Companion, 1.0F, false, 2, null), Dp.j(32)), onClick, groupComposer, (dirty >> 9) & 112);
+      Modifier modifier = ClickModifierKt.onClick(androidx.compose.foundation.layout.r.i(ComposeJava.weight(rowScope, Modifier.Companion, 1.0F, false, 2, null), DensityConverter.dp(32)), onClick, groupComposer, (dirty >> 9) & 112);
       String text = label;
-      SurfaceKt.a(modifier, shape, background, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(-827987947, true, (Function2) (contentComposer, contentChanged) -> lambdaMade18(text, isSelected, (Composer) contentComposer, (Integer) contentChanged), groupComposer, 54), groupComposer, 12582912, 120);
+      ComposeJava.Surface(modifier, shape, background, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-827987947, true, (Function2) (contentComposer, contentChanged) -> lambdaMade18(text, isSelected, (Composer) contentComposer, (Integer) contentChanged), groupComposer, 54), groupComposer, 12582912, 120);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -1531,7 +1586,7 @@ public abstract class FlyersAndOffersScreenKt {
     }
   }
 
-  public static GridItemSpan lambdaMade37(LazyGridItemSpanScope scope, int index, FeedItem item) {
+  public static Object lambdaMade37(LazyGridItemSpanScope scope, int index, FeedItem item) {
     return getFlyerItemSpan(scope, index, item);
   }
 
@@ -1542,8 +1597,8 @@ public abstract class FlyersAndOffersScreenKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-827987947, changed, -1, "nl.brabetor.app.core.presentation.screen.FlyersAndOffersScreenTab.<anonymous> (FlyersAndOffersScreen.kt:287)");
       }
-      Modifier modifier = androidx.compose.foundation.layout.o.i(androidx.compose.foundation.layout.r.f(Modifier.Companion, 0.0F, 1, null), Dp.j(4));
-      MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.h(Alignment.Companion.getCenter(), false);
+      Modifier modifier = androidx.compose.foundation.layout.o.i(androidx.compose.foundation.layout.r.f(Modifier.Companion, 0.0F, 1, null), DensityConverter.dp(4));
+      MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
       Modifier materialized = ComposedModifierKt.materializeModifier(composer, modifier);
@@ -1558,17 +1613,17 @@ public abstract class FlyersAndOffersScreenKt {
       } else {
         composer.useNode();
       }
-      Composer updater = Updater.a(composer);
-      Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-      Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+      Composer updater = ComposerUpdater.createUpdater(composer);
+      ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
       Function2 setKeyHash = node.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
         updater.updateRememberedValue(keyHash);
         updater.apply(keyHash, setKeyHash);
       }
-      Updater.b(updater, materialized, node.getSetModifier());
-      androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
-      AppTextKt.AppText(label, null, false, AppTypography.getBody(), isSelected ? ColorPalette.getPrimary() : Color.Companion.f(), composer, 3072, 6);
+      ComposerUpdater.set(updater, materialized, node.getSetModifier());
+      BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+      AppTextKt.AppText(label, null, false, AppTextStyles.getBodyMedium(), isSelected ? ThemeColors2.getAccent() : Color2.f(), composer, 3072, 6);
       composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
@@ -1577,11 +1632,11 @@ public abstract class FlyersAndOffersScreenKt {
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade38(MutableIntState heightState, LazyItemScopeHost host, Composer composer, int changed) {
+  public static Unit lambdaMade38(MutableIntState heightState, LazyGridItemScope host, Composer composer, int changed) {
     return renderSpacerItem(heightState, host, composer, changed);
   }
 
-  private static final Unit renderTabButtonWithFlags(RowScope rowScope, MenuType tab, FlyersAndOffersState state, boolean isSelected, Function0 onClick, int changed, Composer composer, int changed1) {
+  private static final Unit renderTabButtonWithFlags(RowScope rowScope, PromoType tab, FlyersAndOffersState state, boolean isSelected, Function0 onClick, int changed, Composer composer, int changed1) {
     renderTabButton(rowScope, tab, state, isSelected, onClick, composer, RecomposeScopeImplKt.updateChangedFlags(changed | 1));
     return Unit.INSTANCE;
   }
@@ -1591,7 +1646,7 @@ public abstract class FlyersAndOffersScreenKt {
   }
 
   /**
-   * Tab selector: one button per MenuType on the translucent background.
+   * Tab selector: one button per PromoType on the translucent background.
    */
   private static final void renderTabSelector(FlyersAndOffersState state, Function1 onTabSelect, Composer composer, int changed) {
     int dirty = changed;
@@ -1610,7 +1665,7 @@ public abstract class FlyersAndOffersScreenKt {
       }
       // 0x33FFFFFF: translucent white behind the tabs.
       long background = ColorKt.Color(872415231);
-      SurfaceKt.a(null, RoundedCornerShapeKt.c(Dp.j(6)), background, 0L, 0.0F, 0.0F, null, ComposableLambdas.rememberComposableLambda(-1123950636, true, (Function2) (contentComposer, contentChanged) -> lambdaMade16(state, onTabSelect, (Composer) contentComposer, (Integer) contentChanged), groupComposer, 54), groupComposer, 12583296, 121);
+      ComposeJava.Surface(null, ComposeJava.RoundedCornerShape(DensityConverter.dp(6)), background, 0L, 0.0F, 0.0F, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-1123950636, true, (Function2) (contentComposer, contentChanged) -> lambdaMade16(state, onTabSelect, (Composer) contentComposer, (Integer) contentChanged), groupComposer, 54), groupComposer, 12583296, 121);
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();
       }
@@ -1621,12 +1676,12 @@ public abstract class FlyersAndOffersScreenKt {
     }
   }
 
-  public static Unit lambdaMade40(Function1 onFlyerEvent, ButtonLocation location) {
+  public static Unit lambdaMade40(Function1 onFlyerEvent, ScreenName location) {
     return onOfferClick(onFlyerEvent, location);
   }
 
   /**
-   * A row of tab buttons in MenuType's declared order, each with its own remembered click.
+   * A row of tab buttons in PromoType's declared order, each with its own remembered click.
    */
   private static final Unit renderTabSelectorContent(FlyersAndOffersState state, Function1 onTabSelect, Composer composer, int changed) {
     if ((changed & 3) == 2 && composer.getSkipping()) {
@@ -1635,7 +1690,7 @@ public abstract class FlyersAndOffersScreenKt {
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventStart(-1123950636, changed, -1, "nl.brabetor.app.core.presentation.screen.FlyersAndOffersScreenTabSelector.<anonymous> (FlyersAndOffersScreen.kt:250)");
       }
-      Modifier modifier = androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0F, 1, null), Dp.j(32));
+      Modifier modifier = androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0F, 1, null), DensityConverter.dp(32));
       MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(Arrangement.INSTANCE.getStart(), Alignment.Companion.getTop(), composer, 0);
       int keyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
       CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
@@ -1651,18 +1706,18 @@ public abstract class FlyersAndOffersScreenKt {
       } else {
         composer.useNode();
       }
-      Composer updater = Updater.a(composer);
-      Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-      Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+      Composer updater = ComposerUpdater.createUpdater(composer);
+      ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+      ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
       Function2 setKeyHash = node.getSetCompositeKeyHash();
       if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
         updater.updateRememberedValue(keyHash);
         updater.apply(keyHash, setKeyHash);
       }
-      Updater.b(updater, materialized, node.getSetModifier());
+      ComposerUpdater.set(updater, materialized, node.getSetModifier());
       RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
       composer.startReplaceGroup(1593713346);
-      for (MenuType tab : (Iterable<MenuType>) MenuType.getEntries()) {
+      for (PromoType tab : (Iterable<PromoType>) PromoType.getEntries()) {
         // Identity comparison, which for enum constants is equality.
         boolean isSelected = state.getSelectedTab() == tab;
         // Inside the loop, remember slots are positional, so the tab ordinal is part of the check;
@@ -1684,19 +1739,19 @@ public abstract class FlyersAndOffersScreenKt {
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade41(SectionItem section) {
+  public static Unit lambdaMade41(SortStrategy section) {
     return ignoreOfferSection(section);
   }
 
   /**
    * Passes the tapped tab to onTabSelect. The highlighted tab changes only once state does.
    */
-  private static final Unit selectTab(Function1 onTabSelect, MenuType tab) {
+  private static final Unit selectTab(Function1 onTabSelect, PromoType tab) {
     onTabSelect.invoke(tab);
     return Unit.INSTANCE;
   }
 
-  public static Unit lambdaMade42(Function1 onFlyerEvent, ButtonLocation location) {
+  public static Unit lambdaMade42(Function1 onFlyerEvent, ScreenName location) {
     return onSelectionClick(onFlyerEvent, location);
   }
 
@@ -1753,7 +1808,7 @@ public abstract class FlyersAndOffersScreenKt {
         expandedFactory = (Function0) () -> createFlyersSectionState();
         groupComposer.updateRememberedValue(expandedFactory);
       }
-      MutableBooleanState expandedState = (MutableBooleanState) RememberSaveableKt.rememberSaveable(inputs, null, null, (Function0) expandedFactory, groupComposer, 0, 6);
+      MutableState expandedState = (MutableState) RememberSaveableKt.<MutableState<Boolean>>rememberSaveable(inputs, null, null, (Function0<MutableState<Boolean>>) expandedFactory, groupComposer, 0, 6);
       Object[] heightInputs = new Object[0];
       Object heightFactory = groupComposer.rememberedValue();
       if (heightFactory == composerCompanion.getEmpty()) {
@@ -1761,29 +1816,29 @@ public abstract class FlyersAndOffersScreenKt {
         groupComposer.updateRememberedValue(heightFactory);
       }
       // Saved radius widget size in pixels, starting at 0.
-      MutableIntState heightState = (MutableIntState) RememberSaveableKt.rememberSaveable(heightInputs, null, null, (Function0) heightFactory, groupComposer, 0, 6);
-      Feed feed = state.getFlyersFeed();
+      MutableIntState heightState = (MutableIntState) RememberSaveableKt.<MutableIntState>rememberSaveable(heightInputs, null, null, (Function0<MutableIntState>) heightFactory, groupComposer, 0, 6);
+      FeedSection feed = state.getFlyersFeed();
       if (feed == null) {
         groupComposer.startReplaceGroup(760642493);
         groupComposer.endReplaceGroup();
       } else {
         groupComposer.startReplaceGroup(760642494);
         LazyGridState gridState = feed.getGridState();
-        GridCells.Adaptive columns = new GridCells.Adaptive(Dp.j(Dimens.getGridCellMinSize() + Dp.j(16)), null);
-        Modifier modifier = androidx.compose.ui.platform.s.a(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.o.k(ColumnScope.c(columnScope, androidx.compose.foundation.layout.r.f(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null), Dp.j(8), 0.0F, 2, null), ColorPalette.getBackground(groupComposer, 0), null, 2, null), "tag_generic_screen_flyer_page");
+        GridCells.Adaptive columns = GridCellsJava.Adaptive(DensityConverter.dp(FlyerDimens.getWidth() + DensityConverter.dp(16)));
+        Modifier modifier = TestTagKt.testTag(androidx.compose.foundation.b.d(androidx.compose.foundation.layout.o.k(ComposeJava.weight(columnScope, androidx.compose.foundation.layout.r.f(Modifier.Companion, 0.0F, 1, null), 1.0F, false, 2, null), DensityConverter.dp(8), 0.0F, 2, null), ThemeColors2.backgroundColor(groupComposer, 0), null, 2, null), "tag_generic_screen_flyer_page");
         // The grid content is rebuilt when feed, state, expandedState or heightState differ. It is
         // also rebuilt when a captured callback's slot reads changed: onRadiusIncrement 256,
         // onIncrementClick 2048, onMapClick 16384, onLoadMore 131072 or onUiEvent 8388608.
         boolean invalid = ((dirty & 7168) == 2048 ? true : unchanged) | ((29360128 & dirty) == 8388608 | (groupComposer.changedInstance(feed) | groupComposer.changedInstance(state) | groupComposer.changed(expandedState) | (458752 & dirty) == 131072) | groupComposer.changed(heightState) | (57344 & dirty) == 16384 | (dirty & 896) == 256);
         Object gridContent = groupComposer.rememberedValue();
         if (invalid || gridContent == composerCompanion.getEmpty()) {
-          MutableBooleanState capturedState = expandedState;
+          MutableState capturedState = expandedState;
           Function1 content = gridScope -> lambdaMade10(feed, state, capturedState, onLoadMore, onUiEvent, heightState, onMapClick, onRadiusIncrement, onIncrementClick, (LazyGridScope) gridScope);
           expandedState = capturedState;
           groupComposer.updateRememberedValue(content);
           gridContent = content;
         }
-        LazyGridDslKt.LazyVerticalGrid(columns, modifier, gridState, null, false, null, null, null, false, (Function1) gridContent, groupComposer, 0, 504);
+        LazyGridDslKt.LazyVerticalGrid(columns, modifier, gridState, null, false, null, null, null, false, null, (Function1) gridContent, groupComposer, 0, 0, 1016);
         groupComposer.endReplaceGroup();
       }
       if (isFlyersExpanded(expandedState)) {
@@ -1793,13 +1848,13 @@ public abstract class FlyersAndOffersScreenKt {
         boolean invalidDismiss = groupComposer.changed(expandedState);
         Object onDismiss = groupComposer.rememberedValue();
         if (invalidDismiss || onDismiss == composerCompanion.getEmpty()) {
-          MutableBooleanState capturedState = expandedState;
+          MutableState capturedState = expandedState;
           onDismiss = (Function0) () -> collapseFlyersSection(capturedState);
           groupComposer.updateRememberedValue(onDismiss);
         }
         // (dirty >> 12) & 896 moves onSectionSelect's bits 19-21 down to 7-9, the sheet's third
         // slot.
-        SectionPickerSheetKt.SectionPickerSheet(selected, sections, onSectionSelect, (Function0) onDismiss, 0.0F, groupComposer, (dirty >> 12) & 896, 16);
+        SortOptionsBottomSheetKtKt.SortOptionsBottomSheet(selected, sections, onSectionSelect, (Function0) onDismiss, 0.0F, groupComposer, (dirty >> 12) & 896, 16);
       } else {
         groupComposer.startReplaceGroup(747969105);
       }
@@ -1814,11 +1869,11 @@ public abstract class FlyersAndOffersScreenKt {
     }
   }
 
-  private static final MutableBooleanState createFlyersSectionState() {
-    return ComposeStateFactory.mutableStateOf(Boolean.valueOf(false), null, 2, null);
+  private static final MutableState createFlyersSectionState() {
+    return ComposeStateFactory.createStateHolderWithDefaults(Boolean.valueOf(false), null, 2, null);
   }
 
-  private static final boolean isFlyersExpanded(MutableBooleanState expandedState) {
+  private static final boolean isFlyersExpanded(MutableState expandedState) {
     return ((Boolean) expandedState.getValue()).booleanValue();
   }
 
@@ -1826,7 +1881,7 @@ public abstract class FlyersAndOffersScreenKt {
     return renderOffersScreenWithFlags(columnScope, state, onLoadMore, onSectionSelect, onUiEvent, changed, composer, changed1);
   }
 
-  private static final void setFlyersExpanded(MutableBooleanState expandedState, boolean value) {
+  private static final void setFlyersExpanded(MutableState expandedState, boolean value) {
     expandedState.setValue(Boolean.valueOf(value));
   }
 }

@@ -1,5 +1,27 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Composable lambdas are built once as static fields so the same instances are reused on every
  * recomposition.
@@ -11,15 +33,15 @@ public final class FlyersAndOffersSingletons {
      * together. false marks the lambda as untracked.
      */
     private static Function3 lambda$1014210864 = ComposableLambdaKt.composableLambdaInstance(1014210864, false,
-            (Function3) (scope, composer, changed) -> firstProgressItem((LazyItemScope) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> firstProgressItem((LazyGridItemScope) scope, (Composer) composer, (Integer) changed));
     private static Function3 lambda$_1081575237 = ComposableLambdaKt.composableLambdaInstance(-1081575237, false,
-            (Function3) (scope, composer, changed) -> secondProgressItem((LazyItemScope) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> secondProgressItem((LazyGridItemScope) scope, (Composer) composer, (Integer) changed));
     private static Function3 lambda$_747293375 = ComposableLambdaKt.composableLambdaInstance(-747293375, false,
-            (Function3) (scope, composer, changed) -> dividerItem((LazyItemScope) scope, (Composer) composer, (Integer) changed));
+            (Function3) (scope, composer, changed) -> dividerItem((LazyGridItemScope) scope, (Composer) composer, (Integer) changed));
     private static Function2 lambda$1808928186 = ComposableLambdaKt.composableLambdaInstance(1808928186, false,
             (Function2) (composer, changed) -> screenPreview((Composer) composer, (Integer) changed));
 
-    private static final Unit firstProgressItem(LazyItemScope $this$item, Composer $composer, int $changed) {
+    private static final Unit firstProgressItem(LazyGridItemScope $this$item, Composer $composer, int $changed) {
         // Skips only when the changed bits report no input change (bit 0 clear, bit 4 set) and the
         // composer allows skipping; otherwise the body runs.
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
@@ -29,7 +51,7 @@ public final class FlyersAndOffersSingletons {
                 ComposerKt.traceEventStart(1014210864, $changed, -1, "nl.brabetor.app.core.presentation.screen.ComposableSingletons$FlyersAndOffersScreenKt.lambda$1014210864.<anonymous> (FlyersAndOffersScreen.kt:445)");
             }
             // The trailing 1 lets the first parameter take its default.
-            ProgressIndicators.progressIndicator(null, $composer, 0, 1);
+            ComposeJava.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -46,7 +68,7 @@ public final class FlyersAndOffersSingletons {
                 ComposerKt.traceEventStart(1808928186, $changed, -1, "nl.brabetor.app.core.presentation.screen.ComposableSingletons$FlyersAndOffersScreenKt.lambda$1808928186.<anonymous> (FlyersAndOffersScreen.kt:618)");
             }
             // Fixed sample state used only by this preview body.
-            FlyersAndOffersState mockState = new FlyersAndOffersState("Newest", new FeedSection(null, null, null, 4230, null, null, null, null, null, 0, 0, null, null, null, false, false, CollectionsKt.emptyList(), false, 0, 0, 0, 0, 3997687, null), new FeedSection(null, null, null, 4230, null, null, null, null, null, 0, 0, null, null, null, false, false, CollectionsKt.emptyList(), false, 0, 0, 0, 0, 3997687, null), StoreTab.FLYERS, new City("Amsterdam", null, null, null, 0, null, 62, null), false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", "", null, null, 0, 7168, null);
+            FlyersAndOffersState mockState = new FlyersAndOffersState("Newest", new FeedSection(null, null, null, 4230, null, null, null, null, null, 0, 0, null, null, null, false, false, CollectionsKt.emptyList(), false, 0, 0, 0, 0, 3997687, null), new FeedSection(null, null, null, 4230, null, null, null, null, null, 0, 0, null, null, null, false, false, CollectionsKt.emptyList(), false, 0, 0, 0, 0, 3997687, null), PromoType.FLYERS, new City("Amsterdam", null, null, null, City.DEFAULT_RADIUS, CitySelectionType.SELECTED_TYPE_DEFAULT), false, CollectionsKt.emptyList(), CollectionsKt.emptyList(), "", "", AnalyticsEvent.DEFAULT, null, 0);
             FlyersAndOffersScreenKt.renderFlyersAndOffersScreen(mockState, null, null, null, null, null, null, null, null, $composer, 0, 510);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -55,14 +77,14 @@ public final class FlyersAndOffersSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit secondProgressItem(LazyItemScope $this$item, Composer $composer, int $changed) {
+    private static final Unit secondProgressItem(LazyGridItemScope $this$item, Composer $composer, int $changed) {
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-1081575237, $changed, -1, "nl.brabetor.app.core.presentation.screen.ComposableSingletons$FlyersAndOffersScreenKt.lambda$-1081575237.<anonymous> (FlyersAndOffersScreen.kt:548)");
             }
-            ProgressIndicators.progressIndicator(null, $composer, 0, 1);
+            ComposeJava.CircularProgressIndicator(null, 0L, 0.0F, 0L, 0, $composer, 0, 31);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
@@ -70,25 +92,25 @@ public final class FlyersAndOffersSingletons {
         return Unit.INSTANCE;
     }
 
-    private static final Unit dividerItem(LazyItemScope $this$itemMaxLineSpan, Composer $composer, int $changed) {
+    private static final Unit dividerItem(LazyGridItemScope $this$itemMaxLineSpan, Composer $composer, int $changed) {
         if (($changed & 0x11) == 16 && $composer.getSkipping()) {
             $composer.skipToGroupEnd();
         } else {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(-747293375, $changed, -1, "nl.brabetor.app.core.presentation.screen.ComposableSingletons$FlyersAndOffersScreenKt.lambda$-747293375.<anonymous> (FlyersAndOffersScreen.kt:565)");
             }
-            AlignmentFactory.Horizontal horizontalAlignment = AlignmentFactory.INSTANCE.getCenterHorizontally();
-            ArrangementFactory.Vertical verticalArrangement = ArrangementFactory.INSTANCE.getTop();
+            Alignment.Horizontal horizontalAlignment = Alignment.Companion.getCenterHorizontally();
+            Arrangement.Vertical verticalArrangement = Arrangement.INSTANCE.getTop();
             Modifier.Companion modifier = Modifier.Companion;
-            MeasurePolicy columnMeasurePolicy = LayoutFunction.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 54);
-            int compositeKeyHash = CompositionKey.compositeKeyHash($composer, 0);
+            MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(verticalArrangement, horizontalAlignment, $composer, 54);
+            int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
-            Modifier materializedModifier = ModifierChain.materialize($composer, modifier);
-            ComposeNode.Companion nodeCompanion = ComposeNode.Companion;
+            Modifier materializedModifier = ComposedModifierKt.materializeModifier($composer, modifier);
+            ComposeUiNode.Companion nodeCompanion = ComposeUiNode.Companion;
             Function0 factory = nodeCompanion.getConstructor();
             // Layout nodes can only be emitted when an applier is present
             if ($composer.getApplier() == null) {
-                CompositionKey.invalidApplier();
+                ComposablesKt.invalidApplier();
             }
             $composer.startReusableNode();
             // A node is created on first insertion and reused on recomposition.
@@ -97,9 +119,9 @@ public final class FlyersAndOffersSingletons {
             } else {
                 $composer.useNode();
             }
-            Composer composer = ComposerUpdater.updater($composer);
+            Composer composer = ComposerUpdater.createUpdater($composer);
             ComposerUpdater.set(composer, columnMeasurePolicy, nodeCompanion.getSetMeasurePolicy());
-            ComposerUpdater.set(composer, localMap, nodeCompanion.getSetCompositionLocalMap());
+            ComposerUpdater.set(composer, localMap, nodeCompanion.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = nodeCompanion.getSetCompositeKeyHash();
             // The hash is applied only when inserting or when it differs from the remembered
             // value, which avoids redundant node updates.
@@ -111,9 +133,9 @@ public final class FlyersAndOffersSingletons {
             ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
             // The same spacing is used above and below the divider.
             float spacing = 16;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifier, Dimensions.dp(spacing)), $composer, 6);
-            Dividers.horizontalDivider(null, ColorPalette.getDividerStyle(), 0.0f, 0L, 0, $composer, 48, 29);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifier, Dimensions.dp(spacing)), $composer, 6);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifier, DensityConverter.dp(spacing)), $composer, 6);
+            ComposeJava.HorizontalDivider(null, 0.0f, ThemeColors2.dividerColorLight(), $composer, 0, 3);
+            SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifier, DensityConverter.dp(spacing)), $composer, 6);
             // Closes the node opened by startReusableNode; the two calls must stay paired.
             $composer.endNode();
             if (ComposerKt.isTraceInProgress()) {

@@ -1,28 +1,47 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
 import java.util.List;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Draws one offer grid cell by index into items, the list captured when the grid content was
  * built, and triggers paging.
  */
-public final class OfferItemContent extends Lambda implements FunctionFour {
+public final class OfferItemContent extends Lambda implements Function4 {
     final List items;
-    final Feed feed;
+    final FeedSection feed;
     final Function0 loadMore;
     final FlyersAndOffersState state;
     final Function1 onEvent;
 
-    public OfferItemContent(List items, Feed feed, Function0 loadMore, FlyersAndOffersState state, Function1 onEvent) {
+    public OfferItemContent(List items, FeedSection feed, Function0 loadMore, FlyersAndOffersState state, Function1 onEvent) {
+        super(4);
         this.items = items;
         this.feed = feed;
         this.loadMore = loadMore;
         this.state = state;
         this.onEvent = onEvent;
-        super(4);
     }
 
-    public final void renderItem(LazyItemScopeHost $this$itemsIndexed, int index, Composer $composer, int $changed) {
+    public final void renderItem(LazyGridItemScope $this$itemsIndexed, int index, Composer $composer, int $changed) {
         int dirty;
         if (($changed & 6) == 0) {
             dirty = $changed | ($composer.changed($this$itemsIndexed) ? 4 : 2);
@@ -51,8 +70,8 @@ public final class OfferItemContent extends Lambda implements FunctionFour {
         if (t instanceof OfferFeedItem) {
             $composer.startReplaceGroup(940908263);
             Modifier.Companion modifierCompanion = Modifier.Companion;
-            Modifier padded = androidx.compose.foundation.layout.o.i(modifierCompanion, Dp.j(8));
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.h(Alignment.Companion.getTopStart(), false);
+            Modifier padded = androidx.compose.foundation.layout.o.i(modifierCompanion, DensityConverter.dp(8));
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getTopStart(), false);
             int keyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
             CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
             Modifier materialized = ComposedModifierKt.materializeModifier($composer, padded);
@@ -67,29 +86,29 @@ public final class OfferItemContent extends Lambda implements FunctionFour {
             } else {
                 $composer.useNode();
             }
-            Composer updater = Updater.a($composer);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater($composer);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), keyHash)) {
                 updater.updateRememberedValue(keyHash);
                 updater.apply(keyHash, setKeyHash);
             }
-            Updater.b(updater, materialized, node.getSetModifier());
-            androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
-            String feedTitle = this.feed.getName();
+            ComposerUpdater.set(updater, materialized, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            String feedTitle = this.feed.getTitle();
             OfferFeedItem offerFeedItem = (OfferFeedItem) t;
             Modifier fillWidth = androidx.compose.foundation.layout.r.h(modifierCompanion, 0.0F, 1, null);
             // flags & 112 keeps index in slot 1, OfferWidget's second parameter. 196608 fixes the
             // sixth slot, fillWidth. Defaults 64 lets OfferWidget use its own seventh argument
             // instead of false. In the click data, 4 lets it use its own third argument.
-            OfferWidgetKt.OfferWidget(offerFeedItem, index, feedTitle, this.state.getLocation(), new ClickStreamFeedItemClickData(index, this.feed.getName(), null, 4, null), fillWidth, false, this.onEvent, $composer, flags & 112 | 196608, 64);
+            OfferWidgetKt.OfferWidget(offerFeedItem, index, feedTitle, this.state.getLocation().getValue(), new ClickStreamFeedItemClickData(index, this.feed.getTitle(), ""), fillWidth, false, this.onEvent, $composer, flags & 112 | 196608, 64);
             $composer.endNode();
             $composer.endReplaceGroup();
         } else {
-            if (t instanceof AdFeedItem) {
+            if (t instanceof FeedAd) {
                 $composer.startReplaceGroup(941734506);
-                AdCardKt.AdCard((AdFeedItem) t, null, $composer, 0, 2);
+                FeedAdKt.AdViewContainer((FeedAd) t, $composer, 0);
             } else {
                 $composer.startReplaceGroup(920773174);
             }
@@ -103,7 +122,7 @@ public final class OfferItemContent extends Lambda implements FunctionFour {
 
     @Override
     public Object invoke(Object scope, Object index, Object composer, Object changed) {
-        this.renderItem((LazyItemScopeHost) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
+        this.renderItem((LazyGridItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

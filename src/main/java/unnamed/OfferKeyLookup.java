@@ -1,6 +1,8 @@
 package unnamed;
 
 import java.util.List;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Content-type callback for the offer grid; an index outside items throws from get.
@@ -9,8 +11,8 @@ public final class OfferKeyLookup extends Lambda implements Function1 {
     final List items;
 
     public OfferKeyLookup(List items) {
-        this.items = items;
         super(1);
+        this.items = items;
     }
 
     // The item is only looked up; no content type is given.

@@ -23,6 +23,7 @@ import androidx.compose.ui.unit.dp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
+@JvmName("SortOptionsBottomSheet")
 @Composable
 fun SortOptionsBottomSheet(
     selectedStrategyAlias: String,
