@@ -2,11 +2,12 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
 @Composable
 fun CategoryScreen(
@@ -17,22 +18,24 @@ fun CategoryScreen(
 ) {
   // Collection pauses while the lifecycle is below STARTED, so the UI shows the last state until
   // then.
-  val uiState by categoryViewModel.uiState.collectAsStateWithLifecycle()
+  val uiState by categoryViewModel.stateFlow.collectAsStateWithLifecycle()
 
-  LifecycleObserverEffect { event -> onLifecycleEvent(categoryViewModel, event) }
+  OnLifecycleEvent { event -> onLifecycleEvent(categoryViewModel, event) }
   // Keyed on Unit, so this runs once each time the screen enters composition, not on
   // recomposition, and a later change to args does not re-run it.
   LaunchedEffect(Unit) { categoryViewModel.initWithNavArgs(args) }
 
-  CategoryScreenContent(
-    uiState = uiState,
-    onLaunch = { onScreenLaunched(categoryViewModel) },
-    onSortChoiceSelected = { sortStrategy -> sortByStrategy(categoryViewModel, sortStrategy) },
-    onFlyerSortChoiceSelected = { sortStrategy -> sortByOrder(categoryViewModel, sortStrategy) },
-    onTabChoiceSelected = { tab -> selectTab(categoryViewModel, tab) },
-    onMainViewModelAction = mainVm::onEvent,
-    onAction = categoryViewModel::onEvent,
-    onBackPress = navigator::popWithClickStream,
+  FlyersAndOffersScreenKt.renderFlyersAndOffersScreen(
+    uiState,
+    null,
+    { onScreenLaunched(categoryViewModel) },
+    { sortStrategy: SortStrategy -> sortByStrategy(categoryViewModel, sortStrategy) },
+    { sortStrategy: SortStrategy -> sortByOrder(categoryViewModel, sortStrategy) },
+    { tab: PromoType -> selectTab(categoryViewModel, tab) },
+    mainVm::onEvent,
+    categoryViewModel::handleEvent,
+    navigator::popWithClickStream,
+    currentComposer, 0, 2
   )
 }
 
@@ -40,21 +43,21 @@ private fun sortByStrategy(
   categoryViewModel: CategoryViewModel,
   sortStrategy: SortStrategy
 ) {
-  categoryViewModel.onEvent(FlyersAndOffersScreenUIEvent.OnFlyerSortStrategySelected(sortStrategy))
+  categoryViewModel.handleEvent(FlyerEvent.OnFlyerSortStrategySelected(sortStrategy))
 }
 
 private fun sortByOrder(
   categoryViewModel: CategoryViewModel,
   sortStrategy: SortStrategy
 ) {
-  categoryViewModel.onEvent(FlyersAndOffersScreenUIEvent.OnOfferSortStrategySelected(sortStrategy))
+  categoryViewModel.handleEvent(FlyerEvent.OnOfferSortStrategySelected(sortStrategy))
 }
 
 private fun selectTab(
   categoryViewModel: CategoryViewModel,
   tab: PromoType
 ) {
-  categoryViewModel.onEvent(FlyersAndOffersScreenUIEvent.OnTabSelected(tab))
+  categoryViewModel.handleEvent(FlyerEvent.OnTabSelected(tab))
 }
 
 private fun onLifecycleEvent(
@@ -66,7 +69,7 @@ private fun onLifecycleEvent(
   // from background.
   when (event) {
     Lifecycle.Event.ON_RESUME -> {
-      categoryViewModel.onEvent(FlyersAndOffersScreenUIEvent.OnResume)
+      categoryViewModel.handleEvent(FlyerEvent.OnResume.INSTANCE)
     }
 
     else -> Unit
@@ -76,5 +79,5 @@ private fun onLifecycleEvent(
 private fun onScreenLaunched(
   categoryViewModel: CategoryViewModel) {
   // The screen's first load goes through the same LoadMore event as paging.
-  categoryViewModel.onEvent(FlyersAndOffersScreenUIEvent.LoadMore)
+  categoryViewModel.handleEvent(FlyerEvent.LoadMore.INSTANCE)
 }

@@ -2,18 +2,16 @@ package unnamed
 
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.annotation.Destination
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.annotation.RootGraph
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
-/**
- * start = true makes this the first destination of the graph.
- */
-@CustomGenericFlyerOfferNavGraph(start = true)
-@Destination<CustomGenericFlyerOfferNavGraph>()
+@Destination<RootGraph>()
 @Composable
 internal fun GenericFlyerOfferScreen(
     args: GenericFlyerOfferNavArgs,
@@ -29,21 +27,23 @@ internal fun GenericFlyerOfferScreen(
     LaunchedEffect(Unit) {
         vm.applyNavArgs(args)
     }
-    LifecycleEffect {
+    OnLifecycleEvent {
         // Only ON_RESUME is forwarded; other lifecycle events are ignored.
         if (it == Lifecycle.Event.ON_RESUME) {
-            vm.onEvent(FlyersAndOffersScreenUIEvent.OnResume)
+            vm.handleEvent(FlyerEvent.OnResume.INSTANCE)
         }
     }
 
-    renderFlyersAndOffersScreen(
-        state = state,
-        onLoadMoreRequested = { vm.onEvent(FlyersAndOffersScreenUIEvent.LoadMore) },
-        onFlyerSortStrategySelected = { vm.onEvent(FlyersAndOffersScreenUIEvent.OnFlyerSortStrategySelected(it)) },
-        onOfferSortStrategySelected = { vm.onEvent(FlyersAndOffersScreenUIEvent.OnOfferSortStrategySelected(it)) },
-        onTabSelected = { vm.onEvent(FlyersAndOffersScreenUIEvent.OnTabSelected(it)) },
-        onMainEvent = { mainVm.onEvent(it) },
-        onVmEvent = { vm.onEvent(it) },
-        onBack = { navigator.popWithClickStream() }
+    FlyersAndOffersScreenKt.renderFlyersAndOffersScreen(
+        state,
+        null,
+        { vm.handleEvent(FlyerEvent.LoadMore.INSTANCE) },
+        { it: SortStrategy -> vm.handleEvent(FlyerEvent.OnFlyerSortStrategySelected(it)) },
+        { it: SortStrategy -> vm.handleEvent(FlyerEvent.OnOfferSortStrategySelected(it)) },
+        { it: PromoType -> vm.handleEvent(FlyerEvent.OnTabSelected(it)) },
+        { it: UiEvent -> mainVm.onEvent(it) },
+        { it: FlyerEvent -> vm.handleEvent(it) },
+        { navigator.popWithClickStream() },
+        currentComposer, 0, 2
     )
 }
