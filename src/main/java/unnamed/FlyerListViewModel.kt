@@ -21,7 +21,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     lateinit var application: Application
 
-    lateinit var favoriteRepository: FavoriteRepository
+    lateinit var favoriteRepository: FavoriteStoresContract
 
     lateinit var offerRepository: OfferRepository
 
@@ -29,7 +29,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     lateinit var cityRepository: CityRepository
 
-    lateinit var connectionManager: ConnectionManager
+    lateinit var connectionManager: NetworkMonitor
 
     lateinit var getOfferSortStrategyDataUseCase: OfferSortStrategyDataUseCase
 
@@ -40,8 +40,8 @@ abstract class FlyerListViewModel : BaseViewModel() {
     lateinit var trackButtonClickUseCase: TrackButtonClickUseCase
 
 
-    private val _stateFlow = MutableStateFlow(FlyerListState())
-    val stateFlow: StateFlow<FlyerListState> = _stateFlow.asStateFlow()
+    private val _stateFlow = MutableStateFlow(FlyersAndOffersState())
+    val stateFlow: StateFlow<FlyersAndOffersState> = _stateFlow.asStateFlow()
 
     private var lastResult: City? = null
 
@@ -85,16 +85,16 @@ abstract class FlyerListViewModel : BaseViewModel() {
     }
 
     private fun markLoading() {
-        _stateFlow.update { it.copy(loading = true) }
+        _stateFlow.update { it.copy(isLoading = true) }
     }
 
     private fun clearLoading() {
-        _stateFlow.update { it.copy(loading = false) }
+        _stateFlow.update { it.copy(isLoading = false) }
     }
 
     protected fun refreshStateFlow() {
         _stateFlow.update {
-            it.copy(headerTitle = getHeaderTitle())
+            it.copy(title = getHeaderTitle())
         }
     }
 
@@ -102,7 +102,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
         showHeader(getFilterKey())
     }
 
-    // Forced refreshes, the first load, a new city or a smaller distance all trigger a reload
+    // Forced refreshes, the first load, a new city or a smaller radius all trigger a reload
     private suspend fun shouldRefresh(): Boolean {
         // A forced refresh is consumed once. The city is not read, so lastResult keeps its old
         // value.
@@ -110,7 +110,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
             fetchPending = false
             return true
         }
-        val result = cityRepository.getCity()
+        val result = cityRepository.getCurrentCity()
         val previous = lastResult
         // The first check always reloads and records the city as the baseline.
         if (previous == null) {
@@ -122,10 +122,10 @@ abstract class FlyerListViewModel : BaseViewModel() {
         // per call.
         lastResult = result
 
-        // For example, a previous distance of 10 and a new one of 5 reloads. Going from 5 to 10 in
+        // For example, a previous radius of 10 and a new one of 5 reloads. Going from 5 to 10 in
         // the same city does not.
         return previous.id != result.id ||
-                previous.distance > result.distance
+                previous.radius > result.radius
     }
 
     protected suspend fun loadFlyersIfConnected() {
@@ -152,8 +152,8 @@ abstract class FlyerListViewModel : BaseViewModel() {
                 val state = _stateFlow.value
                 // Any missing feed or strategy list marks the screen empty.
                 // observeConnectionChanges then retries on reconnect.
-                emptyStateShown = state.flyerFeed == null || state.offerFeed == null ||
-                        state.offerSortStrategies.isEmpty() || state.flyerSortStrategies.isEmpty()
+                emptyStateShown = state.flyersFeed == null || state.offersFeed == null ||
+                        state.offerSections.isEmpty() || state.flyerSections.isEmpty()
             }
         }
     }
@@ -172,16 +172,16 @@ abstract class FlyerListViewModel : BaseViewModel() {
         viewModelScope.launch {
             launch { observeConnectionChanges() }
             // collectLatest cancels a handler that is still running when a newer value arrives.
-            launch { favoriteRepository.favoritesFlow().collectLatest { applyFlyerSort(it) } }
-            launch { favoriteRepository.changesFlow().collectLatest { forceRefresh() } }
+            launch { favoriteRepository.observeFavorites().collectLatest { applyFlyerSort(it) } }
+            launch { favoriteRepository.updateRequestFlow.collectLatest { forceRefresh() } }
             launch { flyerRepository.openedFlyersFlow().collectLatest { applyFlyerSortFilter(it) } }
-            launch { shoppingListRepository.quantitiesFlow().collectLatest { applyOfferFilterMap(it) } }
-            launch { shoppingListRepository.itemsFlow().collectLatest { setRadius(it.size) } }
+            launch { shoppingListRepository.observeItemsById().collectLatest { applyOfferFilterMap(it) } }
+            launch { shoppingListRepository.observeNames().collectLatest { setRadius(it.size) } }
             launch { offerRepository.openedOffersFlow().collectLatest { applyOfferFilter(it) } }
             launch {
                 // The city is stored before maybeRefreshFlyers, which compares state.city with
                 // lastResult.
-                cityRepository.cityFlow().collectLatest {
+                cityRepository.observeCity().collectLatest {
                     setCurrentResult(it)
                     maybeRefreshFlyers()
                 }
@@ -190,56 +190,56 @@ abstract class FlyerListViewModel : BaseViewModel() {
     }
 
     private suspend fun loadFlyers() {
-        val sortAlias = stateFlow.value.flyerSortStrategyAlias
+        val sortAlias = stateFlow.value.selectedFlyerSection
         // The flyer sort alias is passed as the query to fetchCity.
         val page = fetchCity(sortAlias)
         // The feed is cleared, then the pause gives collectors a chance to see null before the new
         // feed replaces it. StateFlow conflation could otherwise skip the null.
-        _stateFlow.update { it.copy(flyerFeed = null) }
+        _stateFlow.update { it.copy(flyersFeed = null) }
         delay25Ms()
         val cityName = getCityName()
         val currentQuery = getCurrentQuery()
         val flyers = if (page == null) {
             null
         } else {
-            // The distance shown comes from the repository's current city, not from the fetched
+            // The radius shown comes from the repository's current city, not from the fetched
             // page.
-            val city = cityRepository.getCity()
+            val city = cityRepository.getCurrentCity()
             buildFlyerSection(
-                page.copy(distance = city.distance).toFlyerFeedSection(getTabTitle(PromoType.FLYERS)),
+                page.copy(radius = city.radius).toFlyerFeedSection(getTabTitle(PromoType.FLYERS)),
                 page.items
             )
         }
-        _stateFlow.update { it.copy(flyerFeed = flyers, currentQuery = currentQuery, cityName = cityName) }
+        _stateFlow.update { it.copy(flyersFeed = flyers, radius = currentQuery, location = cityName) }
     }
 
     private suspend fun loadOffers() {
-        val offers = fetchOfferData(stateFlow.value.offerSortStrategyAlias)
-        val offerFeed = offers?.let {
+        val offers = fetchOfferData(stateFlow.value.selectedOfferSection)
+        val offersFeed = offers?.let {
             buildOfferSection(it.toOfferFeedSection(getTabTitle(PromoType.OFFERS)), it.items)
         }
-        _stateFlow.update { it.copy(offerFeed = offerFeed) }
+        _stateFlow.update { it.copy(offersFeed = offersFeed) }
     }
 
     private suspend fun loadSortStrategy() {
         // When no strategy data arrives, state keeps its lists, which can leave the screen marked
         // empty.
         val data = getFlyerSortStrategyDataUseCase() ?: return
-        val current = _stateFlow.value.flyerSortStrategyAlias
+        val current = _stateFlow.value.selectedFlyerSection
         // A blank alias means none was restored or chosen, so the provider's default is used. A
         // restored alias is kept even if no strategy matches it, which leaves selectedFlyerSort
         // null.
         val alias = if (current.isBlank()) data.defaultAlias else current
         selectedFlyerSort = data.strategies.firstOrNull { it.alias == alias }
-        _stateFlow.update { it.copy(flyerSortStrategies = data.strategies, flyerSortStrategyAlias = alias) }
+        _stateFlow.update { it.copy(flyerSections = data.strategies, selectedFlyerSection = alias) }
     }
 
     private suspend fun loadOfferSortStrategy() {
         val data = getOfferSortStrategyDataUseCase() ?: return
-        val current = _stateFlow.value.offerSortStrategyAlias
+        val current = _stateFlow.value.selectedOfferSection
         val alias = if (current.isBlank()) data.defaultAlias else current
         selectedOfferSort = data.strategies.firstOrNull { it.alias == alias }
-        _stateFlow.update { it.copy(offerSortStrategies = data.strategies, offerSortStrategyAlias = alias) }
+        _stateFlow.update { it.copy(offerSections = data.strategies, selectedOfferSection = alias) }
     }
 
     private fun setCurrentResult(result: City) {
@@ -247,19 +247,19 @@ abstract class FlyerListViewModel : BaseViewModel() {
     }
 
     private fun setRadius(radius: Int) {
-        _stateFlow.update { it.copy(radiusValue = radius) }
+        _stateFlow.update { it.copy(shoppingListCount = radius) }
     }
 
     protected fun restoreState(
         selectedTab: PromoType,
-        flyerSortStrategyAlias: String,
-        offerSortStrategyAlias: String
+        selectedFlyerSection: String,
+        selectedOfferSection: String
     ) {
         _stateFlow.update {
             it.copy(
                 selectedTab = selectedTab,
-                offerSortStrategyAlias = offerSortStrategyAlias,
-                flyerSortStrategyAlias = flyerSortStrategyAlias
+                selectedOfferSection = selectedOfferSection,
+                selectedFlyerSection = selectedFlyerSection
             )
         }
     }
@@ -269,10 +269,10 @@ abstract class FlyerListViewModel : BaseViewModel() {
         val previous = lastResult ?: return
         val current = stateFlow.value.city
         if (current != previous) {
-            // A shrinking distance is skipped here. Otherwise flyers are refiltered only when the
+            // A shrinking radius is skipped here. Otherwise flyers are refiltered only when the
             // loaded feed reports empty favorites.
-            if (current.distance < previous.distance) return
-            val flyers = stateFlow.value.flyerFeed
+            if (current.radius < previous.radius) return
+            val flyers = stateFlow.value.flyersFeed
             if (flyers != null && flyers.isEmptyFavorite()) {
                 fetchFlyers()
             }
@@ -288,22 +288,22 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     private fun fetchFlyers() {
         // Refiltering needs a loaded feed to start from.
-        val flyers = stateFlow.value.flyerFeed ?: return
+        val flyers = stateFlow.value.flyersFeed ?: return
         viewModelScope.launch {
-            val filterKey = stateFlow.value.flyerSortStrategyAlias
+            val filterKey = stateFlow.value.selectedFlyerSection
             val sort = getSortAlias(PromoType.FLYERS)
             val updated = fetchFilteredFlyers(
                 flyerSection = flyers,
                 filterKey = filterKey,
                 sortStrategyAlias = sort
             )
-            _stateFlow.update {  it.copy(flyerFeed = updated) }
+            _stateFlow.update {  it.copy(flyersFeed = updated) }
         }
     }
 
     // Loads the next page of offers while more are available and no page is loading
     private fun fetchOffers() {
-        val offers = stateFlow.value.offerFeed
+        val offers = stateFlow.value.offersFeed
         // The isLoadingMore check stops repeated LoadMore events from requesting the same page
         // twice.
         if (offers != null && !offers.isLoadingMore && offers.canLoadMore) {
@@ -314,11 +314,11 @@ abstract class FlyerListViewModel : BaseViewModel() {
                 // The offset counts only content items. For example, 23 feed items with 3 header
                 // items gives 20.
                 val last = offers.feedItems.size - offers.headerItemCount
-                val items = fetchFlyersPage(last, stateFlow.value.offerSortStrategyAlias)
+                val items = fetchFlyersPage(last, stateFlow.value.selectedOfferSection)
                 val section = buildOfferSection(offers, items)
                 _stateFlow.update {
                     // An empty page sets canLoadMore to false, which ends paging.
-                    it.copy(offerFeed = section.copy(isLoadingMore = false, canLoadMore = items.isNotEmpty()))
+                    it.copy(offersFeed = section.copy(isLoadingMore = false, canLoadMore = items.isNotEmpty()))
                 }
             }
         }
@@ -333,25 +333,25 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     private fun applyFlyerSort(items: List<Any>) {
         // With no flyer feed loaded, the emission is dropped and is not replayed later.
-        _stateFlow.value.flyerFeed?.feedItems?.let {
+        _stateFlow.value.flyersFeed?.feedItems?.let {
             FavoriteStateUpdater.applyFavorites(it, items)
         }
     }
 
     private fun applyFlyerSortFilter(items: List<Any>) {
-        _stateFlow.value.flyerFeed?.feedItems?.let {
-            OpenedStateUpdater.markFlyersOpened(it.filterIsInstance<FlyerFeedItem>(), items)
+        _stateFlow.value.flyersFeed?.feedItems?.let {
+            OpenedStateUpdater.INSTANCE.markFlyersOpened(it.filterIsInstance<FlyerInfo>(), items)
         }
     }
 
     private fun applyOfferFilter(items: List<Any>) {
-        val offerFeed = _stateFlow.value.offerFeed ?: return
-        OpenedStateUpdater.markOffersOpened(offerFeed.feedItems.filterIsInstance<OfferFeedItem>(), items)
+        val offersFeed = _stateFlow.value.offersFeed ?: return
+        OpenedStateUpdater.INSTANCE.markOffersOpened(offersFeed.feedItems.filterIsInstance<OfferFeedItem>(), items)
     }
 
     private fun applyOfferFilterMap(items: Map<String, Any>) {
-        val offerFeed = _stateFlow.value.offerFeed ?: return
-        ShoppingListStateUpdater.applyShoppingList(offerFeed.feedItems.filterIsInstance<OfferFeedItem>(), items)
+        val offersFeed = _stateFlow.value.offersFeed ?: return
+        ShoppingListStateUpdater.withShoppingList(offersFeed.feedItems.filterIsInstance<OfferFeedItem>(), items)
     }
 
     private fun forceRefresh() {
@@ -377,38 +377,38 @@ abstract class FlyerListViewModel : BaseViewModel() {
             is FlyerEvent.OnOfferSortStrategySelected -> onOfferSortSelected(event.sortStrategy)
             is FlyerEvent.OnRadiusIncrementClick -> onIncrement(event.increment)
             is FlyerEvent.OnTabSelected -> selectTab(event.tab)
-            FlyerEvent.LoadMore -> refreshActiveTab()
+            FlyerEvent.LoadMore.INSTANCE -> refreshActiveTab()
             is FlyerEvent.TrackOnIncrementClicked -> onRadiusWidgetIncrement(event.location)
             is FlyerEvent.TrackOnMapClicked -> onRadiusWidgetMap(event.location)
-            FlyerEvent.ShoppingListButtonClick -> openMyList()
-            FlyerEvent.OnResume -> showHeaderWhenCityReady()
+            FlyerEvent.ShoppingListButtonClick.INSTANCE -> openMyList()
+            FlyerEvent.OnResume.INSTANCE -> showHeaderWhenCityReady()
         }
     }
 
     fun onIncrement(increment: ItemIdentifier) {
         viewModelScope.launch {
-            cityRepository.getCityFor(increment)
+            cityRepository.updateCity(increment)
             // The city after the increment becomes the baseline for shouldRefresh and
             // maybeRefreshFlyers.
-            lastResult = cityRepository.getCity()
+            lastResult = cityRepository.getCurrentCity()
         }
     }
 
     private fun onRadiusWidgetIncrement(source: ScreenName) {
-        trackButtonClick(Analytics.RADIUS_WIDGET_INCREMENT.value, source, Attributes.INCREMENT_RADIUS_WIDGET)
+        trackButtonClick(TrackingEvent.RADIUS_WIDGET_INCREMENT.wireName, source, Attributes.INCREMENT_RADIUS_WIDGET)
     }
 
     private fun onRadiusWidgetMap(source: ScreenName) {
-        trackButtonClick(Analytics.RADIUS_WIDGET_MAP.value, source, Attributes.INCREMENT_RADIUS_WIDGET)
+        trackButtonClick(TrackingEvent.RADIUS_WIDGET_MAP.wireName, source, Attributes.INCREMENT_RADIUS_WIDGET)
     }
 
     private fun openMyList() {
         viewModelScope.launch {
             val cityName = _stateFlow.value.cityName
-            trackButtonClickUseCase.logClickStream(
-                activity = Analytics.OPEN_MY_LIST.value,
-                city = cityName,
-                source = ScreenName.MENU_TOP
+            trackButtonClickUseCase.track(
+                buttonName = TrackingEvent.OPEN_MY_LIST.wireName,
+                page = cityName,
+                buttonLocation = ScreenName.MENU_TOP
             )
         }
     }
@@ -422,19 +422,19 @@ abstract class FlyerListViewModel : BaseViewModel() {
             PromoType.FLYERS -> TrackedScreen.HEADER_FLYERS.value
             PromoType.OFFERS -> TrackedScreen.HEADER_OFFERS.value
         }
-        ScreenTracker.trackScreen(screen)
+        ClickStream.trackScreen(screen)
         showHeaderTitle()
         refreshStateFlow()
     }
 
     protected open suspend fun applyFlyerSortStrategy(sortStrategy: SortStrategy) {
         // Choosing the current sort again neither tracks nor reloads.
-        if (sortStrategy.alias == stateFlow.value.flyerSortStrategyAlias) return
+        if (sortStrategy.alias == stateFlow.value.selectedFlyerSection) return
         markLoading()
         trackSortClick(sortStrategy)
         selectedFlyerSort = sortStrategy
         // The alias must be in state before loadFlyers, which reads it from there.
-        _stateFlow.update { it.copy(flyerSortStrategyAlias = sortStrategy.alias) }
+        _stateFlow.update { it.copy(selectedFlyerSection = sortStrategy.alias) }
         refreshStateFlow()
         loadFlyers()
         // Loading stays set until the new feed is in state.
@@ -442,12 +442,12 @@ abstract class FlyerListViewModel : BaseViewModel() {
     }
 
     protected open suspend fun applyOfferSortStrategy(sortStrategy: SortStrategy) {
-        if (sortStrategy.alias == stateFlow.value.offerSortStrategyAlias) return
+        if (sortStrategy.alias == stateFlow.value.selectedOfferSection) return
         markLoading()
         trackSortClick(sortStrategy)
         selectedOfferSort = sortStrategy
         // The alias must be in state before loadOffers, which reads it from there.
-        _stateFlow.update { it.copy(offerSortStrategyAlias = sortStrategy.alias) }
+        _stateFlow.update { it.copy(selectedOfferSection = sortStrategy.alias) }
         refreshStateFlow()
         loadOffers()
         clearLoading()
@@ -466,19 +466,19 @@ abstract class FlyerListViewModel : BaseViewModel() {
     }
 
     private suspend fun trackSortClick(sortStrategy: SortStrategy) {
-        trackButtonClickUseCase.logClickStream(
-            activity = sortStrategy.trackingName,
-            city = getCityName(),
-            source = ScreenName.SORT_BOTTOM_SHEET
+        trackButtonClickUseCase.track(
+            buttonName = sortStrategy.trackingName,
+            page = getCityName(),
+            buttonLocation = ScreenName.SORT_BOTTOM_SHEET
         )
     }
 
     private fun trackButtonClick(activity: String, source: ScreenName, attributes: Attributes) {
         viewModelScope.launch {
-            trackButtonClickUseCase.logClickStream(
-                activity = activity,
-                city = getCityName(),
-                source = source,
+            trackButtonClickUseCase.track(
+                buttonName = activity,
+                page = getCityName(),
+                buttonLocation = source,
                 attributes = attributes
             )
         }
