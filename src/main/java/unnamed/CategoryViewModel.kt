@@ -50,33 +50,33 @@ class CategoryViewModel(
         }
     }
 
-    override fun getTabTitle(tab: StoreTab): String {
+    override fun getTabTitle(tab: PromoType): String {
         val event = when (tab) {
-            StoreTab.FLYERS -> AnalyticsEvent.CATEGORY_FLYERS
-            StoreTab.OFFERS -> AnalyticsEvent.CATEGORY_OFFERS
+            PromoType.FLYERS -> AnalyticsEvent.CATEGORY_FLYERS
+            PromoType.OFFERS -> AnalyticsEvent.CATEGORY_OFFERS
         }
-        return event.key
+        return event.value
     }
 
     /**
      * The same alias is returned for both tabs; the tab is ignored.
      */
-    override fun getSortAlias(tab: StoreTab): String = ScreenType.CATEGORY_SCREEN.key
+    override fun getSortAlias(tab: PromoType): String = ScreenType.CATEGORY_SCREEN.key
 
     override fun getCityName(): String {
         val tab = stateFlow.value.selectedTab
         val event = when (tab) {
-            StoreTab.FLYERS -> AnalyticsEvent.CATEGORY_FLYERS
-            StoreTab.OFFERS -> AnalyticsEvent.CATEGORY_OFFERS
+            PromoType.FLYERS -> AnalyticsEvent.CATEGORY_FLYERS
+            PromoType.OFFERS -> AnalyticsEvent.CATEGORY_OFFERS
         }
-        return event.key
+        return event.value
     }
 
     override fun getHeaderTitle(): String {
-        return if (stateFlow.value.selectedTab == StoreTab.FLYERS) {
-            AnalyticsEvent.CATEGORY_FLYERS.key
+        return if (stateFlow.value.selectedTab == PromoType.FLYERS) {
+            AnalyticsEvent.CATEGORY_FLYERS.value
         } else {
-            AnalyticsEvent.CATEGORY_OFFERS.key
+            AnalyticsEvent.CATEGORY_OFFERS.value
         }
     }
 

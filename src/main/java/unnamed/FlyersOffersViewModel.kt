@@ -16,16 +16,16 @@ class FlyersOffersViewModel(
      * Yields the selected tab's sort alias, or an empty string when that tab has no sort selected.
      */
     private fun getSelectedTabSourcePage(): String {
-        return when (stateFlow.value.tab) {
-            StoreTab.FLYERS -> selectedFlyerSort?.alias.orEmpty()
-            StoreTab.OFFERS -> selectedOfferSort?.alias.orEmpty()
+        return when (stateFlow.value.selectedTab) {
+            PromoType.FLYERS -> selectedFlyerSort?.alias.orEmpty()
+            PromoType.OFFERS -> selectedOfferSort?.alias.orEmpty()
         }
     }
 
     /**
      * Ignores which tab is current and returns the alias of the tab passed in.
      */
-    override fun getSortAlias(tab: StoreTab): String {
+    override fun getSortAlias(tab: PromoType): String {
         return getTabTitle(tab)
     }
 
@@ -49,10 +49,10 @@ class FlyersOffersViewModel(
         }
     }
 
-    override fun getTabTitle(tab: StoreTab): String {
+    override fun getTabTitle(tab: PromoType): String {
         return when (tab) {
-            StoreTab.FLYERS -> selectedFlyerSort?.alias.orEmpty()
-            StoreTab.OFFERS -> selectedOfferSort?.alias.orEmpty()
+            PromoType.FLYERS -> selectedFlyerSort?.alias.orEmpty()
+            PromoType.OFFERS -> selectedOfferSort?.alias.orEmpty()
         }
     }
 
@@ -82,11 +82,11 @@ class FlyersOffersViewModel(
 
     override fun getFilterKey(): String {
         val state = stateFlow.value
-        return when (stateFlow.value.tab) {
+        return when (stateFlow.value.selectedTab) {
             // Empty when no strategy id matches the selected key, including when the strategy list
             // is empty.
-            StoreTab.FLYERS -> state.flyerSortStrategies.firstOrNull { it.id == state.selectedFlyerSortKey }?.filterKey.orEmpty()
-            StoreTab.OFFERS -> state.offerSortStrategies.firstOrNull { it.id == state.selectedOfferSortKey }?.filterKey.orEmpty()
+            PromoType.FLYERS -> state.flyerSections.firstOrNull { it.id == state.selectedFlyerSection }?.filterKey.orEmpty()
+            PromoType.OFFERS -> state.offerSections.firstOrNull { it.id == state.selectedOfferSection }?.filterKey.orEmpty()
         }
     }
 
