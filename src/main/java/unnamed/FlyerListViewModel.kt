@@ -31,7 +31,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     lateinit var connectionManager: NetworkMonitor
 
-    lateinit var getOfferSortStrategyDataUseCase: OfferSortStrategyDataUseCase
+    lateinit var getOfferSortStrategyDataUseCase: GetTopicOfferSortStrategiesUseCase
 
     lateinit var getFlyerSortStrategyDataUseCase: FlyerSortStrategyDataUseCase
 
@@ -331,7 +331,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
     private fun buildOfferSection(offers: FeedSection, items: List<Any>) =
         FeedSectionBuilder.build(application, offers, items, getSortAlias(PromoType.OFFERS), 2, 5, 2131820581)
 
-    private fun applyFlyerSort(items: List<Any>) {
+    private fun applyFlyerSort(items: List<FavoriteStore>) {
         // With no flyer feed loaded, the emission is dropped and is not replayed later.
         _stateFlow.value.flyersFeed?.feedItems?.let {
             FavoriteStateUpdater.applyFavorites(it, items)
@@ -349,7 +349,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
         OpenedStateUpdater.INSTANCE.markOffersOpened(offersFeed.feedItems.filterIsInstance<OfferFeedItem>(), items)
     }
 
-    private fun applyOfferFilterMap(items: Map<String, Any>) {
+    private fun applyOfferFilterMap(items: Map<Int, ShoppingListItem>) {
         val offersFeed = _stateFlow.value.offersFeed ?: return
         ShoppingListStateUpdater.withShoppingList(offersFeed.feedItems.filterIsInstance<OfferFeedItem>(), items)
     }
