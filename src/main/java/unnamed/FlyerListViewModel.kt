@@ -23,7 +23,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     lateinit var favoriteRepository: FavoriteStoresContract
 
-    lateinit var offerRepository: OfferRepository
+    lateinit var offerRepository: OpenedOffersSource
 
     lateinit var flyerRepository: FlyerRepository
 
@@ -177,7 +177,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
             launch { flyerRepository.openedFlyersFlow().collectLatest { applyFlyerSortFilter(it) } }
             launch { shoppingListRepository.observeItemsById().collectLatest { applyOfferFilterMap(it) } }
             launch { shoppingListRepository.observeNames().collectLatest { setRadius(it.size) } }
-            launch { offerRepository.openedOffersFlow().collectLatest { applyOfferFilter(it) } }
+            launch { offerRepository.observeOpenedOffers().collectLatest { applyOfferFilter(it) } }
             launch {
                 // The city is stored before maybeRefreshFlyers, which compares state.city with
                 // lastResult.
@@ -206,17 +206,17 @@ abstract class FlyerListViewModel : BaseViewModel() {
             // page.
             val city = cityRepository.getCurrentCity()
             buildFlyerSection(
-                page.copy(radius = city.radius).toFlyerFeedSection(getTabTitle(PromoType.FLYERS)),
-                page.items
+                page.toFlyerFeedSection(getTabTitle(PromoType.FLYERS), city.radius),
+                page.feedItems
             )
         }
-        _stateFlow.update { it.copy(flyersFeed = flyers, radius = currentQuery, location = cityName) }
+        _stateFlow.update { it.copy(flyersFeed = flyers, radius = currentQuery, location = AnalyticsEvent.entries.firstOrNull { it.value == cityName } ?: AnalyticsEvent.DEFAULT) }
     }
 
     private suspend fun loadOffers() {
         val offers = fetchOfferData(stateFlow.value.selectedOfferSection)
         val offersFeed = offers?.let {
-            buildOfferSection(it.toOfferFeedSection(getTabTitle(PromoType.OFFERS)), it.items)
+            buildOfferSection(it.toOfferFeedSection(getTabTitle(PromoType.OFFERS)), it.offers)
         }
         _stateFlow.update { it.copy(offersFeed = offersFeed) }
     }
@@ -304,37 +304,37 @@ abstract class FlyerListViewModel : BaseViewModel() {
     // Loads the next page of offers while more are available and no page is loading
     private fun fetchOffers() {
         val offers = stateFlow.value.offersFeed
-        // The isLoadingMore check stops repeated LoadMore events from requesting the same page
+        // The isExpanded check stops repeated LoadMore events from requesting the same page
         // twice.
-        if (offers != null && !offers.isLoadingMore && offers.canLoadMore) {
+        if (offers != null && !offers.isExpanded && offers.hasMore) {
             viewModelScope.launch {
                 // The flag is set on the current section object, so a second call before the
                 // update already sees it.
-                offers.isLoadingMore = true
-                // The offset counts only content items. For example, 23 feed items with 3 header
-                // items gives 20.
-                val last = offers.feedItems.size - offers.headerItemCount
+                offers.isExpanded = true
+                // The offset counts only content items. For example, 23 feed items with 3 ads
+                // gives 20.
+                val last = offers.feedItems.size - offers.adCount
                 val items = fetchFlyersPage(last, stateFlow.value.selectedOfferSection)
                 val section = buildOfferSection(offers, items)
                 _stateFlow.update {
-                    // An empty page sets canLoadMore to false, which ends paging.
-                    it.copy(offersFeed = section.copy(isLoadingMore = false, canLoadMore = items.isNotEmpty()))
+                    // An empty page sets hasMore to false, which ends paging.
+                    it.copy(offersFeed = section.copy(isExpanded = false, hasMore = items.isNotEmpty()))
                 }
             }
         }
     }
 
 
-    private fun buildFlyerSection(flyers: FeedSection, items: List<Any>) =
-        FeedSectionBuilder.build(application, flyers, items, getSortAlias(PromoType.FLYERS), 2, 3, 2131820574)
+    private fun buildFlyerSection(flyers: FeedSection, items: List<*>) =
+        AdViewFactory.INSTANCE.insertAdsIntoFeed(application, flyers, items, getSortAlias(PromoType.FLYERS), 2, 3, 2131820574, { AdViewFactory.defaultAdLoadFailed(it as AdFeed) })
 
-    private fun buildOfferSection(offers: FeedSection, items: List<Any>) =
-        FeedSectionBuilder.build(application, offers, items, getSortAlias(PromoType.OFFERS), 2, 5, 2131820581)
+    private fun buildOfferSection(offers: FeedSection, items: List<*>) =
+        AdViewFactory.INSTANCE.insertAdsIntoFeed(application, offers, items, getSortAlias(PromoType.OFFERS), 2, 5, 2131820581, { AdViewFactory.defaultAdLoadFailed(it as AdFeed) })
 
     private fun applyFlyerSort(items: List<FavoriteStore>) {
         // With no flyer feed loaded, the emission is dropped and is not replayed later.
         _stateFlow.value.flyersFeed?.feedItems?.let {
-            FavoriteStateUpdater.applyFavorites(it, items)
+            FavoriteStateUpdater.applyFavorites(it.filterIsInstance<FlyerInfo>(), items)
         }
     }
 
@@ -404,7 +404,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     private fun openMyList() {
         viewModelScope.launch {
-            val cityName = _stateFlow.value.cityName
+            val cityName = _stateFlow.value.location.value
             trackButtonClickUseCase.track(
                 buttonName = TrackingEvent.OPEN_MY_LIST.wireName,
                 page = cityName,
@@ -419,8 +419,8 @@ abstract class FlyerListViewModel : BaseViewModel() {
         _stateFlow.update { it.copy(selectedTab = tab) }
 
         val screen = when (tab) {
-            PromoType.FLYERS -> TrackedScreen.HEADER_FLYERS.value
-            PromoType.OFFERS -> TrackedScreen.HEADER_OFFERS.value
+            PromoType.FLYERS -> getTabTitle(PromoType.FLYERS)
+            PromoType.OFFERS -> getTabTitle(PromoType.OFFERS)
         }
         ClickStream.trackScreen(screen)
         showHeaderTitle()

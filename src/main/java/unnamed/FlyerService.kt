@@ -1,6 +1,7 @@
 package unnamed
 
 import nl.brabetor.app.core.data.network.model.response.FeedDto
+import nl.brabetor.app.feature.topic.data.network.response.SortStrategiesDto
 import retrofit2.Response
 import retrofit2.http.GET
 import retrofit2.http.Path
@@ -8,6 +9,10 @@ import retrofit2.http.Query
 
 /** The flyer endpoints of the API. Distances go out as text, `*` for no limit, as StoreApi's. */
 interface FlyerService {
+    /** The orders the flyer lists can be sorted in, with the default one. */
+    @GET("flyers/sort-strategies")
+    suspend fun getFlyerSortStrategies(): Response<SortStrategiesDto>
+
     @GET("flyers/{flyerId}")
     suspend fun getFlyerDetail(
         @Path("flyerId") flyerId: Int,

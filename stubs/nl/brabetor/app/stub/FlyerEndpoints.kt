@@ -22,9 +22,21 @@ object FlyerEndpoints : ApiStandIn.Area {
     override fun register(server: ApiStandIn) {
         val router = server.router
         router.get("api/flyers") { call -> list(server, call) }
+        router.get("api/flyers/sort-strategies") { _ -> sortStrategies(server) }
         router.get("api/flyers/{flyerId}") { call -> flyer(server, call) }
         router.get("api/flyers/{flyerId}/related-flyers") { call -> relatedToFlyer(server, call) }
         router.get("api/stores/{storeId}/related-flyers") { call -> relatedToStore(server, call) }
+    }
+
+    /** The flyer sort strategies of data/flyer_sort_strategies.json (those of [SORTS]), with the default one. */
+    private fun sortStrategies(server: ApiStandIn): ApiStandIn.Answer {
+        val data = server.data.json("flyer_sort_strategies.json").asJsonObject
+        val strategies = JsonArray()
+        data.getAsJsonArray("strategies").map { it.asJsonObject }.filter { it.get("alias").asString in SORTS }.forEach { strategies.add(it) }
+        val answer = JsonObject()
+        answer.add("default", data.get("default"))
+        answer.add("strategies", strategies)
+        return ApiStandIn.Answer(200, answer.toString())
     }
 
     /** FlyerDto: the flyer with its pages, or 404 with the API's error body for an unknown or expired flyer. */
