@@ -10,5 +10,6 @@ enum class AdPlacement(val value: String) {
     STORE_SCREEN("store"),
     STORE_OFFERS_SCREEN("store_offers"),
     CATEGORIES_SCREEN("categories"),
+    CATEGORY_SCREEN("category"),
     LOADING_SCREEN("loading"),
 }

@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class CategoryViewModel(
+@HiltViewModel
+class CategoryViewModel @Inject constructor(
     private val getFlyersFeedUseCase: FlyerListLoader,
-    private val getFlyersUseCase: GetFlyersUseCase,
+    private val getFlyersUseCase: FlyerRepository,
     private val getFlyersForFeedWithPagingUseCase: FlyerPresentationLoader,
     private val getOffersFeedUseCase: OfferListLoader,
     private val getOffersUseCase: GetOffersUseCase,
@@ -24,19 +27,19 @@ class CategoryViewModel(
     fun initWithNavArgs(navArgs: CategoryScreenNavArgs) {
         // Only the first call copies the navigation arguments and starts the collectors; later
         // calls keep the current state but still reload flyers.
-        if (!isInitialized) {
+        if (!initialized) {
             startDataCollectors()
 
             categoryId = navArgs.categoryId
             pageTitle = navArgs.categoryName
             trackingName = navArgs.categorySlug
-            updateSelection(
-                navArgs.selectedTab,
+            restoreState(
+                PromoType.valueOf(navArgs.selectedTab.name),
                 navArgs.flyerSortStrategyAlias,
                 navArgs.offerSortStrategyAlias,
             )
-            isInitialized = true
-            setEmptyStateShown(true)
+            initialized = true
+            emptyStateShown = true
         }
 
         // Name or slug missing from the navigation arguments: load them for the category
@@ -61,7 +64,7 @@ class CategoryViewModel(
     /**
      * The same alias is returned for both tabs; the tab is ignored.
      */
-    override fun getSortAlias(tab: PromoType): String = ScreenType.CATEGORY_SCREEN.key
+    override fun getSortAlias(tab: PromoType): String = AdPlacement.CATEGORY_SCREEN.value
 
     override fun getCityName(): String {
         val tab = stateFlow.value.selectedTab
@@ -89,28 +92,28 @@ class CategoryViewModel(
         return SourceTracker.buildCategoryAlias(trackingName)
     }
 
-    override suspend fun fetchFlyers(query: String): Any {
-        return getFlyersFeedUseCase.load(query = query, categoryIds = listOf(categoryId))
+    override suspend fun fetchCity(query: String): FlyersPage? {
+        return getFlyersFeedUseCase.fetchFlyers(orderBy = query, categoryIds = listOf(categoryId))
     }
 
-    override suspend fun fetchFlyersPage(page: Int, query: String): Any {
-        return getOffersUseCase.load(page, query = query, categoryIds = listOf(categoryId))
+    override suspend fun fetchFlyersPage(page: Int, query: String): List<Any> {
+        return getOffersUseCase.fetchOffersPage(page, query = query, categoryIds = listOf(categoryId))
     }
 
-    override suspend fun fetchFilteredFlyers(section: FeedSection, sortAlias: String, filter: String): Any {
-        return getFlyersForFeedWithPagingUseCase.load(section, sortAlias, filter, listOf(categoryId))
+    override suspend fun fetchFilteredFlyers(section: FeedSection, sortAlias: String, filter: String): FeedSection {
+        return getFlyersForFeedWithPagingUseCase.loadFlyers(section, sortAlias, filter, listOf(categoryId))
     }
 
-    override suspend fun fetchOfferData(query: String): Any {
-        return getOffersFeedUseCase.load(query = query, categoryIds = listOf(categoryId))
+    override suspend fun fetchOfferData(query: String): OfferFeed? {
+        return getOffersFeedUseCase.fetchOffers(sort = query, list = listOf(categoryId))
     }
 
     override fun showHeader(sourcePage: String) {
         viewModelScope.launch {
             // Read before setSource replaces it, so the tracked view records the previous page
             // source.
-            val stateKey = SourceTracker.getPageSource()
-            trackPageViewUseCase.track(sourcePage, stateKey, categoryId = categoryId)
+            val stateKey = SourceTracker.pageSource
+            trackPageViewUseCase.track(AnalyticsEvent.entries.first { it.value == getCityName() }, stateKey, itemId = categoryId.toString())
             SourceTracker.setSource(sourcePage, categoryId)
         }
     }

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -19,25 +20,25 @@ import kotlinx.coroutines.launch
  */
 abstract class FlyerListViewModel : BaseViewModel() {
 
-    lateinit var application: Application
+    @Inject lateinit var application: Application
 
-    lateinit var favoriteRepository: FavoriteStoresContract
+    @Inject lateinit var favoriteRepository: FavoriteStoresContract
 
-    lateinit var offerRepository: OpenedOffersSource
+    @Inject lateinit var offerRepository: OpenedOffersSource
 
-    lateinit var flyerRepository: FlyerRepository
+    @Inject lateinit var flyerRepository: FlyerRepository
 
-    lateinit var cityRepository: CityRepository
+    @Inject lateinit var cityRepository: CityRepository
 
-    lateinit var connectionManager: NetworkMonitor
+    @Inject lateinit var connectionManager: NetworkMonitor
 
-    lateinit var getOfferSortStrategyDataUseCase: GetTopicOfferSortStrategiesUseCase
+    @Inject lateinit var getOfferSortStrategyDataUseCase: GetTopicOfferSortStrategiesUseCase
 
-    lateinit var getFlyerSortStrategyDataUseCase: FlyerSortStrategyDataUseCase
+    @Inject lateinit var getFlyerSortStrategyDataUseCase: FlyerSortStrategyDataUseCase
 
-    lateinit var shoppingListRepository: ShoppingListRepository
+    @Inject lateinit var shoppingListRepository: ShoppingListRepository
 
-    lateinit var trackButtonClickUseCase: TrackButtonClickUseCase
+    @Inject lateinit var trackButtonClickUseCase: TrackButtonClickUseCase
 
 
     private val _stateFlow = MutableStateFlow(FlyersAndOffersState())

@@ -1,11 +1,14 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-class FlyersOffersViewModel(
+@HiltViewModel
+class FlyersOffersViewModel @Inject constructor(
     private val getFlyersFeedUseCase: FlyerListLoader,
-    private val getFlyersUseCase: GetFlyersUseCase,
+    private val getFlyersUseCase: FlyerRepository,
     private val getFlyersForFeedWithPagingUseCase: FlyerPresentationLoader,
     private val getOffersFeedUseCase: OfferListLoader,
     private val getOffersUseCase: GetOffersUseCase,
@@ -42,10 +45,10 @@ class FlyersOffersViewModel(
 
         viewModelScope.launch {
             val pageSource = SourceTracker.pageSource
-            trackPageViewUseCase.trackPageView(sourcePageLocal, pageSource)
+            trackPageViewUseCase.track(AnalyticsEvent.DEFAULT, pageSource, itemId = sourcePageLocal)
             // Runs after the page view is tracked, so that page view still carries the previous
             // page source.
-            SourceTracker.setSource(sourcePageLocal, sourceSection = sourcePageLocal)
+            SourceTracker.setSource(sourcePageLocal, sourceSectionName = sourcePageLocal)
         }
     }
 
@@ -56,19 +59,19 @@ class FlyersOffersViewModel(
         }
     }
 
-    override suspend fun fetchFilteredFlyers(type: FeedSection, sortOrder: String, query: String): List<FlyerPresentation> {
+    override suspend fun fetchFilteredFlyers(type: FeedSection, sortOrder: String, query: String): FeedSection {
         return getFlyersForFeedWithPagingUseCase.loadFlyers(type, sortOrder, query)
     }
 
-    override suspend fun fetchFlyers(query: String): List<Flyer> {
-        return getFlyersFeedUseCase.fetchFlyers(query = query)
+    override suspend fun fetchCity(query: String): FlyersPage? {
+        return getFlyersFeedUseCase.fetchFlyers(orderBy = query)
     }
 
-    override suspend fun fetchOfferData(query: String): OfferListPage {
-        return getOffersFeedUseCase.fetchOffers(query = query)
+    override suspend fun fetchOfferData(query: String): OfferFeed? {
+        return getOffersFeedUseCase.fetchOffers(sort = query)
     }
 
-    override suspend fun fetchFlyersPage(page: Int, query: String): OfferListPage {
+    override suspend fun fetchFlyersPage(page: Int, query: String): List<Any> {
         return getOffersUseCase.fetchOffersPage(page, query = query)
     }
 
@@ -85,23 +88,23 @@ class FlyersOffersViewModel(
         return when (stateFlow.value.selectedTab) {
             // Empty when no strategy id matches the selected key, including when the strategy list
             // is empty.
-            PromoType.FLYERS -> state.flyerSections.firstOrNull { it.id == state.selectedFlyerSection }?.filterKey.orEmpty()
-            PromoType.OFFERS -> state.offerSections.firstOrNull { it.id == state.selectedOfferSection }?.filterKey.orEmpty()
+            PromoType.FLYERS -> state.flyerSections.firstOrNull { it.alias == state.selectedFlyerSection }?.trackingName.orEmpty()
+            PromoType.OFFERS -> state.offerSections.firstOrNull { it.alias == state.selectedOfferSection }?.trackingName.orEmpty()
         }
     }
 
     fun applyNavArgs(navArgs: GenericFlyerOfferNavArgs) {
         // Collectors and the initial selection are set up only on the first call. Every call still
         // reloads below.
-        if (!isInitialized) {
+        if (!initialized) {
             startDataCollectors()
-            updateSelection(
-                navArgs.selectedTab,
+            restoreState(
+                PromoType.valueOf(navArgs.selectedTab.name),
                 navArgs.flyerSortStrategyAlias,
                 navArgs.offerSortStrategyAlias
             )
-            setInitialized(true)
-            setEmptyStateShown(true)
+            initialized = true
+            emptyStateShown = true
         }
 
         viewModelScope.launch {

@@ -1,10 +1,13 @@
 package unnamed
 
+import javax.inject.Inject
+import timber.log.Timber
+
 /**
  * Loads offers and passes them on to the offer presentation use case.
  */
-class OfferListLoader(
-    private val offerRepository: OfferRepository,
+class OfferListLoader @Inject constructor(
+    private val offerRepository: GetOffersUseCase,
     private val setOfferPresentationDataUseCase: ShoppingListOffersUpdater
 ) {
 
@@ -13,18 +16,18 @@ class OfferListLoader(
      * On success the offers are handed to the presentation use case.
      * Loading failures are logged and yield null.
      */
-    suspend fun fetchOffers(page: Int = 80, sort: String = FeedSortType.PROMO_NEWEST_LATEST_MODIFIED.value, list: List<String>? = null): OfferFeed? {
+    suspend fun fetchOffers(page: Int = 80, sort: String = FeedSortType.PROMO_NEWEST_LATEST_MODIFIED.value, list: List<Int>? = null): OfferFeed? {
         val feed = try {
             // The page argument is sent as the limit, and the request always asks for page 0.
             offerRepository.getOffers(page = 0, limit = page, sort = sort, types = list)
         } catch (e: Throwable) {
-            AppLog.error(e)
-            CrashReporter.report(e)
+            Timber.e(e)
+            ErrorReporter.report(e)
             return null
         }
         // Runs only after a successful load; it sits outside the try, so its own failures
         // propagate.
-        setOfferPresentationDataUseCase.updateOffers(feed.offers)
+        setOfferPresentationDataUseCase.updateOffers(TopicListMapper.mapOffers(feed.offers))
         return feed
     }
 }

@@ -15,6 +15,21 @@ import retrofit2.http.Query
  * On the feed Retrofit, whose Gson reads the feed items of a FeedDto.
  */
 interface OfferService {
+    /**
+     * The running offers near the point, paged by offset and limit in the sort strategy's order:
+     * those of the stores in the categories when given.
+     */
+    @GET("offers")
+    suspend fun getOffers(
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+        @Query("sort_strategy") sortStrategy: String?,
+        @Query("filter.category_ids") categoryIds: String?,
+        @Query("filter.geo_lat") latitude: Double,
+        @Query("filter.geo_lon") longitude: Double,
+        @Query("filter.geo_dist") distance: String,
+    ): Response<FeedDto>
+
     /** With [forceRefresh] the server answers from fresh data rather than its cache. */
     @GET("offers/{offerId}")
     suspend fun getOffer(

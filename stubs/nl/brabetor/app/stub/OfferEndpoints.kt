@@ -29,9 +29,36 @@ object OfferEndpoints : ApiStandIn.Area {
 
     override fun register(server: ApiStandIn) {
         val router = server.router
+        router.get("api/offers") { call -> list(server, call) }
         router.get("api/offers/{offerId}") { call -> offer(server, call) }
         router.get("api/offers/{offerId}/related-offers") { call -> related(server, call) }
         router.post("api/offers/{offerId}/votes") { call -> vote(server, call) }
+    }
+
+    /** The offer orders OfferService.getOffers takes (the offer sort strategies of data/topics.json). */
+    private val SORTS = setOf("views", "price_asc", "price_desc", "newest")
+
+    /**
+     * OfferService.getOffers: the running offers of the stores near the point, only those of the stores
+     * in filter.category_ids when given, in sort_strategy's order (most viewed when none), paged by
+     * offset and limit, with `total`.
+     */
+    private fun list(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        val data = OfferData(server)
+        val circle = FeedEndpoints.Area.of(call) ?: return ApiStandIn.Answer.error(400, "filter.geo_lat and filter.geo_lon are required")
+        val categoryIds = call.query["filter.category_ids"]?.takeIf { it.isNotBlank() }?.split(",")?.map {
+            it.trim().toIntOrNull() ?: return ApiStandIn.Answer.error(400, "Category ids must be numbers")
+        }
+        val sort = call.query["sort_strategy"]
+        if (sort != null && sort !in SORTS) return ApiStandIn.Answer.error(400, "Unknown sort_strategy")
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: return ApiStandIn.Answer.error(400, "limit is required")
+        val listed = data.listed(circle, categoryIds, sort)
+        val feed = JsonObject()
+        feed.addProperty("_type", "offers")
+        feed.addProperty("total", listed.size)
+        feed.add("items", JsonArray().apply { listed.drop(offset).take(limit).forEach { add(data.feedItem(it)) } })
+        return ApiStandIn.Answer(200, feed.toString())
     }
 
     private fun caller(call: ApiStandIn.Call) = call.header("Authorization") ?: "anonymous"
@@ -109,6 +136,25 @@ object OfferEndpoints : ApiStandIn.Area {
         private fun store(item: JsonObject): JsonObject = stores.getValue(item.get("store_id").asInt)
 
         private fun running(item: JsonObject) = item.get("start_day").asInt <= 0 && item.get("end_day").asInt >= 0
+
+        private val categories = root.getAsJsonArray("categories").map { it.asJsonObject }
+
+        private fun price(item: JsonObject) = item.get("offer_price").asString.toDouble()
+
+        /** The running offers of the stores near the circle, of the categories with [categoryIds] when given, in [sort]'s order. */
+        fun listed(circle: FeedEndpoints.Area, categoryIds: List<Int>?, sort: String?): List<JsonObject> {
+            val slugs = categoryIds?.let { ids -> categories.filter { it.get("id").asInt in ids }.map { it.get("slug").asString }.toSet() }
+            val order = when (sort) {
+                "price_asc" -> compareBy<JsonObject> { price(it) }
+                "price_desc" -> compareByDescending<JsonObject> { price(it) }
+                "newest" -> compareByDescending<JsonObject> { it.get("start_day").asInt }.thenByDescending { it.get("id").asInt }
+                else -> compareByDescending<JsonObject> { it.get("views").asInt }
+            }
+            return offers
+                .filter { running(it) && (slugs == null || store(it).get("category").asString in slugs) }
+                .filter { circle.nearest(store(it).getAsJsonArray("locations")) != null }
+                .sortedWith(order)
+        }
 
         fun related(offer: JsonObject): List<JsonObject> {
             val storeId = offer.get("store_id").asInt
