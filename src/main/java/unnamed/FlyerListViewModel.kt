@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Application
+import javax.inject.Inject
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
@@ -19,25 +20,25 @@ import kotlinx.coroutines.launch
  */
 abstract class FlyerListViewModel : BaseViewModel() {
 
-    lateinit var application: Application
+    @Inject lateinit var application: Application
 
-    lateinit var favoriteRepository: FavoriteStoresContract
+    @Inject lateinit var favoriteRepository: FavoriteStoresContract
 
-    lateinit var offerRepository: OfferRepository
+    @Inject lateinit var offerRepository: OpenedOffersSource
 
-    lateinit var flyerRepository: FlyerRepository
+    @Inject lateinit var flyerRepository: FlyerRepository
 
-    lateinit var cityRepository: CityRepository
+    @Inject lateinit var cityRepository: CityRepository
 
-    lateinit var connectionManager: NetworkMonitor
+    @Inject lateinit var connectionManager: NetworkMonitor
 
-    lateinit var getOfferSortStrategyDataUseCase: GetTopicOfferSortStrategiesUseCase
+    @Inject lateinit var getOfferSortStrategyDataUseCase: GetTopicOfferSortStrategiesUseCase
 
-    lateinit var getFlyerSortStrategyDataUseCase: FlyerSortStrategyDataUseCase
+    @Inject lateinit var getFlyerSortStrategyDataUseCase: FlyerSortStrategyDataUseCase
 
-    lateinit var shoppingListRepository: ShoppingListRepository
+    @Inject lateinit var shoppingListRepository: ShoppingListRepository
 
-    lateinit var trackButtonClickUseCase: TrackButtonClickUseCase
+    @Inject lateinit var trackButtonClickUseCase: TrackButtonClickUseCase
 
 
     private val _stateFlow = MutableStateFlow(FlyersAndOffersState())
@@ -177,7 +178,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
             launch { flyerRepository.openedFlyersFlow().collectLatest { applyFlyerSortFilter(it) } }
             launch { shoppingListRepository.observeItemsById().collectLatest { applyOfferFilterMap(it) } }
             launch { shoppingListRepository.observeNames().collectLatest { setRadius(it.size) } }
-            launch { offerRepository.openedOffersFlow().collectLatest { applyOfferFilter(it) } }
+            launch { offerRepository.observeOpenedOffers().collectLatest { applyOfferFilter(it) } }
             launch {
                 // The city is stored before maybeRefreshFlyers, which compares state.city with
                 // lastResult.
@@ -206,17 +207,17 @@ abstract class FlyerListViewModel : BaseViewModel() {
             // page.
             val city = cityRepository.getCurrentCity()
             buildFlyerSection(
-                page.copy(radius = city.radius).toFlyerFeedSection(getTabTitle(PromoType.FLYERS)),
-                page.items
+                page.toFlyerFeedSection(getTabTitle(PromoType.FLYERS), city.radius),
+                page.feedItems
             )
         }
-        _stateFlow.update { it.copy(flyersFeed = flyers, radius = currentQuery, location = cityName) }
+        _stateFlow.update { it.copy(flyersFeed = flyers, radius = currentQuery, location = AnalyticsEvent.entries.firstOrNull { it.value == cityName } ?: AnalyticsEvent.DEFAULT) }
     }
 
     private suspend fun loadOffers() {
         val offers = fetchOfferData(stateFlow.value.selectedOfferSection)
         val offersFeed = offers?.let {
-            buildOfferSection(it.toOfferFeedSection(getTabTitle(PromoType.OFFERS)), it.items)
+            buildOfferSection(it.toOfferFeedSection(getTabTitle(PromoType.OFFERS)), it.offers)
         }
         _stateFlow.update { it.copy(offersFeed = offersFeed) }
     }
@@ -304,37 +305,37 @@ abstract class FlyerListViewModel : BaseViewModel() {
     // Loads the next page of offers while more are available and no page is loading
     private fun fetchOffers() {
         val offers = stateFlow.value.offersFeed
-        // The isLoadingMore check stops repeated LoadMore events from requesting the same page
+        // The isExpanded check stops repeated LoadMore events from requesting the same page
         // twice.
-        if (offers != null && !offers.isLoadingMore && offers.canLoadMore) {
+        if (offers != null && !offers.isExpanded && offers.hasMore) {
             viewModelScope.launch {
                 // The flag is set on the current section object, so a second call before the
                 // update already sees it.
-                offers.isLoadingMore = true
-                // The offset counts only content items. For example, 23 feed items with 3 header
-                // items gives 20.
-                val last = offers.feedItems.size - offers.headerItemCount
+                offers.isExpanded = true
+                // The offset counts only content items. For example, 23 feed items with 3 ads
+                // gives 20.
+                val last = offers.feedItems.size - offers.adCount
                 val items = fetchFlyersPage(last, stateFlow.value.selectedOfferSection)
                 val section = buildOfferSection(offers, items)
                 _stateFlow.update {
-                    // An empty page sets canLoadMore to false, which ends paging.
-                    it.copy(offersFeed = section.copy(isLoadingMore = false, canLoadMore = items.isNotEmpty()))
+                    // An empty page sets hasMore to false, which ends paging.
+                    it.copy(offersFeed = section.copy(isExpanded = false, hasMore = items.isNotEmpty()))
                 }
             }
         }
     }
 
 
-    private fun buildFlyerSection(flyers: FeedSection, items: List<Any>) =
-        FeedSectionBuilder.build(application, flyers, items, getSortAlias(PromoType.FLYERS), 2, 3, 2131820574)
+    private fun buildFlyerSection(flyers: FeedSection, items: List<*>) =
+        AdViewFactory.INSTANCE.insertAdsIntoFeed(application, flyers, items, getSortAlias(PromoType.FLYERS), 2, 3, 2131820574, { AdViewFactory.defaultAdLoadFailed(it as AdFeed) })
 
-    private fun buildOfferSection(offers: FeedSection, items: List<Any>) =
-        FeedSectionBuilder.build(application, offers, items, getSortAlias(PromoType.OFFERS), 2, 5, 2131820581)
+    private fun buildOfferSection(offers: FeedSection, items: List<*>) =
+        AdViewFactory.INSTANCE.insertAdsIntoFeed(application, offers, items, getSortAlias(PromoType.OFFERS), 2, 5, 2131820581, { AdViewFactory.defaultAdLoadFailed(it as AdFeed) })
 
     private fun applyFlyerSort(items: List<FavoriteStore>) {
         // With no flyer feed loaded, the emission is dropped and is not replayed later.
         _stateFlow.value.flyersFeed?.feedItems?.let {
-            FavoriteStateUpdater.applyFavorites(it, items)
+            FavoriteStateUpdater.applyFavorites(it.filterIsInstance<FlyerInfo>(), items)
         }
     }
 
@@ -404,7 +405,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     private fun openMyList() {
         viewModelScope.launch {
-            val cityName = _stateFlow.value.cityName
+            val cityName = _stateFlow.value.location.value
             trackButtonClickUseCase.track(
                 buttonName = TrackingEvent.OPEN_MY_LIST.wireName,
                 page = cityName,
@@ -419,8 +420,8 @@ abstract class FlyerListViewModel : BaseViewModel() {
         _stateFlow.update { it.copy(selectedTab = tab) }
 
         val screen = when (tab) {
-            PromoType.FLYERS -> TrackedScreen.HEADER_FLYERS.value
-            PromoType.OFFERS -> TrackedScreen.HEADER_OFFERS.value
+            PromoType.FLYERS -> getTabTitle(PromoType.FLYERS)
+            PromoType.OFFERS -> getTabTitle(PromoType.OFFERS)
         }
         ClickStream.trackScreen(screen)
         showHeaderTitle()
