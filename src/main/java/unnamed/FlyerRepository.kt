@@ -36,6 +36,11 @@ class FlyerRepository @Inject constructor(
         visitedFlyerIds.update(transform)
     }
 
+    /** A closed flyer counts as visited, as one seen in the viewer does. */
+    suspend fun trackFlyerClose(flyer: FlyerId) {
+        updateFlyerIds { ids -> if (flyer in ids) ids else ids + flyer }
+    }
+
     /**
      * The ids of the opened flyers whose entry has not expired yet.
      */

@@ -24,6 +24,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -110,6 +111,10 @@ class HomeViewModel @Inject constructor(
 
     private val updateState = MutableStateFlow(UpdateState())
     val updateStateFlow: StateFlow<UpdateState> = updateState.asStateFlow()
+
+    val eventFlow: Flow<UpdateEvent> = inAppUpdateManager.state.map { state ->
+        UpdateEvent(loadingState.value.showForcedUpdateDialog, state.phase == UpdatePhase.READY_TO_INSTALL)
+    }
 
     // Channel() has no buffer: send suspends until a collector receives, and each event goes to
     // one collector only. That is why every send is wrapped in its own launch.
@@ -295,6 +300,13 @@ class HomeViewModel @Inject constructor(
         }
     }
 
+    // The screen-capture callback (API 34+): a screenshot is tracked as an impression of the page shown.
+    fun emitImpression() {
+        viewModelScope.launch {
+            trackImpressionUseCase.trackImpression(TrackingEvent.SCREENSHOT.wireName, ClickStream.currentPage)
+        }
+    }
+
     fun navigateToTopic(topicScreenNavArgs: TopicScreenNavArgs) {
         emitBackNavigation(TopicScreenDestination.INSTANCE.buildRoute(topicScreenNavArgs))
     }
@@ -438,6 +450,10 @@ class HomeViewModel @Inject constructor(
             is UiEvent.OpenStoryDetails -> openStoryPage(event.storyPage)
             is UiEvent.NavigateToTopic -> navigateToTopic(event.topicScreenNavArgs)
             is UiEvent.OnBottomNavBarDestinationClick -> trackNavigation(event.destination)
+            UiEvent.NavigateToSavedSearchesScreen.INSTANCE -> navigateToBottomBarDestination(Destination.SavedSearches)
+            UiEvent.NavigateToPrivacyPolicy.INSTANCE -> emitForwardNavigation(PrivacyPolicyScreenDestination.INSTANCE)
+            UiEvent.NavigateToTermsAndConditions.INSTANCE -> emitForwardNavigation(TermsAndConditionsScreenDestination)
+            is UiEvent.NavigateToWelcomeScreen -> emitForwardNavigation(WelcomeScreenDestination(event.welcomeScreenNavArgs))
         }
     }
 

@@ -22,23 +22,40 @@ import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
 import coil.compose.AsyncImage
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import com.ramcosta.composedestinations.spec.Direction
 import nl.brabetor.app.R
 
 /**
- * The loading screen (`loading_screen?fromAppStart=`): the loading bar with the last-updated text
- * while SplashViewModel runs the startup, the promotion or an ad in the room above it, and the
- * no-internet state with its retry. When the bar is full it opens the screen the view model names;
- * [fromAppStart] false (opened again from inside the app) goes back instead of home.
+ * The loading screen (`loading_screen?fromAppStart=`), as its destination shows it: the startup runs
+ * in the screen's own SplashViewModel; a link that came with a cold start waits in the main view
+ * model until the startup is done and is opened then.
  */
 @Composable
 fun LoadingScreen(
     fromAppStart: Boolean,
     navigator: DestinationsNavigator,
+    mainVm: HomeViewModel,
+    modifier: Modifier = Modifier,
+) {
+    LoadingScreenContent(fromAppStart, navigator, hiltViewModel(), modifier, onDone = mainVm::consumePendingLink)
+}
+
+/**
+ * The loading screen's content: the loading bar with the last-updated text while SplashViewModel
+ * runs the startup, the promotion or an ad in the room above it, and the no-internet state with its
+ * retry. When the bar is full it opens the screen the view model names, then calls [onDone];
+ * [fromAppStart] false (opened again from inside the app) goes back instead of home.
+ */
+@Composable
+fun LoadingScreenContent(
+    fromAppStart: Boolean,
+    navigator: DestinationsNavigator,
     viewModel: SplashViewModel,
     modifier: Modifier = Modifier,
+    onDone: () -> Unit = {},
 ) {
     val state by viewModel.uiState.collectAsState()
 
@@ -54,6 +71,7 @@ fun LoadingScreen(
                 }
                 SplashDestination.Default -> navigator.popBackStack()
             }
+            onDone()
         }
     }
 

@@ -36,11 +36,6 @@ public final class LoadingScreenDestination extends BaseRoute implements TypedDe
 
     public static final int $stable;
 
-    @Override
-    public Direction invoke(Object navArgs) {
-        return invoke((LoadingScreenArgs) navArgs);
-    }
-
     public Direction invoke(LoadingScreenArgs navArgs) {
         Intrinsics.checkNotNullParameter(navArgs, "navArgs");
         // Built through INSTANCE, so the route always uses "loading_screen" as its base plus
@@ -120,7 +115,7 @@ public final class LoadingScreenDestination extends BaseRoute implements TypedDe
             DestinationDependenciesContainer $this$invokeContent$iv = $this$invokeContent.buildDependencies($composer, $dirty & 14);
             LoadingScreenKt.LoadingScreen(((LoadingScreenArgs)$this$invokeContent.getNavArgs()).getFromAppStart(), $this$invokeContent.getDestinationsNavigator(), (HomeViewModel)((DestinationDependenciesContainerImpl)$this$invokeContent$iv).require(Reflection.getOrCreateKotlinClass(HomeViewModel.class), false), null, $composer, 0, 8);
             if (ComposerKt.isTraceInProgress()) {
-                ComposerTracing.traceEventEnd();
+                ComposerKt.traceEventEnd();
             }
         } else {
             $composer.skipToGroupEnd();

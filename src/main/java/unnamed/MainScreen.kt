@@ -9,6 +9,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.safeDrawing
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
@@ -19,6 +20,7 @@ import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.rememberNavController
 import com.ramcosta.composedestinations.DestinationsNavHost
+import com.ramcosta.composedestinations.animations.defaults.NoTransitions
 import com.ramcosta.composedestinations.generated.NavGraphs
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navigation.navGraph
@@ -46,6 +48,16 @@ fun MainScreen(
             restoreState = true
         }
     }
+    // A tab the view model asks for (navigateToBottomBarDestination) opens as a tab click does.
+    ObserveAsEvents(mainVm.destinationFlow) { tab ->
+        navController.navigate(tab.graph.route) {
+            popUpTo(navController.graph.findStartDestination().id) {
+                saveState = true
+            }
+            launchSingleTop = true
+            restoreState = true
+        }
+    }
     ObserveAsEvents(mainVm.eventFlow) {
         if (it.isForced) {
             // LocalActivity can be null, in which case a forced update event is dropped without
@@ -63,12 +75,14 @@ fun MainScreen(
     ScreenContainer {
         Scaffold(
             bottomBar = {
-                BottomNavBar(
-                    state = mainUiState,
-                    onTabClick = {
-                        mainVm.onEvent(UiEvent.OnBottomNavBarDestinationClick(it))
+                BottomNavBarKt.BottomNavBar(
+                    Modifier,
+                    { destination: Destination ->
+                        mainVm.onEvent(UiEvent.OnBottomNavBarDestinationClick(destination))
                     },
-                    navController = navController,
+                    mainUiState,
+                    navController,
+                    true, currentComposer, 0, 0,
                 )
             },
             contentWindowInsets = WindowInsets.safeDrawing,
@@ -83,7 +97,7 @@ fun MainScreen(
                             .padding(paddingValues)
                             .consumeWindowInsets(paddingValues)
                             .imePadding(),
-                        defaultTransitions = NavTransitionSpecs,
+                        defaultTransitions = NoTransitions,
                         navController = navController,
                         dependenciesContainerBuilder = {
                             navGraph(NavGraphs.register) {

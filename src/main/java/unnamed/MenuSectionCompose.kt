@@ -5,6 +5,7 @@ package unnamed
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.internal.ComposableLambda
 import androidx.compose.ui.Modifier
 
 /**
@@ -25,7 +26,8 @@ fun MenuSection(
         title,
         subtitle,
         hideDivider,
-        sectionContent as Function3<*, *, *, *>,
+        // A plain checkcast: a function-type cast checks the arity, and a composable lambda reports 2.
+        sectionContent as ComposableLambda,
         currentComposer,
         0,
         0,

@@ -232,7 +232,7 @@ class SplashStartupTest {
             override fun clearBackStack(route: RouteOrDirection) = false
             override fun getBackStackEntry(route: RouteOrDirection): NavBackStackEntry? = null
         }
-        compose.setContent { LoadingScreen(true, navigator, splash) }
+        compose.setContent { LoadingScreenContent(true, navigator, splash) }
 
         waitFor("the no-internet state") { splash.uiState.value.showNoInternetDialog }
         compose.onNodeWithTag("tag_loading_screen_no_internet").assertIsDisplayed()

@@ -12,8 +12,39 @@ import com.ramcosta.composedestinations.spec.DirectionNavHostGraphSpec
 import com.ramcosta.composedestinations.spec.TypedDestinationSpec
 import com.ramcosta.composedestinations.spec.TypedNavGraphSpec
 import com.ramcosta.composedestinations.spec.TypedRoute
+import unnamed.CategoryOverviewDestination
+import unnamed.CategoryScreenDestination
+import unnamed.FavoriteScreenDestination
+import unnamed.GenericFlyerOfferScreenDestination
+import unnamed.FavoriteStoreDialogDestination
+import unnamed.FlyerScreenDestination
+import unnamed.OfferScreenDestination
+import unnamed.PermissionsScreenDestination
+import unnamed.RatingDialogDestination
+import unnamed.StoreAboutScreenDestination
+import unnamed.StoreLocationsScreenDestination
+import unnamed.StoresOverviewScreenDestination
+import unnamed.TopicsOverviewScreenDestination
+import unnamed.HomeScreenDestination
 import unnamed.LoadingScreenArgs
 import unnamed.LoadingScreenDestination
+import unnamed.ForgotPasswordEmailSentScreenDestination
+import unnamed.ForgotPasswordScreenDestination
+import unnamed.LoginScreenDestination
+import unnamed.MoreScreenDestination
+import unnamed.WelcomeScreenDestination
+import unnamed.OfferShoppingItemDestination
+import unnamed.SearchScreenDestination
+import unnamed.StoreScreenDestination
+import unnamed.StoriesScreenDestination
+import unnamed.TermsAndConditionsScreenDestination
+import unnamed.TopicScreenDestination
+import unnamed.TopicShoppingItemScreenDestination
+import unnamed.LocationScreenDestination
+import unnamed.OnboardingScreenDestination
+import unnamed.PrivacyPolicyScreenDestination
+import unnamed.SettingsAndNotificationsScreenDestination
+import unnamed.UserProfileScreenDestination
 
 /**
  * The app's navigation graphs, written as compose-destinations generates them (there is no KSP in
@@ -57,6 +88,34 @@ private object AppGraph : DirectionNavHostGraphSpec {
     override val defaultTransitions: NavHostAnimatedDestinationStyle = NoTransitions
     override val destinations: List<TypedDestinationSpec<*>> = listOf(
         LoadingScreenDestination.INSTANCE,
+        PermissionsScreenDestination,
+        RatingDialogDestination,
+        FlyerScreenDestination.INSTANCE,
+        OfferScreenDestination.instance,
+        StoresOverviewScreenDestination,
+        FavoriteStoreDialogDestination,
+        StoreAboutScreenDestination.INSTANCE,
+        StoreLocationsScreenDestination.INSTANCE,
+        TopicsOverviewScreenDestination,
+        PrivacyPolicyScreenDestination.INSTANCE,
+        TermsAndConditionsScreenDestination,
+        SettingsAndNotificationsScreenDestination.INSTANCE,
+        UserProfileScreenDestination.INSTANCE,
+        LocationScreenDestination.INSTANCE,
+        OnboardingScreenDestination,
+        StoreScreenDestination,
+        StoriesScreenDestination,
+        TopicScreenDestination.INSTANCE,
+        TopicShoppingItemScreenDestination.Instance,
+        SearchScreenDestination,
+        OfferShoppingItemDestination.INSTANCE,
+        WelcomeScreenDestination,
+        LoginScreenDestination.INSTANCE,
+        ForgotPasswordScreenDestination,
+        ForgotPasswordEmailSentScreenDestination,
+        CategoryOverviewDestination.INSTANCE,
+        CategoryScreenDestination,
+        GenericFlyerOfferScreenDestination,
     )
     override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>>
         get() = listOf(NavGraphs.home, NavGraphs.favorites, NavGraphs.savedSearches, NavGraphs.shoppingList, NavGraphs.more, NavGraphs.register)

@@ -50,7 +50,7 @@ public abstract class BaseActivity extends ComponentActivity implements Generate
      * Double-checked locking: the volatile field makes the second null check under the lock enough
      * to create exactly one manager.
      */
-    public final ActivityComponentManager componentManager() {
+    public ActivityComponentManager componentManager() {
         if (this.componentManager == null) {
             synchronized (this.lock) {
                 if (this.componentManager == null)
@@ -78,7 +78,7 @@ public abstract class BaseActivity extends ComponentActivity implements Generate
     }
 
     @Override
-    public final Object generatedComponent() {
+    public Object generatedComponent() {
         return this.componentManager().generatedComponent();
     }
 

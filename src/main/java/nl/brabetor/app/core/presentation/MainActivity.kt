@@ -72,7 +72,7 @@ class MainActivity : BaseActivity() {
         // delivered later through onNewIntent.
         viewModel.handleIntentData(intent, true)
         viewModel.handleIntentExtras(intent, true)
-        viewModel.requestInAppUpdate(this)
+        viewModel.initializeAds(this)
         viewModel.registerUpdateLauncher(activityResultLauncher)
 
         // These collectors start each time the activity reaches STARTED and are cancelled when it

@@ -8,6 +8,7 @@ import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.core.data.database.entity.PinnedFavoriteEntity
 import nl.brabetor.app.core.data.database.entity.PinnedStoreEntity
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -18,6 +19,8 @@ import org.robolectric.RuntimeEnvironment
 class BrabetorDatabaseMigrationTest {
     private val context = RuntimeEnvironment.getApplication()
 
+    // Before as well: the app's database is a process-wide instance, which an earlier test's start may have opened.
+    @Before
     @After
     fun closeDatabase() {
         BrabetorDatabase.getInstance()?.close()
