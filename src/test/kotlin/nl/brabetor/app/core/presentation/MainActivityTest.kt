@@ -60,14 +60,23 @@ class MainActivityTest {
     }
 
     @Test
-    fun deepLinksOpenTheFlyerPageAndTheStore() {
+    fun eachLinkTypeOpensItsScreen() {
         StartHarness.chooseCity()
-        // An offer link with a flyer and a page opens that flyer page.
-        StartHarness.launch("https://brabetor.example/offer?id=1001&flyer_id=101&page_id=10107").use {
-            compose.waitUntilAtLeastOneExists(hasTestTag("tag_flyer_screen_page"), 30_000)
-        }
-        StartHarness.launch("https://brabetor.example/store?id=1").use {
-            compose.waitUntilAtLeastOneExists(hasTestTag("tag_store_screen"), 30_000)
+        listOf(
+            // An offer link with a flyer and a page opens that flyer page; without them, the offer.
+            "offer?id=1001&flyer_id=101&page_id=10107" to "tag_flyer_screen_page",
+            "offer?id=1001" to "tag_offer_screen",
+            "store?id=1" to "tag_store_screen",
+            "stores" to "tag_stores_overview_screen",
+            "category?id=1" to "tag_generic_flyer_offer_screen",
+            "categories" to "tag_categories_screen",
+            "topic?id=1" to "tag_topic_screen",
+            "saved_searches" to "tag_saved_searches_screen",
+            "my_list" to "tag_shopping_list",
+        ).forEach { (link, screen) ->
+            StartHarness.launch("https://brabetor.example/$link").use {
+                compose.waitUntilAtLeastOneExists(hasTestTag(screen), 30_000)
+            }
         }
     }
 
