@@ -3,6 +3,7 @@ package unnamed
 import nl.brabetor.app.core.data.network.model.response.FeedDto
 import nl.brabetor.app.feature.topic.data.network.response.SortStrategiesDto
 import nl.brabetor.app.feature.topic.data.network.response.StoreFilterDto
+import nl.brabetor.app.feature.topic.data.network.response.TopicDto
 import nl.brabetor.app.feature.topic.data.network.response.TopicFiltersDto
 import retrofit2.Response
 import retrofit2.http.GET
@@ -29,6 +30,10 @@ interface TopicApi {
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
     ): Response<FeedDto>
+
+    /** One topic, with its count of offers. */
+    @GET("topics/{topicId}")
+    suspend fun getTopic(@Path("topicId") topicId: Int): Response<TopicDto>
 
     @GET("topics/{topicId}/filters")
     suspend fun getFilters(@Path("topicId") topicId: Int): Response<TopicFiltersDto>

@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class TopicLoader(
     private val topicRepository: TopicRepository,
 ) {
@@ -8,8 +10,8 @@ class TopicLoader(
         return try {
             topicRepository.fetchTopic(limit)
         } catch (t: Throwable) {
-            YH1.a.c(t)
-            CrashReporter2.report(t)
+            Timber.e(t)
+            ErrorReporter.report(t)
             null
         }
     }

@@ -20,4 +20,14 @@ class TopicRepository @Inject constructor(
         val feed = response.body() ?: throw EmptyBodyException(null, 1, null)
         return FeedMappersKt.toSection(feed, FeedSection2.POPULAR_TOPICS.lowerCaseName)
     }
+
+    /** The topic [topicId] with its count of offers; a failed request throws. */
+    suspend fun fetchTopic(topicId: Int): Topic {
+        val response = topicApi.getTopic(topicId)
+        if (!response.isSuccessful()) {
+            exceptionHelper.parseError(response, topicId)
+            throw ApiErrorException()
+        }
+        return TopicMapper.toTopicModel(response.body() ?: throw EmptyBodyException(null, 1, null))
+    }
 }

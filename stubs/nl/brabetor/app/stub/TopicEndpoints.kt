@@ -1,7 +1,7 @@
 // Stand-in for the app's REST API server: the topic endpoints (TopicApi) — a topic's running offers
 // (data/feeds.json, those whose title holds one of the topic's keywords, data/topics.json) narrowed by
 // store ids and suggestions and put in a sort order, the stores and suggestions that filter them, and
-// the offer sort orders; and the list of every topic, most offers first.
+// the offer sort orders; one topic with its count of offers; and the list of every topic, most offers first.
 package nl.brabetor.app.stub
 
 import com.google.gson.JsonArray
@@ -19,6 +19,7 @@ object TopicEndpoints : ApiStandIn.Area {
         router.get("api/topics/store-filters") { call -> storeFilters(server, call) }
         router.get("api/topics/{topicId}/offers") { call -> offers(server, call) }
         router.get("api/topics/{topicId}/filters") { call -> filters(server, call) }
+        router.get("api/topics/{topicId}") { call -> topic(server, call) }
     }
 
     private fun unknown(call: ApiStandIn.Call) = ApiStandIn.Answer.error(404, "No such topic: ${call.params["topicId"]}")
@@ -57,6 +58,13 @@ object TopicEndpoints : ApiStandIn.Area {
         page.addProperty("discover_alias", "popular_topics")
         page.add("items", JsonArray().apply { ordered.drop(offset.coerceAtLeast(0)).take(limit.coerceAtLeast(0)).forEach { add(topics.item(it.first, it.second)) } })
         return ApiStandIn.Answer(200, page.toString())
+    }
+
+    /** One topic as a `product-keyword` item with the count of running offers it holds. */
+    private fun topic(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        val topics = SearchEndpoints.TopicData(server)
+        val topic = topics.topic(call.params.getValue("topicId")) ?: return unknown(call)
+        return ApiStandIn.Answer(200, topics.item(topic, topicOffers(FeedEndpoints.FeedData(server), topics, topic).size).toString())
     }
 
     /** A page of the offers: of the given stores only, holding every given suggestion, in the sort order asked for. */
