@@ -7,4 +7,7 @@ object TopicListMapper {
 
     @JvmStatic
     fun mapOffers(feedItems: List<*>): List<OfferFeedItem> = feedItems.filterIsInstance<OfferFeedItem>()
+
+    @JvmStatic
+    fun mapAliasedItems(feedItems: List<*>): List<PromoItem> = feedItems.filterIsInstance<PromoItem>()
 }
