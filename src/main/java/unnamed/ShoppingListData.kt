@@ -9,4 +9,8 @@ data class ShoppingListData(
     val name: String = "",
     val items: List<ShoppingListItem> = emptyList(),
     val selectedItems: List<ShoppingListItem> = emptyList(),
-)
+) {
+    /** Every item of the list: the open ones, then the checked ones. */
+    val allItems: List<ShoppingListItem>
+        get() = items + selectedItems
+}

@@ -2,8 +2,9 @@ package unnamed
 
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
-class ShoppingListItemContent(private val list: List<*>, private val searchResult: ShoppingListSearchResult, private val onAction: (ShoppingListAction) -> Unit, private val onOfferClick: (OfferFeedItem) -> Unit) {
+class ShoppingListItemContent(private val list: List<*>, private val searchResult: ShoppingListSearchResult, private val onAction: (ShoppingListAction) -> Unit, private val onOfferClick: (UiEvent) -> Unit) {
   @Composable
   fun content(scope: LazyItemScope, index: Int) {
     // The entry must be an OfferFeedItem.
@@ -12,8 +13,8 @@ class ShoppingListItemContent(private val list: List<*>, private val searchResul
     if ( index == searchResult.offers.lastIndex && (searchResult.canLoadMoreItems && !searchResult.isLoading) ) {
       // This is sent during composition, so it can repeat on each recomposition of the last row
       // until isLoading turns true.
-      onAction(ShoppingListAction.LoadMore)
+      onAction(ShoppingListAction.LoadMore.INSTANCE)
     }
-    OfferShoppingSearchResultItem(index, null, Channel.SHOPPING_LIST, item, onOfferClick, null, { onAction(ShoppingListAction.AddSearchQueryToRecentQueries) })
+    OfferShoppingSearchResultItem(index, Modifier, AnalyticsEvent.SHOPPING_LIST, item, onOfferClick, {}, { onAction(ShoppingListAction.AddSearchQueryToRecentQueries.INSTANCE) })
   }
 }
