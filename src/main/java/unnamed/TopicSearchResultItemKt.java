@@ -1,8 +1,42 @@
 package unnamed;
 
+import androidx.compose.animation.AnimatedContentKt;
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.foundation.layout.BoxScopeInstance;
+import androidx.compose.foundation.layout.RowKt;
+import androidx.compose.foundation.layout.RowScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.foundation.layout.o;
+import androidx.compose.foundation.layout.r;
+import androidx.compose.foundation.shape.RoundedCornerShape;
+import androidx.compose.foundation.shape.RoundedCornerShapeKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import androidx.compose.ui.text.TextStyle;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Row for one topic search result: a title plus buttons that switch between a collapsed and an
- * expanded set when the topic's expanded flag changes.
+ * expanded set when the topic's showAddedBadge flag (set by the count tap) changes.
  */
 public abstract class TopicSearchResultItemKt {
     /**
@@ -103,7 +137,7 @@ public abstract class TopicSearchResultItemKt {
                     // position, so the order of rememberedValue calls must stay fixed.
                     Object defaultOnEvent = restartComposer.rememberedValue();
                     if (defaultOnEvent == Composer.Companion.getEmpty()) {
-                        defaultOnEvent = (Function1) event -> ignoreEvent((MainUIEvent) event);
+                        defaultOnEvent = (Function1) event -> ignoreEvent((UiEvent) event);
                         restartComposer.updateRememberedValue(defaultOnEvent);
                     }
                     itemOnEvent = (Function1) defaultOnEvent;
@@ -122,8 +156,8 @@ public abstract class TopicSearchResultItemKt {
                 ComposerKt.traceEventStart(-1320698871, dirty, -1,
                         "nl.brabetor.app.feature.shopping_list.presentation.component.TopicSearchResultItem (TopicSearchResultItem.kt:51)");
             }
-            Modifier paddedModifier = androidx.compose.foundation.layout.o.k(
-                    androidx.compose.foundation.layout.r.i(itemModifier, Dp.j(48)), Dp.j(16), 0.0F, 2, null);
+            Modifier paddedModifier = o.k(
+                    r.i(itemModifier, DensityConverter.dp(48)), DensityConverter.dp(16), 0.0F, 2, null);
             // The handler is rebuilt when index, onEvent or onAction report changed (4, 2048 and
             // 16384 in their slots) or the topic instance differs. Otherwise the remembered
             // handler is reused.
@@ -160,9 +194,9 @@ public abstract class TopicSearchResultItemKt {
             } else {
                 restartComposer.useNode();
             }
-            Composer updater = Updater.a(restartComposer);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(restartComposer);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             // The key hash is applied only on insert or when it differs from the remembered one,
             // which avoids redundant node updates.
@@ -170,21 +204,21 @@ public abstract class TopicSearchResultItemKt {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, node.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             String title = itemTopic.getName();
-            TextStyle titleStyle = AppTypography.getItemTitle();
-            long textColor = AppColors.getTextPrimary(restartComposer, 0);
-            Modifier weightModifier = ed1.b(rowScope, Modifier.Companion, 1.0F, false, 2, null);
+            TextStyle titleStyle = AppTextStyles.getTitleSmall();
+            long textColor = ColorPalette.getTextPrimary(restartComposer, 0);
+            Modifier weightModifier = ComposeJava.weight(rowScope, Modifier.Companion, 1.0F, false, 2, null);
             Function0 contentOnAction = itemOnAction;
-            TextKt.b(title, weightModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
+            ComposeJava.Text(title, weightModifier, textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null,
                     titleStyle, restartComposer, 0, 1572864, 65528);
             Topic contentTopic = itemTopic;
             Function1 contentOnEvent = itemOnEvent;
-            // The animated content receives the expanded flag as its state and picks the button
+            // The animated content receives showAddedBadge as its state and picks the button
             // set from it.
-            androidx.compose.animation.a.b(itemTopic.isExpanded(), null, null, null, "button animation", null,
-                    ComposableLambdaKt.rememberComposableLambda(-1396614224, true,
+            AnimatedContentKt.AnimatedContent(itemTopic.getShowAddedBadge(), null, null, null, "button animation", null,
+                    (Function4) ComposableLambdaKt.rememberComposableLambda(-1396614224, true,
                             (Function4) (scope, state, contentComposer, contentChanged) -> buttonAnimationContent(
                                     contentTopic, contentOnEvent, contentOnAction, (AnimatedContentScope) scope,
                                     (Boolean) state, (Composer) contentComposer, (Integer) contentChanged),
@@ -215,7 +249,7 @@ public abstract class TopicSearchResultItemKt {
     /**
      * Default onEvent that drops every event; a null event throws.
      */
-    private static final Unit ignoreEvent(MainUIEvent event) {
+    private static final Unit ignoreEvent(UiEvent event) {
         Intrinsics.checkNotNullParameter(event, "it");
         return Unit.INSTANCE;
     }
@@ -232,7 +266,7 @@ public abstract class TopicSearchResultItemKt {
         // are never read by the other.
         if (expanded) {
             composer.startReplaceGroup(-1186014027);
-            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.b();
+            Arrangement.HorizontalOrVertical arrangement = Arrangement.INSTANCE.getCenter();
             Alignment.Vertical verticalAlignment = Alignment.Companion.getCenterVertically();
             Modifier.Companion companion = Modifier.Companion;
             MeasurePolicy measurePolicy = RowKt.rowMeasurePolicy(arrangement, verticalAlignment, composer, 54);
@@ -250,24 +284,24 @@ public abstract class TopicSearchResultItemKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, node.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A count above 1 uses one icon; a count of 1 or less uses the other.
             Painter removeIcon = PainterResources_androidKt.painterResource(
-                    topic.getCount() > 1 ? 2131230961 : 2131230991, composer, 0);
+                    topic.getAmount() > 1 ? 2131230961 : 2131230991, composer, 0);
             float verticalPadding = 4;
-            float removeTop = Dp.j(verticalPadding);
+            float removeTop = DensityConverter.dp(verticalPadding);
             float horizontalPadding = 2;
-            Modifier removeModifier = androidx.compose.foundation.layout.o.l(companion, Dp.j(horizontalPadding),
-                    removeTop, Dp.j(horizontalPadding), Dp.j(verticalPadding));
+            Modifier removeModifier = o.l(companion, DensityConverter.dp(horizontalPadding),
+                    removeTop, DensityConverter.dp(horizontalPadding), DensityConverter.dp(verticalPadding));
             // Rebuilt when onEvent, onAction or the topic instance changes.
             boolean removeChanged = composer.changed(onEvent) | composer.changedInstance(topic)
                     | composer.changed(onAction);
@@ -276,27 +310,27 @@ public abstract class TopicSearchResultItemKt {
                 removeClick = (Function0) () -> onRemoveClick(onEvent, topic, onAction);
                 composer.updateRememberedValue(removeClick);
             }
-            ClickableIconKt.ClickableIcon(removeModifier, removeIcon, (Function0) removeClick, false, composer, 0, 8);
+            IconButtons.iconButton(removeModifier, removeIcon, (Function0) removeClick, false, composer, 0, 8);
             float spacerWidth = 6;
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, Dp.j(spacerWidth)), composer, 6);
+            SpacerKt.Spacer(r.y(companion, DensityConverter.dp(spacerWidth)), composer, 6);
             RoundedCornerShape badgeShape = RoundedCornerShapeKt.getCircleShape();
-            // The badge colour follows the topic's active flag.
-            long badgeColor = topic.isActive() ? AppColors.getBadgeActive() : AppColors.getBadgeInactive();
-            SurfaceKt.a(androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.x(
-                    androidx.compose.foundation.layout.o.m(companion, 0.0F, Dp.j(verticalPadding), 0.0F,
-                            Dp.j(verticalPadding), 5, null),
-                    Dp.j(38), 0.0F, 0.0F, 0.0F, 14, null), Dp.j(32)), badgeShape, badgeColor,
+            // The badge colour follows the topic's showAddedBadge flag.
+            long badgeColor = topic.getShowAddedBadge() ? ColorPalette.getCounterActive() : ColorPalette.getCounterInactive();
+            ComposeJava.Surface(r.i(r.x(
+                    o.m(companion, 0.0F, DensityConverter.dp(verticalPadding), 0.0F,
+                            DensityConverter.dp(verticalPadding), 5, null),
+                    DensityConverter.dp(38), 0.0F, 0.0F, 0.0F, 14, null), DensityConverter.dp(32)), badgeShape, badgeColor,
                     0L, 0.0F, 0.0F, null,
-                    ComposableLambdaKt.rememberComposableLambda(-1441729130, true,
+                    (Function2) ComposableLambdaKt.rememberComposableLambda(-1441729130, true,
                             (Function2) (badgeComposer, badgeChanged) -> expandedCountText(topic,
                                     (Composer) badgeComposer, (Integer) badgeChanged),
                             composer, 54),
                     composer, 12582918, 120);
-            SpacerKt.Spacer(androidx.compose.foundation.layout.r.y(companion, Dp.j(spacerWidth)), composer, 6);
+            SpacerKt.Spacer(r.y(companion, DensityConverter.dp(spacerWidth)), composer, 6);
             Painter addIcon = PainterResources_androidKt.painterResource(2131230976, composer, 6);
-            float addTop = Dp.j(verticalPadding);
-            Modifier addModifier = androidx.compose.foundation.layout.o.l(companion, Dp.j(horizontalPadding), addTop,
-                    Dp.j(horizontalPadding), Dp.j(verticalPadding));
+            float addTop = DensityConverter.dp(verticalPadding);
+            Modifier addModifier = o.l(companion, DensityConverter.dp(horizontalPadding), addTop,
+                    DensityConverter.dp(horizontalPadding), DensityConverter.dp(verticalPadding));
             boolean addChanged = composer.changed(onEvent) | composer.changedInstance(topic)
                     | composer.changed(onAction);
             Object addClick = composer.rememberedValue();
@@ -304,7 +338,7 @@ public abstract class TopicSearchResultItemKt {
                 addClick = (Function0) () -> onExpandedAddClick(onEvent, topic, onAction);
                 composer.updateRememberedValue(addClick);
             }
-            ClickableIconKt.ClickableIcon(addModifier, addIcon, (Function0) addClick, false, composer, 0, 8);
+            IconButtons.iconButton(addModifier, addIcon, (Function0) addClick, false, composer, 0, 8);
             composer.endNode();
             composer.endReplaceGroup();
         } else {
@@ -326,35 +360,35 @@ public abstract class TopicSearchResultItemKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, node.getSetModifier());
+            ComposerUpdater.set(updater, materializedModifier, node.getSetModifier());
             RowScopeInstance rowScope = RowScopeInstance.INSTANCE;
             // A positive count shows a tappable count badge; zero or a negative count shows an add
             // icon instead.
-            if (topic.getCount() > 0) {
+            if (topic.getAmount() > 0) {
                 composer.startReplaceGroup(-268442463);
-                RoundedCornerShape badgeShape = RoundedCornerShapeKt.c(Dp.j(20));
-                long badgeColor = topic.isActive() ? AppColors.getBadgeActive() : AppColors.getBadgeInactive();
-                Modifier badgeModifier = androidx.compose.foundation.layout.r.i(androidx.compose.foundation.layout.r.x(
-                        androidx.compose.foundation.layout.o.i(companion, Dp.j(4)), Dp.j(38), 0.0F, 0.0F, 0.0F, 14,
-                        null), Dp.j(32));
-                // onAction is not captured here, because a count tap only sends TopicCountClick.
+                RoundedCornerShape badgeShape = ComposeJava.RoundedCornerShape(DensityConverter.dp(20));
+                long badgeColor = topic.getShowAddedBadge() ? ColorPalette.getCounterActive() : ColorPalette.getCounterInactive();
+                Modifier badgeModifier = r.i(r.x(
+                        o.i(companion, DensityConverter.dp(4)), DensityConverter.dp(38), 0.0F, 0.0F, 0.0F, 14,
+                        null), DensityConverter.dp(32));
+                // onAction is not captured here, because a count tap only sends ShowTopicListButtonsClick.
                 boolean countChanged = composer.changed(onEvent) | composer.changedInstance(topic);
                 Object countClick = composer.rememberedValue();
                 if (countChanged || countClick == Composer.Companion.getEmpty()) {
                     countClick = (Function0) () -> onCountClick(onEvent, topic);
                     composer.updateRememberedValue(countClick);
                 }
-                SurfaceKt.a(NoRippleClickableKt.noRippleClickable(badgeModifier, (Function0) countClick, composer, 6),
+                ComposeJava.Surface(NoRippleClickableKt.noRippleClickable(badgeModifier, (Function0) countClick, composer, 6),
                         badgeShape, badgeColor, 0L, 0.0F, 0.0F, null,
-                        ComposableLambdaKt.rememberComposableLambda(-451709518, true,
+                        (Function2) ComposableLambdaKt.rememberComposableLambda(-451709518, true,
                                 (Function2) (badgeComposer, badgeChanged) -> collapsedCountBadge(topic,
                                         (Composer) badgeComposer, (Integer) badgeChanged),
                                 composer, 54),
@@ -363,7 +397,7 @@ public abstract class TopicSearchResultItemKt {
             } else {
                 composer.startReplaceGroup(-267219699);
                 Painter addIcon = PainterResources_androidKt.painterResource(2131230951, composer, 6);
-                Modifier addModifier = androidx.compose.foundation.layout.o.i(companion, Dp.j(4));
+                Modifier addModifier = o.i(companion, DensityConverter.dp(4));
                 boolean addChanged = composer.changed(onEvent) | composer.changedInstance(topic)
                         | composer.changed(onAction);
                 Object addClick = composer.rememberedValue();
@@ -371,7 +405,7 @@ public abstract class TopicSearchResultItemKt {
                     addClick = (Function0) () -> onAddClick(onEvent, topic, onAction);
                     composer.updateRememberedValue(addClick);
                 }
-                ClickableIconKt.ClickableIcon(addModifier, addIcon, (Function0) addClick, false, composer, 6, 8);
+                IconButtons.iconButton(addModifier, addIcon, (Function0) addClick, false, composer, 6, 8);
                 composer.endReplaceGroup();
             }
             composer.endNode();
@@ -384,13 +418,13 @@ public abstract class TopicSearchResultItemKt {
     }
 
     /**
-     * Sends AddTopicClick tagged with the search source and this screen, then runs onAction. The
+     * Sends AddTopicToListClick tagged with the search source and this screen, then runs onAction. The
      * event always goes out before the action.
      */
     private static final Unit onExpandedAddClick(Function1 onEvent, Topic topic, Function0 onAction) {
         ScreenName screenName = ScreenName.TOPIC_SEARCH_RESULT;
-        String source = ItemSource.SEARCH.getValue();
-        onEvent.invoke(new MainUIEvent.AddTopicClick(topic, source, screenName));
+        String source = AnalyticsEvent.SEARCH.getValue();
+        onEvent.invoke(new UiEvent.AddTopicToListClick(topic, source, screenName));
         onAction.invoke();
         return Unit.INSTANCE;
     }
@@ -399,7 +433,7 @@ public abstract class TopicSearchResultItemKt {
      * Sends RemoveTopicFromListClick first, then runs onAction.
      */
     private static final Unit onRemoveClick(Function1 onEvent, Topic topic, Function0 onAction) {
-        onEvent.invoke(new MainUIEvent.RemoveTopicFromListClick(topic));
+        onEvent.invoke(new UiEvent.RemoveTopicFromListClick(topic));
         onAction.invoke();
         return Unit.INSTANCE;
     }
@@ -414,11 +448,11 @@ public abstract class TopicSearchResultItemKt {
                 ComposerKt.traceEventStart(-1441729130, changed, -1,
                         "nl.brabetor.app.feature.shopping_list.presentation.component.TopicSearchResultItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopicSearchResultItem.kt:126)");
             }
-            String count = String.valueOf(topic.getCount());
-            long countColor = Color.Companion.f();
-            TextStyle countStyle = AppTypography.getBadgeLabel();
-            TextKt.b(count, androidx.compose.foundation.layout.o.i(Modifier.Companion, Dp.j(8)), countColor, 0L, null,
-                    null, null, 0L, null, TextAlign.h(TextAlign.Companion.a()), 0L, 0, false, 0, 0, null, countStyle,
+            String count = String.valueOf(topic.getAmount());
+            long countColor = Color2.f();
+            TextStyle countStyle = AppTextStyles.getLabelSmall();
+            ComposeJava.Text(count, o.i(Modifier.Companion, DensityConverter.dp(8)), countColor, 0L, null,
+                    null, null, 0L, null, ComposeJava.boxTextAlign(ComposeJava.getCenter()), 0L, 0, false, 0, 0, null, countStyle,
                     composer, 432, 1572864, 65016);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -428,7 +462,7 @@ public abstract class TopicSearchResultItemKt {
     }
 
     private static final Unit onCountClick(Function1 onEvent, Topic topic) {
-        onEvent.invoke(new MainUIEvent.TopicCountClick(topic));
+        onEvent.invoke(new UiEvent.ShowTopicListButtonsClick(topic));
         return Unit.INSTANCE;
     }
 
@@ -443,8 +477,8 @@ public abstract class TopicSearchResultItemKt {
                 ComposerKt.traceEventStart(-451709518, changed, -1,
                         "nl.brabetor.app.feature.shopping_list.presentation.component.TopicSearchResultItem.<anonymous>.<anonymous>.<anonymous>.<anonymous> (TopicSearchResultItem.kt:174)");
             }
-            Modifier fillModifier = androidx.compose.foundation.layout.r.d(Modifier.Companion, 0.0F, 1, null);
-            MeasurePolicy measurePolicy = androidx.compose.foundation.layout.d.h(Alignment.Companion.getCenter(), false);
+            Modifier fillModifier = r.d(Modifier.Companion, 0.0F, 1, null);
+            MeasurePolicy measurePolicy = BoxKt.maybeCachedBoxMeasurePolicy(Alignment.Companion.getCenter(), false);
             int compositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash(composer, 0);
             CompositionLocalMap localMap = composer.getCurrentCompositionLocalMap();
             Modifier materializedModifier = ComposedModifierKt.materializeModifier(composer, fillModifier);
@@ -459,18 +493,18 @@ public abstract class TopicSearchResultItemKt {
             } else {
                 composer.useNode();
             }
-            Composer updater = Updater.a(composer);
-            Updater.b(updater, measurePolicy, node.getSetMeasurePolicy());
-            Updater.b(updater, localMap, node.getSetResolvedCompositionLocals());
+            Composer updater = ComposerUpdater.createUpdater(composer);
+            ComposerUpdater.set(updater, measurePolicy, node.getSetMeasurePolicy());
+            ComposerUpdater.set(updater, localMap, node.getSetResolvedCompositionLocals());
             Function2 setCompositeKeyHash = node.getSetCompositeKeyHash();
             if (updater.getInserting() || !Intrinsics.areEqual(updater.rememberedValue(), compositeKeyHash)) {
                 updater.updateRememberedValue(compositeKeyHash);
                 updater.apply(compositeKeyHash, setCompositeKeyHash);
             }
-            Updater.b(updater, materializedModifier, node.getSetModifier());
-            androidx.compose.foundation.layout.f boxScope = androidx.compose.foundation.layout.f.a;
-            TextKt.b(String.valueOf(topic.getCount()), null, Color.Companion.f(), 0L, null, null, null, 0L, null, null,
-                    0L, 0, false, 0, 0, null, AppTypography.getBadgeLabel(), composer, 384, 1572864, 65530);
+            ComposerUpdater.set(updater, materializedModifier, node.getSetModifier());
+            BoxScopeInstance boxScope = BoxScopeInstance.INSTANCE;
+            ComposeJava.Text(String.valueOf(topic.getAmount()), null, Color2.f(), 0L, null, null, null, 0L, null, null,
+                    0L, 0, false, 0, 0, null, AppTextStyles.getLabelSmall(), composer, 384, 1572864, 65530);
             composer.endNode();
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
@@ -485,8 +519,8 @@ public abstract class TopicSearchResultItemKt {
      */
     private static final Unit onAddClick(Function1 onEvent, Topic topic, Function0 onAction) {
         ScreenName screenName = ScreenName.TOPIC_SEARCH_RESULT;
-        String source = ItemSource.SEARCH.getValue();
-        onEvent.invoke(new MainUIEvent.AddTopicClick(topic, source, screenName));
+        String source = AnalyticsEvent.SEARCH.getValue();
+        onEvent.invoke(new UiEvent.AddTopicToListClick(topic, source, screenName));
         onAction.invoke();
         return Unit.INSTANCE;
     }
@@ -512,8 +546,8 @@ public abstract class TopicSearchResultItemKt {
      */
     private static final Unit onItemClick(int index, Function1 onEvent, Topic topic, Function0 onAction) {
         ClickStreamFeedItemClickData clickData = new ClickStreamFeedItemClickData(index, null,
-                NavigationAction.SEARCHBAR_PRODUCT_KEYWORD_TAB.getValue(), 2, null);
-        onEvent.invoke(new MainUIEvent.OnFeedItemClick(topic, clickData));
+                NavigationAction.SEARCHBAR_PRODUCT_KEYWORD_TAB.getValue());
+        onEvent.invoke(new UiEvent.OnFeedItemClick(topic, clickData));
         onAction.invoke();
         return Unit.INSTANCE;
     }
