@@ -1,7 +1,6 @@
 package unnamed
 
 import javax.inject.Inject
-import timber.log.Timber
 
 /**
  * The orders the flyer lists can be sorted in (the API's `flyers/sort-strategies`), with the default
@@ -11,18 +10,5 @@ class FlyerSortStrategyDataUseCase @Inject constructor(
     private val flyerService: FlyerService,
     private val exceptionHelper: ApiErrorHandler,
 ) {
-    suspend operator fun invoke(): SortStrategyData? =
-        try {
-            val response = flyerService.getFlyerSortStrategies()
-            if (!response.isSuccessful()) {
-                exceptionHelper.parseError(response, null)
-                throw ApiErrorException()
-            }
-            val dto = response.body() ?: throw EmptyBodyException(null, 1, null)
-            SortStrategyData(dto.defaultAlias, dto.strategies.map { SortStrategy(it.alias, it.label, it.trackingName) })
-        } catch (e: Throwable) {
-            Timber.e(e)
-            ErrorReporter.report(e)
-            null
-        }
+    suspend operator fun invoke(): SortStrategyData? = fetchSortStrategies(exceptionHelper) { flyerService.getFlyerSortStrategies() }
 }

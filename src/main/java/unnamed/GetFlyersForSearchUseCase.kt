@@ -1,7 +1,6 @@
 package unnamed
 
 import javax.inject.Inject
-import timber.log.Timber
 
 /**
  * The next page of flyers for a general search query, from [offset] (the number already shown), at most
@@ -11,14 +10,7 @@ class GetFlyersForSearchUseCase @Inject constructor(
     private val searchRemoteDataSource: SearchRemoteDataSource,
 ) {
     suspend operator fun invoke(query: String, offset: Int, limit: Int = PAGE_SIZE): List<FlyerInfo> =
-        try {
-            val hit = searchRemoteDataSource.searchByHandle(query.trim(), SearchType.FLYERS_SEARCH, offset, limit)
-            TopicListMapper.mapFlyers(hit.items)
-        } catch (e: Throwable) {
-            Timber.e(e)
-            ErrorReporter.report(e)
-            emptyList()
-        }
+        searchRemoteDataSource.searchPage(query, SearchType.FLYERS_SEARCH, offset, limit, TopicListMapper::mapFlyers)
 
     private companion object {
         const val PAGE_SIZE = 80

@@ -11,16 +11,28 @@ class GetOffersForSearchUseCase @Inject constructor(
     private val searchRemoteDataSource: SearchRemoteDataSource,
 ) {
     suspend operator fun invoke(query: String, offset: Int, limit: Int = PAGE_SIZE): List<OfferFeedItem> =
-        try {
-            val hit = searchRemoteDataSource.searchByHandle(query.trim(), SearchType.OFFERS_SEARCH, offset, limit)
-            TopicListMapper.mapOffers(hit.items)
-        } catch (e: Throwable) {
-            Timber.e(e)
-            ErrorReporter.report(e)
-            emptyList()
-        }
+        searchRemoteDataSource.searchPage(query, SearchType.OFFERS_SEARCH, offset, limit, TopicListMapper::mapOffers)
 
     private companion object {
         const val PAGE_SIZE = 80
     }
 }
+
+/**
+ * One page of a general search's [type] results, mapped; a failed request is logged and reported and
+ * gives an empty page, which ends paging.
+ */
+internal suspend fun <T> SearchRemoteDataSource.searchPage(
+    query: String,
+    type: SearchType,
+    offset: Int,
+    limit: Int,
+    map: (List<*>) -> List<T>,
+): List<T> =
+    try {
+        map(searchByHandle(query.trim(), type, offset, limit).items)
+    } catch (e: Throwable) {
+        Timber.e(e)
+        ErrorReporter.report(e)
+        emptyList()
+    }

@@ -17,6 +17,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
+import androidx.navigation.NavController
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.compose.rememberNavController
 import com.ramcosta.composedestinations.DestinationsNavHost
@@ -39,24 +40,11 @@ fun MainScreen(
     val activity = LocalActivity.current
     val navigationFlow = mainVm.navigationFlow
     ObserveAsEvents(navigationFlow) { destination ->
-        // Bottom bar style navigation: keep a single copy per tab and restore its state
-        navController.navigate(destination.direction.route) {
-            popUpTo(navController.graph.findStartDestination().id) {
-                saveState = true
-            }
-            launchSingleTop = true
-            restoreState = true
-        }
+        navController.navigateAsTab(destination.direction.route)
     }
-    // A tab the view model asks for (navigateToBottomBarDestination) opens as a tab click does.
+    // A tab the view model asks for (navigateToBottomBarDestination) opens the same way.
     ObserveAsEvents(mainVm.destinationFlow) { tab ->
-        navController.navigate(tab.graph.route) {
-            popUpTo(navController.graph.findStartDestination().id) {
-                saveState = true
-            }
-            launchSingleTop = true
-            restoreState = true
-        }
+        navController.navigateAsTab(tab.graph.route)
     }
     ObserveAsEvents(mainVm.eventFlow) {
         if (it.isForced) {
@@ -130,5 +118,16 @@ fun MainScreen(
                 }
             }
         }
+    }
+}
+
+// Bottom bar style navigation: keep a single copy per tab and restore its state
+private fun NavController.navigateAsTab(route: String) {
+    navigate(route) {
+        popUpTo(graph.findStartDestination().id) {
+            saveState = true
+        }
+        launchSingleTop = true
+        restoreState = true
     }
 }
