@@ -24,7 +24,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     @Inject lateinit var favoriteRepository: FavoriteStoresContract
 
-    @Inject lateinit var offerRepository: OpenedOffersSource
+    @Inject lateinit var offerRepository: OfferRepository
 
     @Inject lateinit var flyerRepository: FlyerRepository
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
 class OfferDetailLoader @Inject constructor(
-    private val offerRepository: OfferRemoteDataSource,
+    private val offerRepository: OfferRepository,
     private val shoppingListRepository: ShoppingListRepository
 ) {
     suspend fun loadOfferDetails(offerId: Int, showLoading: Boolean = true): Result<StoreOffer> {

@@ -19,7 +19,7 @@ class OfferDetailViewModel @Inject constructor(
     private val getRelatedOffersUseCase: OfferRemoteDataSource,
     private val shoppingListRepository: ShoppingListRepository,
     private val connectionManager: NetworkMonitor,
-    private val offerRepository: OpenedOffersSource,
+    private val offerRepository: OfferRepository,
     private val trackButtonClickUseCase: TrackButtonClickUseCase,
     private val trackPageViewUseCase: TrackPageViewUseCase
 ) : BaseViewModel() {

@@ -20,7 +20,4 @@ object StoreModule {
     @Singleton
     fun provideStoreRepository(storeApi: StoreApi, exceptionHelper: ApiErrorHandler): StoreRepository =
         CachingStoreRepository(StoreFeedRepository(storeApi, exceptionHelper))
-
-    @Provides
-    fun provideOfferRepository(repository: StoreOfferRepository): OfferRepository = repository
 }
