@@ -1,22 +1,24 @@
 package unnamed
 
+import timber.log.Timber
+
 class OfferPresenter(
     private val offerRepository: OfferRepository,
-    private val setOfferPresentationDataUseCase: SetOfferPresentationDataUseCase
+    private val setOfferPresentationDataUseCase: ShoppingListOffersUpdater
 ) {
 
 
-    suspend fun fetchAndPresentOffers(storeId: Int, pageSize: Int, page: Int): List<Offer> {
+    suspend fun fetchAndPresentOffers(storeId: Int, pageSize: Int, page: Int): List<OfferFeedItem> {
         val offers = try {
             offerRepository.fetchOffers(storeId, pageSize, page)
         } catch (t: Throwable) {
-            YH1.a.c(t)
+            Timber.e(t)
             ErrorReporter.report(t)
             return emptyList()
         }
         // Presentation data is set only after a successful fetch; on failure it stays untouched
         // and an empty list is returned.
-        setOfferPresentationDataUseCase.execute(TopicListMapper.map(offers))
+        setOfferPresentationDataUseCase.updateOffers(TopicListMapper.mapOffers(offers))
         return offers
     }
 }

@@ -4,7 +4,7 @@ import kotlinx.coroutines.flow.Flow
 
 /**
  * The offers' repository, as its callers read it: an offer, its related offers and a vote from the API,
- * the offers the user opened (ids kept in the opened-offers DataStore until they expire; the feeds mark
+ * a topic's and a store's offers, the offers the user opened (ids kept in the opened-offers DataStore until they expire; the feeds mark
  * those offers seen), and, for the store screen, the shopping list's offers and a search within a
  * store's offers. [OfferRepositoryImpl] implements it.
  */
@@ -17,6 +17,22 @@ interface OfferRepository {
 
     /** Sends the user's [vote] on offer [offerId]; the answer is the offer's votes as counted now. */
     suspend fun voteOffer(offerId: Int, vote: OfferVote): VotesInfo
+
+    /**
+     * A page of topic [topicId]'s offers from [offset], at most [limit], in the [sort] order, narrowed to
+     * the stores of [storeIds] and the [suggestions] (none given: all), with the server's total.
+     */
+    suspend fun loadOffers(
+        topicId: Int,
+        offset: Int,
+        limit: Int,
+        storeIds: List<String>,
+        suggestions: List<String>,
+        sort: String,
+    ): OfferFeed
+
+    /** A page of store [storeId]'s offers from [offset], at most [limit], in the server's order. */
+    suspend fun fetchOffers(storeId: Int, limit: Int, offset: Int): List<OfferFeedItem>
 
     /** The ids of the offers the user opened. */
     fun observeOpenedOffers(): Flow<List<Int>>
