@@ -3,8 +3,8 @@ package unnamed
 /**
  * Stores only the item count. Runs until the flow completes, so an empty list gives zero.
  */
-private suspend fun OfferViewModel.loadListSize() {
-    shoppingListRepository.shoppingListItems().collect {
+internal suspend fun OfferViewModel.loadListSize() {
+    shoppingListRepository.observeItems().collect {
         setListSize(it.size)
     }
 }

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Suspends until the flow completes. Each emission replaces the tracking params set before it.
  */
-private suspend fun OfferViewModel.loadTrackingParams() {
-    shoppingListRepository.trackingParams().collect {
+internal suspend fun OfferViewModel.loadTrackingParams() {
+    shoppingListRepository.observeItemsById().collect {
         setTrackingParams(
             it
         )

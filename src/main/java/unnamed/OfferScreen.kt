@@ -20,6 +20,8 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.automirrored.filled.ArrowBack
 import androidx.compose.material.icons.filled.KeyboardArrowDown
 import androidx.compose.material.icons.filled.KeyboardArrowUp
+import androidx.compose.material.icons.filled.Notifications
+import androidx.compose.material.icons.outlined.Notifications
 import androidx.compose.material3.Button
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Icon
@@ -30,6 +32,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.testTag
@@ -40,7 +45,9 @@ import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 /**
  * The offer screen (OfferScreenDestination's content): the offer's image, store, name, prices,
  * validity and description, its votes (up / down, sent at a tap), "add to my list" (through the main
- * view model, as every list change), and its related offers, each opening its own offer screen.
+ * view model, as every list change), a bell for each of the offer's topics (a saved search of the topic
+ * at this store), and two tabs, its related offers and the store's offers, each offer opening its own
+ * offer screen.
  */
 @Composable
 fun OfferScreen(
@@ -51,6 +58,9 @@ fun OfferScreen(
     viewModel: OfferViewModel = hiltViewModel(),
 ) {
     LaunchedEffect(offerId) { viewModel.loadOffer(offerId) }
+    LaunchedEffect(Unit) { viewModel.observeScreenData() }
+    val uiState by viewModel.uiState.collectAsState()
+    var selectedTab by rememberSaveable { mutableStateOf(FeedSection2.RELATED_OFFERS.lowerCaseName) }
     val offer by viewModel.offer.collectAsState()
     val votes by viewModel.votes.collectAsState()
     val relatedOffers by viewModel.relatedOffers.collectAsState()
@@ -100,18 +110,47 @@ fun OfferScreen(
             }) {
                 Text(TranslationStore.translate(TextKey.ADD))
             }
+            uiState.savedSearches.filterIsInstance<SavedSearchMatch>().forEach { match ->
+                TextButton(
+                    onClick = { viewModel.toggleSavedSearch(match) },
+                    modifier = Modifier.testTag("tag_saved_search_${match.id}"),
+                ) {
+                    Icon(
+                        if (match.isSaved) Icons.Filled.Notifications else Icons.Outlined.Notifications,
+                        contentDescription = TranslationStore.translate(TextKey.SAVE_SEARCH),
+                    )
+                    Text(match.name)
+                }
+            }
         }
-        if (relatedOffers.isNotEmpty()) {
-            Text(
-                TranslationStore.translate(TextKey.RELATED_OFFERS),
-                style = AppTextStyles.getTitleMedium(),
-                modifier = Modifier.padding(horizontal = 16.dp),
-            )
+        Row(modifier = Modifier.padding(horizontal = 16.dp)) {
+            listOf(
+                FeedSection2.RELATED_OFFERS to TextKey.RELATED_OFFERS,
+                FeedSection2.STORE_OFFERS to TextKey.OFFERS_FOR_STORE,
+            ).forEach { (section, title) ->
+                TextButton(
+                    onClick = {
+                        selectedTab = section.lowerCaseName
+                        viewModel.onTabSelected(section.lowerCaseName)
+                    },
+                    modifier = Modifier.testTag("tag_tab_${section.lowerCaseName}"),
+                ) {
+                    val style = if (selectedTab == section.lowerCaseName) AppTextStyles.getTitleMedium() else AppTextStyles.getBodyMedium()
+                    Text(TranslationStore.translate(title), style = style)
+                }
+            }
+        }
+        val tabOffers = if (selectedTab == FeedSection2.STORE_OFFERS.lowerCaseName) {
+            TopicListMapper.mapOffers(uiState.offersForStoreFeed?.feedItems.orEmpty())
+        } else {
+            relatedOffers
+        }
+        if (tabOffers.isNotEmpty()) {
             LazyRow(
                 modifier = Modifier.padding(vertical = 8.dp),
                 horizontalArrangement = Arrangement.spacedBy(8.dp),
             ) {
-                items(relatedOffers, key = { it.id }) { related ->
+                items(tabOffers, key = { it.id }) { related ->
                     Column(
                         modifier = Modifier
                             .width(140.dp)

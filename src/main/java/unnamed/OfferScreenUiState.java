@@ -1,6 +1,10 @@
 package unnamed;
 
+import com.google.android.gms.ads.AdView;
 import java.util.List;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * immutable screen state; offer, city, clickStreamPage and savedSearches are never null, while the
@@ -9,7 +13,7 @@ import java.util.List;
 public final class OfferScreenUiState {
     private final AdView adViewContainer;
     private final City city;
-    private final Channel clickStreamPage;
+    private final AnalyticsEvent clickStreamPage;
     private final CoachMarkData coachMarkData;
     private final boolean coachMarkSeen;
     private final boolean downReasonsVisible;
@@ -29,16 +33,16 @@ public final class OfferScreenUiState {
     private final boolean upReasonsVisible;
 
     // each set bit of i2 replaces the matching argument with its default value
-    public OfferScreenUiState(StoreOffer storeOffer, City city, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, FeedSection feedSection, FeedSection feedSection2, FeedSection feedSection3, AdView adView, boolean z7, boolean z8, int i, Channel channel, boolean z9, List list, boolean z10, CoachMarkData coachMarkData, int i2, DefaultConstructorMarker defaultConstructorMarker) {
+    public OfferScreenUiState(StoreOffer storeOffer, City city, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, FeedSection feedSection, FeedSection feedSection2, FeedSection feedSection3, AdView adView, boolean z7, boolean z8, int i, AnalyticsEvent channel, boolean z9, List list, boolean z10, CoachMarkData coachMarkData, int i2, DefaultConstructorMarker defaultConstructorMarker) {
         // bit n belongs to the n-th argument, from 1 for offer to 524288 for coachMarkData; e.g.
         // i2 = 5 gives a default StoreOffer and upReasonsVisible false, and keeps every other
-        // argument. Other defaults are Channel.OFFER, an empty saved-search list, 0 for
+        // argument. Other defaults are AnalyticsEvent.OFFER, an empty saved-search list, 0 for
         // shoppingListAmount, and false or null for the rest
-        this((i2 & 1) != 0 ? new StoreOffer(0, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, 0, false, 4194303, null) : storeOffer, (i2 & 2) != 0 ? new City(null, null, null, null, 0, null, 63, null) : city, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, (i2 & 16) != 0 ? false : z3, (i2 & 32) != 0 ? false : z4, (i2 & 64) != 0 ? false : z5, (i2 & 128) != 0 ? false : z6, (i2 & 256) != 0 ? null : feedSection, (i2 & 512) != 0 ? null : feedSection2, (i2 & 1024) != 0 ? null : feedSection3, (i2 & 2048) != 0 ? null : adView, (i2 & 4096) != 0 ? false : z7, (i2 & 8192) != 0 ? false : z8, (i2 & 16384) != 0 ? 0 : i, (i2 & 32768) != 0 ? Channel.OFFER : channel, (i2 & 65536) != 0 ? false : z9, (i2 & 131072) != 0 ? ContentBase.emptyList() : list, (i2 & 262144) != 0 ? false : z10, (i2 & 524288) != 0 ? null : coachMarkData);
+        this((i2 & 1) != 0 ? new StoreOffer(0, null, null, null, null, null, null, null, null, null, null, 0, null, null, null, null, null, null, null, null, 0, false, 4194303, null) : storeOffer, (i2 & 2) != 0 ? new City() : city, (i2 & 4) != 0 ? false : z, (i2 & 8) != 0 ? false : z2, (i2 & 16) != 0 ? false : z3, (i2 & 32) != 0 ? false : z4, (i2 & 64) != 0 ? false : z5, (i2 & 128) != 0 ? false : z6, (i2 & 256) != 0 ? null : feedSection, (i2 & 512) != 0 ? null : feedSection2, (i2 & 1024) != 0 ? null : feedSection3, (i2 & 2048) != 0 ? null : adView, (i2 & 4096) != 0 ? false : z7, (i2 & 8192) != 0 ? false : z8, (i2 & 16384) != 0 ? 0 : i, (i2 & 32768) != 0 ? AnalyticsEvent.OFFER : channel, (i2 & 65536) != 0 ? false : z9, (i2 & 131072) != 0 ? CollectionsKt.emptyList() : list, (i2 & 262144) != 0 ? false : z10, (i2 & 524288) != 0 ? null : coachMarkData);
     }
 
     // each set bit of i2 keeps the current value of the matching field
-    public static OfferScreenUiState copy$default(OfferScreenUiState offerScreenUiState, StoreOffer storeOffer, City city, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, FeedSection feedSection, FeedSection feedSection2, FeedSection feedSection3, AdView adView, boolean z7, boolean z8, int i, Channel channel, boolean z9, List list, boolean z10, CoachMarkData coachMarkData, int i2, Object obj) {
+    public static OfferScreenUiState copy$default(OfferScreenUiState offerScreenUiState, StoreOffer storeOffer, City city, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, FeedSection feedSection, FeedSection feedSection2, FeedSection feedSection3, AdView adView, boolean z7, boolean z8, int i, AnalyticsEvent channel, boolean z9, List list, boolean z10, CoachMarkData coachMarkData, int i2, Object obj) {
         // e.g. i2 = 1032191 sets every bit except 16384, so only shoppingListAmount takes the new
         // value
         StoreOffer storeOffer2 = (i2 & 1) != 0 ? offerScreenUiState.offer : storeOffer;
@@ -56,7 +60,7 @@ public final class OfferScreenUiState {
         boolean showLoadingIndicator = (i2 & 4096) != 0 ? offerScreenUiState.getShowLoadingIndicator() : z7;
         boolean showDescription = (i2 & 8192) != 0 ? offerScreenUiState.getShowDescription() : z8;
         int shoppingListAmount = (i2 & 16384) != 0 ? offerScreenUiState.getShoppingListAmount() : i;
-        Channel channel2 = (i2 & 32768) != 0 ? offerScreenUiState.clickStreamPage : channel;
+        AnalyticsEvent channel2 = (i2 & 32768) != 0 ? offerScreenUiState.clickStreamPage : channel;
         boolean showOfferPriceHistory = (i2 & 65536) != 0 ? offerScreenUiState.getShowOfferPriceHistory() : z9;
         List listSavedSearches = (i2 & 131072) != 0 ? offerScreenUiState.savedSearches : list;
         boolean coachMarkSeen = (i2 & 262144) != 0 ? offerScreenUiState.getCoachMarkSeen() : z10;
@@ -97,7 +101,7 @@ public final class OfferScreenUiState {
         return this.city;
     }
 
-    public final OfferScreenUiState copy(StoreOffer offer, City city, boolean upReasonsVisible, boolean downReasonsVisible, boolean historyUpReasonsVisible, boolean historyDownReasonsVisible, boolean saveSearchContainerVisible, boolean savedSearchBellButtonChecked, FeedSection topicFeed, FeedSection relatedOffersFeed, FeedSection offersForStoreFeed, AdView adViewContainer, boolean showLoadingIndicator, boolean showDescription, int shoppingListAmount, Channel clickStreamPage, boolean showOfferPriceHistory, List savedSearches, boolean coachMarkSeen, CoachMarkData coachMarkData) {
+    public final OfferScreenUiState copy(StoreOffer offer, City city, boolean upReasonsVisible, boolean downReasonsVisible, boolean historyUpReasonsVisible, boolean historyDownReasonsVisible, boolean saveSearchContainerVisible, boolean savedSearchBellButtonChecked, FeedSection topicFeed, FeedSection relatedOffersFeed, FeedSection offersForStoreFeed, AdView adViewContainer, boolean showLoadingIndicator, boolean showDescription, int shoppingListAmount, AnalyticsEvent clickStreamPage, boolean showOfferPriceHistory, List savedSearches, boolean coachMarkSeen, CoachMarkData coachMarkData) {
         // nulls are rejected here, before construction, so the error names the parameter
         Intrinsics.checkNotNullParameter(offer, "offer");
         Intrinsics.checkNotNullParameter(city, "city");
@@ -110,7 +114,7 @@ public final class OfferScreenUiState {
      * primary constructor; a null offer, city, clickStreamPage or savedSearches throws. The
      * savedSearches list is stored as given, so later changes to it show through this state
      */
-    public OfferScreenUiState(StoreOffer offer, City city, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, FeedSection feedSection, FeedSection feedSection2, FeedSection feedSection3, AdView adView, boolean z7, boolean z8, int i, Channel clickStreamPage, boolean z9, List savedSearches, boolean z10, CoachMarkData coachMarkData) {
+    public OfferScreenUiState(StoreOffer offer, City city, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, boolean z6, FeedSection feedSection, FeedSection feedSection2, FeedSection feedSection3, AdView adView, boolean z7, boolean z8, int i, AnalyticsEvent clickStreamPage, boolean z9, List savedSearches, boolean z10, CoachMarkData coachMarkData) {
         Intrinsics.checkNotNullParameter(offer, "offer");
         Intrinsics.checkNotNullParameter(city, "city");
         Intrinsics.checkNotNullParameter(clickStreamPage, "clickStreamPage");
@@ -165,7 +169,7 @@ public final class OfferScreenUiState {
         return this.shoppingListAmount;
     }
 
-    public final Channel getClickStreamPage() {
+    public final AnalyticsEvent getClickStreamPage() {
         return this.clickStreamPage;
     }
 

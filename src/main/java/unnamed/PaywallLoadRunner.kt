@@ -3,18 +3,18 @@ package unnamed
 /**
  * Saved matches pass the filter as the second list and unsaved ones as the first.
  */
-private suspend fun OfferViewModel.loadPaywall(savedSearchMatch: SavedSearchMatch) {
+internal suspend fun OfferViewModel.loadPaywall(savedSearchMatch: SavedSearchMatch) {
     if (savedSearchMatch.isSaved) {
         removeSavedSearchUseCase.saveSearches(
-            savedSearchMatch.id,
+            savedSearchMatch.id.toInt(),
             emptyList(),
-            listOf(StoreFilter().copy(slug = savedSearchMatch.slug, addedManuallyState = true))
+            listOf(StoreFilter("", true, -1, savedSearchMatch.storeSlug, "", "", "", ""))
         )
     } else {
 
         saveSearchUseCase.saveSearch(
-            savedSearchMatch.id,
-            listOf(StoreFilter().copy(slug = savedSearchMatch.slug, addedManuallyState = true)),
+            savedSearchMatch.id.toInt(),
+            listOf(StoreFilter("", true, -1, savedSearchMatch.storeSlug, "", "", "", "")),
             emptyList()
         )
     }

@@ -3,10 +3,10 @@ package unnamed
 /**
  * Exact match on lowercase names. Any other section loads nothing.
  */
-private fun OfferViewModel.handleTabSelection(section: String) {
+internal fun OfferViewModel.handleTabSelection(section: String) {
     if (section == FeedSection2.RELATED_OFFERS.lowerCaseName) {
-        loadStoreOffers()
-    } else if (section == FeedSection2.STORE_OFFERS.lowerCaseName) {
         loadRelatedOffers()
+    } else if (section == FeedSection2.STORE_OFFERS.lowerCaseName) {
+        loadStoreOffers()
     }
 }
