@@ -3,20 +3,14 @@ package unnamed
 import kotlinx.coroutines.flow.Flow
 
 /**
- * The offers' repository, as its callers read it: an offer, its related offers and a vote from the API,
- * a topic's and a store's offers, the offers the user opened (ids kept in the opened-offers DataStore until they expire; the feeds mark
- * those offers seen), and, for the store screen, the shopping list's offers and a search within a
- * store's offers. [OfferRepositoryImpl] implements it.
+ * The offers' repository, as its callers read it: an offer, a topic's and a store's offers from the
+ * API, the ids of the offers the user opened (kept in the opened-offers DataStore until they expire;
+ * the feeds mark those offers seen), and, for the store screen, the shopping list's offers and a
+ * search within a store's offers. [OfferRepositoryImpl] implements it.
  */
 interface OfferRepository {
     /** The offer [offerId] with its details and votes; [forceRefresh] asks the server for a fresh copy. */
     suspend fun getOffer(offerId: Int, forceRefresh: Boolean): StoreOffer
-
-    /** A page of the offers related to offer [offerId]. */
-    suspend fun getRelatedOffers(page: Int, perPage: Int, offerId: Int): List<OfferFeedItem>
-
-    /** Sends the user's [vote] on offer [offerId]; the answer is the offer's votes as counted now. */
-    suspend fun voteOffer(offerId: Int, vote: OfferVote): VotesInfo
 
     /**
      * A page of topic [topicId]'s offers from [offset], at most [limit], in the [sort] order, narrowed to
@@ -36,9 +30,6 @@ interface OfferRepository {
 
     /** The ids of the offers the user opened. */
     fun observeOpenedOffers(): Flow<List<Int>>
-
-    /** Records [storeOffer] as opened. */
-    suspend fun addOpenedOffer(storeOffer: StoreOffer)
 
     /** The shopping list's items that are offers. */
     val shoppingListOffersFlow: Flow<List<ShoppingListItem>>
