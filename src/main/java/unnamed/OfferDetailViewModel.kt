@@ -92,9 +92,14 @@ class OfferDetailViewModel @Inject constructor(
 
     private fun openShoppingList() {
         val offer = uiStateFlow.value.offer
-        // The image zoom screen (OfferZoomScreen) is not in the build: the offer's own screen shows
-        // its image.
-        sendNavigationEvent(OfferScreenDestination.instance.buildRoute(offer.offerId, false))
+        val offerUrl = offer.imageUrl ?: ""
+        val args = OfferZoomNavArgs(
+            offerId = offer.offerId,
+            imageUrl = offerUrl,
+            offerUrl = offer.originalPrice,
+            buttonLocation = ScreenName.OFFER_IMAGE_ZOOM_SHOPPING_LIST
+        )
+        sendNavigationEvent(OfferZoomScreenDestination(args))
     }
 
     private fun trackShoppingListItem() {

@@ -19,18 +19,19 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.viewmodel.compose.viewModel
-import unnamed.DestinationsNavigator
+import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 import kotlin.jvm.internal.Ref
-import nl.brabetor.app.core.presentation.modifier.zoomable
+import net.engawapg.lib.zoomable.zoomable
+import net.engawapg.lib.zoomable.rememberZoomState
 
 @Composable
 private fun BoxScope.OpenOfferInBrowserButton(onClick: () -> Unit) {
     PrimaryButton(
-        text = TextSpec.LabelText(TextKey.VIEW_OFFER),
+        text = UiText.LabelText(TextKey.VIEW_OFFER),
         onClick = onClick,
         modifier =
             Modifier
-                .fillMaxWidth(if (isTabletLayout()) 0.5f else 1.0f)
+                .fillMaxWidth(if (DeviceInfo.isTablet()) 0.5f else 1.0f)
                 .padding(16.dp)
                 .align(Alignment.BottomCenter),
     )
@@ -77,7 +78,7 @@ fun OfferZoomScreen(
     url: String? = null,
     onClose: () -> Unit = {},
     onEvent: (OfferZoomUiEvent) -> Unit = {},
-    onUiEvent: (MainUIEvent) -> Unit = {},
+    onUiEvent: (UiEvent) -> Unit = {},
 ) {
     // System back goes through the same onClose as the close button, so both share the single-pop
     // guard.
@@ -86,12 +87,12 @@ fun OfferZoomScreen(
         Column(modifier = Modifier.fillMaxSize().background(screenBackgroundColor())) {
             // weight(1f) gives the image area whatever height BottomSpacer leaves.
             Box(modifier = Modifier.fillMaxWidth().weight(1f)) {
-                OfferImage(
+                RemoteImage(
                     model,
                     "Zoomable image",
                     Modifier.fillMaxSize().zoomable(rememberZoomState()),
-                    placeholder = placeholderPainter(),
-                    error = placeholderPainter(),
+                    placeholder = placeholder(),
+                    error = placeholder(),
                 )
                 CloseButton(onClick = onClose)
                 // The browser button shows only when url is non-null. An empty string still shows
@@ -101,7 +102,7 @@ fun OfferZoomScreen(
                         // The view model hears of the tap before the browser navigation is
                         // requested.
                         onEvent(OfferZoomUiEvent.HandleOpenOfferButton)
-                        onUiEvent(MainUIEvent.NavigateToBrowser(url = it))
+                        onUiEvent(UiEvent.NavigateToBrowser(it))
                     }
                 }
             }
