@@ -11,6 +11,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import java.time.Instant
+import java.time.ZonedDateTime
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.stub.ApiStandIn
 import nl.brabetor.app.stub.ClickstreamArea
@@ -42,9 +43,10 @@ class OfferZoomTest {
         StartHarness.chooseCity()
         StartHarness.launch().use { scenario ->
             StartHarness.waitForStart(compose)
-            // The shopping list's tap on an item of offer 1002.
+            // The shopping list's tap on an item of offer 1002, running this week.
+            val week = ValidPeriod(ZonedDateTime.now().minusDays(1), ZonedDateTime.now().plusDays(6))
             val item = ShoppingListItem(
-                "1", null, "Offer", false, 1002, "Offer", "", "", "", null, 1, "Store", "",
+                "1", null, "Offer", false, 1002, "Offer", "", "", "", week, 1, "Store", "",
                 Instant.now(), Instant.now(), false, false, 1, -1,
             )
             scenario.onActivity { ViewModelProvider(it)[HomeViewModel::class.java].onEvent(UiEvent.NavigateToShoppingItem(item)) }
