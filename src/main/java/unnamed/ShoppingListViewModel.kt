@@ -7,10 +7,12 @@ import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.ensureActive
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.Instant
@@ -36,6 +38,13 @@ class ShoppingListViewModel @Inject constructor(
 
     private val _uiState = MutableStateFlow(ShoppingListUiState())
     val uiState: StateFlow<ShoppingListUiState> = _uiState.asStateFlow()
+
+    /**
+     * Whether the list opens the pitch dialog (ShoppingListPitchDialogDestination): for a user without
+     * an account who has seen neither the welcome screen nor the pitch yet; the dialog marks it seen.
+     */
+    val showPitchDialog: Flow<Boolean> = appSettingsRepository.settingsFlow()
+        .map { !it.userSignedIn && it.welcomeScreenOrShoppingListPitchSeenDate == Instant.EPOCH }
 
     /**
      * shareShoppingList sets this flag, so the next OnResume skips page-view tracking once and

@@ -116,6 +116,7 @@ private object AppGraph : DirectionNavHostGraphSpec {
         CategoryOverviewDestination.INSTANCE,
         CategoryScreenDestination,
         GenericFlyerOfferScreenDestination,
+        unnamed.ShoppingListPitchDialogDestination,
     )
     override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>>
         get() = listOf(NavGraphs.home, NavGraphs.favorites, NavGraphs.savedSearches, NavGraphs.shoppingList, NavGraphs.more, NavGraphs.register)
