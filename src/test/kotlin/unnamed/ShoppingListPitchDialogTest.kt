@@ -1,0 +1,60 @@
+package unnamed
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.performClick
+import java.time.Instant
+import kotlinx.coroutines.runBlocking
+import nl.brabetor.app.StartHarness
+import nl.brabetor.app.stub.ApiStandIn
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/** Job 13's pitch dialog, through the start: a user without an account opening "My list". */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class ShoppingListPitchDialogTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = ApiStandIn.startNew()
+
+    @After
+    fun tearDown() = server.stop()
+
+    private fun pitchSeenDate(): Instant = runBlocking {
+        SettingsModule.provideAppSettingsRepository(
+            SettingsModule.provideAppSettingsLocalDataSource(RuntimeEnvironment.getApplication().appSettingsDataStore),
+        ).firstSettings().welcomeScreenOrShoppingListPitchSeenDate
+    }
+
+    private fun inDialog(text: String) = hasText(text) and hasAnyAncestor(isDialog())
+
+    @Test
+    fun aUserWithoutAnAccountGetsThePitchOnHisListAndItsLoginOpensTheWelcomeScreen() {
+        StartHarness.chooseCity()
+        StartHarness.launch().use {
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_home_screen"), 30_000)
+            compose.onNode(hasText("My list") or hasText("MY_LIST"), useUnmergedTree = true).performClick()
+            compose.waitUntilAtLeastOneExists(inDialog("Save your list"), 20_000)
+            assertTrue(StartHarness.texts(compose).containsAll(
+                listOf("My list pitch app", "Save shopping list and favorites", "Login", "Register"),
+            ))
+            // Shown once: the dialog marks the pitch as seen.
+            compose.waitUntil(10_000) { pitchSeenDate() != Instant.EPOCH }
+
+            compose.onNode(inDialog("Login")).performClick()
+            compose.waitUntilAtLeastOneExists(hasText("Continue with google"), 20_000)
+            assertTrue(compose.onAllNodes(isDialog()).fetchSemanticsNodes().isEmpty())
+        }
+    }
+}
