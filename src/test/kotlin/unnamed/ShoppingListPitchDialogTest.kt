@@ -31,17 +31,19 @@ class ShoppingListPitchDialogTest {
     @After
     fun tearDown() = server.stop()
 
-    private fun pitchSeenDate(): Instant = runBlocking {
-        SettingsModule.provideAppSettingsRepository(
-            SettingsModule.provideAppSettingsLocalDataSource(RuntimeEnvironment.getApplication().appSettingsDataStore),
-        ).firstSettings().welcomeScreenOrShoppingListPitchSeenDate
-    }
+    // The settings DataStore outlives a test in this JVM: the premise is set, not assumed.
+    private val settings get() = SettingsModule.provideAppSettingsRepository(
+        SettingsModule.provideAppSettingsLocalDataSource(RuntimeEnvironment.getApplication().appSettingsDataStore),
+    )
+
+    private fun pitchSeenDate(): Instant = runBlocking { settings.firstSettings().welcomeScreenOrShoppingListPitchSeenDate }
 
     private fun inDialog(text: String) = hasText(text) and hasAnyAncestor(isDialog())
 
     @Test
     fun aUserWithoutAnAccountGetsThePitchOnHisListAndItsLoginOpensTheWelcomeScreen() {
         StartHarness.chooseCity()
+        runBlocking { settings.updateSettings { it.copy(userSignedIn = false, welcomeScreenOrShoppingListPitchSeenDate = Instant.EPOCH) } }
         StartHarness.launch().use {
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_home_screen"), 30_000)
             compose.onNode(hasText("My list") or hasText("MY_LIST"), useUnmergedTree = true).performClick()
