@@ -117,6 +117,7 @@ private object AppGraph : DirectionNavHostGraphSpec {
         CategoryScreenDestination,
         GenericFlyerOfferScreenDestination,
         unnamed.OfferZoomScreenDestination,
+        unnamed.ShoppingListPitchDialogDestination,
     )
     override val nestedNavGraphs: List<TypedNavGraphSpec<*, *>>
         get() = listOf(NavGraphs.home, NavGraphs.favorites, NavGraphs.savedSearches, NavGraphs.shoppingList, NavGraphs.more, NavGraphs.register)
