@@ -12,4 +12,5 @@ enum class AdPlacement(val value: String) {
     CATEGORIES_SCREEN("categories"),
     CATEGORY_SCREEN("category"),
     LOADING_SCREEN("loading"),
+    TOPIC_SCREEN("product_keyword"),
 }

@@ -21,6 +21,7 @@ enum class AnalyticsEvent(val value: String) {
     OFFER_SHOPPING_LIST_ITEM("offer-shopping-list-item"),
     OFFER_SHOPPING_LIST_ITEM_SCREEN("offer-shopping-list-item-screen"),
     ONBOARDING("onboarding"),
+    PRODUCT_KEYWORD("product-keyword"),
     PROFILE("profile"),
     REGISTER_PASSWORD("register-password"),
     RENDEZVOUS("rendezvous"),

@@ -5,5 +5,5 @@ internal suspend fun applyCountLambda(
   it: List<ShoppingListItem>,
 ) {
         // Only the item count is kept, so an empty list yields zero.
-        viewModel.setAppliedFilterCount(it.size)
+        viewModel.setShoppingListCount(it.size)
       }

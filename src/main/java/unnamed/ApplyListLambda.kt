@@ -2,8 +2,8 @@ package unnamed
 
 internal suspend fun applyListLambda(
   viewModel: SearchViewModel,
-  it: List<LivePrice>,
+  it: List<ShoppingListItem>,
 ) {
-        // Each emitted offers list, even an empty one, goes straight to setSelectedFilters.
-        viewModel.setSelectedFilters(it)
+        // Each emitted offers list, even an empty one, goes straight to applyOfferChanges.
+        viewModel.applyOfferChanges(it)
       }

@@ -2,8 +2,8 @@ package unnamed
 
 internal suspend fun applyMapLambda(
   viewModel: SearchViewModel,
-  it: Map<SavedSearch, List<ShoppingListItem>>,
+  it: Map<Int, Int>,
 ) {
-        // Each emitted map, even an empty one, goes straight to setFilterMap.
-        viewModel.setFilterMap(it)
+        // Each emitted map, even an empty one, goes straight to markShoppingListOffers.
+        viewModel.markShoppingListOffers(it)
       }

@@ -11,18 +11,18 @@ private suspend fun applyStateLambda(
             // True saves the search and false deletes it. Both branches get the same count, query
             // and checked filters, so the recorded state is identical either way.
             if (isSaved) {
-              viewModel.saveSearchWithState(
-                appliedFilterCount = appliedFilterCount,
-                queryText = queryText,
-                checkedStoreFilters = checkedStoreFilters,
-                checkedSuggestionFilters = checkedSuggestionFilters
+              viewModel.saveSearch(
+                topicId = appliedFilterCount,
+                query = queryText,
+                stores = checkedStoreFilters,
+                suggestions = checkedSuggestionFilters
               )
             } else {
-              viewModel.deleteSearchWithState(
-                appliedFilterCount = appliedFilterCount,
-                queryText = queryText,
-                checkedStoreFilters = checkedStoreFilters,
-                checkedSuggestionFilters = checkedSuggestionFilters
+              viewModel.deleteSavedSearch(
+                topicId = appliedFilterCount,
+                query = queryText,
+                stores = checkedStoreFilters,
+                suggestions = checkedSuggestionFilters
               )
             }
           }

@@ -6,7 +6,7 @@ private suspend fun collectCountLambda(
   viewModel: SearchViewModel,
 ) {
       // collectLatest restarts on each items emission, cancelling any unfinished handler.
-      viewModel.shoppingListRepository.items.collectLatest {
+      viewModel.shoppingListRepository.observeItems().collectLatest {
         applyCountLambda(viewModel, it)
       }
     }

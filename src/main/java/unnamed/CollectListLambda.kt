@@ -6,7 +6,7 @@ private suspend fun collectListLambda(
   viewModel: SearchViewModel,
 ) {
       // collectLatest cancels an in-progress handler once a newer offers list is emitted.
-      viewModel.offerRepository.offers.collectLatest {
+      viewModel.offerRepository.shoppingListOffersFlow.collectLatest {
         applyListLambda(viewModel, it)
       }
     }

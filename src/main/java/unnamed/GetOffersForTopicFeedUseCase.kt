@@ -1,11 +1,13 @@
 package unnamed
 
-class GetOffersForTopicFeedUseCase(private val offerRepository: OfferRepository, private val setOfferPresentationDataUseCase: SetOfferPresentationDataUseCase) {
+import timber.log.Timber
+
+class GetOffersForTopicFeedUseCase(private val offerRepository: OfferRepository, private val setOfferPresentationDataUseCase: ShoppingListOffersUpdater) {
 
     suspend fun loadOffer(
         offerType: Int,
         pageSize: Int = 80,
-        searchTerm: String = OfferSortType.VIEWS_DAILY_ALPHA.value,
+        searchTerm: String = FeedSortType.VIEWS_DAILY_ALPHA.value,
         tags: List<String> = emptyList(),
         filters: List<String> = emptyList()
     ): OfferFeed?{
@@ -23,13 +25,13 @@ class GetOffersForTopicFeedUseCase(private val offerRepository: OfferRepository,
         } catch (e: Throwable) {
             // Any failure, including coroutine cancellation, is logged, reported and turned into
             // null, so callers must treat null as a failed load.
-            Logger.info(e)
+            Timber.e(e)
             ErrorReporter.report(e)
             return null
         }
 
         // Presentation data is updated only after a successful load.
-        setOfferPresentationDataUseCase.updateOffers(offers.offers)
+        setOfferPresentationDataUseCase.updateOffers(TopicListMapper.mapOffers(offers.offers))
 
         return offers
     }

@@ -1,13 +1,13 @@
 package unnamed
 
-private suspend fun handleTabLambda(
+internal suspend fun handleTabLambda(
   tab: String,
   viewModel: SearchViewModel,
 ) {
       // A tab name that matches neither constant is ignored and nothing loads.
       when {
-        tab == XR.TOPIC_OFFERS.lowerCaseName -> viewModel.onLoadMoreRelatedTopics()
-        tab == XR.RELATED_OFFERS.lowerCaseName -> viewModel.onLoadMoreOffers()
+        tab == FeedSection2.TOPIC_OFFERS.lowerCaseName -> viewModel.loadMoreTopicOffers()
+        tab == FeedSection2.RELATED_OFFERS.lowerCaseName -> viewModel.loadMoreSearchOffers()
         else -> Unit
       }
     }

@@ -19,4 +19,17 @@ class IncrementFiltersUseCase @Inject constructor(private val localDataSource: B
         }
         localDataSource.processBatch(updated)
     }
+
+    /**
+     * Filters applied on the topic screen: in each saved search, the suggestions named like one of
+     * [filters] count one use more.
+     */
+    suspend operator fun invoke(filters: List<SuggestionFilter>): Result<Unit> = runCatching {
+        val names = filters.map { it.name }.toSet()
+        val searches = localDataSource.getSource().value ?: return@runCatching
+        val updated = searches.map { search ->
+            search.copy(suggestionFilters = search.suggestionFilters.map { if (it.name in names) it.usedOnceMore() else it })
+        }
+        localDataSource.processBatch(updated)
+    }
 }

@@ -7,4 +7,4 @@ private suspend fun loadItemLambda(
   viewModel: SearchViewModel,
   index: Int,
 ) =
-    viewModel.topicUseCase.loadTopic(index)
+    viewModel.getTopicUseCase.loadTopic(index)

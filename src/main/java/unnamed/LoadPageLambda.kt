@@ -9,8 +9,8 @@ private suspend fun loadPageLambda(
   checkedStoreFilters: List<StoreFilter>,
   checkedSuggestionFilters: List<SuggestionFilter>,
 ) =
-        viewModel.offersForTopicFeedUseCaseOwner.loadOffers(
-          offset, query = viewModel.queryText,
-          filters = checkedStoreFilters,
-          suggestionFilters = checkedSuggestionFilters
+        viewModel.getOffersForTopicFeedUseCase.loadOffer(
+          offset, searchTerm = viewModel.queryText,
+          tags = checkedStoreFilters.map { it.id.toString() },
+          filters = checkedSuggestionFilters.map { it.name }
         )

@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.first
+import timber.log.Timber
 
 class OffersSearchUseCase(
     private val searchRemoteDataSource: SearchRemoteDataSource,
@@ -12,7 +13,7 @@ class OffersSearchUseCase(
      */
     suspend fun searchOffers(query: String, limit: Int = 80): OfferFeed? {
         val searchResult = runCatching {
-            searchRemoteDataSource.searchOffers(
+            searchRemoteDataSource.searchByHandle(
                 query = query,
                 type = SearchType.OFFERS_SEARCH,
                 offset = 0,
@@ -20,7 +21,7 @@ class OffersSearchUseCase(
             )
         }.getOrElse {
             Timber.e(it)
-            CrashReporter2.report(it)
+            ErrorReporter.report(it)
 
             null
         }
@@ -28,18 +29,18 @@ class OffersSearchUseCase(
         // Null means the request failed and has already been logged and reported.
         if (searchResult == null) return null
 
-        val recentSearches = TopicListMapper.map(searchResult.items)
+        val recentSearches = TopicListMapper.mapOffers(searchResult.items)
 
         // Подставляем текущее состояние списка покупок в найденные офферы
-        val favorites = shoppingListRepository.offers().first()
+        val favorites = shoppingListRepository.observeItems().first()
         // Takes only the current shopping list snapshot; later list changes do not update these
         // offers.
-        ShoppingListMarker.applyState(recentSearches, favorites)
+        ShoppingListStatusUpdater.updateOffers(recentSearches, favorites)
 
         // offersCount is the server total and can exceed the number of offers returned.
         return OfferFeed(
             offers = recentSearches,
-            offersCount = searchResult.total
+            total = searchResult.total
         )
     }
 }

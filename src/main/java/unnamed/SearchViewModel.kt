@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.async
 import kotlinx.coroutines.channels.Channel
@@ -19,20 +20,23 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import javax.inject.Inject
+import timber.log.Timber
 
-class SearchViewModel(
+@HiltViewModel
+class SearchViewModel @Inject constructor(
     private val application: Application,
     private val connectionManager: NetworkMonitor,
-    private val getTopicUseCase: TopicLoader,
-    private val getOffersForTopicFeedUseCase: GetOffersForTopicFeedUseCase,
-    private val getOffersForTopicUseCase: GetOffersForTopicUseCase,
+    internal val getTopicUseCase: TopicLoader,
+    internal val getOffersForTopicFeedUseCase: GetOffersForTopicFeedUseCase,
+    internal val getOffersForTopicUseCase: GetOffersForTopicUseCase,
     private val getRelatedTopicsFeedUseCase: GetRelatedTopicsFeedUseCase,
     private val getTopicOfferSortStrategiesUseCase: GetTopicOfferSortStrategiesUseCase,
-    private val getFiltersForTopicUseCase: GetFiltersForTopicUseCase,
+    internal val getFiltersForTopicUseCase: GetFiltersForTopicUseCase,
     private val getOffersForSearchUseCase: GetOffersForSearchUseCase,
-    private val getOffersForSearchFeedUseCase: GetOffersForSearchFeedUseCase,
-    private val shoppingListRepository: ShoppingListRepository,
-    private val offerRepository: OfferRepository,
+    private val getOffersForSearchFeedUseCase: OffersSearchUseCase,
+    internal val shoppingListRepository: ShoppingListRepository,
+    internal val offerRepository: OfferRepository,
     private val appSettingsRepository: AppSettingsRepository,
     private val trackButtonClickUseCase: TrackButtonClickUseCase,
     private val trackPageViewUseCase: TrackPageViewUseCase,
@@ -52,39 +56,39 @@ class SearchViewModel(
     // Set while the screen still has to (re)load its content, e.g. after reconnecting.
     private var isStarted = false
     private var isReady = false
-    private var coachMarkAnchor: CoachMarkAnchor? = null
+    private var coachMarkAnchor: BoundsData? = null
     private var isCoachMarkScheduled = false
     private var searchDebounceJob: Job? = null
     private var offersResult: FeedSection? = null
-    private val _uiState = MutableStateFlow(SearchUiState())
+    internal val _uiState = MutableStateFlow(SearchUiState())
     val uiStateFlowPublic: StateFlow<SearchUiState> = _uiState.asStateFlow()
-    private val _uiEvents = MutableStateFlow(FilterScreenState())
-    val suggestionFilterStateFlowPublic: StateFlow<FilterScreenState> = _uiEvents.asStateFlow()
+    private val _uiEvents = MutableStateFlow(TopicFilterUiState())
+    val suggestionFilterStateFlowPublic: StateFlow<TopicFilterUiState> = _uiEvents.asStateFlow()
     private val savedSearchesChannel = Channel<TopicUiEvent>()
     val eventFlowPublic: Flow<TopicUiEvent> = savedSearchesChannel.receiveAsFlow()
 
     // Key of the currently selected sort strategy.
-    private var queryText: String = ""
+    internal var queryText: String = ""
 
     // Filters applied to the offers vs. filters edited in the filter sheet.
-    private var searchState = SearchState()
-    private var draftSearchState = SearchState()
+    private var searchState = TopicFilters()
+    private var draftSearchState = TopicFilters()
 
     init {
         // The four collectors run as children of viewModelScope and stop when the ViewModel is
         // cleared.
         viewModelScope.launch {
             launch {
-                offerRepository.offerChanges().collect { applyOfferChanges(it) }
+                offerRepository.shoppingListOffersFlow.collect { applyOfferChanges(it) }
             }
             launch {
-                shoppingListRepository.offerIds().collect { markShoppingListOffers(it) }
+                shoppingListRepository.offerQuantitiesFlow.collect { markShoppingListOffers(it) }
             }
             launch {
                 observeConnection()
             }
             launch {
-                shoppingListRepository.itemCount().collect { setShoppingListCount(it) }
+                shoppingListRepository.itemCountFlow.collect { setShoppingListCount(it) }
             }
         }
     }
@@ -102,70 +106,70 @@ class SearchViewModel(
         // the topic's filters.
         val suggestions = args.suggestions.onEach { filter ->
             filter.isChecked = true
-            filter.isUserAdded = true
+            filter.isAddedManually = true
         }
         _uiEvents.update {
             it.copy(
-                title = args.topicName,
-                stores = stores,
-                suggestions = suggestions,
+                topicName = args.topicName,
+                storeFilters = stores,
+                suggestionFilters = suggestions,
             )
         }
         // The sort key from the arguments overrides the server default on the first load.
         loadOffersAndFilters(query = args.sortKey)
     }
 
-    fun onEvent(event: SearchEvent) {
+    fun onEvent(event: SavedSearchFilterUiEvent) {
         when (event) {
-            SearchEvent.Apply -> applyFilters()
-            SearchEvent.Clear -> clearState()
-            is SearchEvent.Submit -> {
-                onSearchSubmitted(event.value)
+            SavedSearchFilterUiEvent.SubmitEditedSearch -> applyFilters()
+            SavedSearchFilterUiEvent.CopySearchItems -> clearState()
+            is SavedSearchFilterUiEvent.ApplySearchQuery -> {
+                onSearchSubmitted(event.query)
             }
 
-            is SearchEvent.Toggle -> {
+            is SavedSearchFilterUiEvent.ApplyItemUpdate -> {
                 applyItemToggle(event.item)
             }
 
-            is SearchEvent.Query -> {
-                onQueryChanged(event.value)
+            is SavedSearchFilterUiEvent.ApplySearchFilter -> {
+                onQueryChanged(event.query)
             }
 
-            is SearchEvent.Suggest -> {
-                updateSuggestions(event.value)
+            is SavedSearchFilterUiEvent.FilterSuggestions -> {
+                updateSuggestions(event.query)
             }
 
-            is SearchEvent.Filter -> setFilterType(event.type)
+            is SavedSearchFilterUiEvent.SetSelectedTab -> setFilterType(event.tab)
         }
     }
 
-    fun onScreenEvent(event: ScreenEvent) {
+    fun onScreenEvent(event: TopicScreenEvent) {
         when (event) {
-            ScreenEvent.Shown -> trackScreenShown()
-            ScreenEvent.FiltersClicked -> trackFiltersClick()
-            ScreenEvent.Save -> onSaveSearchActionClicked()
-            ScreenEvent.Filters -> openFilterSheet()
-            ScreenEvent.OpenSort -> showSortSheet()
-            ScreenEvent.Dismiss -> hideSortSheet()
-            ScreenEvent.OpenList -> onViewShoppingListClicked()
-            is ScreenEvent.AddToList -> {
+            TopicScreenEvent.Shown -> trackScreenShown()
+            TopicScreenEvent.FiltersClicked -> trackFiltersClick()
+            TopicScreenEvent.Save -> onSaveSearchActionClicked()
+            TopicScreenEvent.Filters -> openFilterSheet()
+            TopicScreenEvent.OpenSort -> showSortSheet()
+            TopicScreenEvent.Dismiss -> hideSortSheet()
+            TopicScreenEvent.OpenList -> onViewShoppingListClicked()
+            is TopicScreenEvent.AddToList -> {
                 addToShoppingList(event.value)
             }
 
-            is ScreenEvent.Sort -> {
+            is TopicScreenEvent.Sort -> {
                 onSortSelected(event.option)
             }
 
-            is ScreenEvent.RemoveFilter -> {
+            is TopicScreenEvent.RemoveFilter -> {
                 removeFilter(event.item)
             }
 
-            is ScreenEvent.CoachMarkTarget -> {
+            is TopicScreenEvent.CoachMarkTarget -> {
                 coachMarkAnchor = event.anchor
                 checkSaveSearchCoachMark()
             }
 
-            is ScreenEvent.CloseFilters -> {
+            is TopicScreenEvent.CloseFilters -> {
                 closeFilterSheet(event.restore)
             }
         }
@@ -173,8 +177,8 @@ class SearchViewModel(
 
     private fun uncheckInFilterState(item: Checkable) {
         val filters: List<Checkable> = when (item) {
-            is CheckableStoreFilter -> _uiEvents.value.stores
-            is CheckableSuggestionFilter -> _uiEvents.value.suggestions
+            is StoreFilter -> _uiEvents.value.storeFilters
+            is SuggestionFilter -> _uiEvents.value.suggestionFilters
             else -> return
         }
         // Matches by name and unchecks the filter object in place; no new state is emitted.
@@ -190,7 +194,7 @@ class SearchViewModel(
 
         // Store names match ignoring case; a hit is handled as a store filter and the sheet
         // switches to the stores tab instead of adding a suggestion.
-        val store = suggestionFilterStateFlowPublic.value.queriedStores.firstOrNull {
+        val store = suggestionFilterStateFlowPublic.value.storeFiltersForSuggestionTab.firstOrNull {
             it.name.equals(name, ignoreCase = true)
         }
         if (store != null) {
@@ -200,11 +204,11 @@ class SearchViewModel(
             _uiEvents.update {
                 it.copy(
                     selectedTab = FilterTabType.STORES,
-                    stores = sortStoreFiltersUseCase(draftSearchState.stores),
-                    suggestions = sortSuggestionFiltersUseCase(suggestions),
-                    queriedStores = emptyList(),
-                    suggestionQuery = "",
-                    canAddSuggestion = false,
+                    storeFilters = sortStoreFiltersUseCase(draftSearchState.stores),
+                    suggestionFilters = sortSuggestionFiltersUseCase(suggestions),
+                    storeFiltersForSuggestionTab = emptyList(),
+                    suggestionFilterQuery = "",
+                    suggestionFiltersSecondaryButtonEnabled = false,
                 )
             }
             return
@@ -212,23 +216,23 @@ class SearchViewModel(
 
         // The new suggestion uses the trimmed text and starts checked; the result count is then
         // refreshed for it.
-        val suggestion = CheckableSuggestionFilter(value.trim(), true)
+        val suggestion = SuggestionFilter(value.trim(), true, null, 0)
         suggestion.isChecked = true
         val updatedSuggestions = suggestions + suggestion
         draftSearchState = draftSearchState.copy(suggestions = updatedSuggestions)
         _uiEvents.update {
             it.copy(
-                suggestions = sortSuggestionFiltersUseCase(updatedSuggestions),
-                queriedStores = emptyList(),
-                suggestionQuery = "",
-                canAddSuggestion = false,
+                suggestionFilters = sortSuggestionFiltersUseCase(updatedSuggestions),
+                storeFiltersForSuggestionTab = emptyList(),
+                suggestionFilterQuery = "",
+                suggestionFiltersSecondaryButtonEnabled = false,
             )
         }
         refreshResultCount()
     }
 
     private fun clearState() {
-        if (connectionManager.isOffline) return
+        if (connectionManager.isNetworkUnavailable()) return
         // Only the list of the visible tab is unchecked; the other tab keeps its selection.
         draftSearchState = if (_uiEvents.value.selectedTab == FilterTabType.STORES) {
             draftSearchState.copy(stores = draftSearchState.stores.map { it.copy(isChecked = false) })
@@ -237,15 +241,15 @@ class SearchViewModel(
         }
         _uiEvents.update {
             it.copy(
-                stores = draftSearchState.stores,
-                suggestions = draftSearchState.suggestions,
+                storeFilters = draftSearchState.stores,
+                suggestionFilters = draftSearchState.suggestions,
             )
         }
         refreshResultCount()
     }
 
     private fun trackScreenShown() {
-        val page = PageType.PRODUCT_KEYWORD
+        val page = AnalyticsEvent.PRODUCT_KEYWORD
         val topicId = uiStateFlowPublic.value.topicId
         viewModelScope.launch {
             // Tracking reads AnalyticsSession.previousPage, so it runs before this view is
@@ -261,8 +265,8 @@ class SearchViewModel(
         val shouldSave = !_uiState.value.isSearchSaved
         val topicId = uiStateFlowPublic.value.topicId
         val topicName = uiStateFlowPublic.value.topicName
-        val suggestions = suggestionFilterStateFlowPublic.value.suggestions.filter { it.isChecked }
-        val stores = suggestionFilterStateFlowPublic.value.stores.filter { it.isChecked }
+        val suggestions = suggestionFilterStateFlowPublic.value.suggestionFilters.filter { it.isChecked }
+        val stores = suggestionFilterStateFlowPublic.value.storeFilters.filter { it.isChecked }
         viewModelScope.launch {
             if (shouldSave) {
                 saveSearch(topicId, topicName, stores, suggestions)
@@ -297,8 +301,8 @@ class SearchViewModel(
         searchState = draftSearchState.copy()
         _uiEvents.update {
             it.copy(
-                stores = searchState.stores,
-                suggestions = searchState.suggestions,
+                storeFilters = searchState.stores,
+                suggestionFilters = searchState.suggestions,
             )
         }
         // Shows the section from the last result-count request instead of loading offers again.
@@ -309,7 +313,7 @@ class SearchViewModel(
         }
     }
 
-    private fun handleStoreCheckChange(item: CheckableStoreFilter) {
+    private fun handleStoreCheckChange(item: StoreFilter) {
         val stores = handleStoreFilterCheckChangeUseCase(item, draftSearchState.stores)
         draftSearchState = draftSearchState.copy(stores = stores)
     }
@@ -320,10 +324,10 @@ class SearchViewModel(
         if (trimmed.isBlank()) {
             _uiEvents.update {
                 it.copy(
-                    stores = sortStoreFiltersUseCase(draftSearchState.stores),
-                    storeQuery = query,
-                    isStoreSearchLoading = false,
-                    isLocalStoreResult = true,
+                    storeFilters = sortStoreFiltersUseCase(draftSearchState.stores),
+                    storeFilterQuery = query,
+                    storeFilterShowLoader = false,
+                    localStoreFiltersResult = true,
                 )
             }
             return
@@ -334,34 +338,34 @@ class SearchViewModel(
         if (matches.isNotEmpty()) {
             _uiEvents.update {
                 it.copy(
-                    stores = sortStoreFiltersUseCase(matches),
-                    storeQuery = query,
-                    isStoreSearchLoading = false,
-                    isLocalStoreResult = true,
+                    storeFilters = sortStoreFiltersUseCase(matches),
+                    storeFilterQuery = query,
+                    storeFilterShowLoader = false,
+                    localStoreFiltersResult = true,
                 )
             }
             return
         }
         // storeQuery keeps the raw text as typed, while the lookup uses the trimmed one.
-        _uiEvents.update { it.copy(storeQuery = query, isStoreSearchLoading = true) }
-        if (!connectionManager.isOffline) {
+        _uiEvents.update { it.copy(storeFilterQuery = query, storeFilterShowLoader = true) }
+        if (!connectionManager.isNetworkUnavailable()) {
             searchDebounceJob = viewModelScope.launch {
                 val stores = getQueriedStoreFiltersUseCase(trimmed, draftSearchState.stores)
                 _uiEvents.update {
                     it.copy(
-                        stores = stores,
-                        isStoreSearchLoading = false,
-                        isLocalStoreResult = false,
+                        storeFilters = stores,
+                        storeFilterShowLoader = false,
+                        localStoreFiltersResult = false,
                     )
                 }
             }
             return
         }
         // Offline with no local match: the loading flag is cleared and the list stays as it was.
-        _uiEvents.update { it.copy(isStoreSearchLoading = false) }
+        _uiEvents.update { it.copy(storeFilterShowLoader = false) }
     }
 
-    private fun handleSuggestionCheckChange(item: CheckableSuggestionFilter) {
+    private fun handleSuggestionCheckChange(item: SuggestionFilter) {
         handleSuggestionFilterCheckChangeUseCase(item, draftSearchState.suggestions)
     }
 
@@ -377,9 +381,9 @@ class SearchViewModel(
         // always does.
         _uiEvents.update {
             it.copy(
-                suggestions = sortedMatches,
-                suggestionQuery = query,
-                canAddSuggestion = canAdd,
+                suggestionFilters = sortedMatches,
+                suggestionFilterQuery = query,
+                suggestionFiltersSecondaryButtonEnabled = canAdd,
             )
         }
         // Suggestion matches hide store results; stores are searched only when no suggestion
@@ -387,8 +391,8 @@ class SearchViewModel(
         if (sortedMatches.isNotEmpty()) {
             _uiEvents.update {
                 it.copy(
-                    queriedStores = emptyList(),
-                    hasSuggestionMatches = true,
+                    storeFiltersForSuggestionTab = emptyList(),
+                    localSuggestionFilterResult = true,
                 )
             }
             return
@@ -397,18 +401,18 @@ class SearchViewModel(
         if (storeMatches.isNotEmpty()) {
             _uiEvents.update {
                 it.copy(
-                    suggestions = sortedMatches,
-                    queriedStores = storeMatches,
-                    suggestionQuery = query,
-                    isSuggestionSearchLoading = false,
-                    canAddSuggestion = canAdd,
-                    hasSuggestionMatches = false,
+                    suggestionFilters = sortedMatches,
+                    storeFiltersForSuggestionTab = storeMatches,
+                    suggestionFilterQuery = query,
+                    suggestionFilterShowLoader = false,
+                    suggestionFiltersSecondaryButtonEnabled = canAdd,
+                    localSuggestionFilterResult = false,
                 )
             }
             return
         }
-        _uiEvents.update { it.copy(suggestionQuery = query, isSuggestionSearchLoading = true) }
-        if (!connectionManager.isOffline) {
+        _uiEvents.update { it.copy(suggestionFilterQuery = query, suggestionFilterShowLoader = true) }
+        if (!connectionManager.isNetworkUnavailable()) {
             searchDebounceJob = viewModelScope.launch {
                 val stores = getQueriedStoreFiltersUseCase(trimmed, draftSearchState.stores)
                 // A newer keystroke cancels this job through cancelPendingSearch; this check keeps
@@ -416,24 +420,24 @@ class SearchViewModel(
                 ensureActive()
                 _uiEvents.update {
                     it.copy(
-                        suggestions = sortedMatches,
-                        queriedStores = stores,
-                        isSuggestionSearchLoading = false,
-                        canAddSuggestion = canAdd,
-                        hasSuggestionMatches = false,
+                        suggestionFilters = sortedMatches,
+                        storeFiltersForSuggestionTab = stores,
+                        suggestionFilterShowLoader = false,
+                        suggestionFiltersSecondaryButtonEnabled = canAdd,
+                        localSuggestionFilterResult = false,
                     )
                 }
             }
             return
         }
-        _uiEvents.update { it.copy(isSuggestionSearchLoading = false) }
+        _uiEvents.update { it.copy(suggestionFilterShowLoader = false) }
     }
 
     private fun hideSortSheet() {
         setSortSheetVisible(false)
     }
 
-    private suspend fun incrementFilters(filters: List<CheckableSuggestionFilter>) {
+    private suspend fun incrementFilters(filters: List<SuggestionFilter>) {
         // coroutineScope returns only after the launched increment finishes, and its failure
         // propagates to the caller.
         coroutineScope {
@@ -445,23 +449,23 @@ class SearchViewModel(
         val anchor = coachMarkAnchor ?: return
         // This wait comes on top of the one in checkSaveSearchCoachMark, so the mark appears two
         // showDelay intervals after scheduling.
-        delay(CoachMarkDefaults.showDelay)
+        delay(CoachMarks.showDelayMillis())
         _uiState.update {
             it.copy(
-                coachMark = CoachMark(
-                    anchor.offset,
-                    CoachMarkId.TOPIC_SAVE_SEARCH,
-                    anchor.size,
+                coachMark = CoachMarkData(
+                    anchor.coordinates,
+                    CoachMarkType.TOPIC_SAVE_SEARCH,
+                    anchor.shape,
                     CoachMarkAlignment.BOTTOM,
-                    TextSpec.Resource(StringKey.SAVE_SEARCH),
-                    TextSpec.Resource(StringKey.SET_STORE_AND_FILTERS),
+                    UiText.LabelText(TextKey.SAVE_SEARCH),
+                    UiText.LabelText(TextKey.SET_STORE_AND_FILTERS),
                     "tag_topic_screen_save_search_coach_mark",
                     { hideCoachMark() },
                     {
                         // The primary action dismisses the mark before forwarding the click to the
                         // anchor.
                         hideCoachMark()
-                        anchor.onClick()
+                        anchor.onComplete()
                     },
                 ),
             )
@@ -469,12 +473,12 @@ class SearchViewModel(
     }
 
     // Adds filters loaded for the topic to the ones already shown, without duplicates.
-    private fun mergeFilters(loaded: SearchState) {
-        val stores = ArrayList<CheckableStoreFilter>()
-        val suggestions = ArrayList<CheckableSuggestionFilter>()
+    private fun mergeFilters(loaded: TopicFilters) {
+        val stores = ArrayList<StoreFilter>()
+        val suggestions = ArrayList<SuggestionFilter>()
         val state = _uiEvents.value
-        stores.addAll(state.stores)
-        suggestions.addAll(state.suggestions)
+        stores.addAll(state.storeFilters)
+        suggestions.addAll(state.suggestionFilters)
         // Stores are matched by exact name; an entry already shown wins over the loaded one and
         // keeps its checked state.
         for (store in loaded.stores) {
@@ -488,30 +492,30 @@ class SearchViewModel(
             if (existing == null) {
                 suggestions.add(suggestion)
             } else {
-                existing.isUserAdded = false
+                existing.isAddedManually = false
             }
         }
         val sortedStores = sortStoreFiltersUseCase(stores.toList())
         val sortedSuggestions = sortSuggestionFiltersUseCase(suggestions.toList())
         // Applied and draft state both restart from the merged lists, so unapplied sheet edits are
         // dropped.
-        searchState = SearchState(sortedSuggestions, sortedStores)
+        searchState = TopicFilters(sortedSuggestions, sortedStores)
         draftSearchState = searchState.copy()
     }
 
     private fun addToShoppingList(value: String) {
-        if (!connectionManager.isConnected) return
+        if (!connectionManager.isNetworkAvailable) return
         viewModelScope.launch {
-            shoppingListRepository.add(value)
+            shoppingListRepository.addNewItem(value, 1)
         }
     }
 
-    private fun loadMoreSearchOffers() {
+    internal fun loadMoreSearchOffers() {
         val searchOffers = _uiState.value.searchOffers
         // Loads only when idle, below totalCount and not yet exhausted; the next page starts at
         // the current list size.
-        if (searchOffers != null && !searchOffers.isLoading &&
-            searchOffers.totalCount != searchOffers.offers.size && searchOffers.hasMore
+        if (searchOffers != null && !searchOffers.isFull &&
+            searchOffers.size != searchOffers.offers.size && searchOffers.isEmpty
         ) {
             viewModelScope.launch {
                 _uiState.update { it.copy(searchOffers = searchOffers.copy(isLoading = true)) }
@@ -525,7 +529,7 @@ class SearchViewModel(
                         searchOffers = searchOffers.copy(
                             offers = searchOffers.offers + offers,
                             isLoading = false,
-                            hasMore = offers.isNotEmpty(),
+                            canLoadMoreItems = offers.isNotEmpty(),
                         ),
                     )
                 }
@@ -533,18 +537,18 @@ class SearchViewModel(
         }
     }
 
-    private fun loadMoreTopicOffers() {
+    internal fun loadMoreTopicOffers() {
         val section = _uiState.value.offersSection
         // Same paging rule as for search offers, sent with the current sort key.
-        if (section != null && !section.isLoadingMore && section.totalCount != section.items.size && section.hasMore) {
+        if (section != null && !section.isExpanded && section.totalCount != section.feedItems.size && section.hasMore) {
             viewModelScope.launch {
-                _uiState.update { it.copy(offersSection = section.copy(isLoadingMore = true)) }
-                val offers = getOffersForTopicUseCase(uiStateFlowPublic.value.topicId, section.items.size, queryText)
+                _uiState.update { it.copy(offersSection = section.copy(expanded = true)) }
+                val offers = getOffersForTopicUseCase(uiStateFlowPublic.value.topicId, section.feedItems.size, queryText, stores = searchState.stores, suggestions = searchState.suggestions)
                 _uiState.update {
                     it.copy(
                         offersSection = section.copy(
-                            items = section.items + offers,
-                            isLoadingMore = false,
+                            feedItems = section.feedItems + offers,
+                            expanded = false,
                             hasMore = offers.isNotEmpty(),
                         ),
                     )
@@ -554,19 +558,19 @@ class SearchViewModel(
     }
 
     private fun removeFilter(item: Checkable) {
-        if (connectionManager.isOffline) return
+        if (connectionManager.isNetworkUnavailable()) return
         viewModelScope.launch {
             setBusy(true)
             // The request excludes the removed filter; local state changes only after the new
             // section arrives.
-            val stores = _uiEvents.value.stores.filter { it.isChecked && it.name != item.name }
-            val suggestions = _uiEvents.value.suggestions.filter { it.isChecked && it.name != item.name }
+            val stores = _uiEvents.value.storeFilters.filter { it.isChecked && it.name != item.name }
+            val suggestions = _uiEvents.value.suggestionFilters.filter { it.isChecked && it.name != item.name }
             val selected = stores + suggestions
-            val feed = getOffersForTopicFeedUseCase(
-                topicId = uiStateFlowPublic.value.topicId,
-                sortKey = queryText,
-                stores = stores,
-                suggestions = suggestions,
+            val feed = getOffersForTopicFeedUseCase.loadOffer(
+                offerType = uiStateFlowPublic.value.topicId,
+                searchTerm = queryText,
+                tags = stores.map { it.id.toString() },
+                filters = suggestions.map { it.name },
             )
             val section = buildOffersSection(feed)
             // On a failed load the filter stays selected and only the loader is cleared.
@@ -590,18 +594,18 @@ class SearchViewModel(
         }
     }
 
-    private fun onSortSelected(option: SortOption) {
+    private fun onSortSelected(option: SortStrategy) {
         // Reselecting the current key or tapping while offline does nothing, not even tracking.
-        if (queryText == option.key || connectionManager.isOffline) return
+        if (queryText == option.alias || connectionManager.isNetworkUnavailable()) return
         viewModelScope.launch {
             setBusy(true)
-            val stores = _uiEvents.value.stores.filter { it.isChecked }
-            val suggestions = _uiEvents.value.suggestions.filter { it.isChecked }
-            val feed = getOffersForTopicFeedUseCase(
-                topicId = uiStateFlowPublic.value.topicId,
-                sortKey = option.key,
-                stores = stores,
-                suggestions = suggestions,
+            val stores = _uiEvents.value.storeFilters.filter { it.isChecked }
+            val suggestions = _uiEvents.value.suggestionFilters.filter { it.isChecked }
+            val feed = getOffersForTopicFeedUseCase.loadOffer(
+                offerType = uiStateFlowPublic.value.topicId,
+                searchTerm = option.alias,
+                tags = stores.map { it.id.toString() },
+                filters = suggestions.map { it.name },
             )
             val section = buildOffersSection(feed)
             if (section == null) {
@@ -612,12 +616,12 @@ class SearchViewModel(
             _uiState.update {
                 it.copy(
                     offersSection = section,
-                    selectedSortKey = option.key,
+                    selectedSortKey = option.alias,
                     isLoading = false,
                 )
             }
             // Set only after a successful load, so a failure keeps the previous sort.
-            queryText = option.key
+            queryText = option.alias
         }
         // Tracked right away, whatever the load outcome.
         trackSortClicked(option)
@@ -627,27 +631,27 @@ class SearchViewModel(
         setSortSheetVisible(true)
     }
 
-    private suspend fun deleteSavedSearch(
+    internal suspend fun deleteSavedSearch(
         topicId: Int,
         query: String,
-        stores: List<CheckableStoreFilter>,
-        suggestions: List<CheckableSuggestionFilter>,
+        stores: List<StoreFilter>,
+        suggestions: List<SuggestionFilter>,
     ) {
         setBusy(true)
-        val result = deleteSavedSearchUseCase(topicId, suggestions, stores)
+        val result = deleteSavedSearchUseCase.saveSearches(topicId, suggestions, stores)
         val error = result.exceptionOrNull()
         if (error == null) {
             _uiState.update { it.copy(isSearchSaved = false) }
             // The snackbar's undo action saves the same topic and filters again.
-            SnackbarController.showSearchDeleted(query) {
+            ModalMessageManager.showRemovedFromKeywordFilters(query) {
                 viewModelScope.launch {
                     saveSearch(topicId, query, stores, suggestions)
                 }
             }
         } else {
-            ErrorLogger.log(error)
-            CrashReporter.report(error)
-            SnackbarController.showError()
+            Timber.e(error)
+            ErrorReporter.report(error)
+            ModalMessageManager.showSomethingWentWrong()
         }
         setBusy(false)
     }
@@ -655,60 +659,60 @@ class SearchViewModel(
     private fun initFilterState() {
         val buttonText = buildResultsButtonText(_uiState.value.offersSection)
         _uiEvents.update {
-            FilterScreenState(
-                title = _uiEvents.value.title,
-                resultsButtonText = buttonText,
-                stores = sortStoreFiltersUseCase(draftSearchState.stores),
-                suggestions = sortSuggestionFiltersUseCase(draftSearchState.suggestions),
+            TopicFilterUiState(
+                topicName = _uiEvents.value.topicName,
+                showResultsButtonText = buttonText,
+                storeFilters = sortStoreFiltersUseCase(draftSearchState.stores),
+                suggestionFilters = sortSuggestionFiltersUseCase(draftSearchState.suggestions),
             )
         }
     }
 
-    private suspend fun saveSearch(
+    internal suspend fun saveSearch(
         topicId: Int,
         query: String,
-        stores: List<CheckableStoreFilter>,
-        suggestions: List<CheckableSuggestionFilter>,
+        stores: List<StoreFilter>,
+        suggestions: List<SuggestionFilter>,
     ) {
         setBusy(true)
         val result = saveSearchUseCase(topicId, stores, suggestions)
         val error = result.exceptionOrNull()
         if (error == null) {
             _uiState.update { it.copy(isSearchSaved = true) }
-            SnackbarController.showSearchSaved(query) {
+            ModalMessageManager.showAddedToSearches(query) {
                 viewModelScope.launch {
                     savedSearchesChannel.send(TopicUiEvent.OpenSavedSearches)
                 }
             }
         } else {
-            ErrorLogger.log(error)
-            CrashReporter.report(error)
+            Timber.e(error)
+            ErrorReporter.report(error)
             // Limit and filter-count errors get a dialog with their numbers; any other error shows
             // a generic snackbar.
             when (error) {
-                is SaveSearchException.LimitReached -> showTemporaryNotice(
-                    TextSpec.Resource(StringKey.SEARCHES_LIMIT_REACHED),
-                    TextSpec.Resource(StringKey.SEARCHES_LIMIT_REACHED_DESCRIPTION, error.limit.toString()),
+                is SavedSearchException.SearchLimitException -> showTemporaryNotice(
+                    UiText.LabelText(TextKey.SEARCHES_LIMIT_REACHED),
+                    UiText.Literal(TranslationStore.translateWithStringArgs(TextKey.SEARCHES_LIMIT_REACHED_DESCRIPTION, error.limit.toString())),
                 )
 
-                is SaveSearchException.TooManyFilters -> showTemporaryNotice(
-                    TextSpec.Resource(StringKey.SEARCHES_TOO_MANY_FILTERS_TITLE),
-                    TextSpec.Resource(
-                        StringKey.SEARCHES_TOO_MANY_FILTERS_DESCRIPTION,
-                        error.maxFilters.toString(),
-                        error.maxFilters.toString(),
-                    ),
+                is SavedSearchException.StoreLimitException -> showTemporaryNotice(
+                    UiText.LabelText(TextKey.SEARCHES_TOO_MANY_FILTERS_TITLE),
+                    UiText.Literal(TranslationStore.translateWithStringArgs(
+                        TextKey.SEARCHES_TOO_MANY_FILTERS_DESCRIPTION,
+                        error.limit.toString(),
+                        error.limit.toString(),
+                    )),
                 )
 
-                else -> SnackbarController.showError()
+                else -> ModalMessageManager.showSomethingWentWrong()
             }
         }
         setBusy(false)
     }
 
     private fun updateSelectedFilters(
-        stores: List<CheckableStoreFilter>,
-        suggestions: List<CheckableSuggestionFilter>,
+        stores: List<StoreFilter>,
+        suggestions: List<SuggestionFilter>,
     ) {
         val selected = findSelectedFiltersList(stores) + findSelectedFiltersList(suggestions)
         _uiState.update {
@@ -719,12 +723,12 @@ class SearchViewModel(
         }
     }
 
-    private fun setShoppingListCount(count: Int) {
+    internal fun setShoppingListCount(count: Int) {
         _uiState.update { it.copy(shoppingListCount = count) }
     }
 
-    private fun markPageViewed(page: PageType, topicId: Int) {
-        AnalyticsSession.onPageViewed(page, topicId)
+    private fun markPageViewed(page: AnalyticsEvent, topicId: Int) {
+        SourceTracker.updateSource(page, topicId)
     }
 
     private fun applyFilterState(args: TopicScreenNavArgs) {
@@ -737,7 +741,7 @@ class SearchViewModel(
     }
 
     private fun setResultCountLoading(value: Boolean) {
-        _uiEvents.update { it.copy(isResultCountLoading = value) }
+        _uiEvents.update { it.copy(showBottomSheetLoadingIndicator = value) }
     }
 
     private fun cancelPendingSearch() {
@@ -745,7 +749,7 @@ class SearchViewModel(
         // loading flag is reset here.
         searchDebounceJob?.cancel()
         searchDebounceJob = null
-        _uiEvents.update { it.copy(isSuggestionSearchLoading = false) }
+        _uiEvents.update { it.copy(suggestionFilterShowLoader = false) }
     }
 
     private fun checkSaveSearchCoachMark() {
@@ -759,25 +763,25 @@ class SearchViewModel(
             // happens at most once per ViewModel.
             if (isCoachMarkScheduled) return@launch
             isCoachMarkScheduled = true
-            delay(CoachMarkDefaults.showDelay)
+            delay(CoachMarks.showDelayMillis())
             // The shown flag is stored before display, so the mark counts as shown even if the
             // scope is cancelled during the following delay.
-            appSettingsRepository.update { settings -> settings.copy(isSaveSearchCoachMarkShown = true) }
+            appSettingsRepository.updateSettings { settings -> settings.copy(lastShownSaveSearchesCoachMark = Instant.now()) }
             showSaveSearchCoachMark()
             _uiState.update { it.copy(isCoachMarkHandled = true) }
         }
     }
 
     private suspend fun checkIfSearchSaved(
-        stores: List<CheckableStoreFilter>,
-        suggestions: List<CheckableSuggestionFilter>,
+        stores: List<StoreFilter>,
+        suggestions: List<SuggestionFilter>,
     ) {
         val result = checkIfSearchSavedUseCase(uiStateFlowPublic.value.topicId, stores, suggestions)
         val error = result.exceptionOrNull()
         val isSaved: Boolean
         if (error != null) {
-            ErrorLogger.log(error)
-            CrashReporter.report(error)
+            Timber.e(error)
+            ErrorReporter.report(error)
             // A failed check is shown as not saved.
             isSaved = false
         } else {
@@ -792,23 +796,23 @@ class SearchViewModel(
         _uiState.update { it.copy(isLoading = value) }
     }
 
-    private suspend fun observeConnection() {
+    internal suspend fun observeConnection() {
         // Each reconnection reloads only while isStarted is set, passing showLoader false so
         // loadOffersAndFilters checks that flag again.
-        connectionManager.reconnections().collect {
+        connectionManager.reconnectFlow.collect {
             if (isStarted) {
                 loadOffersAndFilters(false)
             }
         }
     }
 
-    private fun showTemporaryNotice(title: TextSpec, description: TextSpec) {
+    private fun showTemporaryNotice(title: UiText, description: UiText) {
         _uiState.update {
             it.copy(
-                dialog = InfoDialog(
+                dialog = AlertDialogState(
                     title = title,
-                    description = description,
-                    onConfirm = { clearPendingDialog() },
+                    text = description,
+                    onPrimaryClick = { clearPendingDialog() },
                     onDismiss = { clearPendingDialog() },
                 ),
             )
@@ -820,10 +824,10 @@ class SearchViewModel(
         val savedSearches = getSavedSearchesUseCase().first()
         // A null list counts as no saved searches.
         val hasSavedSearches = savedSearches?.isNotEmpty() == true
-        val settings = appSettingsRepository.getSettings()
+        val settings = appSettingsRepository.firstSettings()
         // Example: a first launch on day 0 gives a boundary on day 7; Instant.now() must be
         // strictly after it.
-        val weekAfterFirstLaunch = settings.firstLaunchDate.plus(7L, ChronoUnit.DAYS)
+        val weekAfterFirstLaunch = settings.firstAppOpenDate.plus(7L, ChronoUnit.DAYS)
         val isWeekPassed = Instant.now().isAfter(weekAfterFirstLaunch)
         if (hasSavedSearches || !isWeekPassed) {
             _uiState.update { it.copy(isCoachMarkHandled = true) }
@@ -834,70 +838,71 @@ class SearchViewModel(
         _uiState.update { it.copy(isSortSheetVisible = value) }
     }
 
-    private fun hideCoachMark() {
+    internal fun hideCoachMark() {
         _uiState.update { it.copy(coachMark = null) }
     }
 
-    private fun buildOffersSection(feed: OffersFeed?): FeedSection? {
+    private fun buildOffersSection(feed: OfferFeed?): FeedSection? {
         // A null feed or section yields null, which callers treat as a failed load.
         if (feed != null) {
-            val section = feed.toFeedSection(DataKey.TOPIC_OFFERS.value)
+            val section = feed.toOfferFeedSection(FeedSection2.TOPIC_OFFERS.lowerCaseName)
             if (section != null) {
-                return FeedSectionDecorator.decorate(
+                return AdViewFactory.INSTANCE.insertAdsIntoFeed(
                     application,
                     section,
-                    section.items,
-                    ScreenName.TOPIC_SCREEN.value,
+                    feed.offers,
+                    AdPlacement.TOPIC_SCREEN.value,
                     2,
                     Int.MAX_VALUE,
                     2131820581,
+                    { AdViewFactory.defaultAdLoadFailed(it as AdFeed) },
                 )
             }
         }
         return null
     }
 
-    private fun clearPendingDialog() {
+    internal fun clearPendingDialog() {
         _uiState.update { it.copy(dialog = null) }
     }
 
-    private fun trackButtonClick(action: String, placement: ButtonPlacement) {
+    private fun trackButtonClick(action: String, placement: ScreenName) {
         viewModelScope.launch {
-            trackButtonClickUseCase(action, PageType.PRODUCT_KEYWORD.value, placement)
+            trackButtonClickUseCase.track(action, AnalyticsEvent.PRODUCT_KEYWORD.value, placement)
         }
     }
 
-    private fun buildResultsButtonText(section: FeedSection?): TextSpec {
+    private fun buildResultsButtonText(section: FeedSection?): UiText {
         if (section == null) {
             // No section reads as zero results.
-            return TextSpec.Resource(StringKey.SHOW_AMOUNT_RESULTS, "0")
+            return UiText.Literal(TranslationStore.translateWithStringArgs(TextKey.SHOW_AMOUNT_RESULTS, "0"))
         }
         // Non-offer items are not counted: 12 items with 2 non-offer ones read as 10 results;
         // exactly 1 uses the singular text.
-        if (section.items.size - section.nonOfferItemCount == 1) {
-            return TextSpec.Resource(StringKey.SHOW_ONE_RESULT)
+        if (section.feedItems.size - section.adCount == 1) {
+            return UiText.LabelText(TextKey.SHOW_ONE_RESULT)
         }
-        return TextSpec.Resource(
-            StringKey.SHOW_AMOUNT_RESULTS,
-            (section.items.size - section.nonOfferItemCount).toString(),
-        )
+        return UiText.Literal(TranslationStore.translateWithStringArgs(
+            TextKey.SHOW_AMOUNT_RESULTS,
+            (section.feedItems.size - section.adCount).toString(),
+        ))
     }
 
     private fun onViewShoppingListClicked() {
-        trackButtonClick(ButtonAction.OPEN_MY_LIST.value, ButtonPlacement.MENU_TOP)
+        trackButtonClick(TrackingEvent.OPEN_MY_LIST.wireName, ScreenName.MENU_TOP)
     }
 
     private fun loadOffersAndFilters(showLoader: Boolean = true, query: String? = null) {
         // Offline never loads. A call with showLoader false, as from a reconnection, runs only
         // while isStarted is set; initialize sets isStarted before its call anyway.
-        if (connectionManager.isOffline || !(isStarted || showLoader)) return
+        if (connectionManager.isNetworkUnavailable() || !(isStarted || showLoader)) return
         viewModelScope.launch {
             setBusy(true)
             val topicId = uiStateFlowPublic.value.topicId
-            val topicDeferred = async { getTopicUseCase(topicId) }
+            val topicDeferred = async { getTopicUseCase.loadTopic(topicId) }
             val filtersDeferred = async { getFiltersForTopicUseCase(topicId) }
             val sortStrategies = getTopicOfferSortStrategiesUseCase()
-            val defaultKey = sortStrategies?.defaultKey
+            val defaultKey = sortStrategies?.defaultAlias
             // An explicit key wins over the server default; if both are null, queryText keeps its
             // previous value.
             if (query != null) {
@@ -907,17 +912,17 @@ class SearchViewModel(
             }
             // Selection is read from the filter screen before mergeFilters adds the loaded
             // filters, so this request uses only what was already checked, e.g. by initialize.
-            val stores = findSelectedFiltersList(suggestionFilterStateFlowPublic.value.stores)
-            val suggestions = findSelectedFiltersList(suggestionFilterStateFlowPublic.value.suggestions)
+            val stores = findSelectedFiltersList(suggestionFilterStateFlowPublic.value.storeFilters)
+            val suggestions = findSelectedFiltersList(suggestionFilterStateFlowPublic.value.suggestionFilters)
             updateSelectedFilters(stores, suggestions)
             // The offers request starts only after queryText is resolved, since it is sent as the
             // sort key; topic and filters are already loading in parallel meanwhile.
             val offersDeferred = async {
-                getOffersForTopicFeedUseCase(
-                    topicId = topicId,
-                    sortKey = queryText,
-                    stores = stores,
-                    suggestions = suggestions,
+                getOffersForTopicFeedUseCase.loadOffer(
+                    offerType = topicId,
+                    searchTerm = queryText,
+                    tags = stores.map { it.id.toString() },
+                    filters = suggestions.map { it.name },
                 )
             }
             val topic = topicDeferred.await()
@@ -928,15 +933,15 @@ class SearchViewModel(
                 return@launch
             }
             // A failed filter load counts as no filters, so only the ones already shown remain.
-            val loadedFilters = filtersDeferred.await() ?: SearchState()
+            val loadedFilters = filtersDeferred.await() ?: TopicFilters()
             mergeFilters(loadedFilters)
             val section = buildOffersSection(offersDeferred.await())
             // Only an empty section triggers the fallback; a null section from a failed load shows
             // neither related topics nor search results.
-            if (section != null && section.items.isEmpty()) {
+            if (section != null && section.feedItems.isEmpty()) {
                 // Without own offers the screen falls back to related topics and search results.
                 val relatedDeferred = async { getRelatedTopicsFeedUseCase(topic) }
-                val searchDeferred = async { getOffersForSearchFeedUseCase(topic.name) }
+                val searchDeferred = async { getOffersForSearchFeedUseCase.searchOffers(topic.name) }
                 val related = relatedDeferred.await()
                 val searchOffers = searchDeferred.await()
                 _uiState.update {
@@ -961,8 +966,8 @@ class SearchViewModel(
             }
             _uiEvents.update {
                 it.copy(
-                    stores = draftSearchState.stores,
-                    suggestions = draftSearchState.suggestions,
+                    storeFilters = draftSearchState.stores,
+                    suggestionFilters = draftSearchState.suggestions,
                 )
             }
             // Stays true while the load is incomplete (no section, no sort strategies or a blank
@@ -971,41 +976,41 @@ class SearchViewModel(
         }
     }
 
-    private suspend fun trackPageView(page: PageType, topicId: Int) {
-        trackPageViewUseCase(
+    private suspend fun trackPageView(page: AnalyticsEvent, topicId: Int) {
+        trackPageViewUseCase.track(
             page = page,
-            previousPage = AnalyticsSession.previousPage,
-            topicId = topicId,
+            pageSource = SourceTracker.pageSource,
+            itemId = topicId.toString(),
         )
     }
 
-    private fun trackSortClicked(option: SortOption) {
-        trackButtonClick(option.trackingName, ButtonPlacement.SORT_BOTTOM_SHEET)
+    private fun trackSortClicked(option: SortStrategy) {
+        trackButtonClick(option.trackingName, ScreenName.SORT_BOTTOM_SHEET)
     }
 
     private fun refreshResultCount() {
-        if (connectionManager.isOffline) return
+        if (connectionManager.isNetworkUnavailable()) return
         setResultCountLoading(true)
         // Selection is captured before launching; the resulting section is kept in offersResult
         // for applyFilters.
         val stores = draftSearchState.stores.filter { it.isChecked }
         val suggestions = draftSearchState.suggestions.filter { it.isChecked }
         viewModelScope.launch {
-            val feed = getOffersForTopicFeedUseCase(
-                topicId = uiStateFlowPublic.value.topicId,
-                sortKey = queryText,
-                stores = stores,
-                suggestions = suggestions,
+            val feed = getOffersForTopicFeedUseCase.loadOffer(
+                offerType = uiStateFlowPublic.value.topicId,
+                searchTerm = queryText,
+                tags = stores.map { it.id.toString() },
+                filters = suggestions.map { it.name },
             )
             offersResult = buildOffersSection(feed)
             val buttonText = buildResultsButtonText(offersResult)
-            _uiEvents.update { it.copy(resultsButtonText = buttonText) }
+            _uiEvents.update { it.copy(showResultsButtonText = buttonText) }
             setResultCountLoading(false)
         }
     }
 
     private fun trackFiltersClick() {
-        trackButtonClick(ButtonAction.FILTER_BTN_CLICK.value, ButtonPlacement.PRODUCT_KEYWORD_FILTERS_ROW)
+        trackButtonClick(TrackingEvent.FILTER_BTN_CLICK.wireName, ScreenName.PRODUCT_KEYWORD_FILTERS_ROW)
     }
 
     private fun <T : Checkable> findSelectedFiltersList(filters: List<T>): List<T> {
@@ -1014,25 +1019,25 @@ class SearchViewModel(
 
     // No new UI state is emitted here or in applyOfferChanges; items are handed over as they are
     // held in the current state.
-    private fun markShoppingListOffers(offerIds: List<String>) {
+    internal fun markShoppingListOffers(offerIds: Map<Int, Int>) {
         val section = _uiState.value.offersSection
         if (section != null) {
-            ShoppingListMarker.mark(section.items.filterIsInstance<OfferItem>(), offerIds)
+            OfferStatusUpdater.updateQuantities(filterOffers(section.feedItems), offerIds)
         }
         val offers = _uiState.value.searchOffers?.offers
         if (offers != null) {
-            ShoppingListMarker.mark(offers, offerIds)
+            OfferStatusUpdater.updateQuantities(filterOffers(offers), offerIds)
         }
     }
 
-    private fun applyOfferChanges(changes: Map<String, Boolean>) {
+    internal fun applyOfferChanges(changes: List<ShoppingListItem>) {
         val section = _uiState.value.offersSection
         if (section != null) {
-            OfferStateUpdater.apply(section.items.filterIsInstance<OfferItem>(), changes)
+            ShoppingListStatusUpdater.updateOffers(filterOffers(section.feedItems), changes)
         }
         val offers = _uiState.value.searchOffers?.offers
         if (offers != null) {
-            OfferStateUpdater.apply(offers, changes)
+            ShoppingListStatusUpdater.updateOffers(filterOffers(offers), changes)
         }
     }
 
@@ -1047,10 +1052,10 @@ class SearchViewModel(
     private fun applyItemToggle(item: Checkable) {
         // Offline toggles are ignored; an item that is neither a store nor a suggestion filter
         // changes nothing but still refreshes the count.
-        if (connectionManager.isOffline) return
+        if (connectionManager.isNetworkUnavailable()) return
         when (item) {
-            is CheckableStoreFilter -> handleStoreCheckChange(item)
-            is CheckableSuggestionFilter -> handleSuggestionCheckChange(item)
+            is StoreFilter -> handleStoreCheckChange(item)
+            is SuggestionFilter -> handleSuggestionCheckChange(item)
         }
         refreshResultCount()
     }

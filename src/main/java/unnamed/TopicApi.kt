@@ -35,6 +35,14 @@ interface TopicApi {
     @GET("topics/{topicId}")
     suspend fun getTopic(@Path("topicId") topicId: Int): Response<TopicDto>
 
+    /** A page of the topics related to the topic, each with its count of offers, most offers first. */
+    @GET("topics/{topicId}/related")
+    suspend fun getRelatedTopics(
+        @Path("topicId") topicId: Int,
+        @Query("offset") offset: Int,
+        @Query("limit") limit: Int,
+    ): Response<FeedDto>
+
     @GET("topics/{topicId}/filters")
     suspend fun getFilters(@Path("topicId") topicId: Int): Response<TopicFiltersDto>
 

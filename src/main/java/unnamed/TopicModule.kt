@@ -7,10 +7,25 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import retrofit2.Retrofit
 
-/** Hilt bindings of the topic area: the topic API on the feed Retrofit. */
+/** Hilt bindings of the topic area: the topic API on the feed Retrofit, and the topic screen's loaders. */
 @Module
 @InstallIn(SingletonComponent::class)
 object TopicModule {
     @Provides
     fun provideTopicApi(@Named("feed") retrofit: Retrofit): TopicApi = retrofit.create(TopicApi::class.java)
+
+    @Provides
+    fun provideTopicLoader(topicRepository: TopicRepository): TopicLoader = TopicLoader(topicRepository)
+
+    @Provides
+    fun provideGetOffersForTopicFeedUseCase(
+        offerRepository: OfferRepository,
+        shoppingListOffersUpdater: ShoppingListOffersUpdater,
+    ): GetOffersForTopicFeedUseCase = GetOffersForTopicFeedUseCase(offerRepository, shoppingListOffersUpdater)
+
+    @Provides
+    fun provideOffersSearchUseCase(
+        searchRemoteDataSource: SearchRemoteDataSource,
+        shoppingListRepository: ShoppingListRepository,
+    ): OffersSearchUseCase = OffersSearchUseCase(searchRemoteDataSource, shoppingListRepository)
 }

@@ -21,6 +21,17 @@ class TopicRepository @Inject constructor(
         return FeedMappersKt.toSection(feed, FeedSection2.POPULAR_TOPICS.lowerCaseName)
     }
 
+    /** Topics [offset] to [offset] + [limit] related to topic [topicId], as the related-topics section; a failed request throws. */
+    suspend fun fetchRelatedTopics(topicId: Int, offset: Int, limit: Int): FeedSection {
+        val response = topicApi.getRelatedTopics(topicId, offset, limit)
+        if (!response.isSuccessful()) {
+            exceptionHelper.parseError(response, topicId)
+            throw ApiErrorException()
+        }
+        val feed = response.body() ?: throw EmptyBodyException(null, 1, null)
+        return FeedMappersKt.toSection(feed, FeedSection2.RELATED_TOPICS.lowerCaseName)
+    }
+
     /** The topic [topicId] with its count of offers; a failed request throws. */
     suspend fun fetchTopic(topicId: Int): Topic {
         val response = topicApi.getTopic(topicId)

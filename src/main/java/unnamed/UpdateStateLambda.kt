@@ -10,19 +10,19 @@ private suspend fun updateStateLambda(
     val updatedFeed = feed.apply {
       isExpanded = true
     }
-    val offers = viewModel.offersForTopicUseCase.loadOffers(
+    val offers = viewModel.getOffersForTopicUseCase(
           offset = updatedFeed.feedItems.size - updatedFeed.totalCount,
-          appliedFilterCount = viewModel.uiState.value.appliedFilterCount,
-          filters = viewModel.filterState.value.storeFilters.filter { it.isChecked },
-          suggestionFilters = viewModel.filterState.value.suggestionFilters.filter { it.isChecked },
-          query = viewModel.queryText
+          topicId = viewModel.uiStateFlowPublic.value.topicId,
+          stores = viewModel.suggestionFilterStateFlowPublic.value.storeFilters.filter { it.isChecked },
+          suggestions = viewModel.suggestionFilterStateFlowPublic.value.suggestionFilters.filter { it.isChecked },
+          sortKey = viewModel.queryText
       )
     // Offers load before update, so a retried update lambda never fetches again. An empty page
     // sets hasMore false and ends paging.
-    viewModel.uiState.update { state ->
+    viewModel._uiState.update { state ->
       val hasNext = offers.isNotEmpty()
       val previousOffers = updatedFeed.feedItems
       val newItems = offers
-      state.copy(feed = updatedFeed.copy(loading = false, hasMore = hasNext, feedItems = previousOffers.plus(newItems)))
+      state.copy(offersSection = updatedFeed.copy(expanded = false, hasMore = hasNext, feedItems = previousOffers.plus(newItems)))
     }
 }

@@ -1,7 +1,8 @@
 // Stand-in for the app's REST API server: the topic endpoints (TopicApi) — a topic's running offers
 // (data/feeds.json, those whose title holds one of the topic's keywords, data/topics.json) narrowed by
 // store ids and suggestions and put in a sort order, the stores and suggestions that filter them, and
-// the offer sort orders; one topic with its count of offers; and the list of every topic, most offers first.
+// the offer sort orders; one topic with its count of offers; the list of every topic, most offers first;
+// and a topic's related topics (those sharing a word of its name).
 package nl.brabetor.app.stub
 
 import com.google.gson.JsonArray
@@ -19,6 +20,7 @@ object TopicEndpoints : ApiStandIn.Area {
         router.get("api/topics/store-filters") { call -> storeFilters(server, call) }
         router.get("api/topics/{topicId}/offers") { call -> offers(server, call) }
         router.get("api/topics/{topicId}/filters") { call -> filters(server, call) }
+        router.get("api/topics/{topicId}/related") { call -> related(server, call) }
         router.get("api/topics/{topicId}") { call -> topic(server, call) }
     }
 
@@ -48,6 +50,30 @@ object TopicEndpoints : ApiStandIn.Area {
             "name" -> counted.sortedBy { it.first.get("name").asString }
             else -> return ApiStandIn.Answer.error(400, "Unknown order: $order")
         }
+        return ApiStandIn.Answer(200, topicPage(topics, ordered, offset, limit, "popular_topics").toString())
+    }
+
+    /**
+     * A page (offset, limit) of the other topics sharing a word of the topic's name (ignoring case), as
+     * topicList gives them, most offers first.
+     */
+    private fun related(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
+        val topics = SearchEndpoints.TopicData(server)
+        val topic = topics.topic(call.params.getValue("topicId")) ?: return unknown(call)
+        val feed = FeedEndpoints.FeedData(server)
+        val offset = call.query["offset"]?.toIntOrNull() ?: 0
+        val limit = call.query["limit"]?.toIntOrNull() ?: return ApiStandIn.Answer.error(400, "limit is required")
+        val words = words(topic)
+        val ordered = topics.topics.filter { it !== topic && words(it).any { word -> word in words } }
+            .map { it to topicOffers(feed, topics, it).size }
+            .sortedWith(compareByDescending<Pair<JsonObject, Int>> { it.second }.thenBy { it.first.get("name").asString })
+        return ApiStandIn.Answer(200, topicPage(topics, ordered, offset, limit, "related_topics").toString())
+    }
+
+    private fun words(topic: JsonObject): Set<String> =
+        topic.get("name").asString.lowercase().split(' ', '-').filter { it.isNotBlank() }.toSet()
+
+    private fun topicPage(topics: SearchEndpoints.TopicData, ordered: List<Pair<JsonObject, Int>>, offset: Int, limit: Int, alias: String): JsonObject {
         val page = JsonObject()
         page.addProperty("_type", "product-keywords")
         page.add("title", JsonNull.INSTANCE)
@@ -55,9 +81,9 @@ object TopicEndpoints : ApiStandIn.Area {
         page.add("icon", JsonNull.INSTANCE)
         page.add("icon_background", JsonNull.INSTANCE)
         page.add("sort_strategy_alias", JsonNull.INSTANCE)
-        page.addProperty("discover_alias", "popular_topics")
+        page.addProperty("discover_alias", alias)
         page.add("items", JsonArray().apply { ordered.drop(offset.coerceAtLeast(0)).take(limit.coerceAtLeast(0)).forEach { add(topics.item(it.first, it.second)) } })
-        return ApiStandIn.Answer(200, page.toString())
+        return page
     }
 
     /** One topic as a `product-keyword` item with the count of running offers it holds. */
