@@ -12,9 +12,9 @@ fun SavedSearch.copy(
 ): SavedSearch =
     SavedSearch.`copy$default`(this, 0, 0, null, null, null, 0, storeFilters, suggestionFilters, null, ALL_SAVED_SEARCH_FIELDS and 0xC0.inv(), null)
 
-/** A copy of the store filter (a new object, so changes to it don't reach the list it came from). */
-fun StoreFilter.copy(addedManually: Boolean = this.addedManually): StoreFilter =
-    StoreFilter.`copy$default`(this, null, addedManually, 0, null, null, null, null, null, false, ALL_STORE_FILTER_FIELDS and 0x2.inv(), null)
+/** A copy of the store filter, checked or not (a new object, so changes to it don't reach the list it came from). */
+fun StoreFilter.copy(addedManually: Boolean = this.addedManually, isChecked: Boolean = this.isChecked): StoreFilter =
+    StoreFilter.`copy$default`(this, null, addedManually, 0, null, null, null, null, null, isChecked, ALL_STORE_FILTER_FIELDS and 0x102.inv(), null)
 
 /** A copy of the suggestion filter, checked or not. */
 fun SuggestionFilter.copy(isChecked: Boolean = this.isChecked): SuggestionFilter =

@@ -6,10 +6,6 @@ import androidx.compose.foundation.lazy.grid.LazyGridState
  * The Kotlin forms the topic screen's view model and its use cases call on classes written out in Java.
  */
 
-/** A copy of the store filter, checked or not (a new object, so the list it came from keeps its state). */
-fun StoreFilter.copy(isChecked: Boolean): StoreFilter =
-    StoreFilter.`copy$default`(this, null, false, 0, null, null, null, null, null, isChecked, 0xFF, null)
-
 /** A copy of the section with other items, its loading-more flag and whether more pages follow. */
 fun FeedSection.copy(feedItems: List<*>, expanded: Boolean, hasMore: Boolean): FeedSection =
     copy(
