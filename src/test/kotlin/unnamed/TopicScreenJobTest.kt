@@ -48,6 +48,7 @@ class TopicScreenJobTest {
         val user = UserModule.provideUserRepository(plain.create(UserApi::class.java), ApiErrorHandler(RetrofitExceptionHelper(), Gson()))
             .updateProfile("topics@example.nl", "geheim123", false)
         val file = RuntimeEnvironment.getApplication().dataStoreFile(UserModule.USER_SETTINGS_FILE)
+        file.parentFile?.mkdirs()
         file.outputStream().use { SettingsSerializer2.writeTo(UserSettings(user.tokens.accessToken, user.tokens.refreshToken, null, user.userProfile).toEntity(), it) }
     }
 
