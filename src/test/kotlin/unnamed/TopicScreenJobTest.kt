@@ -4,11 +4,13 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
 import androidx.datastore.dataStoreFile
 import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
@@ -75,10 +77,12 @@ class TopicScreenJobTest {
 
             // A store checked in the filter sheet and applied narrows the offers to that store.
             compose.onNodeWithTag("tag_topic_filters").performClick()
-            val sheet = hasAnyAncestor(hasTestTag("tag_saved_search_filter_sheet"))
-            compose.waitUntilAtLeastOneExists(hasText("Plus") and sheet, 10_000)
+            // The sheet's store search brings the store to the top of its list.
+            compose.onNodeWithTag("tag_saved_search_filter_query").performTextInput("Plus")
+            val plus = hasText("Plus") and hasAnyAncestor(hasTestTag("tag_saved_search_filter_sheet")) and !hasSetTextAction()
+            compose.waitUntilAtLeastOneExists(plus, 10_000)
             val button = compose.onNodeWithTag("tag_saved_search_filter_save", useUnmergedTree = true).fetchSemanticsNode().let { allTexts(it) }
-            compose.onNode(hasText("Plus") and sheet).performClick()
+            compose.onNode(plus).performClick()
             // The button shows the new count once the sheet's count request is answered.
             compose.waitUntil(10_000) {
                 allTexts(compose.onNodeWithTag("tag_saved_search_filter_save", useUnmergedTree = true).fetchSemanticsNode()) != button
