@@ -8,11 +8,16 @@ import okhttp3.Response
 
 /**
  * Puts the user's access token on the calls of the authenticated client as a bearer token. The
- * token comes from [tokenSource], which the account area sets (the stored, refreshed or guest
- * token); while it is unset or gives a blank token, the call goes out without one.
+ * token comes from [tokenSource]: in the app the account area's [ProfileTokenSource] (the stored,
+ * refreshed or guest token); while it is unset or gives a blank token, the call goes out without one.
  */
 @Singleton
-class AuthInterceptor @Inject constructor() : Interceptor {
+class AuthInterceptor() : Interceptor {
+
+    @Inject
+    constructor(profileTokenSource: ProfileTokenSource) : this() {
+        tokenSource = { profileTokenSource.fetchAccessToken() }
+    }
 
     @Volatile
     var tokenSource: (suspend () -> String?)? = null

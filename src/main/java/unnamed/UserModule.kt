@@ -70,18 +70,15 @@ object UserModule {
     fun provideRefreshTokenUseCase(authRemoteDataSource: AuthRemoteDataSource, userSettingsRepository: UserSettingsRepository) =
         RefreshTokenUseCase(authRemoteDataSource, userSettingsRepository)
 
-    /** The source of the bearer token; it is handed to the AuthInterceptor of the authenticated client. */
+    /** The source of the bearer token that the AuthInterceptor of the authenticated client is built with. */
     @Provides
     @Singleton
     fun provideProfileTokenSource(
         userSettingsRepository: UserSettingsRepository,
         getGuestTokensUseCase: GetGuestTokensUseCase,
         refreshTokenUseCase: RefreshTokenUseCase,
-        authInterceptor: AuthInterceptor,
     ): ProfileTokenSource =
-        ProfileTokenSource(userSettingsRepository, getGuestTokensUseCase, refreshTokenUseCase).also { source ->
-            authInterceptor.tokenSource = { source.fetchAccessToken() }
-        }
+        ProfileTokenSource(userSettingsRepository, getGuestTokensUseCase, refreshTokenUseCase)
 
     @Provides
     fun provideSignInUseCase(authRemoteDataSource: AuthRemoteDataSource) = SignInUseCase(authRemoteDataSource)

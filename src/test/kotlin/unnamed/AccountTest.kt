@@ -57,13 +57,12 @@ class AccountTest {
         settings = UserModule.provideUserSettingsRepository(context, dataStore)
         errors = ApiErrorHandler(RetrofitExceptionHelper(), Gson())
         auth = UserModule.provideAuthRemoteDataSource(UserModule.provideAuthApi(OkHttpClient()), errors)
-        val authInterceptor = AuthInterceptor()
         tokenSource = UserModule.provideProfileTokenSource(
             settings,
             UserModule.provideGetGuestTokensUseCase(auth, settings),
             UserModule.provideRefreshTokenUseCase(auth, settings),
-            authInterceptor,
         )
+        val authInterceptor = AuthInterceptor(tokenSource)
         retrofit = Retrofit.Builder()
             .baseUrl(ApiConfig.apiBaseUrl())
             .client(OkHttpClient.Builder().addInterceptor(authInterceptor).build())
