@@ -51,7 +51,7 @@ class TopicScreenJobTest {
             .updateProfile("topics@example.nl", "geheim123", false)
         val file = RuntimeEnvironment.getApplication().dataStoreFile(UserModule.USER_SETTINGS_FILE)
         file.parentFile?.mkdirs()
-        file.outputStream().use { SettingsSerializer2.writeTo(UserSettings(user.tokens.accessToken, user.tokens.refreshToken, null, user.userProfile).toEntity(), it) }
+        file.outputStream().use { SettingsSerializer2.writeTo(UserSettings(user.tokens.accessToken, user.tokens.refreshToken, "", user.userProfile).toEntity(), it) }
     }
 
     /** Each offer row's texts: title, store, price. */
