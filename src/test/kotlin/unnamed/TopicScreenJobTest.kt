@@ -30,7 +30,8 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Job 9 through the start: a topic link opens the topic screen (SearchViewModel), a sort option reorders
- * its offers, a store filter applied in the filter sheet narrows them, and saving the search marks it saved.
+ * its offers, saving the search marks it saved, and a store filter applied in the filter sheet narrows the offers
+ * to another search, not saved.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -70,6 +71,10 @@ class TopicScreenJobTest {
             val all = offerRows()
             assertFalse(all.all { "Plus" in it })
 
+            // Saving the search marks it saved (the topic's saved state is known once its offers show).
+            compose.onNodeWithTag("tag_save_search").performClick()
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_save_search") and hasText(TranslationStore.translate(TextKey.SAVED)), 20_000)
+
             // A sort option reorders the offers: lowest price first.
             compose.onNodeWithTag("tag_topic_sort").performClick()
             compose.onNode(hasText("Lowest price")).performClick()
@@ -90,9 +95,8 @@ class TopicScreenJobTest {
             compose.onNodeWithTag("tag_saved_search_filter_save").performClick()
             compose.waitUntil(20_000) { offerRows().let { rows -> rows.isNotEmpty() && rows.all { "Plus" in it } } }
 
-            // Saving the search marks it saved.
-            compose.onNodeWithTag("tag_save_search").performClick()
-            compose.waitUntilAtLeastOneExists(hasTestTag("tag_save_search") and hasText(TranslationStore.translate(TextKey.SAVED)), 20_000)
+            // The narrowed search is another search: not saved.
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_save_search") and hasText(TranslationStore.translate(TextKey.SAVE_SEARCH)), 20_000)
         }
     }
 
