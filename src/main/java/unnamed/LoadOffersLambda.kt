@@ -7,4 +7,4 @@ private suspend fun loadOffersLambda(
   viewModel: SearchViewModel,
   topic: Topic,
 ) =
-    viewModel.relatedTopicsFeedUseCase.loadRelatedTopics(topicSlug = topic.slug)
+    viewModel.getRelatedTopicsFeedUseCase.loadRelatedTopics(guid = topic.slug)

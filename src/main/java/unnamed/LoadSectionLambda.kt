@@ -1,10 +1,10 @@
 package unnamed
 
 /**
- * The index goes unchanged to getFiltersForTopicUseCase, with no bounds check here.
+ * The index goes unchanged to fetchSortedTopics, with no bounds check here.
  */
 private suspend fun loadSectionLambda(
   viewModel: SearchViewModel,
   index: Int,
 ) =
-    viewModel.getFiltersForTopicUseCase(index)
+    viewModel.getFiltersForTopicUseCase.fetchSortedTopics(index)

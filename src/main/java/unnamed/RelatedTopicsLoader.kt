@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class RelatedTopicsLoader(
     private val getRelatedTopicsUseCase: TopicFetcher,
 ) {
@@ -13,8 +15,8 @@ class RelatedTopicsLoader(
         getRelatedTopicsUseCase.fetchTopics(guid, size, offset, onlyLastPage)
     }
         .onFailure {
-            Logger.log(it)
-            CrashReporter.report(it)
+            Timber.e(it)
+            ErrorReporter.report(it)
         }.getOrNull()?.takeIf {
             it.isNotEmpty()
         }?.let { relatedTopics ->

@@ -30,9 +30,9 @@ class SearchViewModel @Inject constructor(
     internal val getTopicUseCase: TopicLoader,
     internal val getOffersForTopicFeedUseCase: GetOffersForTopicFeedUseCase,
     internal val getOffersForTopicUseCase: GetOffersForTopicUseCase,
-    private val getRelatedTopicsFeedUseCase: GetRelatedTopicsFeedUseCase,
+    internal val getRelatedTopicsFeedUseCase: RelatedTopicsLoader,
     private val getTopicOfferSortStrategiesUseCase: GetTopicOfferSortStrategiesUseCase,
-    internal val getFiltersForTopicUseCase: GetFiltersForTopicUseCase,
+    internal val getFiltersForTopicUseCase: TopicSorter,
     private val getOffersForSearchUseCase: GetOffersForSearchUseCase,
     private val getOffersForSearchFeedUseCase: OffersSearchUseCase,
     internal val shoppingListRepository: ShoppingListRepository,
@@ -900,7 +900,7 @@ class SearchViewModel @Inject constructor(
             setBusy(true)
             val topicId = uiStateFlowPublic.value.topicId
             val topicDeferred = async { getTopicUseCase.loadTopic(topicId) }
-            val filtersDeferred = async { getFiltersForTopicUseCase(topicId) }
+            val filtersDeferred = async { getFiltersForTopicUseCase.fetchSortedTopics(topicId) }
             val sortStrategies = getTopicOfferSortStrategiesUseCase()
             val defaultKey = sortStrategies?.defaultAlias
             // An explicit key wins over the server default; if both are null, queryText keeps its
@@ -940,7 +940,7 @@ class SearchViewModel @Inject constructor(
             // neither related topics nor search results.
             if (section != null && section.feedItems.isEmpty()) {
                 // Without own offers the screen falls back to related topics and search results.
-                val relatedDeferred = async { getRelatedTopicsFeedUseCase(topic) }
+                val relatedDeferred = async { getRelatedTopicsFeedUseCase.loadRelatedTopics(topic.slug) }
                 val searchDeferred = async { getOffersForSearchFeedUseCase.searchOffers(topic.name) }
                 val related = relatedDeferred.await()
                 val searchOffers = searchDeferred.await()

@@ -35,12 +35,16 @@ interface TopicApi {
     @GET("topics/{topicId}")
     suspend fun getTopic(@Path("topicId") topicId: Int): Response<TopicDto>
 
-    /** A page of the topics related to the topic, each with its count of offers, most offers first. */
-    @GET("topics/{topicId}/related")
+    /**
+     * The topics related to the topic with the [slug], each with its count of offers, most offers first:
+     * [limit] of them from [offset], or with [onlyLastPage] false every one up to that page.
+     */
+    @GET("topics/{slug}/related")
     suspend fun getRelatedTopics(
-        @Path("topicId") topicId: Int,
+        @Path("slug") slug: String?,
         @Query("offset") offset: Int,
         @Query("limit") limit: Int,
+        @Query("only_last_page") onlyLastPage: Boolean,
     ): Response<FeedDto>
 
     @GET("topics/{topicId}/filters")

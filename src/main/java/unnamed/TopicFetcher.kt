@@ -1,5 +1,7 @@
 package unnamed
 
+import timber.log.Timber
+
 class TopicFetcher(private val topicRepository: TopicRepository) {
 
     suspend fun fetchTopics(
@@ -7,13 +9,13 @@ class TopicFetcher(private val topicRepository: TopicRepository) {
         limit: Int,
         cursor: Int,
         itemsPerPage: Boolean
-    ): List<Any>? {
+    ): List<FeedItem>? {
         return try {
             topicRepository.getTopics(page, limit, cursor, itemsPerPage)
         } catch (e: Throwable) {
             // Failures are logged and reported, and null rather than a list signals them.
-            YH1.a.c(e)
-            CrashReporter2.report(e)
+            Timber.e(e)
+            ErrorReporter.report(e)
             null
         }
     }

@@ -7,7 +7,10 @@ import dagger.hilt.components.SingletonComponent
 import javax.inject.Named
 import retrofit2.Retrofit
 
-/** Hilt bindings of the topic area: the topic API on the feed Retrofit, and the topic screen's loaders. */
+/**
+ * Hilt bindings of the topic area: the topic API on the feed Retrofit, and the topic screen's loaders
+ * (a topic, its related topics, its filters, its offers, the offers a search for it finds).
+ */
 @Module
 @InstallIn(SingletonComponent::class)
 object TopicModule {
@@ -16,6 +19,15 @@ object TopicModule {
 
     @Provides
     fun provideTopicLoader(topicRepository: TopicRepository): TopicLoader = TopicLoader(topicRepository)
+
+    @Provides
+    fun provideTopicFetcher(topicRepository: TopicRepository): TopicFetcher = TopicFetcher(topicRepository)
+
+    @Provides
+    fun provideRelatedTopicsLoader(topicFetcher: TopicFetcher): RelatedTopicsLoader = RelatedTopicsLoader(topicFetcher)
+
+    @Provides
+    fun provideTopicSorter(topicRepository: TopicRepository): TopicSorter = TopicSorter(topicRepository)
 
     @Provides
     fun provideGetOffersForTopicFeedUseCase(

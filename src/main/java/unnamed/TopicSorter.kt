@@ -1,18 +1,20 @@
 package unnamed
 
+import timber.log.Timber
+
 class TopicSorter(private val topicRepository: TopicRepository) {
 
 
-    suspend fun fetchSortedTopics(offerId: Int): TopicDetail? {
+    suspend fun fetchSortedTopics(offerId: Int): TopicFilters? {
         val topicDetail = try {
             topicRepository.fetchTopicDetail(offerId)
         } catch (t: Throwable) {
-            YH1.a.c(t)
+            Timber.e(t)
             ErrorReporter.report(t)
             return null
         }
         // Returns a copy with topics ordered by name; a fetch failure yields null instead of
         // throwing.
-        return topicDetail.copy(topics = topicDetail.topics.sortedWith(TopicNameComparator()))
+        return topicDetail.copy(stores = topicDetail.stores.sortedWith(TopicNameComparator()))
     }
 }

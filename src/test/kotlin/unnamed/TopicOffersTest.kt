@@ -5,6 +5,7 @@ import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -46,7 +47,7 @@ class TopicOffersTest {
         assertEquals(byPrice.map { it.id }.toSet(), GetOffersForTopicUseCase(api, errors)(pindakaas, 0, sorts.defaultAlias).map { it.id }.toSet())
 
         // Filters: a tapped store turns checked and the sheet lists it first; a tapped suggestion turns checked in place.
-        val filters = GetFiltersForTopicUseCase(api, errors)(pindakaas)!!
+        val filters = TopicSorter(TopicRepository(api, errors)).fetchSortedTopics(pindakaas)!!
         val plus = filters.stores.first { it.name == "Plus" }
         val stores = HandleStoreFilterCheckChangeUseCase()(plus, filters.stores)
         val sorted = SortStoreFiltersUseCase()(stores)
@@ -66,5 +67,13 @@ class TopicOffersTest {
         HandleSuggestionFilterCheckChangeUseCase()(halfPrice, filters.suggestions)
         assertTrue(halfPrice.isChecked)
         assertEquals(halfPrice, SortSuggestionFiltersUseCase()(filters.suggestions).first())
+    }
+
+    @Test
+    fun aTopicWithoutRelatedTopicsGetsNoRelatedSection() = runBlocking {
+        val fetcher = TopicFetcher(TopicRepository(topicApi(), ApiErrorHandler(RetrofitExceptionHelper(), Gson())))
+        // No other topic shares a word of "Kaas": an empty list (not a failure), and so no section.
+        assertEquals(emptyList<FeedItem>(), fetcher.fetchTopics("kaas", 30, 0, false))
+        assertNull(RelatedTopicsLoader(fetcher).loadRelatedTopics("kaas"))
     }
 }

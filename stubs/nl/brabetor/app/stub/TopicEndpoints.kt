@@ -20,7 +20,7 @@ object TopicEndpoints : ApiStandIn.Area {
         router.get("api/topics/store-filters") { call -> storeFilters(server, call) }
         router.get("api/topics/{topicId}/offers") { call -> offers(server, call) }
         router.get("api/topics/{topicId}/filters") { call -> filters(server, call) }
-        router.get("api/topics/{topicId}/related") { call -> related(server, call) }
+        router.get("api/topics/{slug}/related") { call -> related(server, call) }
         router.get("api/topics/{topicId}") { call -> topic(server, call) }
     }
 
@@ -54,20 +54,24 @@ object TopicEndpoints : ApiStandIn.Area {
     }
 
     /**
-     * A page (offset, limit) of the other topics sharing a word of the topic's name (ignoring case), as
-     * topicList gives them, most offers first.
+     * A page (offset, limit) of the other topics sharing a word of the name of the topic with the slug
+     * (ignoring case), as topicList gives them, most offers first; without `only_last_page=true` every
+     * one up to that page (from the first).
      */
     private fun related(server: ApiStandIn, call: ApiStandIn.Call): ApiStandIn.Answer {
         val topics = SearchEndpoints.TopicData(server)
-        val topic = topics.topic(call.params.getValue("topicId")) ?: return unknown(call)
+        val slug = call.params.getValue("slug")
+        val topic = topics.topics.firstOrNull { it.get("slug").asString == slug } ?: return ApiStandIn.Answer.error(404, "No such topic: $slug")
         val feed = FeedEndpoints.FeedData(server)
         val offset = call.query["offset"]?.toIntOrNull() ?: 0
         val limit = call.query["limit"]?.toIntOrNull() ?: return ApiStandIn.Answer.error(400, "limit is required")
+        val onlyLastPage = call.query["only_last_page"].toBoolean()
         val words = words(topic)
         val ordered = topics.topics.filter { it !== topic && words(it).any { word -> word in words } }
             .map { it to topicOffers(feed, topics, it).size }
             .sortedWith(compareByDescending<Pair<JsonObject, Int>> { it.second }.thenBy { it.first.get("name").asString })
-        return ApiStandIn.Answer(200, topicPage(topics, ordered, offset, limit, "related_topics").toString())
+        val first = if (onlyLastPage) offset else 0
+        return ApiStandIn.Answer(200, topicPage(topics, ordered, first, offset - first + limit, "related_topics").toString())
     }
 
     private fun words(topic: JsonObject): Set<String> =
