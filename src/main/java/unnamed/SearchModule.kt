@@ -13,4 +13,9 @@ import retrofit2.Retrofit
 object SearchModule {
     @Provides
     fun provideSearchApi(@Named("feed") retrofit: Retrofit): SearchApi = retrofit.create(SearchApi::class.java)
+
+    /** The exact topic for a query (the topic shopping item screen's view model, SearchViewModel2). */
+    @Provides
+    fun provideSearchRepository2(searchRemoteDataSource: SearchRemoteDataSource): SearchRepository2 =
+        SearchRepository2(searchRemoteDataSource)
 }

@@ -1,13 +1,16 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.update
 
-class SearchViewModel2(
+@HiltViewModel
+class SearchViewModel2 @Inject constructor(
     private val shoppingListRepository: ShoppingListRepository,
     private val getTopicFromSearchUseCase: SearchRepository2,
     private val getOffersForTopicFeedUseCase: GetOffersForTopicFeedUseCase,
@@ -16,10 +19,10 @@ class SearchViewModel2(
     private val getOffersForSearchUseCase: GetOffersForSearchUseCase,
     private val connectionManager: NetworkMonitor,
     private val offerRepository: OfferRepository,
-    private val trackPageViewUseCase: ClickStreamTracker2
+    private val trackPageViewUseCase: TrackPageViewUseCase
 ) : BaseViewModel() {
 
-    private val mutableState = MutableStateFlow(SearchUiState())
+    private val mutableState = MutableStateFlow(SearchUiState2())
     val uiState = mutableState.asStateFlow()
     private var argsReceived = false
     private var pendingItemId: Int? = null
@@ -29,11 +32,11 @@ class SearchViewModel2(
         // Each observer runs in its own child coroutine. The connection collector runs in the
         // parent, so it must come last.
         viewModelScope.launch {
-            launch { shoppingListRepository.observeOfferDetails().collectLatest { applyOfferDetails(it) } }
+            launch { shoppingListRepository.observeItemsById().collectLatest { applyOfferDetails(it) } }
 
-            launch { shoppingListRepository.observeTopicItems().collectLatest { updateTopicFeed(it) } }
+            launch { shoppingListRepository.observeNames().collectLatest { updateTopicFeed(it) } }
 
-            launch { offerRepository.observeOffers().collectLatest { applyOffersToList(it) } }
+            launch { offerRepository.observeOpenedOffers().collectLatest { applyOffersToList(it) } }
 
             observeConnectionChanges()
         }
@@ -42,31 +45,31 @@ class SearchViewModel2(
     private fun saveSearch() {
         viewModelScope.launch {
             val topic = uiState.value.topic
-            shoppingListRepository.saveSearch(topic.alias)
+            shoppingListRepository.addNewItem(topic.name, 1)
         }
     }
 
     private fun loadOffers() {
         // Without args or network nothing runs and the loading flag stays unchanged.
-        if (argsReceived && connectionManager.isNetworkAvailable()) {
+        if (argsReceived && connectionManager.isNetworkAvailable) {
             viewModelScope.launch {
                 mutableState.update { it.copy(loading = true) }
 
                 val topic = uiState.value.topic
-                val area = topic.alias
+                val area = topic.name
                 val feed = when (val topicFound = getTopicFromSearchUseCase.findExactMatch(area)) {
                     null -> getOffersForSearchFeedUseCase.searchOffers(area)
                     else -> {
                         // currentPage holds the matched topic id; it stays -1 when no topic
                         // matches, which sends paging to the search use case.
-                        currentPage = topicFound.id
-                        getOffersForTopicFeedUseCase.getOffers(currentPage)
+                        currentPage = topicFound.id.toInt()
+                        getOffersForTopicFeedUseCase.loadOffer(currentPage)
                     }
                 }
 
                 // Only a non-empty feed records a result count for the alias.
                 if (feed != null && feed.size >= 1)
-                    shoppingListRepository.setResultCount(area, feed.size)
+                    shoppingListRepository.addItemByName(area, feed.size)
                 mutableState.update { it.copy(offerFeed = feed, loading = false) }
                 // A successful load clears argsReceived, so later reconnects and calls skip
                 // reloading. A null feed keeps it set, so the next reconnect retries.
@@ -79,7 +82,7 @@ class SearchViewModel2(
         // pendingItemId is never cleared here, so each PendingItem event tracks the same item
         // again.
         if (pendingItemId == null) return
-        val channel = Channel.SHOPPING_LIST_ITEM
+        val channel = AnalyticsEvent.SHOPPING_LIST_ITEM
         val itemId = pendingItemId ?: return
         viewModelScope.launch {
             trackPageView(channel, itemId)
@@ -92,57 +95,58 @@ class SearchViewModel2(
             val feed = mutableState.value.offerFeed ?: return@launch
             // Paging stops while a page is in flight, once every counted offer is loaded, or after
             // an empty page.
-            if (feed.loadingMore ||
+            if (feed.isFull ||
                 feed.size == feed.offers.size ||
-                !feed.hasMore
+                !feed.isEmpty
             ) return@launch
-            mutableState.update { it.copy(offerFeed = feed.copy(loadingMore = true)) }
+            mutableState.update { it.copy(offerFeed = feed.copy(isLoading = true)) }
             // The offset is the number already loaded: with 80 offers held, the next request asks
             // for offers 80 to 159.
-            val moreOffers = if (currentPage != -1) getOffersForTopicUseCase.getOffers(
+            val moreOffers = if (currentPage != -1) getOffersForTopicUseCase(
                 topicId = currentPage,
+                sortKey = FeedSortType.VIEWS_DAILY_ALPHA.value,
                 offset = feed.offers.size,
                 limit = 80
             )
-            else getOffersForSearchUseCase.getOffers(uiState.value.topic.alias, feed.offers.size, 80)
+            else getOffersForSearchUseCase(uiState.value.topic.name, feed.offers.size, 80)
             mutableState.update {
                 it.copy(
                     offerFeed = feed.copy(
                         offers = feed.offers + moreOffers,
-                        loadingMore = false,
-                        hasMore = moreOffers.isNotEmpty()
+                        isLoading = false,
+                        canLoadMoreItems = moreOffers.isNotEmpty()
                     )
                 )
             }
         }
     }
 
-    private fun recordPageEvent(trackChannel: Channel, trackChannelContentId: Int) {
+    private fun recordPageEvent(trackChannel: AnalyticsEvent, trackChannelContentId: Int) {
         SourceTracker.updateSource(trackChannel, trackChannelContentId)
     }
 
-    private suspend fun trackPageView(trackChannel: Channel, trackChannelContentId: Int) {
-        trackPageViewUseCase.trackClickStream(
+    private suspend fun trackPageView(trackChannel: AnalyticsEvent, trackChannelContentId: Int) {
+        trackPageViewUseCase.track(
             trackChannel,
-            SourceTracker.pageSource, trackChannelContentId = trackChannelContentId
+            SourceTracker.pageSource, itemId = trackChannelContentId.toString()
         )
     }
 
-    private fun applyOffersToList(offers: List<Offer>) {
+    private fun applyOffersToList(offers: List<Int>) {
         val feed = mutableState.value.offerFeed
         if (feed != null) {
-            OpenedStateUpdater.markOffersOpened(feed.offers, offers)
+            OpenedStateUpdater.INSTANCE.markOffersOpened(filterOffers(feed.offers), offers)
         }
     }
 
-    private fun updateTopicFeed(list: List<Item>) {
-        ListResult.setTopicItems(mutableState.value.topic, list)
+    private fun updateTopicFeed(list: List<ShoppingListItem>) {
+        ListResult.updateTopics(listOf(mutableState.value.topic), list)
     }
 
-    private fun applyOfferDetails(details: Map<String, List<OfferDetail>>) {
+    private fun applyOfferDetails(details: Map<Int, ShoppingListItem>) {
         val feed = mutableState.value.offerFeed
         if (feed != null) {
-            ListResult.setOfferDetails(feed.offers, details)
+            ListResult.updateOffers(filterOffers(feed.offers), details)
         }
     }
 
@@ -154,7 +158,7 @@ class SearchViewModel2(
 
     fun applyArgs(args: SearchArgs) {
         // sortKey and filter are set on the new topic copy, not the previous one.
-        mutableState.update { it.copy(topic = it.topic.copy(alias = args.query).apply {
+        mutableState.update { it.copy(topic = it.topic.copy(name = args.query).apply {
             sortKey = args.sortKey
             filter = args.filter
         } ) }

@@ -17,6 +17,8 @@ public final class Topic extends FeedItem {
     private final String logo;
     private final int amount;
     private boolean showAddedBadge;
+    private String sortKey = "";
+    private boolean filter;
 
     public Topic(long id, String name, String slug, boolean isBrand, NestedOffers offers, String logo, int amount) {
         super(null, 1, null);
@@ -75,6 +77,28 @@ public final class Topic extends FeedItem {
 
     public final void setShowAddedBadge(boolean showAddedBadge) {
         this.showAddedBadge = showAddedBadge;
+    }
+
+    /**
+     * UI state of the topic shopping item screen, where the topic stands for a shopping-list item: the
+     * sort key and the filter flag its arguments (SearchArgs) bring, set on the screen's topic by
+     * SearchViewModel2. Not part of equals.
+     */
+    public final String getSortKey() {
+        return this.sortKey;
+    }
+
+    public final void setSortKey(String sortKey) {
+        Intrinsics.checkNotNullParameter(sortKey, "<set-?>");
+        this.sortKey = sortKey;
+    }
+
+    public final boolean getFilter() {
+        return this.filter;
+    }
+
+    public final void setFilter(boolean filter) {
+        this.filter = filter;
     }
 
     @Override
