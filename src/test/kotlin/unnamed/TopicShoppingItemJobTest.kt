@@ -11,6 +11,7 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
@@ -56,16 +57,18 @@ class TopicShoppingItemJobTest {
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_shopping_list_search"), 30_000)
             compose.onNodeWithTag("tag_shopping_list_search").performTextInput("Kaas")
             compose.onNodeWithTag("tag_shopping_list_search").performImeAction()
+            // The item joins the list below the sign-in widget: the list scrolls to it once it is there.
             val item = hasText("Kaas") and hasAnyAncestor(hasTestTag("tag_shopping_list")) and !hasSetTextAction()
-            compose.waitUntilAtLeastOneExists(item, 20_000)
+            compose.waitUntil(20_000) { runCatching { compose.onNodeWithTag("tag_shopping_list").performScrollToNode(item) }.isSuccess }
             compose.onNode(item).performClick()
 
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_topic_shopping_item_screen"), 20_000)
             compose.waitUntil(20_000) { offerTitles().isNotEmpty() }
             assertTrue(offerTitles().toString(), offerTitles().all { it.contains("kaas", ignoreCase = true) })
 
+            // An offer in a flyer opens on its flyer page, any other on the offer screen.
             compose.onAllNodes(hasTestTag("tag_topic_shopping_offer"))[0].performClick()
-            compose.waitUntilAtLeastOneExists(hasTestTag("tag_offer_screen"), 20_000)
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_offer_screen") or hasTestTag("tag_flyer_screen_page"), 20_000)
         }
     }
 }

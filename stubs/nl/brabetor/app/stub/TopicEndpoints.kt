@@ -108,7 +108,9 @@ object TopicEndpoints : ApiStandIn.Area {
             .filter { offer -> suggestions.all { holds(offer, it) } }
             .let { list ->
                 when (sort) {
-                    "views" -> list
+                    // views_daily_alpha: the app's own default order for a topic's first page
+                    // (GetOffersForTopicFeedUseCase), most viewed first as well.
+                    "views", "views_daily_alpha" -> list
                     "price_asc" -> list.sortedBy { it.get("offer_price").asString.toBigDecimal() }
                     "price_desc" -> list.sortedByDescending { it.get("offer_price").asString.toBigDecimal() }
                     "newest" -> list.sortedByDescending { it.get("start_day").asInt }
