@@ -45,7 +45,12 @@ fun AppText(
     Text(text = text, modifier = modifier, style = style, color = color, maxLines = 1, overflow = TextOverflow.Ellipsis)
 }
 
-/** The search box: the query, a placeholder when empty and a clear button when not. */
+/**
+ * The search box: the query, a placeholder when empty and a clear button when not. [enabled] (the
+ * screen's `isOpen`) does not lock the box: the screens show it only while the search is open, and
+ * the main view model's flag they pass (`filterActive`) is a one-shot focus request, cleared as soon
+ * as the box has taken the focus.
+ */
 @Composable
 fun SearchInputField(
     modifier: Modifier = Modifier,
@@ -60,7 +65,6 @@ fun SearchInputField(
         value = query,
         onValueChange = onQueryChange,
         modifier = modifier.fillMaxWidth().focusRequester(focusRequester).testTag("tag_search_input"),
-        enabled = enabled,
         singleLine = true,
         placeholder = { Text(TranslationStore.translate(TextKey.SEARCH_PLACEHOLDER)) },
         trailingIcon = {

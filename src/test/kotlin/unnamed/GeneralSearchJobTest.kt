@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import nl.brabetor.app.StartHarness
+import nl.brabetor.app.stub.ApiStandIn
+import org.junit.After
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 8 through the start: the home screen's search bar opens the search; a typed query shows its results. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class GeneralSearchJobTest {
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private val server = ApiStandIn.startNew()
+
+    @After
+    fun tearDown() = server.stop()
+
+    @Test
+    fun theSearchBarOpensTheSearchAndAQueryShowsItsResults() {
+        StartHarness.chooseCity()
+        StartHarness.launch().use {
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_home_screen_search_bar"), 30_000)
+            compose.onNodeWithTag("tag_home_screen_search_bar").performClick()
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_search_input") and isEnabled(), 20_000)
+            compose.onNodeWithTag("tag_search_input").performTextInput("kaas")
+            // The results: the suggested product, the tabs with their counts, the offers tab's rows.
+            compose.waitUntil(20_000) { StartHarness.texts(compose).let { "Topics" in it && it.any { text -> text.startsWith("Pindakaas ") } } }
+        }
+    }
+}
