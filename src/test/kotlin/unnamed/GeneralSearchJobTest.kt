@@ -3,14 +3,11 @@ package unnamed
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isEnabled
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import nl.brabetor.app.StartHarness
-import nl.brabetor.app.stub.ApiStandIn
-import org.junit.After
-import org.junit.Rule
+import nl.brabetor.app.StartTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -18,15 +15,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 8 through the start: the home screen's search bar opens the search; a typed query shows its results. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class GeneralSearchJobTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val server = ApiStandIn.startNew()
-
-    @After
-    fun tearDown() = server.stop()
-
+class GeneralSearchJobTest : StartTest() {
     @Test
     fun theSearchBarOpensTheSearchAndAQueryShowsItsResults() {
         StartHarness.chooseCity()

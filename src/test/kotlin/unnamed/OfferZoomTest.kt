@@ -5,7 +5,6 @@ import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithContentDescription
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -13,12 +12,10 @@ import androidx.lifecycle.ViewModelProvider
 import java.time.Instant
 import java.time.ZonedDateTime
 import nl.brabetor.app.StartHarness
-import nl.brabetor.app.stub.ApiStandIn
+import nl.brabetor.app.StartTest
 import nl.brabetor.app.stub.ClickstreamArea
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +24,7 @@ import org.robolectric.Shadows.shadowOf
 /** Job 11's zoom, through the start against the API stand-in: an offer's image opens zoomed. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class OfferZoomTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val server = ApiStandIn.startNew()
-
-    @After
-    fun tearDown() = server.stop()
-
+class OfferZoomTest : StartTest() {
     private val viewOffer = hasText("View offer") or hasText("VIEW_OFFER")
 
     @Test

@@ -5,15 +5,12 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.performClick
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.StartHarness
-import nl.brabetor.app.stub.ApiStandIn
-import org.junit.After
+import nl.brabetor.app.StartTest
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -22,15 +19,7 @@ import org.robolectric.RuntimeEnvironment
 /** Job 13's pitch dialog, through the start: a user without an account opening "My list". */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class ShoppingListPitchDialogTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val server = ApiStandIn.startNew()
-
-    @After
-    fun tearDown() = server.stop()
-
+class ShoppingListPitchDialogTest : StartTest() {
     // The settings DataStore outlives a test in this JVM: the premise is set, not assumed.
     private val settings get() = SettingsModule.provideAppSettingsRepository(
         SettingsModule.provideAppSettingsLocalDataSource(RuntimeEnvironment.getApplication().appSettingsDataStore),

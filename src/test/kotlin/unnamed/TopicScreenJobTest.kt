@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
@@ -16,11 +15,9 @@ import com.google.gson.Gson
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.ApiConfig
 import nl.brabetor.app.StartHarness
-import nl.brabetor.app.stub.ApiStandIn
+import nl.brabetor.app.StartTest
 import okhttp3.OkHttpClient
-import org.junit.After
 import org.junit.Assert.assertFalse
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -35,15 +32,7 @@ import retrofit2.converter.gson.GsonConverterFactory
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class TopicScreenJobTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val server = ApiStandIn.startNew()
-
-    @After
-    fun tearDown() = server.stop()
-
+class TopicScreenJobTest : StartTest() {
     /** A signed-in user (saving a search needs an account): registered on the stand-in, tokens kept as the app keeps them. */
     private fun signIn() = runBlocking {
         val plain = Retrofit.Builder().baseUrl(ApiConfig.apiBaseUrl()).client(OkHttpClient())

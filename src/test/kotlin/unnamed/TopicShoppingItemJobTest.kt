@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
@@ -16,10 +15,8 @@ import androidx.compose.ui.test.performTextInput
 import java.time.Instant
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.StartHarness
-import nl.brabetor.app.stub.ApiStandIn
-import org.junit.After
+import nl.brabetor.app.StartTest
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -31,15 +28,7 @@ import org.robolectric.RuntimeEnvironment
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class TopicShoppingItemJobTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val server = ApiStandIn.startNew()
-
-    @After
-    fun tearDown() = server.stop()
-
+class TopicShoppingItemJobTest : StartTest() {
     private fun offerTitles(): List<String> =
         compose.onAllNodes(hasTestTag("tag_topic_shopping_offer")).fetchSemanticsNodes(false)
             .map { node -> node.config.getOrNull(SemanticsProperties.Text).orEmpty().first().text }

@@ -3,13 +3,10 @@ package unnamed
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import nl.brabetor.app.StartHarness
-import nl.brabetor.app.stub.ApiStandIn
-import org.junit.After
-import org.junit.Rule
+import nl.brabetor.app.StartTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -17,15 +14,7 @@ import org.robolectric.RobolectricTestRunner
 /** Job 9's topics overview, from the start: the saved searches tab's topic search lists the topics and opens one. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class TopicsOverviewJobTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val server = ApiStandIn.startNew()
-
-    @After
-    fun tearDown() = server.stop()
-
+class TopicsOverviewJobTest : StartTest() {
     @Test
     fun theTopicsOverviewListsTheTopicsAndOpensOne() {
         StartHarness.chooseCity()

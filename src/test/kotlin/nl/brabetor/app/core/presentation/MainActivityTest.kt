@@ -5,17 +5,14 @@ import android.content.Intent
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import kotlinx.coroutines.launch
 import nl.brabetor.app.StartHarness
-import nl.brabetor.app.stub.ApiStandIn
-import org.junit.After
+import nl.brabetor.app.StartTest
 import org.junit.Assert.assertEquals
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,15 +24,7 @@ import unnamed.UiEvent
 /** The start (jobs 1 to 3): MainActivity as the launcher opens it, against the API stand-in. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
-class MainActivityTest {
-    @get:Rule
-    val compose = createEmptyComposeRule()
-
-    private val server = ApiStandIn.startNew()
-
-    @After
-    fun tearDown() = server.stop()
-
+class MainActivityTest : StartTest() {
     /** A tab's label: translated once the translations are in, its key before. */
     private fun tab(label: String, key: String) = hasText(label) or hasText(key)
 
