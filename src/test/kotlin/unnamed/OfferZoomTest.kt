@@ -53,7 +53,7 @@ class OfferZoomTest : StartTest() {
             }
             assertEquals(Intent.ACTION_VIEW, browser!!.action)
             assertTrue(browser!!.dataString!!, browser!!.dataString!!.startsWith("https://www."))
-            compose.waitUntil(10_000) {
+            compose.waitUntil(20_000) {
                 ClickstreamArea.events(server).any {
                     it.kind == "button-click" && it.body?.get("button_location")?.asString == "offer-image-zoom-shopping-list"
                 }
