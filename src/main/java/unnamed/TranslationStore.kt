@@ -1,6 +1,9 @@
 package unnamed
 
 import java.io.File
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
 import com.google.gson.Gson
 import java.util.regex.Pattern
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +16,8 @@ object TranslationStore {
     // Matches named placeholders such as %name%
     private val PLACEHOLDER_PATTERN: Pattern = Pattern.compile("%\\w+%")
 
-    private var translations: Map<String, String> = emptyMap()
+    // Compose state: texts composed before the translations load (the bottom bar's labels) follow them.
+    private var translations: Map<String, String> by mutableStateOf(emptyMap())
 
     private fun getTranslationsFileForStore(): File =
         File(BrabetorApplication.getAppContext().filesDir, "translations.json")
