@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.ui.test.ExperimentalTestApi
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isEnabled
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -12,7 +13,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8 through the start: the home screen's search bar opens the search; a typed query shows its results. */
+/** Job 8 through the start: the home screen's search bar opens the search; a typed query shows its results,
+ * a cleared one the suggestions again. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class GeneralSearchJobTest : StartTest() {
@@ -26,6 +28,10 @@ class GeneralSearchJobTest : StartTest() {
             compose.onNodeWithTag("tag_search_input").performTextInput("kaas")
             // The results: the suggested product, the tabs with their counts, the offers tab's rows.
             compose.waitUntil(20_000) { StartHarness.texts(compose).let { "Topics" in it && it.any { text -> text.startsWith("Pindakaas ") } } }
+
+            // Clearing the query drops the results: the suggestions show again.
+            compose.onNode(hasText("Clear")).performClick()
+            compose.waitUntil(20_000) { StartHarness.texts(compose).none { it == "Topics" || it.startsWith("Pindakaas ") } }
         }
     }
 }

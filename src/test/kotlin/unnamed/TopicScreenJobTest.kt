@@ -27,7 +27,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Job 9 through the start: a topic link opens the topic screen (SearchViewModel), a sort option reorders
- * its offers, saving the search marks it saved, and a store filter applied in the filter sheet narrows the offers
+ * its offers, saving the search marks it saved (and unsaving removes it), and a store filter applied in the filter sheet narrows the offers
  * to another search, not saved.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -61,6 +61,11 @@ class TopicScreenJobTest : StartTest() {
             assertFalse(all.all { "Plus" in it })
 
             // Saving the search marks it saved (the topic's saved state is known once its offers show).
+            compose.onNodeWithTag("tag_save_search").performClick()
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_save_search") and hasText(TranslationStore.translate(TextKey.SAVED)), 20_000)
+            // Tapped again, the search is removed, and a third tap saves it again.
+            compose.onNodeWithTag("tag_save_search").performClick()
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_save_search") and hasText(TranslationStore.translate(TextKey.SAVE_SEARCH)), 20_000)
             compose.onNodeWithTag("tag_save_search").performClick()
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_save_search") and hasText(TranslationStore.translate(TextKey.SAVED)), 20_000)
 
