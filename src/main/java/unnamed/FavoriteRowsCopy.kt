@@ -14,8 +14,8 @@ fun FlyerFeed(
     badgeCount: Int,
     action: NavigationAction,
 ): FlyerFeed =
-    FlyerFeed(rank, flyers, date, "", alias, title, "", 0, action.value, null, null, emptyList<FeedItem>(), LazyListState(0, 0), androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState(0, 0))
-        .also { it.setBadgeCount(badgeCount) }
+    // The badge count goes in as the index, which seeds it (a count of 0 is no badge) and which copy() carries on.
+    FlyerFeed(rank, flyers, date, "", alias, title, "", badgeCount, action.value, null, null, emptyList<FeedItem>(), LazyListState(0, 0), androidx.compose.foundation.lazy.staggeredgrid.LazyStaggeredGridState(0, 0))
 
 /** `copy(name = value)` for the Java FlyerFeed (its other fields kept). */
 fun FlyerFeed.copy(

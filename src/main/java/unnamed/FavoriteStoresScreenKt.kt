@@ -161,7 +161,7 @@ fun FavoriteStoresScreen(
                     LaunchedEffect(Unit) {
                         // A feed that has a positive badge count, has finished loading and still
                         // holds no flyers is reported as an empty store.
-                        if (flyerFeed.badgeCount > 0 && flyerFeed.flyers.isEmpty() && !flyerFeed.isLoading) {
+                        if ((flyerFeed.badgeCount ?: 0) > 0 && flyerFeed.flyers.isEmpty() && !flyerFeed.isLoading) {
                             onEvent(FavoritesEvent.LogStoreSelection(flyerFeed.alias))
                         }
                     }

@@ -79,8 +79,8 @@ class FavoritesViewModel @Inject constructor(
 
     fun onEvent(event: FavoritesEvent) {
         when (event) {
-            // Both add actions set hasSelectedStore to true, which lets refreshFavoriteState and
-            // the favorites collector run.
+            // Both add actions set hasSelectedStore to true, which stops refreshFavoriteState and
+            // lets the favorites collector run.
             FavoritesEvent.AddButtonClicked -> {
                 markLoaded()
                 showAddButton(true)
@@ -153,8 +153,8 @@ class FavoritesViewModel @Inject constructor(
     }
 
     fun refreshFavoriteState() {
-        // Skipped while a load is running or while hasSelectedStore is false.
-        if (uiStateFlow.value.loading || !hasSelectedStore()) return
+        // Skipped while a load is running or while hasSelectedStore is true.
+        if (uiStateFlow.value.loading || hasSelectedStore()) return
         viewModelScope.launch {
             setBusy(true)
             loadOffers(true)

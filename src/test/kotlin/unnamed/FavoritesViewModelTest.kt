@@ -89,7 +89,6 @@ class FavoritesViewModelTest {
         }
         val viewModel = favoritesViewModel()
 
-        viewModel.onEvent(FavoritesEvent.AddButtonClicked)
         viewModel.onEvent(FavoritesEvent.RefreshFavoriteState)
         idleUntil { viewModel.uiStateFlow.value.storeRows != null && !viewModel.uiStateFlow.value.busy }
 
