@@ -201,7 +201,7 @@ internal class OnboardingViewModel @Inject constructor(
         }
     }
 
-    fun navigateToNext() = navigate(NavGraphs.bottom)
+    fun navigateToNext() = navigate(NavGraphs.home)
 
     private fun openAppSettings(activity: Activity) {
         clearAll()
