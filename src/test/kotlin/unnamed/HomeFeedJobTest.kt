@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.onNodeWithTag
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
+import nl.brabetor.app.StartHarness
+import nl.brabetor.app.StartTest
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** Job 7 through the start: a flyer in the home feed's spotlight row opens the flyer screen. */
+@OptIn(ExperimentalTestApi::class)
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedJobTest : StartTest() {
+    @Test
+    fun aFlyerInAFeedRowOpensTheFlyerScreen() {
+        StartHarness.chooseCity()
+        StartHarness.launch().use {
+            // The feed's rows: stories, then the spotlight flyers.
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_story_widget"), 30_000)
+            compose.onNodeWithTag("tag_home_screen_feeds_list").performScrollToIndex(1)
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_home_flyer_widget_spotlight_0"), 10_000)
+            compose.onNodeWithTag("tag_home_flyer_widget_spotlight_0").performClick()
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_flyer_screen_page"), 20_000)
+        }
+    }
+}
