@@ -54,6 +54,8 @@ fun FlyerScreen(
                 city = city,
                 onEvent = onEvent,
                 onMainEvent = homeViewModel::onEvent,
+                onHorizontalClick = { onEvent(FlyerEvent2.NextFlyerButtonClick.Instance) },
+                onVerticalClick = { onEvent(FlyerEvent2.CountdownFinished.Instance) },
             )
         }
     }
