@@ -21,8 +21,11 @@ class HomeFeedJobTest : StartTest() {
         StartHarness.launch().use {
             // The feed's rows: stories, then the spotlight flyers.
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_story_widget"), 30_000)
-            compose.onNodeWithTag("tag_home_screen_feeds_list").performScrollToIndex(1)
-            compose.waitUntilAtLeastOneExists(hasTestTag("tag_home_flyer_widget_spotlight_0"), 10_000)
+            // The rows come as their sections load: scrolled to the second row until the spotlight's show.
+            compose.waitUntil(20_000) {
+                runCatching { compose.onNodeWithTag("tag_home_screen_feeds_list").performScrollToIndex(1) }
+                compose.onAllNodes(hasTestTag("tag_home_flyer_widget_spotlight_0")).fetchSemanticsNodes(false).isNotEmpty()
+            }
             compose.onNodeWithTag("tag_home_flyer_widget_spotlight_0").performClick()
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_flyer_screen_page"), 20_000)
         }

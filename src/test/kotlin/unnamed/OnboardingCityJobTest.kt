@@ -7,11 +7,13 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Job 19 through the start: a first start (no city chosen) shows onboarding; a city searched by name and picked opens home with that city. */
 @OptIn(ExperimentalTestApi::class)
@@ -19,6 +21,11 @@ import org.robolectric.RobolectricTestRunner
 class OnboardingCityJobTest : StartTest() {
     @Test
     fun aCitySearchedAndPickedOnOnboardingOpensHomeWithThatCity() {
+        // No city chosen (the settings DataStore outlives a test in the same JVM).
+        runBlocking {
+            SettingsModule.provideAppSettingsRepository(SettingsModule.provideAppSettingsLocalDataSource(RuntimeEnvironment.getApplication().appSettingsDataStore))
+                .updateSettings { it.copy(city = City()) }
+        }
         StartHarness.launch().use {
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_set_location_dialog_manual_location_button"), 30_000)
             compose.onNodeWithTag("tag_set_location_dialog_manual_location_button").performClick()
