@@ -21,10 +21,10 @@ import org.robolectric.RuntimeEnvironment
 class OnboardingCityJobTest : StartTest() {
     @Test
     fun aCitySearchedAndPickedOnOnboardingOpensHomeWithThatCity() {
-        // No city chosen (the settings DataStore outlives a test in the same JVM).
+        // A first start: the settings as a new install has them (their DataStore outlives a test in the same JVM).
         runBlocking {
             SettingsModule.provideAppSettingsRepository(SettingsModule.provideAppSettingsLocalDataSource(RuntimeEnvironment.getApplication().appSettingsDataStore))
-                .updateSettings { it.copy(city = City()) }
+                .updateSettings { AppSettings.defaultInstance() }
         }
         StartHarness.launch().use {
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_set_location_dialog_manual_location_button"), 30_000)
