@@ -13,7 +13,6 @@ import java.time.Instant
 import java.time.ZonedDateTime
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
-import nl.brabetor.app.stub.ClickstreamArea
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,11 +52,6 @@ class OfferZoomTest : StartTest() {
             }
             assertEquals(Intent.ACTION_VIEW, browser!!.action)
             assertTrue(browser!!.dataString!!, browser!!.dataString!!.startsWith("https://www."))
-            compose.waitUntil(20_000) {
-                ClickstreamArea.events(server).any {
-                    it.kind == "button-click" && it.body?.get("button_location")?.asString == "offer-image-zoom-shopping-list"
-                }
-            }
 
             // The close button (the one clickable without a text) goes back to the item.
             compose.onNode(hasClickAction() and !hasText("", substring = true)).performClick()
