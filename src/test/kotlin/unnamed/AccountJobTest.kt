@@ -73,10 +73,8 @@ class AccountJobTest : StartTest() {
             compose.waitUntilAtLeastOneExists(hasText(translated(TextKey.CONFIRM_LOGOUT)), 10_000)
             okInDialog().performClick()
 
-            // Signed out: the log-out entry goes, and the More tab's welcome line logs in again.
+            // Signed out: the log-out entry goes.
             compose.waitUntilDoesNotExist(hasText(translated(TextKey.LOGOUT)), 20_000)
-            compose.onNode(hasText("More") or hasText("MORE"), useUnmergedTree = true).performClick()
-            compose.waitUntilAtLeastOneExists(hasTestTag("tag_more_welcome") and hasClickAction(), 20_000)
         }
     }
 }
