@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
 import com.google.gson.Gson
 import java.io.File
@@ -16,7 +15,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** Job 11 through the offer screen's view model: an offer opens with its related offers, is recorded as opened, and a vote counts. */
 @RunWith(RobolectricTestRunner::class)
@@ -30,15 +28,6 @@ class OfferScreenTest {
 
     @After
     fun stopServer() = server.stop()
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     @Test
     fun anOfferOpensWithRelatedOffersAndAVoteIsCounted() {

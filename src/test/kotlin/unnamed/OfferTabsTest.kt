@@ -1,6 +1,5 @@
 package unnamed
 
-import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
 import com.google.gson.Gson
 import java.io.File
@@ -14,7 +13,6 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The offer screen's tabs through its view model, against the stand-in: each tab loads its own feed. */
 @RunWith(RobolectricTestRunner::class)
@@ -28,15 +26,6 @@ class OfferTabsTest {
 
     @After
     fun stopServer() = server.stop()
-
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
 
     private fun offersOf(section: FeedSection?) = TopicListMapper.mapOffers(section!!.feedItems)
 

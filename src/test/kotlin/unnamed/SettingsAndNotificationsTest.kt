@@ -2,7 +2,6 @@ package unnamed
 
 import android.Manifest
 import android.app.Activity
-import android.os.Looper
 import androidx.datastore.core.DataStoreFactory
 import com.google.gson.Gson
 import java.io.File
@@ -101,15 +100,6 @@ class SettingsAndNotificationsTest {
     fun tearDown() = server.stop()
 
     /** Runs the main looper until [done] holds (the view model works on the main dispatcher). */
-    private fun awaitMain(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done()) {
-            check(System.currentTimeMillis() < end) { "timed out" }
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
-    }
-
     @Test
     fun theGeneralSwitchTurnedOnIsKeptAndSent() {
         runBlocking {
