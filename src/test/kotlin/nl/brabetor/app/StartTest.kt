@@ -2,8 +2,14 @@ package nl.brabetor.app
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import nl.brabetor.app.stub.ApiStandIn
+import kotlinx.coroutines.runBlocking
 import org.junit.After
+import org.junit.Before
 import org.junit.Rule
+import org.robolectric.RuntimeEnvironment
+import unnamed.AppSettings
+import unnamed.SettingsModule
+import unnamed.appSettingsDataStore
 
 /** What each test through the start holds: the Compose rule over the launched activity and the API stand-in, stopped after the test. */
 abstract class StartTest {
@@ -11,6 +17,13 @@ abstract class StartTest {
     val compose = createEmptyComposeRule()
 
     val server: ApiStandIn = ApiStandIn.startNew()
+
+    /** A new install's settings: their DataStore outlives a test in the JVM, and its flags steer the start. */
+    @Before
+    fun freshSettings() = runBlocking {
+        SettingsModule.provideAppSettingsRepository(SettingsModule.provideAppSettingsLocalDataSource(RuntimeEnvironment.getApplication().appSettingsDataStore))
+            .updateSettings { AppSettings.defaultInstance() }
+    }
 
     @After
     fun tearDown() = server.stop()
