@@ -160,7 +160,8 @@ class AccountTest {
         assertTrue(registerToken.syncNotifications())
         assertEquals("Bearer " + registered.tokens.accessToken, PushEndpoints.device(server, "fcm-token-1")!!.caller)
 
-        val removed = mutableListOf<String>()
+        // The five stores are emptied concurrently (ResetRepositoryController), so the record is synchronised.
+        val removed = java.util.Collections.synchronizedList(mutableListOf<String>())
         val logout = userLogout(pushApi, registerToken, removed)
         // The credential providers answer on the main thread, so the logout runs beside it.
         val loggedOut = CompletableDeferred<Boolean>()
