@@ -40,7 +40,7 @@ fun MainScreen(
     val activity = LocalActivity.current
     val navigationFlow = mainVm.navigationFlow
     ObserveAsEvents(navigationFlow) { destination ->
-        navController.navigateAsTab(destination.direction.route)
+        navController.open(destination)
     }
     // A tab the view model asks for (navigateToBottomBarDestination) opens the same way.
     ObserveAsEvents(mainVm.destinationFlow) { tab ->
@@ -121,7 +121,20 @@ fun MainScreen(
     }
 }
 
+// A tab's first screen opens as its tab; Back puts a detail screen on top of the current one, Forward
+// does that unless the screen is showing already.
+private fun NavController.open(command: NavigationCommand) {
+    val route = command.direction.route
+    when {
+        Destination.entries.any { it.graph.startRoute.route == route } -> navigateAsTab(route)
+        command is NavigationCommand.Forward -> navigate(route) { launchSingleTop = true }
+        else -> navigate(route)
+    }
+}
+
 // Bottom bar style navigation: keep a single copy per tab and restore its state
+// (the host graph's start, the loading screen, is gone by then: this pops down to the host graph
+// itself, as the bottom bar does).
 private fun NavController.navigateAsTab(route: String) {
     navigate(route) {
         popUpTo(graph.findStartDestination().id) {

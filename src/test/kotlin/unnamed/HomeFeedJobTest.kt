@@ -11,14 +11,14 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7 through the start: a flyer in the home feed's spotlight row opens the flyer screen. */
+/** Job 7 through the start: a flyer in the home feed's spotlight row opens the flyer screen; back returns to Home. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedJobTest : StartTest() {
     @Test
-    fun aFlyerInAFeedRowOpensTheFlyerScreen() {
+    fun aFlyerInAFeedRowOpensTheFlyerScreenAndBackReturnsHome() {
         StartHarness.chooseCity()
-        StartHarness.launch().use {
+        StartHarness.launch().use { scenario ->
             // The feed's rows: stories, then the spotlight flyers.
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_story_widget"), 30_000)
             // The rows come as their sections load: scrolled to the second row until the spotlight's show.
@@ -28,6 +28,9 @@ class HomeFeedJobTest : StartTest() {
             }
             compose.onNodeWithTag("tag_home_flyer_widget_spotlight_0").performClick()
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_flyer_screen_page"), 20_000)
+            // The flyer lies on top of Home: system back shows Home again.
+            scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_home_screen"), 10_000)
         }
     }
 }
