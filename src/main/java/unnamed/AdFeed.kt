@@ -12,9 +12,9 @@ import com.google.android.gms.ads.LoadAdError
 
 /**
  * An ad slot in a feed: a section of the "ad" kind (FeedSection2.AD, so isAdFeed holds) that a feed
- * list or a section's items carry between the other entries. It asks for its ad as soon as it is
- * made. adView holds the slot's banner while it may be shown; a failed load hands the slot to
- * onAdLoadFailed, whose owner drops it (and its view) from the feed, so nothing is shown in its place.
+ * list carries between its sections (a section's items carry FeedAd instead). It asks for its ad as
+ * soon as it is made. adView holds the slot's banner while it may be shown; a failed load hands the
+ * slot to onAdLoadFailed, whose owner drops it (and its view) from the feed, so nothing is shown in its place.
  */
 class AdFeed(
     context: Application,

@@ -35,7 +35,7 @@ public final class AdViewFactory {
    private AdViewFactory() {
    }
 
-   public static Unit defaultAdLoadFailed(AdFeed ad) {
+   public static Unit defaultAdLoadFailed(FeedAd ad) {
       return ignoreAdLoadFailure(ad);
    }
 
@@ -53,9 +53,9 @@ public final class AdViewFactory {
       return (int) (density / DensityConverter.dp(ScreenMetrics.getPadding() + DensityConverter.dp(16)));
    }
 
-   private static final AdFeed createMediumRectangleAd(Application application, Function1 adLoadFailedListener, String adManagerPage, int adCount, int adUnitId) {
+   private static final FeedAd createMediumRectangleAd(Application application, Function1 adLoadFailedListener, String adManagerPage, int adCount, int adUnitId) {
       AdSize adSize = AdSize.MEDIUM_RECTANGLE;
-      return new AdFeed(application, adSize, adUnitId, adLoadFailedListener, adCount, adManagerPage);
+      return new FeedAd(application, adSize, adUnitId, adLoadFailedListener, adCount, adManagerPage);
    }
 
    /**
@@ -143,10 +143,10 @@ public final class AdViewFactory {
     */
    public static FeedSection insertAdsIntoFeed$default(AdViewFactory factory, Application application, FeedSection feed, List newFeedItems, String adManagerPage, int itemsBeforeAd, int itemsBetweenAds, int firstAdUnit, Function1 adLoadFailedListener, int mask, Object marker) {
       // bit 0x80 marks the listener argument as omitted
-      return factory.insertAdsIntoFeed(application, feed, newFeedItems, adManagerPage, itemsBeforeAd, itemsBetweenAds, firstAdUnit, (mask & 0x80) != 0 ? (given -> defaultAdLoadFailed((AdFeed) given)) : adLoadFailedListener);
+      return factory.insertAdsIntoFeed(application, feed, newFeedItems, adManagerPage, itemsBeforeAd, itemsBetweenAds, firstAdUnit, (mask & 0x80) != 0 ? (given -> defaultAdLoadFailed((FeedAd) given)) : adLoadFailedListener);
    }
 
-   private static final Unit ignoreAdLoadFailure(AdFeed it) {
+   private static final Unit ignoreAdLoadFailure(FeedAd it) {
       return Unit.INSTANCE;
    }
 }

@@ -465,7 +465,7 @@ public class FeedSection {
     public final int getAdCount() {
         int count = 0;
         for (Object item : getFeedItems()) {
-            if (item instanceof AdFeed) {
+            if (item instanceof FeedAd) {
                 count++;
             }
         }

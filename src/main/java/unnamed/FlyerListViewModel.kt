@@ -95,7 +95,7 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
     protected fun refreshStateFlow() {
         _stateFlow.update {
-            it.copy(title = getHeaderTitle())
+            it.copy(title = getFilterKey())
         }
     }
 
@@ -327,10 +327,10 @@ abstract class FlyerListViewModel : BaseViewModel() {
 
 
     private fun buildFlyerSection(flyers: FeedSection, items: List<*>) =
-        AdViewFactory.INSTANCE.insertAdsIntoFeed(application, flyers, items, getSortAlias(PromoType.FLYERS), 2, 3, 2131820574, { AdViewFactory.defaultAdLoadFailed(it as AdFeed) })
+        AdViewFactory.INSTANCE.insertAdsIntoFeed(application, flyers, items, getSortAlias(PromoType.FLYERS), 2, 3, 2131820574, { AdViewFactory.defaultAdLoadFailed(it as FeedAd) })
 
     private fun buildOfferSection(offers: FeedSection, items: List<*>) =
-        AdViewFactory.INSTANCE.insertAdsIntoFeed(application, offers, items, getSortAlias(PromoType.OFFERS), 2, 5, 2131820581, { AdViewFactory.defaultAdLoadFailed(it as AdFeed) })
+        AdViewFactory.INSTANCE.insertAdsIntoFeed(application, offers, items, getSortAlias(PromoType.OFFERS), 2, 5, 2131820581, { AdViewFactory.defaultAdLoadFailed(it as FeedAd) })
 
     private fun applyFlyerSort(items: List<FavoriteStore>) {
         // With no flyer feed loaded, the emission is dropped and is not replayed later.

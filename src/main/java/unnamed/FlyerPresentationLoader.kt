@@ -86,7 +86,7 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
                 val page: FeedSection = AdViewFactory.INSTANCE.insertAdsIntoFeed(
                     adViewsFactory2,
                     page, items, adUnitKey, 2, 3, R.string.ad_unit_flyer_list,
-                    { AdViewFactory.defaultAdLoadFailed(it as AdFeed) })
+                    { AdViewFactory.defaultAdLoadFailed(it as FeedAd) })
                 unmarkLoading(page)
                 // An empty batch ends paging. For example, rowCount 40 plus 20 items gives
                 // columnCount 60.

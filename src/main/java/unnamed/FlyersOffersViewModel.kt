@@ -88,8 +88,8 @@ class FlyersOffersViewModel @Inject constructor(
         return when (stateFlow.value.selectedTab) {
             // Empty when no strategy id matches the selected key, including when the strategy list
             // is empty.
-            PromoType.FLYERS -> state.flyerSections.firstOrNull { it.alias == state.selectedFlyerSection }?.trackingName.orEmpty()
-            PromoType.OFFERS -> state.offerSections.firstOrNull { it.alias == state.selectedOfferSection }?.trackingName.orEmpty()
+            PromoType.FLYERS -> state.flyerSections.firstOrNull { it.alias == state.selectedFlyerSection }?.label.orEmpty()
+            PromoType.OFFERS -> state.offerSections.firstOrNull { it.alias == state.selectedOfferSection }?.label.orEmpty()
         }
     }
 

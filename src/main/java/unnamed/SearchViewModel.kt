@@ -855,7 +855,7 @@ class SearchViewModel @Inject constructor(
                     2,
                     Int.MAX_VALUE,
                     2131820581,
-                    { AdViewFactory.defaultAdLoadFailed(it as AdFeed) },
+                    { AdViewFactory.defaultAdLoadFailed(it as FeedAd) },
                 )
             }
         }

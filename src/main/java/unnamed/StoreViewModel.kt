@@ -177,7 +177,7 @@ class StoreViewModel @Inject constructor(
                     2,
                     5,
                     2131820581,
-                    { AdViewFactory.defaultAdLoadFailed(it as AdFeed) }
+                    { AdViewFactory.defaultAdLoadFailed(it as FeedAd) }
                 )
             }
             val updatedRelatedFlyers =
@@ -575,7 +575,7 @@ class StoreViewModel @Inject constructor(
             2,
             5,
             2131820581,
-            { AdViewFactory.defaultAdLoadFailed(it as AdFeed) }
+            { AdViewFactory.defaultAdLoadFailed(it as FeedAd) }
         )
         mutableUiState.update {
             it.copy(

@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class AdSlotTest {
 
     private val app = ApplicationProvider.getApplicationContext<Application>()
-    private val failed = mutableListOf<AdFeed>()
+    private val failed = mutableListOf<FeedAd>()
 
     @Before
     fun setUp() {
@@ -37,24 +37,24 @@ class AdSlotTest {
 
     private fun insert(feed: FeedSection, newItems: List<FeedItem>): FeedSection =
         AdViewFactory.INSTANCE.insertAdsIntoFeed(app, feed, newItems, AdPlacement.STORE_OFFERS_SCREEN.value, 2, 3, 2131820581) {
-            failed.add(it as AdFeed)
+            failed.add(it as FeedAd)
             Unit
         }
 
-    private fun kinds(feed: FeedSection) = feed.feedItems.map { if (it is AdFeed) "ad" else (it as FeedItem).type }
+    private fun kinds(feed: FeedSection) = feed.feedItems.map { if (it is FeedAd) "ad" else (it as FeedItem).type }
 
     @Test
     fun anAdSlotAsksForItsAdAndWithNoneReportsNoAd() {
         val page = insert(feed("related-ads", emptyList()), items("a", "b", "c", "d", "e", "f", "g"))
         assertEquals(listOf("a", "b", "ad", "c", "d", "e", "ad", "f", "g"), kinds(page))
-        val slots = page.feedItems.filterIsInstance<AdFeed>()
+        val slots = page.feedItems.filterIsInstance<FeedAd>()
 
         shadowOf(Looper.getMainLooper()).idle()
 
         assertEquals(slots, failed)
         // The loading placeholder is gone, so the failed slot shows nothing.
-        slots.forEach { assertEquals(0, it.adView.value!!.adView.childCount) }
-        assertTrue(slots.all { it.adView.value!!.adView.lastRequest != null })
+        slots.forEach { assertEquals(0, it.adViewContainer.adView.childCount) }
+        assertTrue(slots.all { it.adViewContainer.adView.lastRequest != null })
     }
 
     @Test

@@ -1,17 +1,20 @@
 package unnamed
 
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToIndex
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7 through the start: a flyer in the home feed's spotlight row opens the flyer screen. */
+/** Job 7 through the start: the home feed shows its stories row once, and a flyer in its spotlight row opens the flyer screen. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedJobTest : StartTest() {
@@ -21,6 +24,9 @@ class HomeFeedJobTest : StartTest() {
         StartHarness.launch().use {
             // The feed's rows: stories, then the spotlight flyers.
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_story_widget"), 30_000)
+            // One stories row: the discover feeds keep the row's place without its stories.
+            compose.waitUntilAtLeastOneExists(hasText("In de spotlight"), 20_000)
+            assertEquals(1, compose.onAllNodes(hasTestTag("tag_story_widget") and hasContentDescription("Kruidvat")).fetchSemanticsNodes().size)
             // The rows come as their sections load: scrolled to the second row until the spotlight's show.
             compose.waitUntil(20_000) {
                 runCatching { compose.onNodeWithTag("tag_home_screen_feeds_list").performScrollToIndex(1) }

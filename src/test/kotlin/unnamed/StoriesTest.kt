@@ -130,21 +130,6 @@ class StoriesTest {
     }
 
     @Test
-    fun theDiscoverFeedsStoriesRowMapsToStories() = runBlocking {
-        val network = NetworkModule.INSTANCE
-        val client = network.createAuthenticatedClient(AuthInterceptor(), HeaderInterceptor(), network.createLoggingInterceptor())
-        val api = DiscoverApiModule.create(network.createFeedRetrofit(client))
-        val feed = api.fetchDiscoverFeed("stories", 0, 50, 51.4416, 5.4697, "30", null).body()!!
-        val row = FeedMappersKt.toSection(feed, "stories")
-        assertTrue(row.isStories())
-        val stories = row.feedItems.toStories()
-        assertEquals(StoryEndpoints.items(server, 51.4416, 5.4697, 30.0).map { it.get("id").asString }, stories.map { it.id })
-        assertEquals(StoryType.OFFER, stories.first().storyType)
-        assertTrue(stories.first().currentPage is PageContent.OfferMainPage)
-        assertEquals("Top 10", stories.first().title)
-    }
-
-    @Test
     fun theStoriesRowDrawsAnUnseenStoryBorderedAndASeenOnePlain() {
         val repository = repository()
         runBlocking { repository.refresh() }

@@ -1,5 +1,6 @@
 // Stand-in for the app's REST API server: the discover endpoints (DiscoverApi) — the home screen's
-// feeds of flyers, offers, stores, categories and stories near a point, each paged — answered from
+// feeds of flyers, offers, stores and categories near a point, each paged, and the stories row's place
+// (a stories feed without items: the app loads its stories from api/stories) — answered from
 // data/feeds.json. Items count as near when one of their store's locations lies within the asked
 // distance; validity periods are days relative to today.
 package nl.brabetor.app.stub
@@ -124,7 +125,6 @@ object FeedEndpoints : ApiStandIn.Area {
                     val near = flyers.filter { running(it) && store(it).get("category").asString == category.get("slug").asString && distance(it, area) != null }
                     if (near.isEmpty()) null else categoryItem(category, near)
                 }
-                "stories" -> StoryEndpoints.items(server, area.lat, area.lon, area.maxKm)
                 else -> emptyList()
             }
         }
