@@ -122,7 +122,7 @@ fun MoreScreen(uiState: HomeUiState, onEvent: (HomeEvent) -> Unit, onMainEvent: 
                     onEvent(HomeEvent.SettingsAndNotificationsClick.INSTANCE)
                 }
             }
-            MenuSection(title = UiText.LabelText(TextKey.ABOUT), hideDivider = true) {
+            MenuSection(title = UiText.LabelText(TextKey.ABOUT)) {
                 MoreEntry(TextKey.PRIVACY_POLICY, showDivider = true) { onEvent(HomeEvent.PrivacyPolicyClick.INSTANCE) }
                 MoreEntry(TextKey.TERMS_AND_CONDITIONS, showDivider = true) {
                     onEvent(HomeEvent.TermsAndConditionsClick.INSTANCE)

@@ -94,6 +94,8 @@ fun UserProfileScreen(state: ProfileUiState, onEvent: (ProfileEvent) -> Unit) {
                 Text(text = state.email, style = AppTextStyles.getBodyLarge(), modifier = Modifier.padding(bottom = 16.dp))
                 AppTextField(
                     iconSpec = UiText.LabelText(TextKey.FIRST_NAME_REQUIRED),
+                    // The field's default label colour is white, for the welcome screens' dark backdrop.
+                    iconColor = ThemeColors.error(),
                     value = state.firstName,
                     onValueChange = { onEvent(ProfileEvent.FirstNameChanged(it)) },
                 )
