@@ -34,8 +34,7 @@ class LocationJobTest : StartTest() {
             compose.onNode(radius).performClick()
             compose.onNode(radius).performTextReplacement("15")
             compose.onNode(hasText(TranslationStore.translate(TextKey.SAVE))).performClick()
-            // Home (its tab; Save also goes back): the city bar shows the saved city and radius.
-            compose.onNode(hasText(TranslationStore.translate(TextKey.HOME))).performClick()
+            // Save goes back to Home: the city bar shows the saved city and radius.
             compose.waitUntilAtLeastOneExists(
                 hasTestTag("tag_home_screen_location") and hasText("Tilburg") and hasText("15 km"), 20_000,
             )
