@@ -1,6 +1,7 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.flow.StateFlow
 
 /** Sends the list's local changes and hands back the changes the server has for it. */
 interface ShoppingListRemoteDataSource {
@@ -9,4 +10,7 @@ interface ShoppingListRemoteDataSource {
         updatedItems: List<ShoppingListItem>,
         isFullSync: Boolean,
     ): List<ShoppingListItem>
+
+    /** The id and name of the list the server last synced: empty until a sync has answered. */
+    val syncedList: StateFlow<ShoppingListData>
 }

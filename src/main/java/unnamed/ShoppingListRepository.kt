@@ -10,6 +10,9 @@ interface ShoppingListRepository {
     /** The list as shown, newest first. */
     fun observeItems(): Flow<List<ShoppingListItem>>
 
+    /** The id and name of the list the server syncs (no items): empty until a sync has answered. */
+    fun observeSyncedList(): Flow<ShoppingListData>
+
     /** Every row, deleted ones included. */
     fun observePendingItems(): Flow<List<ShoppingListItem>>
 

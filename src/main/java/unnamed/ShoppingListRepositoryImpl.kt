@@ -19,6 +19,8 @@ internal class ShoppingListRepositoryImpl(
 ) : ShoppingListRepository {
     override fun observeItems(): Flow<List<ShoppingListItem>> = shoppingListLocalDataSource.pagesFlow
 
+    override fun observeSyncedList(): Flow<ShoppingListData> = shoppingListRemoteDataSource.syncedList
+
     override fun observePendingItems(): Flow<List<ShoppingListItem>> = shoppingListLocalDataSource.stateFlow
 
     override suspend fun addItem(item: ShoppingListItem) {

@@ -1,11 +1,15 @@
 package unnamed
 
 import java.time.Instant
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 
 class ShoppingListSubmitter(
     private val shoppingListService: ShoppingListService,
     private val exceptionHelper: ApiErrorHandler,
 ) : ShoppingListRemoteDataSource {
+    private val list = MutableStateFlow(ShoppingListData())
+    override val syncedList: StateFlow<ShoppingListData> = list
 
     override suspend fun submitShoppingList(
         lastSyncDate: Instant,
@@ -31,6 +35,7 @@ class ShoppingListSubmitter(
             exceptionHelper.parseError(response, null)
         }
 
+        response.body()?.let { list.value = ShoppingListData(it.id.orEmpty(), it.name.orEmpty()) }
         // Convert these items into the expected "return" values ensuring it's not null
         return response.body()?.items?.let { ShoppingListItemMapper.toDomainList(it) }
             ?: throw EmptyBodyException(null, 1, null)

@@ -298,6 +298,7 @@ class ShoppingListViewModel @Inject constructor(
      */
     private fun shareShoppingList(activity: Activity) {
         val shareText = getShareTextForShoppingListUseCase(
+            items = uiState.value.shoppingListData.allItems,
             shoppingListName = uiState.value.shoppingListData.name,
             shoppingListId = uiState.value.shoppingListData.id
         ) ?: return

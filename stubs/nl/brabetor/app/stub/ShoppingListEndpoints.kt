@@ -1,14 +1,16 @@
 // Stand-in for the app's REST API server: the shopping list endpoints — the sync the app calls
 // (ShoppingListService: the changes since the last sync date go up, the server's changes since then
-// come back), and list, add, update and delete of single items as another device of the same user
-// would call them. Each user (guest sessions each on their own) has their own list, kept while the
-// server runs; the caller is known by the access token of its Authorization header.
+// come back with the list's id and name), and list, add, update and delete of single items as
+// another device of the same user would call them. Each user (guest sessions each on their own)
+// has their own list, kept while the server runs; the caller is known by the access token of its
+// Authorization header.
 package nl.brabetor.app.stub
 
 import com.google.gson.JsonArray
 import com.google.gson.JsonObject
 import java.time.Instant
 import java.time.ZonedDateTime
+import java.util.IdentityHashMap
 import java.util.concurrent.atomic.AtomicInteger
 
 object ShoppingListEndpoints : ApiStandIn.Area {
@@ -26,13 +28,20 @@ object ShoppingListEndpoints : ApiStandIn.Area {
         var changedAt: Instant = Instant.now()
     }
 
-    /** One server's lists, by owner (an account id, or the guest session). */
+    /** One server's lists, by owner (an account id, or the guest session); each list has its own id. */
     class Lists {
         internal val nextId = AtomicInteger(1)
         internal val byOwner = HashMap<Any, MutableList<Item>>()
+        private val listIds = IdentityHashMap<MutableList<Item>, Int>()
 
         fun of(owner: Any): MutableList<Item> = synchronized(this) { byOwner.getOrPut(owner) { ArrayList() } }
+
+        /** The id of [list] (one of this server's lists). */
+        fun idOf(list: MutableList<Item>): Int = synchronized(this) { listIds.getOrPut(list) { listIds.size + 1 } }
     }
+
+    /** The name the server gives each user's list. */
+    const val LIST_NAME = "My list"
 
     private val lists = HashMap<ApiStandIn, Lists>()
 
@@ -50,8 +59,8 @@ object ShoppingListEndpoints : ApiStandIn.Area {
 
     /**
      * Takes the changed items (by server id, else by client item id, else as new ones), then answers
-     * every item changed after last_sync_date, or the whole list on a full sync. Items taken in this
-     * call are in the answer, so the app learns their server ids.
+     * every item changed after last_sync_date, or the whole list on a full sync, with the list's id
+     * and name. Items taken in this call are in the answer, so the app learns their server ids.
      */
     private fun sync(state: Lists, list: MutableList<Item>, call: ApiStandIn.Call): ApiStandIn.Answer {
         val body = call.json().takeIf { it.isJsonObject }?.asJsonObject ?: return ApiStandIn.Answer.error(400, "Invalid request")
@@ -78,7 +87,7 @@ object ShoppingListEndpoints : ApiStandIn.Area {
             }
         }
         val changed = synchronized(state) { list.filter { fullSync || it.changedAt.isAfter(since) || it in taken } }
-        return ApiStandIn.Answer.json(answer(changed))
+        return ApiStandIn.Answer.json(answer(changed).apply { addProperty("id", state.idOf(list).toString()); addProperty("name", LIST_NAME) })
     }
 
     private fun add(state: Lists, list: MutableList<Item>, call: ApiStandIn.Call): ApiStandIn.Answer {
