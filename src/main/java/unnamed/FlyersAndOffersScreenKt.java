@@ -311,9 +311,9 @@ public abstract class FlyersAndOffersScreenKt {
       ComposerUpdater.set(updater, materialized, node.getSetModifier());
       ColumnScopeInstance columnScope = ColumnScopeInstance.INSTANCE;
       SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(modifierCompanion, DensityConverter.dp(8)), composer, 6);
-      // Count still to show, passed to the widget: totalCount 120 with shownCount 40 gives 80. It
-      // is not clamped, so it goes negative when shownCount exceeds totalCount.
-      int remaining = feed.getTotalCount() - feed.getFeedItems().size();
+      // The radius (km) the flyers were loaded within, which the section holds as its index,
+      // passed to the widget, which shows it on its map.
+      int radius = feed.getIndex();
       City city = state.getCity();
       // A new impression payload each composition, built from the state's current location and
       // radius.
@@ -334,7 +334,7 @@ public abstract class FlyersAndOffersScreenKt {
         composer.updateRememberedValue(onLocationClick);
       }
       // The trailing 6 sets both bits of the column scope slot, so that argument is not compared.
-      IncrementRadiusWidgetKt.IncrementRadiusWidget(columnScope, city, remaining, impressionData, visibilityCallback, (Function0) onLocationClick, onMapClick, onRadiusIncrement, onIncrementClick, composer, 6);
+      IncrementRadiusWidgetKt.IncrementRadiusWidget(columnScope, city, radius, impressionData, visibilityCallback, (Function0) onLocationClick, onMapClick, onRadiusIncrement, onIncrementClick, composer, 6);
       composer.endNode();
       if (ComposerKt.isTraceInProgress()) {
         ComposerKt.traceEventEnd();

@@ -10,6 +10,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToIndex
+import androidx.compose.ui.test.performScrollToNode
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
 import org.junit.Test
@@ -45,10 +46,13 @@ class CategoriesJobTest : StartTest() {
             compose.onAllNodes(hasText("Drogisterijen")).onFirst().performClick()
             compose.waitUntilAtLeastOneExists(onScreen("Drogisterijen"), 20_000)
             compose.waitUntilAtLeastOneExists(onScreen("Kruidvat"), 20_000)
-            compose.onNode(hasText("Offers (", substring = true)).performClick()
+            // Each tab counts the category's flyers or offers near Breda, as the server totals them.
+            compose.onNode(hasText("Offers (16)")).performClick()
             scrollOffers()
-            compose.onNode(hasText("Flyers (", substring = true)).performClick()
+            compose.onNode(hasText("Flyers (4)")).performClick()
             compose.waitUntilAtLeastOneExists(onScreen("Kruidvat"), 20_000)
+            // The flyers end in the radius widget, its map marked with the radius they were loaded within.
+            compose.onNodeWithTag("tag_generic_screen_flyer_page").performScrollToNode(hasText("30"))
         }
     }
 
