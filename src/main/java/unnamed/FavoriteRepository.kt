@@ -7,15 +7,17 @@ class FavoriteRepository @Inject constructor(
     private val favoriteStoresApi: FavoriteStoresApi,
     private val exceptionHelper: ApiErrorHandler,
 ) {
-    /** Sends the stores favoured on the device; the server adds those it lacks to its own. */
-    suspend fun syncFavorites(storeIds: List<Int>) {
-        val response = favoriteStoresApi.syncFavoriteStores(FavoriteStoreIdsRequest(storeIds))
-        if (!response.isSuccessful) exceptionHelper.parseError(response, null)
+    /** The given stores leave the user's favourites on the server. */
+    suspend fun deleteFavoriteStores(storeIds: List<Int>) {
+        for (storeId in storeIds) {
+            val response = favoriteStoresApi.deleteFavoriteStore(storeId)
+            if (!response.isSuccessful) exceptionHelper.parseError(response, null)
+        }
     }
 
-    /** The given stores replace the user's favourites on the server. */
+    /** The given stores join the user's favourites; the server keeps its own and adds those it lacks. */
     suspend fun saveFavoriteStores(storeIds: List<Int>) {
-        val response = favoriteStoresApi.putFavoriteStores(FavoriteStoreIdsRequest(storeIds))
+        val response = favoriteStoresApi.syncFavoriteStores(FavoriteStoreIdsRequest(storeIds))
         if (!response.isSuccessful) exceptionHelper.parseError(response, null)
     }
 

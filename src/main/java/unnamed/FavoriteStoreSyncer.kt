@@ -7,16 +7,16 @@ class FavoriteStoreSyncer(
   private val fetchAndCacheFavoriteStoresUseCase: FetchAndCacheFavoriteStoresUseCase
 ) {
   /**
-   * Synchronizes the list of favorite store IDs and updates the local cache of full favorite
+   * Removes the given favorite store IDs and updates the local cache of full favorite
    * store details accordingly.
    *
-   * @param storeIds The store IDs to be synchronized as favorites.
+   * @param storeIds The store IDs to be removed from the favorites.
    * @return False if the synchronization fails, otherwise the result of updating the cached stores.
    */
   suspend operator fun invoke(storeIds: IntArray): Boolean {
     // Any exception from the sync is caught, logged and reported, so callers get false instead of
     // a throw.
-    val result = runCatching { favoriteRepository.syncFavorites(storeIds.toList()) }
+    val result = runCatching { favoriteRepository.deleteFavoriteStores(storeIds.toList()) }
     val error = result.exceptionOrNull()
     if (error != null) {
       Timber.i(error)

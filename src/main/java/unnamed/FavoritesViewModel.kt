@@ -108,6 +108,8 @@ class FavoritesViewModel @Inject constructor(
     private fun markLoaded() {
         uiState.update { it.copy(hasSelectedStore = true) }
         LoadingIndicator.setVisible(true)
+        // With the favourites loaded, ready turns false, so the collector reloads the tab as stores are added.
+        updateReady()
     }
 
     private fun showAddButton(show: Boolean) {

@@ -21,7 +21,7 @@ import androidx.compose.material.icons.outlined.FavoriteBorder
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.Tab
 import androidx.compose.material3.TabRow
 import androidx.compose.material3.Text
@@ -204,8 +204,9 @@ private fun StoreHeader(store: StoreInfo, onEvent: (StoreEvent) -> Unit, onMainE
                 modifier = Modifier.weight(1f).padding(horizontal = 12.dp),
             )
             // checked is the inverse of the current flag, so the event toggles it.
-            IconButton(
-                onClick = {
+            IconToggleButton(
+                checked = store.isFavorite,
+                onCheckedChange = {
                     onMainEvent(
                         UiEvent.OnStoreFavoriteCheckChanged(
                             store.storeId,

@@ -19,6 +19,7 @@ import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.IconToggleButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
@@ -98,7 +99,7 @@ fun StoreListItem(
                 .padding(horizontal = 12.dp),
             style = AppTextStyles.getBodyLarge(),
         )
-        IconButton(onClick = onFavoriteClick, modifier = Modifier.testTag("tag_store_favorite_${store.id}")) {
+        IconToggleButton(checked = store.isFavorite, onCheckedChange = { onFavoriteClick() }, modifier = Modifier.testTag("tag_store_favorite_${store.id}")) {
             Icon(
                 imageVector = if (store.isFavorite) Icons.Filled.Favorite else Icons.Outlined.FavoriteBorder,
                 contentDescription = TranslationStore.translate(TextKey.FAVORITE),

@@ -59,25 +59,25 @@ class FavoriteStoresSyncTest {
 
     @Test
     fun aStoreIsAddedAndRemovedAndTheFavouritesSyncWithTheServer() = runBlocking {
-        // Jumbo is already a favourite on the server.
+        // Jumbo becomes a favourite.
         assertTrue(FavoriteStoresCacher(favoriteRepository, fetchAndCache).fetchAndCacheFavoriteStores(intArrayOf(2)))
         assertEquals(listOf(2), storedIds())
 
-        // Albert Heijn and Plus favoured on the device: the server keeps its own first and adds them.
-        assertTrue(FavoriteStoreSyncer(favoriteRepository, fetchAndCache)(intArrayOf(1, 5, 2)))
+        // Albert Heijn and Plus added: the server keeps its own first and adds them.
+        assertTrue(FavoriteStoresCacher(favoriteRepository, fetchAndCache).fetchAndCacheFavoriteStores(intArrayOf(1, 5, 2)))
         assertEquals(listOf(2, 1, 5), storedIds())
         assertEquals("Albert Heijn", stores.observeFavorites().first()[1].name)
 
         // Albert Heijn removed.
-        assertTrue(FavoriteStoresCacher(favoriteRepository, fetchAndCache).fetchAndCacheFavoriteStores(intArrayOf(2, 5)))
+        assertTrue(FavoriteStoreSyncer(favoriteRepository, fetchAndCache)(intArrayOf(1)))
         assertEquals(listOf(2, 5), storedIds())
     }
 
     @Test
-    fun aRefusedSyncKeepsTheStoredFavourites() = runBlocking {
-        assertTrue(FavoriteStoreSyncer(favoriteRepository, fetchAndCache)(intArrayOf(3)))
+    fun aRefusedRemovalKeepsTheStoredFavourites() = runBlocking {
+        assertTrue(FavoriteStoresCacher(favoriteRepository, fetchAndCache).fetchAndCacheFavoriteStores(intArrayOf(3)))
         token = "expired"
-        assertFalse(FavoriteStoreSyncer(favoriteRepository, fetchAndCache)(intArrayOf(4)))
+        assertFalse(FavoriteStoreSyncer(favoriteRepository, fetchAndCache)(intArrayOf(3)))
         assertEquals(listOf(3), storedIds())
     }
 }

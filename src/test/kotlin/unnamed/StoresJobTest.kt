@@ -1,13 +1,14 @@
 package unnamed
 
 import android.os.Looper
-import androidx.compose.ui.semantics.SemanticsProperties
-import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.test.ExperimentalTestApi
-import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
@@ -19,24 +20,33 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14 through the start: the stores overview opens a store's screen, whose heart adds the store to the favourites.
- * (Its removal by a second tap is not tested: the screen's heart does not take the new state in the start run yet; see README.)
+ * Job 14 through the start: the hearts of the stores overview add stores to the favourites and show them checked; a store's
+ * screen opens from the overview, and its heart adds the store and, tapped again, removes it.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class StoresJobTest : StartTest() {
-    private val storeItem = SemanticsMatcher("a store of the overview") {
-        it.config.getOrNull(SemanticsProperties.TestTag)?.startsWith("tag_store_list_item_") == true
-    }
-
     /** The store ids the stand-in keeps as the caller's favourites (a guest here), once the main looper has run what the app posted to it. */
     private fun favorites(): List<Int> {
         shadowOf(Looper.getMainLooper()).idle()
         return StoreEndpoints.favorites(server).values.flatten()
     }
 
+    /** Taps the heart tagged [tag] (once no loader covers it) and waits until the stand-in keeps [expected] and the heart shows [checked]. */
+    private fun tapHeart(tag: String, expected: List<Int>, checked: Boolean) {
+        compose.waitUntilDoesNotExist(hasTestTag("tag_full_screen_loader"), 20_000)
+        compose.onNodeWithTag(tag).performClick()
+        compose.waitUntil(20_000) { favorites() == expected }
+        compose.waitUntilAtLeastOneExists(hasTestTag(tag) and (if (checked) isOn() else isOff()), 10_000)
+    }
+
+    /** Scrolls the stores overview's list to the node tagged [tag]. */
+    private fun scrollTo(tag: String) {
+        compose.onNode(hasScrollToNodeAction()).performScrollToNode(hasTestTag(tag))
+    }
+
     @Test
-    fun aStoreOfTheOverviewOpensAndItsHeartAddsTheFavourite() {
+    fun theHeartsAddStoresAndASecondTapRemovesOne() {
         StartHarness.chooseCity()
         // A user who has rated the app already: a new favourite is added without the rating prompt's dialog first.
         runBlocking {
@@ -44,16 +54,19 @@ class StoresJobTest : StartTest() {
                 .updateSettings { it.copy(didShowReviewOnce = true) }
         }
         StartHarness.launch("https://brabetor.example/stores").use {
-            compose.waitUntilAtLeastOneExists(storeItem, 30_000)
-            val item = compose.onAllNodes(storeItem)[0]
-            val id = item.fetchSemanticsNode().config[SemanticsProperties.TestTag].removePrefix("tag_store_list_item_").toInt()
-            item.performClick()
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_store_favorite_7"), 30_000)
+            // Kruidvat and Gamma from the overview.
+            tapHeart("tag_store_favorite_7", listOf(7), checked = true)
+            scrollTo("tag_store_favorite_10")
+            tapHeart("tag_store_favorite_10", listOf(7, 10), checked = true)
+
+            // Aldi from its own screen, then removed by a second tap.
+            scrollTo("tag_store_list_item_4")
+            compose.onNodeWithTag("tag_store_list_item_4").performClick()
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_store_screen"), 20_000)
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_store_favorite"), 20_000)
-
-            // The heart adds the store to the favourites (kept on the server; the heart shows no state in semantics).
-            compose.onNodeWithTag("tag_store_favorite").performClick()
-            compose.waitUntil(20_000) { favorites() == listOf(id) }
+            tapHeart("tag_store_favorite", listOf(7, 10, 4), checked = true)
+            tapHeart("tag_store_favorite", listOf(7, 10), checked = false)
         }
     }
 }

@@ -8,8 +8,11 @@ import org.junit.Before
 import org.junit.Rule
 import org.robolectric.RuntimeEnvironment
 import unnamed.AppSettings
+import unnamed.FavoriteStoreEntity
+import unnamed.FavoriteStoresEntity
 import unnamed.SettingsModule
 import unnamed.appSettingsDataStore
+import unnamed.favoriteStoresDataStore
 
 /** What each test through the start holds: the Compose rule over the launched activity and the API stand-in, stopped after the test. */
 abstract class StartTest {
@@ -18,11 +21,12 @@ abstract class StartTest {
 
     val server: ApiStandIn = ApiStandIn.startNew()
 
-    /** A new install's settings: their DataStore outlives a test in the JVM, and its flags steer the start. */
+    /** A new install's settings and favourite stores: their DataStores outlive a test in the JVM, and the settings' flags steer the start. */
     @Before
-    fun freshSettings() = runBlocking {
+    fun freshSettings() = runBlocking<Unit> {
         SettingsModule.provideAppSettingsRepository(SettingsModule.provideAppSettingsLocalDataSource(RuntimeEnvironment.getApplication().appSettingsDataStore))
             .updateSettings { AppSettings.defaultInstance() }
+        RuntimeEnvironment.getApplication().favoriteStoresDataStore.updateData { FavoriteStoresEntity.create(emptyList<FavoriteStoreEntity>()) }
     }
 
     @After
