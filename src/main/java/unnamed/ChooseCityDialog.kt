@@ -38,6 +38,8 @@ import androidx.compose.ui.text.input.KeyboardCapitalization
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.window.DialogProperties
+import nl.brabetor.app.core.presentation.component.DialogModalMessageHost
+import nl.brabetor.app.core.presentation.component.ModalMessageWidget
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 
@@ -80,6 +82,8 @@ fun ChooseCityDialog(
     val listState = rememberLazyListState()
     // Collection pauses while the lifecycle is below STARTED.
     val messageState = ModalMessageManager.state.collectAsStateWithLifecycle()
+    // The dialog shows the messages itself, over its window; the app-wide bar waits meanwhile.
+    DialogModalMessageHost()
 
     BasicAlertDialog(
         onDismissRequest = onDismissRequest,
@@ -198,7 +202,7 @@ fun ChooseCityDialog(
                     exit = fadeOut() + slideOutHorizontally { it },
                 )
                 {
-                    ModalMessage(message = messageState.value.message)
+                    ModalMessageWidget(message = messageState.value.message)
                 }
             }
         }

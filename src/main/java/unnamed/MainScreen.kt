@@ -12,6 +12,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -25,6 +26,7 @@ import com.ramcosta.composedestinations.animations.defaults.NoTransitions
 import com.ramcosta.composedestinations.generated.NavGraphs
 import com.ramcosta.composedestinations.navigation.dependency
 import com.ramcosta.composedestinations.navigation.navGraph
+import nl.brabetor.app.core.presentation.component.ModalMessageOverlay
 
 @Composable
 fun MainScreen(
@@ -105,6 +107,8 @@ fun MainScreen(
                             }
                         },
                     )
+                    // The app's messages (ModalMessageManager) over the screens, above the bottom bar.
+                    ModalMessageOverlay(Modifier.align(Alignment.BottomCenter).padding(paddingValues))
                 }
                 // Declared after the Box so the dialog draws over the nav host; it stays shown
                 // while the flag remains true.

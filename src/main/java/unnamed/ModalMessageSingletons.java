@@ -1,5 +1,28 @@
 package unnamed;
 
+import androidx.compose.foundation.layout.Arrangement;
+import androidx.compose.foundation.layout.ColumnKt;
+import androidx.compose.foundation.layout.ColumnScopeInstance;
+import androidx.compose.foundation.layout.SpacerKt;
+import androidx.compose.runtime.ComposablesKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.Alignment;
+import androidx.compose.ui.ComposedModifierKt;
+import androidx.compose.ui.Modifier;
+import androidx.compose.ui.graphics.painter.Painter;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.node.ComposeUiNode;
+import androidx.compose.ui.res.PainterResources_androidKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import nl.brabetor.app.R;
+import nl.brabetor.app.core.presentation.component.ModalMessageWidgetKt;
+
 /**
  * Holds the modal message widget's composable lambdas as static fields, so each lambda is built
  * once at class load and reused by every composition.
@@ -28,33 +51,33 @@ public final class ModalMessageSingletons {
    * of $changed equal 2 and u() is true, only B() runs and nothing is drawn.
    */
   private static final Unit undoIcon(Composer $composer, int $changed) {
-    if (($changed & 3) == 2 && $composer.u()) {
-      $composer.B();
+    if (($changed & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
       // H() guards both the Q() and the P() call, so a trace section is either both opened and
       // closed or not touched at all.
-      if (ComposerTracing.H()) {
-        ComposerTracing.Q(
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(
             -1276015527,
             $changed,
             -1,
             "nl.brabetor.app.core.presentation.component.ComposableSingletons$ModalMessageWidgetKt.lambda$-1276015527.<anonymous> (ModalMessageWidget.kt:229)");
       }
-      PainterWrapper undo = PainterResources.c(2131230992, $composer, 6);
-      long b = Color2.b.f();
-      IconHost.b(
+      Painter undo = PainterResources_androidKt.painterResource(R.drawable.ic_undo, $composer, 6);
+      long b = Color2.f();
+      ComposeJava.Icon(
           undo,
           "Undo icon",
-          androidx.compose.foundation.layout.o.i(Modifier.Companion, DensityConverter.j(4)),
+          androidx.compose.foundation.layout.o.i(Modifier.Companion, DensityConverter.dp(4)),
           b,
           $composer,
           3504,
           0);
-      if (ComposerTracing.H()) {
-        ComposerTracing.P();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   /**
@@ -63,80 +86,80 @@ public final class ModalMessageSingletons {
    * together with ModalMessageTintProvider.
    */
   private static final Unit preview(Composer $composer, int $changed) {
-    if (($changed & 3) == 2 && $composer.u()) {
-      $composer.B();
+    if (($changed & 3) == 2 && $composer.getSkipping()) {
+      $composer.skipToGroupEnd();
     } else {
-      if (ComposerTracing.H()) {
-        ComposerTracing.Q(
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventStart(
             -1552586629,
             $changed,
             -1,
             "nl.brabetor.app.core.presentation.component.ComposableSingletons$ModalMessageWidgetKt.lambda$-1552586629.<anonymous> (ModalMessageWidget.kt:261)");
       }
       Modifier.Companion modifier = Modifier.Companion;
-      LayoutMeasurePolicy measurePolicy = ColumnPolicies.a(ArrangementFactory.a.h(), AlignmentFactory.a_4.k(), $composer, 0);
-      int currentCompositeKeyHash = ComposeKeyHelper.a($composer, 0);
-      LocalMap localMap = $composer.G();
-      Modifier materialized = ModifierChain.e($composer, modifier);
-      ComposeNode.Factories factories = ComposeNode.c_3;
-      Callable2 factory = factories.a();
-      if ($composer.v() == null) {
-        ComposeKeyHelper.c();
+      MeasurePolicy measurePolicy = ColumnKt.columnMeasurePolicy(Arrangement.INSTANCE.getTop(), Alignment.Companion.getStart(), $composer, 0);
+      int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
+      CompositionLocalMap localMap = $composer.getCurrentCompositionLocalMap();
+      Modifier materialized = ComposedModifierKt.materializeModifier($composer, modifier);
+      ComposeUiNode.Companion factories = ComposeUiNode.Companion;
+      Function0 factory = factories.getConstructor();
+      if ($composer.getApplier() == null) {
+        ComposablesKt.invalidApplier();
       }
-      $composer.t();
-      if ($composer.o()) {
-        $composer.m(factory);
+      $composer.startReusableNode();
+      if ($composer.getInserting()) {
+        $composer.createNode(factory);
       } else {
-        $composer.I();
+        $composer.useNode();
       }
-      Composer $this$constructor_u2dimpl = ComposerUpdater.a($composer);
-      ComposerUpdater.b($this$constructor_u2dimpl, measurePolicy, factories.c());
-      ComposerUpdater.b($this$constructor_u2dimpl, localMap, factories.e());
-      Function2 it = factories.b();
+      Composer $this$constructor_u2dimpl = ComposerUpdater.createUpdater($composer);
+      ComposerUpdater.set($this$constructor_u2dimpl, measurePolicy, factories.getSetMeasurePolicy());
+      ComposerUpdater.set($this$constructor_u2dimpl, localMap, factories.getSetResolvedCompositionLocals());
+      Function2 it = factories.getSetCompositeKeyHash();
       // The key hash is written only when o() is true or the stored value differs from
       // currentCompositeKeyHash. An unchanged hash causes no write.
-      if (($this$constructor_u2dimpl.o() || !Intrinsics.c($this$constructor_u2dimpl.g(), currentCompositeKeyHash))) {
-        $this$constructor_u2dimpl.K(currentCompositeKeyHash);
-        $this$constructor_u2dimpl.V(currentCompositeKeyHash, it);
+      if (($this$constructor_u2dimpl.getInserting() || !Intrinsics.areEqual($this$constructor_u2dimpl.rememberedValue(), Integer.valueOf(currentCompositeKeyHash)))) {
+        $this$constructor_u2dimpl.updateRememberedValue(Integer.valueOf(currentCompositeKeyHash));
+        $this$constructor_u2dimpl.apply(Integer.valueOf(currentCompositeKeyHash), it);
       }
-      ComposerUpdater.b($this$constructor_u2dimpl, materialized, factories.d());
-      ScopeInstance this_$iv = ScopeInstance.a;
+      ComposerUpdater.set($this$constructor_u2dimpl, materialized, factories.getSetModifier());
+      ColumnScopeInstance this_$iv = ColumnScopeInstance.INSTANCE;
       ModalMessageWidgetKt.ModalMessageWidget(
           null,
-          new ModalMessage(null, null, null, new TextValue2.Literal("Title"), null, 0, null, null, null, false, null, null, null, 8183, null),
+          new ModalMessage(null, null, null, new UiText.Literal("Title"), null, 0, null, null, null, false, null, null, null, 8183, null),
           $composer,
           0,
           1);
-      SpacerBox.a(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.j(8)), $composer, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(8)), $composer, 6);
       ModalMessageWidgetKt.ModalMessageWidget(
           null,
-          new ModalMessage(null, 2131230943, null, new TextValue2.Literal("Title"), null, 0, new TextValue2.Literal("Optional message"), null, null, true, null, null, null, 7605, null),
+          new ModalMessage(null, R.drawable.ic_heart, null, new UiText.Literal("Title"), null, 0, new UiText.Literal("Optional message"), null, null, true, null, null, null, 7605, null),
           $composer,
           0,
           1);
-      SpacerBox.a(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.j(8)), $composer, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(8)), $composer, 6);
       // The success and error colours are read into locals just before the widget that uses them.
       long success$iv = ThemeColors2.G();
       ModalMessageWidgetKt.ModalMessageWidget(
           null,
-          new ModalMessage(Color2.g(success$iv), null, null, new TextValue2.Literal("Great success"), null, 0, new TextValue2.Literal("Shopfolio is the best!"), null, new TextValue2.Literal("View"), false, null, null, null, 7862, null),
+          new ModalMessage(Color2.g(success$iv), null, null, new UiText.Literal("Great success"), null, 0, new UiText.Literal("Shopfolio is the best!"), null, new UiText.Literal("View"), false, null, null, null, 7862, null),
           $composer,
           0,
           1);
-      SpacerBox.a(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.j(8)), $composer, 6);
+      SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(8)), $composer, 6);
       long error$iv = ThemeColors2.e();
       ModalMessageWidgetKt.ModalMessageWidget(
           null,
-          new ModalMessage(Color2.g(error$iv), 2131230939, Color2.g(ThemeColors2.e()), new TextValue2.Literal("No Internet"), ModalMessageTintProvider.INSTANCE, 0, new TextValue2.Literal("The app can't connect to the internet. Check if you have wifi enabled."), null, null, false, null, null, null, 8096, null),
+          new ModalMessage(Color2.g(error$iv), R.drawable.ic_no_internet, Color2.g(ThemeColors2.e()), new UiText.Literal("No Internet"), ModalMessageTintProvider.INSTANCE, 0, new UiText.Literal("The app can't connect to the internet. Check if you have wifi enabled."), null, null, false, null, null, null, 8096, null),
           $composer,
           0,
           1);
-      $composer.R();
-      if (ComposerTracing.H()) {
-        ComposerTracing.P();
+      $composer.endNode();
+      if (ComposerKt.isTraceInProgress()) {
+        ComposerKt.traceEventEnd();
       }
     }
-    return Unit.a;
+    return Unit.INSTANCE;
   }
 
   public final Function2 getUndoIconLambda() {

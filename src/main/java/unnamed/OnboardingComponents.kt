@@ -3,7 +3,6 @@ package unnamed
 import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
-import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.KeyboardOptions
@@ -14,11 +13,9 @@ import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.material3.OutlinedTextField
-import androidx.compose.material3.Surface
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
@@ -86,23 +83,6 @@ fun CityItem(city: City, showDivider: Boolean, onClick: () -> Unit) {
         }
         if (showDivider) {
             HorizontalDivider()
-        }
-    }
-}
-
-/** The app's message bar: the [message]'s title and text. */
-@Composable
-fun ModalMessage(message: ModalMessage) {
-    Surface(
-        modifier = Modifier.fillMaxWidth().padding(8.dp),
-        color = MaterialTheme.colorScheme.inverseSurface,
-        shadowElevation = 4.dp,
-    ) {
-        Row(modifier = Modifier.padding(12.dp), verticalAlignment = Alignment.CenterVertically) {
-            Column(modifier = Modifier.weight(1f)) {
-                message.title?.let { Text(text = it.resolve(), style = AppTextStyles.getTitleSmall()) }
-                message.message?.let { Text(text = it.resolve(), style = AppTextStyles.getBodySmall()) }
-            }
         }
     }
 }

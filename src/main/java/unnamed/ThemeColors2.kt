@@ -21,6 +21,7 @@ internal val LightSurface = Color(0xFFFFFFFF)
 internal val DarkSurface = Color(0xFF121212)
 internal val SectionGray = Color(0xFFF2F2F2)
 internal val SectionGrayDark = Color(0xFF2A2A2A)
+internal val SuccessGreen = Color(0xFF2E7D32)
 
 /** Titles and body text on the white coach mark box. */
 internal val TitleTextColor = LightOnSurface
@@ -63,6 +64,10 @@ object ThemeColors2 {
     /** Tint of the modal message icon. */
     @JvmStatic
     fun e(): Long = BrandRed.packed()
+
+    /** The success colour (a message's indicator). */
+    @JvmStatic
+    fun G(): Long = SuccessGreen.packed()
 
     /** Background of a dialog's button section. */
     @JvmStatic

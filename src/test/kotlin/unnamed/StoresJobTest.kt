@@ -2,13 +2,16 @@ package unnamed
 
 import android.os.Looper
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasTestTag
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isOff
 import androidx.compose.ui.test.isOn
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
@@ -21,7 +24,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Job 14 through the start: the hearts of the stores overview add stores to the favourites and show them checked; a store's
- * screen opens from the overview, and its heart adds the store and, tapped again, removes it.
+ * screen opens from the overview, and its heart adds the store and, tapped again, removes it; the removal's message offers
+ * undo, which brings the store back.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -32,8 +36,13 @@ class StoresJobTest : StartTest() {
         return StoreEndpoints.favorites(server).values.flatten()
     }
 
-    /** Taps the heart tagged [tag] (once no loader covers it) and waits until the stand-in keeps [expected] and the heart shows [checked]. */
+    /**
+     * Taps the heart tagged [tag] once no loader or message covers it (a message goes after a few seconds) and waits until the
+     * stand-in keeps [expected] and the heart shows [checked].
+     */
     private fun tapHeart(tag: String, expected: List<Int>, checked: Boolean) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        compose.waitUntilDoesNotExist(hasTestTag("tag_modal_message"), 10_000)
         compose.waitUntilDoesNotExist(hasTestTag("tag_full_screen_loader"), 20_000)
         compose.onNodeWithTag(tag).performClick()
         compose.waitUntil(20_000) { favorites() == expected }
@@ -67,6 +76,12 @@ class StoresJobTest : StartTest() {
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_store_favorite"), 20_000)
             tapHeart("tag_store_favorite", listOf(7, 10, 4), checked = true)
             tapHeart("tag_store_favorite", listOf(7, 10), checked = false)
+
+            // The removal's message names Aldi and offers undo, which brings it back.
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_modal_message") and hasAnyDescendant(hasText("Aldi")), 10_000)
+            compose.onNodeWithTag("tag_modal_message_undo").performClick()
+            compose.waitUntil(20_000) { favorites() == listOf(7, 10, 4) }
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_store_favorite") and isOn(), 10_000)
         }
     }
 }

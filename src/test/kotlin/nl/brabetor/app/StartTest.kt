@@ -10,6 +10,7 @@ import org.robolectric.RuntimeEnvironment
 import unnamed.AppSettings
 import unnamed.FavoriteStoreEntity
 import unnamed.FavoriteStoresEntity
+import unnamed.ModalMessageManager
 import unnamed.SettingsModule
 import unnamed.appSettingsDataStore
 import unnamed.favoriteStoresDataStore
@@ -21,12 +22,16 @@ abstract class StartTest {
 
     val server: ApiStandIn = ApiStandIn.startNew()
 
-    /** A new install's settings and favourite stores: their DataStores outlive a test in the JVM, and the settings' flags steer the start. */
+    /**
+     * A new install's settings and favourite stores, and no message on screen: their DataStores and the message manager
+     * outlive a test in the JVM, and the settings' flags steer the start.
+     */
     @Before
     fun freshSettings() = runBlocking<Unit> {
         SettingsModule.provideAppSettingsRepository(SettingsModule.provideAppSettingsLocalDataSource(RuntimeEnvironment.getApplication().appSettingsDataStore))
             .updateSettings { AppSettings.defaultInstance() }
         RuntimeEnvironment.getApplication().favoriteStoresDataStore.updateData { FavoriteStoresEntity.create(emptyList<FavoriteStoreEntity>()) }
+        ModalMessageManager.hideMessage()
     }
 
     @After
