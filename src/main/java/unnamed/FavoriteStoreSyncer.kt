@@ -16,7 +16,7 @@ class FavoriteStoreSyncer(
   suspend operator fun invoke(storeIds: IntArray): Boolean {
     // Any exception from the sync is caught, logged and reported, so callers get false instead of
     // a throw.
-    val result = runCatching { favoriteRepository.syncFavorites(storeIds.toList()) }
+    val result = runCatching { favoriteRepository.deleteFavoriteStores(storeIds.toList()) }
     val error = result.exceptionOrNull()
     if (error != null) {
       Timber.i(error)
