@@ -7,10 +7,10 @@ class FavoriteStoreSyncer(
   private val fetchAndCacheFavoriteStoresUseCase: FetchAndCacheFavoriteStoresUseCase
 ) {
   /**
-   * Synchronizes the list of favorite store IDs and updates the local cache of full favorite
+   * Removes the given store IDs from the user's favorites and updates the local cache of full favorite
    * store details accordingly.
    *
-   * @param storeIds The store IDs to be synchronized as favorites.
+   * @param storeIds The store IDs to be removed from the favorites.
    * @return False if the synchronization fails, otherwise the result of updating the cached stores.
    */
   suspend operator fun invoke(storeIds: IntArray): Boolean {

@@ -30,9 +30,7 @@ object StoreEndpoints : ApiStandIn.Area {
         router.get("api/stores/{id}/locations") { call -> withStore(server, call) { data, store -> locations(data, store, call) } }
         router.get("api/stores/{id}/related-stores") { call -> withStore(server, call) { data, store -> related(data, store, call) } }
         router.get(FAVORITES) { call -> withCaller(server, call) { ids -> favoriteList(server, ids) } }
-        router.put(FAVORITES) { call -> withCaller(server, call) { ids -> replace(server, ids, call) } }
         router.post("$FAVORITES/sync") { call -> withCaller(server, call) { ids -> merge(server, ids, call) } }
-        router.put("$FAVORITES/{id}") { call -> withCaller(server, call) { ids -> add(server, ids, call) } }
         router.delete("$FAVORITES/{id}") { call -> withCaller(server, call) { ids -> remove(server, ids, call) } }
     }
 
@@ -170,27 +168,11 @@ object StoreEndpoints : ApiStandIn.Area {
         return array.map { it.asInt }
     }
 
-    /** PUT: the given ids become the caller's favourites (unknown stores dropped). */
-    private fun replace(server: ApiStandIn, ids: MutableList<Int>, call: ApiStandIn.Call): ApiStandIn.Answer {
-        val given = bodyIds(call) ?: return ApiStandIn.Answer.error(400, "store_ids is required")
-        val known = FeedEndpoints.FeedData(server).stores
-        ids.clear()
-        ids.addAll(given.distinct().filter { it in known })
-        return favoriteList(server, ids)
-    }
-
     /** Sync: the server's favourites stay, in their order; the given ids it lacks are added after them. */
     private fun merge(server: ApiStandIn, ids: MutableList<Int>, call: ApiStandIn.Call): ApiStandIn.Answer {
         val given = bodyIds(call) ?: return ApiStandIn.Answer.error(400, "store_ids is required")
         val known = FeedEndpoints.FeedData(server).stores
         given.distinct().filter { it in known && it !in ids }.forEach { ids.add(it) }
-        return favoriteList(server, ids)
-    }
-
-    private fun add(server: ApiStandIn, ids: MutableList<Int>, call: ApiStandIn.Call): ApiStandIn.Answer {
-        val id = call.params.getValue("id").toIntOrNull()?.takeIf { it in FeedEndpoints.FeedData(server).stores }
-            ?: return ApiStandIn.Answer.error(404, "No store with id ${call.params["id"]}")
-        if (id !in ids) ids.add(id)
         return favoriteList(server, ids)
     }
 
