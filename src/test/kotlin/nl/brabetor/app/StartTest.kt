@@ -2,7 +2,10 @@ package nl.brabetor.app
 
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import nl.brabetor.app.stub.ApiStandIn
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withContext
+import nl.brabetor.app.core.data.database.BrabetorDatabase
 import org.junit.After
 import org.junit.Before
 import org.junit.Rule
@@ -23,8 +26,8 @@ abstract class StartTest {
     val server: ApiStandIn = ApiStandIn.startNew()
 
     /**
-     * A new install's settings and favourite stores, and no message on screen: their DataStores and the message manager
-     * outlive a test in the JVM, and the settings' flags steer the start.
+     * A new install's settings, favourite stores and database, and no message on screen: their DataStores, the database
+     * and the message manager outlive a test in the JVM, and the settings' flags steer the start.
      */
     @Before
     fun freshSettings() = runBlocking<Unit> {
@@ -32,6 +35,7 @@ abstract class StartTest {
             .updateSettings { AppSettings.defaultInstance() }
         RuntimeEnvironment.getApplication().favoriteStoresDataStore.updateData { FavoriteStoresEntity.create(emptyList<FavoriteStoreEntity>()) }
         ModalMessageManager.hideMessage()
+        withContext(Dispatchers.IO) { BrabetorDatabase.companion.getInstance(RuntimeEnvironment.getApplication()).clearAllTables() }
     }
 
     @After
