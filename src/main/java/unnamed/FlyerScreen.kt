@@ -11,6 +11,7 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.collectAsStateWithLifecycle
 import com.ramcosta.composedestinations.navigation.DestinationsNavigator
 
@@ -27,6 +28,15 @@ fun FlyerScreen(
     viewModel: FlyerViewModel = hiltViewModel(),
 ) {
     LaunchedEffect(args) { viewModel.open(args) }
+    // The page in view is timed until the screen pauses (the flyer left, the app sent to the
+    // background) and again from its resume.
+    OnLifecycleEvent { event ->
+        when (event) {
+            Lifecycle.Event.ON_PAUSE -> viewModel.onEvent(FlyerEvent2.OnPause.Instance)
+            Lifecycle.Event.ON_RESUME -> viewModel.onEvent(FlyerEvent2.OnResume.Instance)
+            else -> {}
+        }
+    }
     val state by viewModel.uiState.collectAsStateWithLifecycle()
     val city by viewModel.cityRepository.observeCity().collectAsState(City())
     if (state.items.isEmpty()) {

@@ -1,30 +1,66 @@
 package unnamed
 
 import androidx.compose.ui.test.ExperimentalTestApi
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.click
+import androidx.compose.ui.test.hasAnyDescendant
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTouchInput
+import androidx.test.espresso.Espresso
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.GraphicsMode
 
-/** Job 17 through the start: a store's story in the home feed's stories row opens the stories pager on that store's story. */
+/**
+ * Job 17 through the start: a store's story in the home feed's stories row opens the stories pager on
+ * that store's story, its page image drawn; a story viewed to its end page shows as seen (no border)
+ * after a new start.
+ */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StoriesJobTest : StartTest() {
     @Test
     fun aStoryInTheHomeFeedOpensThePagerOnItsContent() {
         StartHarness.chooseCity()
+        val story = hasTestTag("tag_story_widget") and hasContentDescription("Kruidvat")
         StartHarness.launch().use {
-            val story = hasTestTag("tag_story_widget") and hasContentDescription("Kruidvat")
             compose.waitUntilAtLeastOneExists(story, 30_000)
             compose.onAllNodes(story)[0].performClick()
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_story_page_image"), 20_000)
             // The story's header: the store's flyer.
             compose.waitUntilAtLeastOneExists(hasTestTag("tag_story_store_container") and hasText("Kruidvat folder", substring = true), 10_000)
+            // The page's image (the flyer page's placeholder PNG) is drawn.
+            compose.waitUntil(20_000) { StartHarness.imageDrawn(compose.onNode(hasTestTag("tag_story_page_image"), true)) }
+            // Taps on the right turn its four pages to the end page, which records the story as seen.
+            for (page in 1..4) {
+                compose.onNodeWithTag("tag_story_pager").performTouchInput { click(centerRight.copy(x = width * 0.9f)) }
+                val shown = if (page < 4) hasTestTag("tag_story_page_image") and SemanticsMatcher.expectValue(PageIndexKey, page) else hasText("See rest of flyer question")
+                compose.waitUntilAtLeastOneExists(shown, 10_000)
+            }
+            Espresso.pressBack()
+            compose.waitUntil(20_000) { shownSeen(story) }
+        }
+        val storyLoads = server.calls.count { it.path == "api/stories" }
+        StartHarness.launch().use {
+            // The new start loads the stories again and marks those recorded as seen.
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_story_widget"), 30_000)
+            compose.waitUntil(30_000) { server.calls.count { it.path == "api/stories" } > storyLoads }
+            Thread.sleep(1_500)
+            compose.waitUntil(20_000) { shownSeen(story) }
         }
     }
+
+    /** The story stands in the stories row (seen ones go to its end) without the unseen border. */
+    private fun shownSeen(story: SemanticsMatcher): Boolean =
+        runCatching { compose.onNode(hasTestTag("feed_row") and hasAnyDescendant(hasTestTag("tag_story_widget"))).performScrollToNode(story) }.isSuccess &&
+            compose.onAllNodes(story and hasAnyDescendant(hasTestTag("tag_story_widget_border")), true).fetchSemanticsNodes(false).isEmpty()
 }

@@ -8,6 +8,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.compose.ui.test.captureToImage
+import androidx.compose.ui.test.SemanticsNodeInteraction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
@@ -59,6 +60,15 @@ object StartHarness {
         node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
             node.config.getOrNull(SemanticsProperties.EditableText)?.text.let { listOfNotNull(it).filter { t -> t.isNotEmpty() } } +
             node.children.flatMap { collect(it) }
+
+    /**
+     * Whether the node's image is drawn (native graphics): its centre shows another colour than its
+     * left edge, where the image, fitted inside, leaves the background.
+     */
+    fun imageDrawn(node: SemanticsNodeInteraction): Boolean {
+        val bitmap = node.captureToImage().asAndroidBitmap()
+        return bitmap.getPixel(bitmap.width / 2, bitmap.height / 2) != bitmap.getPixel(0, bitmap.height / 2)
+    }
 
     /** A PNG of the screen (the first window, as Robolectric's native graphics draw it). */
     fun screenshot(compose: ComposeTestRule, file: File) {
