@@ -158,7 +158,7 @@ object FeedEndpoints : ApiStandIn.Area {
                 addProperty("name", flyer.get("title").asString)
                 addProperty("id", id)
                 add("cover_tn", image("flyers/$id/cover"))
-                add("cover_tn_webp", JsonNull.INSTANCE)
+                add("cover_tn_webp", image("flyers/$id/cover"))
                 addProperty("in_newest", flyer.get("start_day").asInt >= -2)
                 add("period", period(flyer))
                 addProperty("popular", flyer.get("popular").asBoolean)

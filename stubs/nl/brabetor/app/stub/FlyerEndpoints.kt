@@ -243,7 +243,7 @@ object FlyerEndpoints : ApiStandIn.Area {
                 addProperty("name", flyer.get("title").asString)
                 addProperty("id", id)
                 add("cover_tn", JsonObject().apply { addProperty("url", imageUrl("flyers/$id/cover")) })
-                add("cover_tn_webp", JsonNull.INSTANCE)
+                add("cover_tn_webp", JsonObject().apply { addProperty("url", imageUrl("flyers/$id/cover")) })
                 addProperty("in_newest", newest(flyer))
                 add("period", period(flyer))
                 addProperty("popular", flyer.get("popular").asBoolean)

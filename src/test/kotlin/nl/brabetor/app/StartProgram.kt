@@ -30,8 +30,12 @@ class StartProgram {
             if (System.getProperty("start.fresh") != "true") StartHarness.chooseCity()
             StartHarness.launch(System.getProperty("start.link")?.ifBlank { null }).use {
                 StartHarness.waitForStart(compose, System.getProperty("start.wait"))
-                compose.mainClock.advanceTimeBy(5_000)
-                compose.waitForIdle()
+                // The screen's loads (the API, images) run in real time, its animations on the test clock: both move on.
+                repeat(10) {
+                    Thread.sleep(500)
+                    compose.mainClock.advanceTimeBy(500)
+                    compose.waitForIdle()
+                }
                 println("---- the screen shows ----")
                 StartHarness.texts(compose).forEach { println(it) }
                 val shot = File("target/start-screenshot.png")
