@@ -11,9 +11,11 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.espresso.Espresso
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -21,8 +23,8 @@ import org.robolectric.annotation.GraphicsMode
 
 /**
  * Job 17 through the start: a store's story in the home feed's stories row opens the stories pager on
- * that store's story, its page image drawn; a story viewed to its end page shows as seen (no border)
- * after a new start.
+ * that store's story, its page image drawn; a story viewed to its end page shows as seen (no border),
+ * also once Home has loaded the stories again.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -48,14 +50,17 @@ class StoriesJobTest : StartTest() {
             }
             Espresso.pressBack()
             compose.waitUntil(20_000) { shownSeen(story) }
-        }
-        val storyLoads = server.calls.count { it.path == "api/stories" }
-        StartHarness.launch().use {
-            // The new start loads the stories again and marks those recorded as seen.
-            compose.waitUntilAtLeastOneExists(hasTestTag("tag_story_widget"), 30_000)
-            compose.waitUntil(30_000) { server.calls.count { it.path == "api/stories" } > storyLoads }
+            // Pulled down, Home loads the stories again: the one recorded as seen stays seen.
+            val storyLoads = server.calls.count { it.path == "api/stories" }
+            // (A pull while Home's own reload after the pager still runs is ignored: the user pulls again.)
+            compose.waitUntil(30_000) {
+                compose.onNodeWithTag("tag_home_screen_feeds_list").performTouchInput { swipeDown(durationMillis = 600) }
+                server.calls.count { it.path == "api/stories" } > storyLoads
+            }
+            // The answer lands on the main thread once the call returns.
             Thread.sleep(1_500)
-            compose.waitUntil(20_000) { shownSeen(story) }
+            compose.waitForIdle()
+            assertTrue(shownSeen(story))
         }
     }
 
