@@ -8,6 +8,9 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
@@ -92,6 +95,19 @@ fun StoriesScreen(
             onNavigateBack = onNavigateBack,
             onMainEvent = onMainEvent
         )
+    }
+
+    // The tutorial's step over the stories: the pages wait until it is closed.
+    state.tab?.let { tab ->
+        val buttons: @Composable RowScope.() -> Unit = {
+            TextButton(onClick = { onEvent(StoryEvent.Back) }) { Text(TranslationStore.translate(TextKey.PREVIOUS), color = ThemeColors.primary()) }
+            TextButton(onClick = { onEvent(StoryEvent.Next) }) { Text(TranslationStore.translate(TextKey.NEXT), color = ThemeColors.primary()) }
+        }
+        // The Java dialog takes the row as a Function3; Kotlin's `as` would check the lambda's arity by its first Function type.
+        TutorialDialogKt.TutorialDialog(
+            TranslationStore.translate(TextKey.TOOLTIP_STORY), TranslationStore.translate(tab.textKey),
+            "${tab.ordinal + 1}/${StoryTab.entries.size}", null, null, { onEvent(StoryEvent.Advance) },
+            { onEvent(StoryEvent.Advance) }, Function3::class.java.cast(buttons), currentComposer, 0, 0x18)
     }
 }
 

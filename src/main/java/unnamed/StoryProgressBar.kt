@@ -11,14 +11,13 @@ import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.testTag
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 /**
  * One segment per page of [currentStory], each filled by that page's entry of the story's
- * progress list (0 unread, 1 read). Nothing is drawn while no story is shown.
+ * progress list (0 unread, 1 read), in the brand colour on the screen's light surface. Nothing is drawn while no story is shown.
  */
 @Composable
 fun StoryProgressBar(currentStory: Story?, progressHeight: Dp) {
@@ -36,13 +35,13 @@ fun StoryProgressBar(currentStory: Story?, progressHeight: Dp) {
                     .weight(1f)
                     .fillMaxHeight()
                     .clip(RoundedCornerShape(progressHeight / 2))
-                    .background(Color.White.copy(alpha = 0.4f)),
+                    .background(ThemeColors.primary().copy(alpha = 0.25f)),
             ) {
                 Box(
                     modifier = Modifier
                         .fillMaxHeight()
                         .fillMaxWidth(progress.coerceIn(0f, 1f))
-                        .background(Color.White),
+                        .background(ThemeColors.primary()),
                 )
             }
         }

@@ -20,6 +20,7 @@ import androidx.compose.material3.DatePicker
 import androidx.compose.material3.DatePickerDialog
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.MaterialTheme
+import androidx.compose.material3.OutlinedTextField
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
 import androidx.compose.material3.rememberDatePickerState
@@ -92,17 +93,18 @@ fun UserProfileScreen(state: ProfileUiState, onEvent: (ProfileEvent) -> Unit) {
             ) {
                 Text(text = UiText.LabelText(TextKey.EMAIL).resolve(), style = AppTextStyles.getLabelMedium())
                 Text(text = state.email, style = AppTextStyles.getBodyLarge(), modifier = Modifier.padding(bottom = 16.dp))
-                AppTextField(
-                    iconSpec = UiText.LabelText(TextKey.FIRST_NAME_REQUIRED),
-                    // The field's default label colour is white, for the welcome screens' dark backdrop.
-                    iconColor = ThemeColors.error(),
+                // Material's fields, as on the app's other light screens: AppTextField is drawn for the welcome screens' dark backdrop.
+                OutlinedTextField(
                     value = state.firstName,
                     onValueChange = { onEvent(ProfileEvent.FirstNameChanged(it)) },
+                    label = { Text(UiText.LabelText(TextKey.FIRST_NAME_REQUIRED).resolve()) },
+                    modifier = Modifier.fillMaxWidth(),
                 )
                 Spacer(Modifier.height(8.dp))
-                AppTextField(
+                OutlinedTextField(
                     value = state.lastName,
                     onValueChange = { onEvent(ProfileEvent.LastNameChanged(it)) },
+                    modifier = Modifier.fillMaxWidth(),
                 )
                 MenuSection(title = UiText.LabelText(TextKey.PROFILE)) {
                     MenuSectionItemClick(

@@ -50,6 +50,11 @@ class SavedSearchesJobTest : StartTest() {
             val deleteIcons = compose.onAllNodesWithContentDescription("Delete saved search icon")
             compose.waitUntil(30_000) { deleteIcons.fetchSemanticsNodes(false).size == 2 }
             assertTrue(StartHarness.texts(compose).containsAll(listOf("Pindakaas", "Appels")))
+            // The start loads the list three times (loading screen, Home opening the link, the screen); a late answer would
+            // bring a deleted search back, so all three land first.
+            compose.waitUntil(10_000) { server.calls.count { it.method == "GET" && it.path == "api/users/current/saved-searches" } >= 3 }
+            Thread.sleep(1_500)
+            compose.waitForIdle()
 
             // The first card's delete icon removes Pindakaas from the list and from the account.
             deleteIcons[0].performClick()
