@@ -63,7 +63,7 @@ public final class MixedFeedItemDto extends FeedItemDto {
      * equal objects' hashes equal; any field added to equals must be added here too.
      */
     public int hashCode() {
-        return (((((Integer.hashCode(this.id) * 31) + this.onlineFlyers.hashCode()) * 31) + this.onlineOffers.hashCode()) * 31) + this.slug.hashCode();
+        return (((((Integer.hashCode(this.id) * 31) + (this.onlineFlyers == null ? 0 : this.onlineFlyers.hashCode())) * 31) + (this.onlineOffers == null ? 0 : this.onlineOffers.hashCode())) * 31) + (this.slug == null ? 0 : this.slug.hashCode());
     }
 
     public String toString() {
