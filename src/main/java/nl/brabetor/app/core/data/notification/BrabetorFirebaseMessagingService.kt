@@ -7,8 +7,10 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.async
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.withTimeout
@@ -102,11 +104,12 @@ class BrabetorFirebaseMessagingService : Hilt_BrabetorFirebaseMessagingService()
                             // The image fetch is limited to six seconds. A timeout or any failure
                             // leaves the bitmap null, and the notification is still shown without
                             // an image.
+                            val download = CoroutineScope(Dispatchers.IO).async {
+                                val image = URL(url).readBytes()
+                                BitmapFactory.decodeByteArray(image, 0, image.size)
+                            }
                             withTimeout(6.seconds) {
-                                withContext(Dispatchers.IO) {
-                                    val image = URL(url).readBytes()
-                                    BitmapFactory.decodeByteArray(image, 0, image.size)
-                                }
+                                download.await()
                             }
                         } catch (e: Exception) {
                             Timber.e(e, "Failed to download image from url: $url")
