@@ -50,7 +50,7 @@ public final class AdViewFactory {
    private final int getColumnCount() {
       // Truncates toward zero. When density is below one column width this is 0, which puts one ad
       // before the first item and none after it.
-      return (int) (density / DensityConverter.dp(ScreenMetrics.getPadding() + DensityConverter.dp(16)));
+      return (int) (density / DensityConverter.dp(ScreenMetrics.getPadding() + 16));
    }
 
    private static final FeedAd createMediumRectangleAd(Application application, Function1 adLoadFailedListener, String adManagerPage, int adCount, int adUnitId) {
