@@ -47,7 +47,7 @@ internal class AndroidParagraphIntrinsics(
                     DelegatingProvider.instance.value)
 
     init {
-        // Non-async results are wrapped in a holder chained to the previous one so staleness can be tracked.
+        // Each result is wrapped in a holder chained to the previous one so staleness can be tracked.
         val resolveTypeface: (FontFamily?, FontWeight, FontStyle, FontSynthesis) -> Typeface = {
             fontFamily,
             weight,
@@ -55,9 +55,11 @@ internal class AndroidParagraphIntrinsics(
             synthesis ->
             val result = fontFamilyResolver.resolve(fontFamily, weight, style, synthesis)
             if (result is AsyncResult) {
-                // Async results are not added to the holder chain, so they never count towards
+                // Async results are added to the holder chain too, so a later load counts towards
                 // staleness.
-                result.value as Typeface
+                val holder = TypefaceHolder(result, resolvedTypeface)
+                resolvedTypeface = holder
+                holder.typeface
             } else {
                 val holder = TypefaceHolder(result, resolvedTypeface)
                 resolvedTypeface = holder
