@@ -835,7 +835,7 @@ public abstract class AppDialogKt {
             if ($primaryPlaceable != null) {
                 ComposeJava.place($this$layout, $primaryPlaceable, primaryX, 0, 0.0f, 4, null);
             }
-            int secondaryY = $secondaryHeight + $gap;
+            int secondaryY = $primaryPlaceable != null ? $primaryPlaceable.getHeight() + $gap : 0;
             if ($secondaryPlaceable != null) {
                 ComposeJava.place($this$layout, $secondaryPlaceable, secondaryX, secondaryY, 0.0f, 4, null);
             }
