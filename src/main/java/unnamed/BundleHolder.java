@@ -20,13 +20,13 @@ public final class BundleHolder implements ApiConfig.Holder {
             return true;
         }
         // Compares bundle contents rather than identity. hashCode must agree with this.
-        return !(obj instanceof BundleHolder) ? false : BundleUtils.bundlesEqual(bundle, ((BundleHolder) obj).bundle);
+        return !(obj instanceof BundleHolder) ? false : BundleUtils.equalBundles(bundle, ((BundleHolder) obj).bundle);
     }
 
     @Override
     public final int hashCode() {
         // Must stay consistent with equals, which compares contents.
-        return BundleUtils.bundleHash(bundle);
+        return bundle.keySet().hashCode();
     }
 
     static {
