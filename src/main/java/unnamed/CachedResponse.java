@@ -51,7 +51,7 @@ public final class CachedResponse {
     }
 
     private static final CacheControl parseCacheControl(CachedResponse cachedResponse) {
-        return CacheControl.Companion.parse(cachedResponse.headers);
+        return CacheControl.PARSER.parse(cachedResponse.headers);
     }
 
     private static final MediaType parseContentType(CachedResponse cachedResponse) {
