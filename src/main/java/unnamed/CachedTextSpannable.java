@@ -156,6 +156,9 @@ public abstract class CachedTextSpannable implements Spannable {
             if (textPaint.getLetterSpacing() != other.getTextPaint().getLetterSpacing()) {
                 return false;
             }
+            if (textPaint.isElegantTextHeight() != other.getTextPaint().isElegantTextHeight()) {
+                return false;
+            }
             // TextUtils.equals counts two null feature settings as equal.
             if (!TextUtils.equals(textPaint.getFontFeatureSettings(),
                     other.getTextPaint().getFontFeatureSettings())) {
