@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class CapabilityLoader(
     private val capabilityRepository: CapabilityRepository,
 ) {
@@ -9,6 +11,8 @@ class CapabilityLoader(
     suspend fun loadCapabilities(): Capabilities? {
         return try {
             capabilityRepository.getCapabilities()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.info(e)
             ErrorReporter.report(e)
