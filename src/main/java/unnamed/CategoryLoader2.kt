@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class CategoryLoader2(
@@ -15,6 +16,7 @@ class CategoryLoader2(
         val city = cityRepository.getCurrentCity()
         return runCatching { categoryRepository.fetchCategoryPage(id, city) }
             .onFailure {
+                if (it is CancellationException) throw it
                 Timber.i(it)
                 ErrorReporter.report(it)
             }
