@@ -115,7 +115,7 @@ fun ChooseCityDialog(
                         verticalAlignment = Alignment.CenterVertically,
                     ) {
                         SearchField(
-                            modifier = modifier
+                            modifier = Modifier
                                 .weight(1f),
                             query = state.query,
                             onQueryChanged = onQueryChanged,
