@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ClickTracker(private val clickStreamRepository: ClickStreamRepository) {
 
   suspend fun trackSuggestClick(channel: Channel, suggest: String) {
@@ -16,6 +18,8 @@ class ClickTracker(private val clickStreamRepository: ClickStreamRepository) {
         null,
         null,
       )
+    } catch (e: CancellationException) {
+      throw e
     } catch (t: Throwable) {
       Logger.info(t)
       ErrorReporter.report(t)
