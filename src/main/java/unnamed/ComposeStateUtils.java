@@ -32,7 +32,7 @@ abstract class ComposeStateUtils {
             resolvedPolicy = policy;
         }
 
-        return ComposeStateFactory.createStateHolderWithSpec(value, resolvedPolicy);
+        return mutableStateOf(value, resolvedPolicy);
     }
 
     public static final Scalar rememberUpdatedState(final Object newValue,
