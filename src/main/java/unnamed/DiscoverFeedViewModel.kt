@@ -61,7 +61,12 @@ class DiscoverFeedViewModel(
         }
 
         // track the currently selected city on the feed
-        loadFeedItems(feed)
+        try {
+            loadFeedItems(feed)
+        } catch (t: Throwable) {
+            setFeedLoading(feed, false)
+            throw t
+        }
 
         // Taken before the paging state changes; advanceFeedCounter below needs this value.
         val indexEqualsSize = feed.index == feed.feedItems.size
@@ -87,7 +92,12 @@ class DiscoverFeedViewModel(
         // Flyer feeds page by item count, 80 per request, and leave the total unchanged.
         if (feed is FlyerFeed) {
             // get offers for flyer
-            val feedItems = getOffersForStoreUseCase(feed.rank, feed.feedItems.size, 80, FeedSortType.PROMO_POPULAR_VIEWS_TOTAL_ALPHA.value)
+            val feedItems = try {
+                getOffersForStoreUseCase(feed.rank, feed.feedItems.size, 80, FeedSortType.PROMO_POPULAR_VIEWS_TOTAL_ALPHA.value)
+            } catch (t: Throwable) {
+                setFeedLoading(feed, false)
+                throw t
+            }
             appendFeedItems(feed, feedItems)
             return
         }
