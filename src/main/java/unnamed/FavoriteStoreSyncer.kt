@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class FavoriteStoreSyncer(
@@ -14,10 +15,11 @@ class FavoriteStoreSyncer(
    * @return False if the synchronization fails, otherwise the result of updating the cached stores.
    */
   suspend operator fun invoke(storeIds: IntArray): Boolean {
-    // Any exception from the sync is caught, logged and reported, so callers get false instead of
+    // Any exception from the sync other than cancellation is caught, logged and reported, so callers get false instead of
     // a throw.
     val result = runCatching { favoriteRepository.deleteFavoriteStores(storeIds.toList()) }
     val error = result.exceptionOrNull()
+    if (error is CancellationException) throw error
     if (error != null) {
       Timber.i(error)
       ErrorReporter.report(error)
