@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class FavoriteStoresCacher(
@@ -15,6 +16,8 @@ class FavoriteStoresCacher(
         // result decides.
         try {
             favoriteRepository.saveFavoriteStores(storeIdList.toList())
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Timber.e(t)
             ErrorReporter.report(t)
