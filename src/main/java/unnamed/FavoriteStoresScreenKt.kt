@@ -158,7 +158,7 @@ fun FavoriteStoresScreen(
                     key = { it.key },
                     span = { GridItemSpan(maxLineSpan) },
                 ) { flyerFeed ->
-                    LaunchedEffect(Unit) {
+                    LaunchedEffect(flyerFeed.badgeCount, flyerFeed.flyers.isEmpty(), flyerFeed.isLoading) {
                         // A feed that has a positive badge count, has finished loading and still
                         // holds no flyers is reported as an empty store.
                         if ((flyerFeed.badgeCount ?: 0) > 0 && flyerFeed.flyers.isEmpty() && !flyerFeed.isLoading) {
