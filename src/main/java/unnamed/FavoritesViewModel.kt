@@ -102,6 +102,7 @@ class FavoritesViewModel @Inject constructor(
 
     private fun stopLoading() {
         uiState.update { it.copy(hasSelectedStore = false) }
+        updateReady()
         LoadingIndicator.setVisible(false)
     }
 
