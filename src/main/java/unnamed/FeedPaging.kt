@@ -6,7 +6,7 @@ object FeedPaging {
         if (feed.isExpanded || feed.index == feed.feedItems.size || !feed.isLoading) return
             // expanded marks a load in progress, so overlapping calls return early above.
             feed.isExpanded = true
-            loader().let {
+            try { loader() } finally { feed.isExpanded = false }.let {
                 // An empty page clears loading, which makes later calls return early.
                 feed.isLoading = it.isNotEmpty()
                 feed.isExpanded = false
