@@ -64,7 +64,7 @@ class FeedRepositoryImpl(
     }
 
     override suspend fun getStoreFeedPage(pageNumber: Int, pageSize: Int, storeId: Int, date: String): List<FeedItem?> {
-        val feed = fetchStoreFeed(pageNumber, pageSize, storeId, date)
+        val feed = fetchStoreFeed(storeId, pageNumber, pageSize, date)
         return toFeedItems(feed)
     }
 
@@ -100,7 +100,7 @@ class FeedRepositoryImpl(
     }
 
     override suspend fun getStoreOffers(pageNumber: Int, pageSize: Int, storeId: Int, date: String): FeedSection {
-        val feed = fetchStoreFeed(pageNumber, pageSize, storeId, date)
+        val feed = fetchStoreFeed(storeId, pageNumber, pageSize, date)
         return toSection(feed, FeedSectionType.STORE_OFFERS.getLowerCaseName())
     }
 
