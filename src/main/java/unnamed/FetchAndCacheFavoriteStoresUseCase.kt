@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -16,6 +17,8 @@ class FetchAndCacheFavoriteStoresUseCase @Inject constructor(
     suspend fun execute(): Boolean {
         val stores = try {
             favoriteRepository.fetchFavoriteStores()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             ErrorReporter.report(e)
