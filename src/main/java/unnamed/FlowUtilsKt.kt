@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flattenMerge
 
 // Read from the system property, bounded to 1..Int.MAX_VALUE with 16 as the default.
 private val defaultConcurrency = systemProp("kotlinx.coroutines.flow.defaultConcurrency", 16, 1, Int.MAX_VALUE)
@@ -18,6 +19,8 @@ fun Iterable<Any?>.asFlow(): Flow<Any?> = IterableFlow(this)
 fun mergeFlows(vararg flows: Flow<Any?>): Flow<Any?> {
     return flows.asIterable()
             .asFlow()
+            .let { @Suppress("UNCHECKED_CAST") (it as Flow<Flow<Any?>>) }
+            .flattenMerge(defaultConcurrency)
 }
 
 /**
