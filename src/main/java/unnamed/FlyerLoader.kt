@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class FlyerLoader(
   private val flyerRepository: FlyerRepository,
   private val cityRepository: CityRepository,
@@ -15,6 +17,7 @@ class FlyerLoader(
     val flyerInfo = kotlin.runCatching {
       flyerRepository.getFlyer(id, city)
     }.getOrElse {
+      if (it is CancellationException) throw it
       YH1.a.c(it)
       CrashReporter.report(it)
       return Result.failure(it)
