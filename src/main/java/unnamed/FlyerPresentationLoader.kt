@@ -3,6 +3,7 @@ package unnamed
 import android.app.Application
 import nl.brabetor.app.R
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: FavoriteFlyerSyncer,
                               private val cityRepository: CityRepository,
@@ -63,6 +64,8 @@ class FlyerPresentationLoader(private val setFlyerPresentationDataUseCase: Favor
                 primaryFilters,
                 secondaryFilters)
         } catch (ex: Throwable) {
+            unmarkLoading(page)
+            if (ex is CancellationException) throw ex
             // Failures are logged and reported, and the page comes back without new items.
             Timber.e(ex)
             ErrorReporter.report(ex)
