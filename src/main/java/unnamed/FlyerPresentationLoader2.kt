@@ -1,6 +1,7 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class FlyerPresentationLoader2(
     private val categoryRepository: CategoryRepository2,
@@ -17,6 +18,8 @@ class FlyerPresentationLoader2(
         try {
             val city = cityRepository.getCurrentCity()
             categories = categoryRepository.getCategories(city)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.i(e)
             ErrorReporter.report(e)
