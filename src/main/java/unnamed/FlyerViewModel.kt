@@ -340,7 +340,10 @@ class FlyerViewModel @Inject constructor(
                 section.rowCount,
                 section.spanCount,
             )
-            if (response == null) return
+            if (response == null) {
+                section.isExpanded = false
+                return
+            }
 
             val newItems = response.feedItems
             if (restarted) {
