@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * The general search results for a query: the first page of offers, flyers and topics with their
@@ -14,7 +15,8 @@ class GeneralSearchResultUseCase @Inject constructor(
     suspend operator fun invoke(query: String): SearchResultModel? =
         try {
             searchRemoteDataSource.search(query.trim())
-        } catch (e: Throwable) {
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             ErrorReporter.report(e)
             null
