@@ -1,6 +1,7 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class GetOffersForTopicFeedUseCase(private val offerRepository: OfferRepository, private val setOfferPresentationDataUseCase: ShoppingListOffersUpdater) {
 
@@ -22,8 +23,10 @@ class GetOffersForTopicFeedUseCase(private val offerRepository: OfferRepository,
                 filters,
                 searchTerm
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
-            // Any failure, including coroutine cancellation, is logged, reported and turned into
+            // Any other failure is logged, reported and turned into
             // null, so callers must treat null as a failed load.
             Timber.e(e)
             ErrorReporter.report(e)
