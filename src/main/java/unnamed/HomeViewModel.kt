@@ -702,13 +702,14 @@ class HomeViewModel @Inject constructor(
 
     // Paging uses the number of flyers already loaded as the offset: with 20 loaded, the next
     // request asks from 20, and 20 more results give 40 with hasMoreFlyers true. An empty page
-    // sets hasMoreFlyers to false. The merged list is built from the snapshot passed in, so it
-    // replaces whatever result is current when the request finishes.
+    // sets hasMoreFlyers to false. The merged list is built from the snapshot passed in, and it is
+    // dropped if the query has changed by the time the request finishes.
     fun searchFlyers(searchResult: SearchResultModel, query: String) {
         val offset = searchResult.flyers.size
         viewModelScope.launch(mainDispatcher) {
             setSearchLoading(true)
             val flyers = getFlyersForSearchUseCase(query, offset)
+            if (searchState.value.query != query) return@launch
             val hasMore = flyers.isNotEmpty()
             val combinedFlyers = searchResult.flyers + flyers
             setSearchResult(
@@ -1295,8 +1296,9 @@ class HomeViewModel @Inject constructor(
         } catch (e: Exception) {
             Timber.e(e)
             ErrorReporter.report(e)
+        } finally {
+            endReferrerConnection(client)
         }
-        endReferrerConnection(client)
     }
 
     fun navigateToShoppingList() {
