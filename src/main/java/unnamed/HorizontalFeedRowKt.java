@@ -316,7 +316,7 @@ public abstract class HorizontalFeedRowKt {
                 sizeCallback = (Function1) size -> updateScrollFromWidth(scrollState, size);
                 restartComposer.updateRememberedValue(sizeCallback);
             }
-            Modifier sizedModifier = OnRemeasuredModifierKt.onSizeChanged(modifierCompanion, (Function1) sizeCallback);
+            Modifier sizedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) sizeCallback);
             boolean feedChanged = restartComposer.changedInstance(feedSection);
             Object semanticsBlock = restartComposer.rememberedValue();
             if (feedChanged || semanticsBlock == empty.getEmpty()) {
@@ -402,11 +402,11 @@ public abstract class HorizontalFeedRowKt {
     }
 
     /**
-     * Stores GeometryJava.intSizeWidth(size) in the first state. FeedRowLeadingSpacer reads the value back through
+     * Stores FeedRowJava.layoutHeight(size) in the first state. FeedRowLeadingSpacer reads the value back through
      * pxToDp.
      */
     private static final Unit updateScrollFromWidth(MutableIntState scrollState, Object size) {
-        writeScrollValue(scrollState, GeometryJava.intSizeWidth(size));
+        writeScrollValue(scrollState, FeedRowJava.layoutHeight((LayoutCoordinates) size));
         return Unit.INSTANCE;
     }
 
@@ -1058,12 +1058,12 @@ public abstract class HorizontalFeedRowKt {
                 SpacerKt.Spacer(androidx.compose.foundation.layout.r.i(Modifier.Companion, DensityConverter.dp(8)), restartComposer, 6);
                 restartComposer.endReplaceGroup();
             }
-            // The caller's modifier is applied to the outer column (via thenIf) and again to this
+            // The caller's modifier is applied to the outer column (via thenIf) only, not to this
             // box.
             MeasurePolicy boxPolicy = BoxKt.maybeCachedBoxMeasurePolicy(alignmentCompanion.getTopStart(), false);
             int boxKeyHash = ComposablesKt.getCurrentCompositeKeyHash(restartComposer, 0);
             CompositionLocalMap boxLocalMap = restartComposer.getCurrentCompositionLocalMap();
-            Modifier materializedBox = ComposedModifierKt.materializeModifier(restartComposer, modifier);
+            Modifier materializedBox = ComposedModifierKt.materializeModifier(restartComposer, Modifier.Companion);
             Function0 boxConstructor = nodeFactory.getConstructor();
             if (restartComposer.getApplier() == null) {
                 ComposablesKt.invalidApplier();
