@@ -8,10 +8,17 @@ import android.content.Context;
  */
 public final class ImageRequestHandler extends ImageLoaderFactory {
     public ImageRequestHandler(Context context) {
-        Intrinsics.checkNotNullParameter(context, "context");
-        ImageLoaderProvider.of(context);
-        Intrinsics.checkNotNullExpressionValue(null, "get(context)");
-        super(null);
+        super(checkedValue(ImageLoaderProvider.of(checkedParameter(context, "context")), "get(context)"));
+    }
+
+    private static <T> T checkedParameter(T value, String name) {
+        Intrinsics.checkNotNullParameter(value, name);
+        return value;
+    }
+
+    private static <T> T checkedValue(T value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+        return value;
     }
 
     @Override
