@@ -47,6 +47,6 @@ public final class LoginRequest {
     }
 
     public String toString() {
-        return "LoginRequest(username=" + this.username + ", password=" + this.password + ")";
+        return "LoginRequest(username=" + this.username + ", password=***)";
     }
 }
