@@ -96,11 +96,12 @@ fun LoginScreen(
         }
     }
 
-    // This runs in the composition body, not in an effect, so it sends RunPendingActivityAction
-    // again on every recomposition while isActivityActionPending stays true and an activity is
-    // present.
-    if (uiState.isRetryEnabled && activity != null) {
-        viewModel.onEvent(LoginUiEvent.SaveCredentials(activity))
+    // This runs in an effect keyed on isRetryEnabled, so it sends the request once each time the
+    // flag becomes true while an activity is present, not on every recomposition.
+    LaunchedEffect(uiState.isRetryEnabled) {
+        if (uiState.isRetryEnabled && activity != null) {
+            viewModel.onEvent(LoginUiEvent.SaveCredentials(activity))
+        }
     }
 
     // While the keyboard is shown the gradient is swapped for a solid background color.
