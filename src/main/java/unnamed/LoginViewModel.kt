@@ -8,6 +8,7 @@ import androidx.credentials.GetPasswordOption
 import androidx.credentials.PasswordCredential
 import androidx.lifecycle.viewModelScope
 import kotlin.time.Duration.Companion.seconds
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -137,6 +138,7 @@ class LoginViewModel @Inject constructor(
         viewModelScope.launch {
             if (connectionManager.isNetworkUnavailable()) {
                 delay(1.5.seconds)
+                loginStarted = false
                 startLoginFlow(activity)
                 return@launch
             }
@@ -228,8 +230,8 @@ class LoginViewModel @Inject constructor(
     }
 
     private fun startLoginFlow(activity: Activity) {
-        // Only the first call opens the credential picker; nothing shown resets this flag, so
-        // later calls return at once.
+        // Only the first call opens the credential picker; only the offline retry resets this
+        // flag, so other later calls return at once.
         if (loginStarted) return
         loginStarted = true
 
@@ -243,6 +245,8 @@ class LoginViewModel @Inject constructor(
                 if (credential is PasswordCredential) {
                     onCredentialsReady(credential, activity)
                 }
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 Timber.i(e)
                 ErrorReporter.report(e)
