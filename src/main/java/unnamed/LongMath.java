@@ -1,9 +1,9 @@
 package unnamed;
 
 public abstract class LongMath {
-   // The product is computed as an int and only then widened.
+   // The product is computed as a long.
    public static long multiplyToLong(int first, int second) {
-      return asLong(first * second);
+      return asLong((long) first * second);
    }
 
    private static long asLong(long $v) {
