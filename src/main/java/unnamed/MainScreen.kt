@@ -141,7 +141,7 @@ private fun NavController.open(command: NavigationCommand) {
 // itself, as the bottom bar does).
 private fun NavController.navigateAsTab(route: String) {
     navigate(route) {
-        popUpTo(graph.findStartDestination().id) {
+        popUpTo(graph.id) {
             saveState = true
         }
         launchSingleTop = true
