@@ -194,10 +194,12 @@ public abstract class MenuSectionKt {
             $this$MenuSection.endReplaceGroup();
          }
 
-         // When hideDivider is true, neither the dividers nor sectionContent are emitted.
-         if (!hideDivider) {
-            $this$MenuSection.startReplaceGroup(1613030705);
-            DividerKt.Divider(null, 0L, 0.0F, $this$MenuSection, 0, 7);
+         // When hideDivider is true, the dividers are not emitted, but sectionContent still is.
+         {
+            $this$MenuSection.startReplaceGroup(hideDivider ? 1611149036 : 1613030705);
+            if (!hideDivider) {
+               DividerKt.Divider(null, 0L, 0.0F, $this$MenuSection, 0, 7);
+            }
             // Inner column with background that hosts the section content
             Modifier contentModifier = androidx.compose.foundation.layout.r.h(
                androidx.compose.foundation.layout.o.m(
@@ -237,10 +239,9 @@ public abstract class MenuSectionKt {
             sectionContent.invoke(columnScope, $this$MenuSection, ($dirty >> 9 & 112) | 6);
             // Closes the inner content column. The outer column is closed at the end of the body.
             $this$MenuSection.endNode();
-            DividerKt.Divider(null, 0L, 0.0F, $this$MenuSection, 0, 7);
-         } else {
-            // This empty-branch group is closed by the shared J call that follows.
-            $this$MenuSection.startReplaceGroup(1611149036);
+            if (!hideDivider) {
+               DividerKt.Divider(null, 0L, 0.0F, $this$MenuSection, 0, 7);
+            }
          }
 
          $this$MenuSection.endReplaceGroup();
