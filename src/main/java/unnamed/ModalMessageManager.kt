@@ -62,7 +62,7 @@ object ModalMessageManager {
         // Only one auto-hide timer runs at a time, so an older timer cannot hide a newer message
         // early.
         messageJob?.cancel()
-        // With a null timeout, the message is published without touching the visible flag.
+        // With a null timeout, the message is shown without an auto-hide timer.
         if (timeout != null) {
             // Hides the message again once the timeout has elapsed
             messageJob = scope.launch {
@@ -72,6 +72,8 @@ object ModalMessageManager {
                 delay(timeout)
                 hideMessage()
             }
+        } else {
+            clearMessages()
         }
     }
 
@@ -97,6 +99,7 @@ object ModalMessageManager {
      * Published without show(), so no timer starts and it stays until dismissed.
      */
     fun showUpdateMessage(actionButtonClick: () -> Unit) {
+        messageJob?.cancel()
         publish(
                 ModalMessage(
                     ThemeColors.primary(),
