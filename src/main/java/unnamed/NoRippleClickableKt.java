@@ -19,17 +19,16 @@ public abstract class NoRippleClickableKt {
          ComposerKt.traceEventStart(1825253723, $changed, -1, "com.example.app.core.presentation.modifier.noRippleClickable (NoRippleClickable.kt:14)");
       }
 
-      // A new ref is made on every composition and seeded from the remembered 0L. Clicks write
+      // The ref is remembered across compositions, starting at 0L. Clicks write
       // only to the ref.
-      LongRef lastClickTime = new LongRef();
       Object rememberedTime = $composer.rememberedValue();
       Composer.Companion composerCompanion = Composer.Companion;
       if (rememberedTime == composerCompanion.getEmpty()) {
-         rememberedTime = 0L;
+         rememberedTime = new LongRef();
          $composer.updateRememberedValue(rememberedTime);
       }
 
-      lastClickTime.element = ((Number) rememberedTime).longValue();
+      LongRef lastClickTime = (LongRef) rememberedTime;
       Modifier.Companion companion = Modifier.Companion;
       // A remembered interaction source with a null indication gives a click with no ripple.
       Object interactionSource = $composer.rememberedValue();
