@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -22,6 +23,8 @@ class NotificationSettingsSyncer(
         return try {
             notificationsRemoteDataSource.registerToken(token)
             true
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             ErrorReporter.report(e)
