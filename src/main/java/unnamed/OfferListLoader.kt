@@ -2,6 +2,7 @@ package unnamed
 
 import javax.inject.Inject
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads offers and passes them on to the offer presentation use case.
@@ -21,6 +22,7 @@ class OfferListLoader @Inject constructor(
             // The page argument is sent as the limit, and the request always asks for page 0.
             offerRepository.getOffers(page = 0, limit = page, sort = sort, types = list)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             Timber.e(e)
             ErrorReporter.report(e)
             return null
