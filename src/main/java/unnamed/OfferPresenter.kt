@@ -1,6 +1,7 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class OfferPresenter(
     private val offerRepository: OfferRepository,
@@ -12,6 +13,7 @@ class OfferPresenter(
         val offers = try {
             offerRepository.fetchOffers(storeId, pageSize, page)
         } catch (t: Throwable) {
+            if (t is CancellationException) throw t
             Timber.e(t)
             ErrorReporter.report(t)
             return emptyList()
