@@ -29,7 +29,7 @@ class OfferRemoteDataSource @Inject constructor(
             val feed = response.body() ?: throw EmptyBodyException(null, 1, null)
             return TopicListMapper.mapOffers(FeedMappersKt.toFeedItems(feed))
         }
-        exceptionHelper.parseError(response, page)
+        exceptionHelper.parseError(response, id)
         throw ApiErrorException()
     }
 
