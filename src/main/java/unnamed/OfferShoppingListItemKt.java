@@ -212,7 +212,7 @@ public abstract class OfferShoppingListItemKt {
             // Toggle to the opposite of the item's current state.
             case StartToEnd:
                 onCheckedChange.invoke(!item.isCompleted());
-                return true;
+                return false;
             case EndToStart:
                 onDelete.invoke();
                 return true;
