@@ -57,8 +57,7 @@ fun OfferZoomScreen(
     navigator: DestinationsNavigator,
 ) {
     // Guards against popping the back stack more than once
-    val backHandled = Ref.BooleanRef()
-    backHandled.element = remember { false }
+    val backHandled = remember { Ref.BooleanRef() }
     // Keyed on Unit, so initialize runs once while this screen stays in composition, not on every
     // recomposition.
     LaunchedEffect(Unit) { viewModel.initialize(args) }
