@@ -127,9 +127,10 @@ internal class OnboardingViewModel @Inject constructor(
     }
 
     fun clearQuery() {
+        searchJob?.cancel()
         reloadIfEmpty()
         // Null cities clears the search results; popularCities is left untouched.
-        _queryState.update { it.copy(query = "", cities = null) }
+        _queryState.update { it.copy(query = "", cities = null, queryLoading = false) }
     }
 
     fun reloadCities() {
