@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -11,6 +12,8 @@ class PopularTopicsUseCase @Inject constructor(private val topicRepository: Topi
     suspend operator fun invoke(offset: Int): List<FeedItem>? =
         try {
             topicRepository.fetchTopics(TopicOrder.POPULAR.lowerCaseName, offset, PAGE_SIZE).feedItems.filterIsInstance<FeedItem>()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             ErrorReporter.report(e)
