@@ -88,8 +88,10 @@ fun RegisterPasswordScreen(
     }
     // The registration event is sent only while an activity is available; with a null activity it
     // is not sent.
-    if (activity != null && state.bannerHidden) {
-        vm.handleEvent(RegisterPasswordEvent.SaveCredentials(activity))
+    LaunchedEffect(activity, state.bannerHidden) {
+        if (activity != null && state.bannerHidden) {
+            vm.handleEvent(RegisterPasswordEvent.SaveCredentials(activity))
+        }
     }
 
     // Dark theme uses a solid color, light theme a gradient brush.
