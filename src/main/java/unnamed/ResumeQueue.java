@@ -31,7 +31,11 @@ public final class ResumeQueue {
         Gh cont = cancellable;
         cancellable.F();
         synchronized (ResumeQueue.getLock(this)) {
-            ResumeQueue.getPending(this).add(cont);
+            if (this.open) {
+                ((Qy) cont).resumeWith(Na1.b(FQ1.a));
+            } else {
+                ResumeQueue.getPending(this).add(cont);
+            }
         }
 
         final class CancelHandler extends LambdaBase implements z20 {
