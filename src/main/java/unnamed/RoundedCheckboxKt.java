@@ -101,7 +101,12 @@ public abstract class RoundedCheckboxKt {
                 ComposerKt.traceEventStart(-416478215, dirty, -1,
                         "nl.brabetor.app.core.presentation.component.CheckboxBrabetor (CheckBoxBrabetor.kt:34)");
             }
-            MutableInteractionSource colors = InteractionSourceKt.MutableInteractionSource();
+            Object cachedSource = restartComposer.rememberedValue();
+            if (cachedSource == Composer.Companion.getEmpty()) {
+                cachedSource = InteractionSourceKt.MutableInteractionSource();
+                restartComposer.updateRememberedValue(cachedSource);
+            }
+            MutableInteractionSource colors = (MutableInteractionSource) cachedSource;
             // checked is reassigned above, so the lambda needs this unchanging copy.
             boolean isChecked = checked;
             Function2 content = ComposableLambdaKt.rememberComposableLambda(1873016551, true,
