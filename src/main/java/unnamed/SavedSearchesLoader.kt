@@ -27,7 +27,7 @@ public class SavedSearchesLoader(
             search.topicId.toLong() == topic.id &&
                 !search.suggestionFilters.any { it.isChecked } &&
                 search.storeFilters.count { it.isChecked } == 1 &&
-                search.storeFilters.any { it.id == storeId }
+                search.storeFilters.any { it.id == storeId && it.isChecked }
         }
         SavedSearchMatch(name = topic.name, id = topic.id, storeSlug = storeSlug, isSaved = hasMatch)
     }
