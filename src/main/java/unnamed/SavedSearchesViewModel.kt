@@ -228,8 +228,8 @@ class SavedSearchesViewModel @Inject constructor(
     private fun cancelSearchJob() {
         searchJob?.cancel()
         searchJob = null
-        // Only the suggestion loader is reset here; the store search sets its own loader.
-        mutableSearchState.update { it.copy(suggestionFilterShowLoader = false) }
+        // Both loaders are reset here, since the cancelled job may belong to either tab.
+        mutableSearchState.update { it.copy(suggestionFilterShowLoader = false, storeFilterShowLoader = false) }
     }
 
     private fun observeNotificationState() {
@@ -644,7 +644,7 @@ class SavedSearchesViewModel @Inject constructor(
             mutableSearchState.update {
                 it.copy(
                     selectedTab = FilterTabType.STORES,
-                    storeFilters = sortStoreFiltersUseCase(currentSearch.storeFilters),
+                    storeFilters = sortStoreFiltersUseCase((draftSearch ?: currentSearch).storeFilters),
                     suggestionFilters = sortSuggestionFiltersUseCase(suggestionFilters),
                     storeFiltersForSuggestionTab = emptyList(),
                     suggestionFilterQuery = "",
