@@ -56,7 +56,7 @@ public final class ScrollCaptureHelper implements ScrollCaptureCallbackAdapter.L
         long topLeft = candidate.getViewportBounds().getTopLeft();
         // The target's bounds are the candidate's bounds in root, rounded to ints. Its position is
         // the viewport's top-left corner.
-        ScrollCaptureTarget target = ScrollCaptureTargets.create(view,
+        ScrollCaptureTarget target = ScrollCaptureTargets.createTarget(view,
                 AndroidRectConverter.toAndroidRect(RectRounding.roundToIntRect(bounds)),
                 new Point(IntOffset.j(topLeft), IntOffset.k(topLeft)), ScrollCaptureCallbacks.wrap(callback));
         // The scroll bounds come from the viewport, not from the rounded layout bounds.
