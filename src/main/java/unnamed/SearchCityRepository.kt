@@ -1,6 +1,7 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class SearchCityRepository(
     private val searchRemoteDataSource: SearchRemoteDataSource,
@@ -8,6 +9,8 @@ class SearchCityRepository(
 ) {
     suspend fun searchCities(city: City) = try {
         searchRemoteDataSource.search(city)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.Forest.e(e)
         ErrorReporter.report(e)
