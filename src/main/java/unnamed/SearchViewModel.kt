@@ -59,6 +59,7 @@ class SearchViewModel @Inject constructor(
     private var coachMarkAnchor: BoundsData? = null
     private var isCoachMarkScheduled = false
     private var searchDebounceJob: Job? = null
+    private var resultCountJob: Job? = null
     private var offersResult: FeedSection? = null
     internal val _uiState = MutableStateFlow(SearchUiState())
     val uiStateFlowPublic: StateFlow<SearchUiState> = _uiState.asStateFlow()
@@ -995,13 +996,15 @@ class SearchViewModel @Inject constructor(
         // for applyFilters.
         val stores = draftSearchState.stores.filter { it.isChecked }
         val suggestions = draftSearchState.suggestions.filter { it.isChecked }
-        viewModelScope.launch {
+        resultCountJob?.cancel()
+        resultCountJob = viewModelScope.launch {
             val feed = getOffersForTopicFeedUseCase.loadOffer(
                 offerType = uiStateFlowPublic.value.topicId,
                 searchTerm = queryText,
                 tags = stores.map { it.id.toString() },
                 filters = suggestions.map { it.name },
             )
+            ensureActive()
             offersResult = buildOffersSection(feed)
             val buttonText = buildResultsButtonText(offersResult)
             _uiEvents.update { it.copy(showResultsButtonText = buttonText) }
