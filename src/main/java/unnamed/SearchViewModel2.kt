@@ -57,6 +57,7 @@ class SearchViewModel2 @Inject constructor(
 
                 val topic = uiState.value.topic
                 val area = topic.name
+                currentPage = -1
                 val feed = when (val topicFound = getTopicFromSearchUseCase.findExactMatch(area)) {
                     null -> getOffersForSearchFeedUseCase.searchOffers(area)
                     else -> {
