@@ -141,10 +141,9 @@ class SettingsAndNotificationsViewModel @Inject constructor(
         if (connectionManager.isNetworkUnavailable()) return
 
         viewModelScope.launch {
-            // Both calls start at once. The logout result is read only when the user check
+            // The logout starts, and its result is read, only when the user check
             // succeeds.
             val userCheckDeferred = async { removeAccountUseCase.checkUser() }
-            val logoutDeferred = async { logoutUserUseCase.logout() }
 
             val userCheckSuccess = userCheckDeferred.await()
             if (!userCheckSuccess) {
@@ -152,7 +151,7 @@ class SettingsAndNotificationsViewModel @Inject constructor(
                 return@launch
             }
 
-            val logoutSuccess = logoutDeferred.await()
+            val logoutSuccess = logoutUserUseCase.logout()
             if (logoutSuccess) {
                 ModalMessageManager.showMessage(
                     UiText.LabelText(TextKey.ACCOUNT_REMOVED_SUCCESS_MESSAGE)
