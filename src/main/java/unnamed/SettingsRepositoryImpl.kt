@@ -17,13 +17,13 @@ class SettingsRepositoryImpl(
 
     override suspend fun syncIfStale() {
         val currentSettings = firstSettings()
-        // The sync date is stamped only while no review was ever shown and the first-open date
+        // The sync and first-open dates are stamped only while no review was ever shown and the first-open date
         // still holds the epoch default.
         val isFirstOpenDateUnset = !currentSettings.didShowReviewOnce && currentSettings.firstAppOpenDate == Instant.EPOCH
 
         if (isFirstOpenDateUnset) {
             updateSettings {
-                it.copy(lastSyncDate = Instant.now())
+                it.copy(firstAppOpenDate = Instant.now(), lastSyncDate = Instant.now())
             }
         }
     }
