@@ -116,7 +116,7 @@ internal class ShoppingListRepositoryImpl(
         name: String,
         quantity: Int,
     ) {
-        findItemByName(name)?.let { item ->
+        findItemByName(name.trim())?.let { item ->
             saveItemWithQuantity(item, quantity)
         }
         scheduleDelayedSync()
