@@ -327,20 +327,23 @@ class ShoppingListViewModel @Inject constructor(
         viewModelScope.launch {
             // isLoading stays true during the fetch, so the guard above rejects repeated LoadMore
             // events.
-            setShoppingListData(searchResults.copy(isLoading = true))
+            val loadingResults = searchResults.copy(isLoading = true)
+            setShoppingListData(loadingResults)
             val newOffers = getOffersForSearchUseCase(
                 query = query,
                 offset = offset,
                 limit = pageSize
             )
             val mergedOffers = searchResults.offers + newOffers
-            setShoppingListData(
-                searchResults.copy(
-                    offers = mergedOffers,
-                    isLoading = false,
-                    canLoadMoreItems = newOffers.isNotEmpty()
+            _uiState.update {
+                if (it.searchResult !== loadingResults) it else it.copy(
+                    searchResult = searchResults.copy(
+                        offers = mergedOffers,
+                        isLoading = false,
+                        canLoadMoreItems = newOffers.isNotEmpty()
+                    )
                 )
-            )
+            }
         }
     }
 
