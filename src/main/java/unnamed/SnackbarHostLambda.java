@@ -9,9 +9,9 @@ final class SnackbarHostLambda extends Lambda implements Function3 {
 
    @Override
    public Object c(Object obj, Object obj2, Object obj3) {
-      // The first argument is only handed to tB0.a. invoke always receives null as snackbarData.
+      // The first argument is handed to tB0.a and passed on to invoke as snackbarData.
       tB0.a(obj);
-      invoke(null, (Composer) obj2, ((Number) obj3).intValue());
+      invoke((SnackbarData) obj, (Composer) obj2, ((Number) obj3).intValue());
       return Unit.a;
    }
 
