@@ -83,9 +83,14 @@ final class SnapshotListIterator implements ListIterator, km0 {
    @Override
    public void remove() {
       checkForComodification();
-      // Deletes at index and moves the cursor back by one. set() then fails until the next move.
-      this.list.remove(this.index);
-      this.index--;
+      // Deletes the last returned element and puts the cursor where it stood. set() then fails until the next move.
+      int i = this.lastReturned;
+      if (i < 0) {
+         SnapshotStateListKt.b();
+         throw new KotlinNothingValueException();
+      }
+      this.list.remove(i);
+      this.index = i - 1;
       this.lastReturned = -1;
       this.expectedSize = this.list.c();
    }
