@@ -131,6 +131,7 @@ class SplashViewModel @Inject constructor(
 
     private fun onRetry() {
         hideError()
+        isInitialized = true
         viewModelScope.launch(mainDispatcher) {
             initialize()
         }
