@@ -13,7 +13,7 @@ fun filterOffers(items: List<*>): List<OfferFeedItem> = items.filterIsInstance<O
 suspend fun appendPage(section: FeedSection, loadPage: suspend () -> List<FeedItem>) {
     if (section.isExpanded || !section.hasMore) return
     section.isExpanded = true
-    val page = loadPage()
+    val page = try { loadPage() } catch (e: Throwable) { section.isExpanded = false; throw e }
     section.hasMore = page.isNotEmpty()
     section.isExpanded = false
     section.feedItems = section.feedItems + page
