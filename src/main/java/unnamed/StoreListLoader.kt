@@ -37,11 +37,12 @@ class StoreListLoader @Inject constructor(
         // through.
         val distance = feedSection.feedItems.mapNotNull { feedItem ->
             if (feedItem is StoreLocation) {
-                // A city without a location falls back to a default GeoPoint, so distances are
-                // still computed.
-                val origin = city.location ?: GeoPoint()
+                // A city without a location leaves the store item as is, with no distance
+                // computed.
+                val origin = city.location
                 val storeLocation = feedItem.location
-                feedItem.copy(distance = DistanceCalculator.calculate(origin, storeLocation))
+                if (origin == null) feedItem
+                else feedItem.copy(distance = DistanceCalculator.calculate(origin, storeLocation))
             } else {
                 null
             }
