@@ -281,7 +281,7 @@ class StoreViewModel @Inject constructor(
             }
 
             // -2 marks a position that is not known yet.
-            while (position == -2) {
+            while (currentPage == -2) {
                 delay(20L)
             }
             trackPageView(event)
