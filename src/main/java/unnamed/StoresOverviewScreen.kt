@@ -124,7 +124,10 @@ private fun StoresOverviewColumn(
         LazyColumn(
             modifier = Modifier.pointerInput(Unit) {
                 awaitEachGesture {
-                    clearFocusOnPointerMove(focusManager, awaitPointerEvent())
+                    do {
+                        val event = awaitPointerEvent()
+                        clearFocusOnPointerMove(focusManager, event)
+                    } while (event.changes.any { it.pressed })
                 }
             },
             state = state.listState,
