@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -130,6 +131,7 @@ class StoresOverviewViewModel @Inject constructor(
         ) as List<*>
         items.filterIsInstance<Store>()
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Timber.e(e)
         null
     }
