@@ -402,7 +402,7 @@ private fun Modifier.buildPagerModifier(
 
                         else -> {
                             onCenterTap()
-                            StoryEvent.StartTimer
+                            StoryEvent.Stop
                         }
                     }
                     onEvent(gesture)
