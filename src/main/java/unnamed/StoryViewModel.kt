@@ -54,7 +54,9 @@ internal class StoryViewModel @Inject constructor(
                 }
             }
             connectionManager.connectedFlow.collectLatest {
-                onPause()
+                if (!connectionManager.isNetworkAvailable) {
+                    onPause()
+                }
             }
         }
     }
