@@ -157,7 +157,7 @@ public abstract class StoryWidgetKt {
             TextStyle textStyle = AppTextStyles.getCaptionMedium();
             // The text colour follows an observed setting: primary when true, secondary otherwise.
             long textColor = ((Boolean) SettingsStateKt.settingsState(composerStartRestartGroup, 0).getValue()).booleanValue() ? ThemeColors2.getPrimaryText() : ThemeColors2.getSecondaryText();
-            Modifier textModifier = androidx.compose.foundation.layout.r.h(modifier2, 0.0f, 1, null);
+            Modifier textModifier = androidx.compose.foundation.layout.r.h(Modifier.Companion, 0.0f, 1, null);
             int textAlign = ComposeJava.getCenter();
             int overflow = ComposeJava.getEllipsis();
             // Title is centred, limited to two lines (min and max 2) and ellipsized, so tiles keep
