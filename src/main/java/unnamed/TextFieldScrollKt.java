@@ -84,7 +84,7 @@ public abstract class TextFieldScrollKt {
     }
 
     public final void inspect(InspectorData event) {
-      throw null;
+      return;
 
     }
 
