@@ -1,6 +1,7 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class TopicFetcher(private val topicRepository: TopicRepository) {
 
@@ -13,6 +14,7 @@ class TopicFetcher(private val topicRepository: TopicRepository) {
         return try {
             topicRepository.getTopics(page, limit, cursor, itemsPerPage)
         } catch (e: Throwable) {
+            if (e is CancellationException) throw e
             // Failures are logged and reported, and null rather than a list signals them.
             Timber.e(e)
             ErrorReporter.report(e)
