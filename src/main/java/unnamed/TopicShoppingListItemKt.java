@@ -460,7 +460,8 @@ public abstract class TopicShoppingListItemKt {
     }
 
     /**
-     * Returning true accepts the swipe target. Any other value, such as Settled, is rejected and
+     * Returning true accepts the swipe target: the delete's row leaves with its item. The toggle's
+     * target is rejected, so its row snaps back. Any other value, such as Settled, is rejected and
      * nothing is called. The toggle passes the negation of the item's current completion.
      */
     private static final boolean TopicShoppingListItem$lambda$9$lambda$8(Function1 $onCheckedChange, ShoppingListItem item, Function0 $onIconClick, SwipeToDismissBoxValue it) {
@@ -468,7 +469,7 @@ public abstract class TopicShoppingListItemKt {
         switch (it) {
             case StartToEnd:
                 $onCheckedChange.invoke(Boolean.valueOf(!item.isCompleted()));
-                return true;
+                return false;
             case EndToStart:
                 $onIconClick.invoke();
                 return true;
