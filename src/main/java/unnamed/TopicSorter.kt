@@ -1,6 +1,7 @@
 package unnamed
 
 import timber.log.Timber
+import kotlin.coroutines.cancellation.CancellationException
 
 class TopicSorter(private val topicRepository: TopicRepository) {
 
@@ -8,6 +9,8 @@ class TopicSorter(private val topicRepository: TopicRepository) {
     suspend fun fetchSortedTopics(offerId: Int): TopicFilters? {
         val topicDetail = try {
             topicRepository.fetchTopicDetail(offerId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (t: Throwable) {
             Timber.e(t)
             ErrorReporter.report(t)
