@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -36,6 +37,8 @@ class TrackNotificationImpressionUseCase @Inject constructor(
                 sourceSectionName = "",
                 objectName = ""
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             ErrorReporter.report(e)
