@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.compose.animation.core.AnimationSpecKt;
+import androidx.compose.animation.core.Spring;
 import androidx.compose.foundation.layout.Arrangement;
 import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.foundation.layout.ColumnScopeInstance;
@@ -163,7 +165,10 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             Alignment.Horizontal centerHorizontally = alignmentCompanion.getCenterHorizontally();
             // Only the item animation (animateItem) is applied to the outer column, so the lazy list
             // animates this item when it moves.
-            Modifier itemModifier = lazyItemScope.animateItem(Modifier.Companion, null, null, null);
+            Modifier itemModifier = lazyItemScope.animateItem(Modifier.Companion,
+                AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null),
+                AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null),
+                AnimationSpecKt.spring(Spring.DampingRatioNoBouncy, Spring.StiffnessMediumLow, null));
             Arrangement arrangement = Arrangement.INSTANCE;
             MeasurePolicy columnMeasurePolicy = ColumnKt.columnMeasurePolicy(arrangement.getTop(), centerHorizontally, $composer, 48);
             int currentCompositeKeyHash = ComposablesKt.getCurrentCompositeKeyHash($composer, 0);
@@ -427,11 +432,11 @@ public abstract class UnregisteredAccountWidgetListScreenKt {
             ComposerUpdater.set(updater4, materializedModifier4, nodeCompanion.getSetModifier());
             // Both buttons take weight 1 with an 8dp spacer between them, so they split the row
             // equally: in a 300dp row each gets (300 - 8) / 2 = 146dp.
-            Modifier loginWeight = rowScope.weight(Modifier.Companion, 1.0f, false);
+            Modifier loginWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
             UiText.LabelText loginLabel = new UiText.LabelText(TextKey.LOGIN);
             ButtonsKt.ButtonPrimarySmallBrabetor(loginLabel, onLoginClick, loginWeight, null, 0L, 0L, o.c(DensityConverter.dp(12), 0.0f, 2, null), composer, 1572864, 56);
             SpacerKt.Spacer(r.y(Modifier.Companion, DensityConverter.dp(8)), composer, 6);
-            Modifier createAccountWeight = rowScope.weight(Modifier.Companion, 1.0f, false);
+            Modifier createAccountWeight = rowScope.weight(Modifier.Companion, 1.0f, true);
             // Create account differs from login only in its alternate background and text colours.
             ButtonsKt.ButtonPrimarySmallBrabetor(new UiText.LabelText(TextKey.CREATE_ACCOUNT), onCreateAccountClick, createAccountWeight, null, ThemeColors2.getLightNeutral(), ThemeColors2.getPrimaryText(), o.c(DensityConverter.dp(12), 0.0f, 2, null), composer, 1794048, 8);
             // Closes the button row, then the card's column.
