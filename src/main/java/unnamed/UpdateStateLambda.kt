@@ -11,7 +11,7 @@ private suspend fun updateStateLambda(
       isExpanded = true
     }
     val offers = viewModel.getOffersForTopicUseCase(
-          offset = updatedFeed.feedItems.size - updatedFeed.totalCount,
+          offset = updatedFeed.feedItems.size,
           topicId = viewModel.uiStateFlowPublic.value.topicId,
           stores = viewModel.suggestionFilterStateFlowPublic.value.storeFilters.filter { it.isChecked },
           suggestions = viewModel.suggestionFilterStateFlowPublic.value.suggestionFilters.filter { it.isChecked },
