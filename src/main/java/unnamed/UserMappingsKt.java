@@ -15,7 +15,11 @@ public abstract class UserMappingsKt {
             // i always becomes I.
             String upperName = genderName.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperName, "toUpperCase(...)");
-            gender = Gender.valueOf(upperName);
+            try {
+                gender = Gender.valueOf(upperName);
+            } catch (IllegalArgumentException e) {
+                gender = null;
+            }
             if (gender == null) {
                 gender = Gender.UNKNOWN;
             }
