@@ -7,8 +7,11 @@ import android.view.contentcapture.ContentCaptureSession;
 
 public abstract class ViewCompatHelper {
     public static AutofillIdCompat getAutofillIdCompat(View view) {
-        // No SDK check here; View.getAutofillId needs API 26 or higher.
-        return AutofillIdCompat.wrap(ViewCompatHelper.AutofillApi26.getAutofillId(view));
+        // Returns null below API 26, where View.getAutofillId does not exist.
+        if (Build.VERSION.SDK_INT >= 26) {
+            return AutofillIdCompat.wrap(ViewCompatHelper.AutofillApi26.getAutofillId(view));
+        }
+        return null;
     }
 
     public static ContentCaptureSessionCompat createContentCaptureCompat(View view) {
