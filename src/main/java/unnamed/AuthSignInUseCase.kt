@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class AuthSignInUseCase(
     private val authWithAuthRemoteDataSource: AuthRemoteDataSource
 ) {
@@ -12,6 +14,8 @@ class AuthSignInUseCase(
         // throw.
         return try {
             kotlin.Result.success(authWithAuthRemoteDataSource.authenticate(phoneNumber, password))
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Throwable) {
             kotlin.Result.failure(exception)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class AuthUseCase(
     private val authWithAuthRemoteDataSource: AuthRemoteDataSource
 ) {
@@ -9,4 +11,5 @@ class AuthUseCase(
     suspend fun signIn(login: String): Result<UserAuthData> = runCatching {
         authWithAuthRemoteDataSource.signIn(login)
     }
+        .onFailure { if (it is CancellationException) throw it }
 }

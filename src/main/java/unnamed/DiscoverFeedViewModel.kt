@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Application
 import com.google.android.gms.ads.AdSize
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -154,6 +155,8 @@ class DiscoverFeedViewModel(
         val feeds = try {
             val city = loadCity()
             discoverFeedRemoteDataSource.fetchDiscoverFeeds(city, 80)
+        } catch (t: CancellationException) {
+            throw t
         } catch (t: Throwable) {
             Timber.e(t)
             ErrorReporter.report(t)

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Sends an edited saved search: its checked stores and suggestions replace those the server holds (the
@@ -15,4 +16,5 @@ class EditSavedSearchUseCase @Inject constructor(private val savedSearchReposito
             savedSearch.suggestionFilters.filter { it.isChecked },
         )
     }
+        .onFailure { if (it is CancellationException) throw it }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class FlyerListLoader(
@@ -27,6 +28,7 @@ class FlyerListLoader(
             )
         }
             .onFailure {
+                if (it is CancellationException) throw it
                 Timber.i(it)
                 ErrorReporter.report(it)
             }.getOrNull() ?: return null

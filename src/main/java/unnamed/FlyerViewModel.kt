@@ -6,6 +6,7 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import java.time.Instant
 import java.util.UUID
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
@@ -151,6 +152,8 @@ class FlyerViewModel @Inject constructor(
         val flyer = try {
             flyerService.getFlyerDetail(flyerId, city.location?.latitude ?: 0.0, city.location?.longitude ?: 0.0, distance)
                 .body()?.let { FlyerMapper.toFlyer(it) }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }
@@ -184,6 +187,8 @@ class FlyerViewModel @Inject constructor(
     private suspend fun buildEndPage(flyer: FlowArgument, pagerPosition: Int): FlyerEndPage {
         val related = try {
             repository.fetchFeedItems(flyer.id, 0, RELATED_FLYERS_PAGE_SIZE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             null
         }

@@ -2,6 +2,7 @@ package unnamed
 
 import com.google.android.gms.maps.model.LatLng
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -17,6 +18,8 @@ class GetCityFromLocationUseCase @Inject constructor(
 
     suspend fun nearestCity(latitude: Double, longitude: Double): City? = try {
         cityApi.getNearestCities(latitude, longitude, MAX_DISTANCE_KM, 1).body()?.firstOrNull()?.toCity()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         null

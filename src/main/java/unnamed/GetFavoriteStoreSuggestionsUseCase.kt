@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import nl.brabetor.app.feature.store.data.network.model.response.StoreFeedItemDto
 import timber.log.Timber
 
@@ -23,6 +24,8 @@ class GetFavoriteStoreSuggestionsUseCase @Inject constructor(
             } else {
                 feed.feedItems.filterIsInstance<StoreFeedItemDto>().map { StoreMapper.toDomain(it) }
             }
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             ErrorReporter.report(e)

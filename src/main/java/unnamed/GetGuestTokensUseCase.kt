@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -14,6 +15,8 @@ class GetGuestTokensUseCase(
     suspend operator fun invoke(): RangePair? {
         val tokens = try {
             authRemoteDataSource.getGuestToken()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.i(e)
             ErrorReporter.report(e)

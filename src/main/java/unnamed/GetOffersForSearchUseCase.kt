@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -31,6 +32,8 @@ internal suspend fun <T> SearchRemoteDataSource.searchPage(
 ): List<T> =
     try {
         map(searchByHandle(query.trim(), type, offset, limit).items)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.e(e)
         ErrorReporter.report(e)

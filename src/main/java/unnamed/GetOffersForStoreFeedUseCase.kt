@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import unnamed.FeedMappersKt.toSection
 import timber.log.Timber
 
@@ -20,6 +21,8 @@ class GetOffersForStoreFeedUseCase @Inject constructor(
         }
         val feed = response.body() ?: throw EmptyBodyException()
         toSection(feed, FeedSection2.STORE_OFFERS.getLowerCaseName())
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         null

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -30,6 +31,8 @@ class GetOffersForTopicUseCase @Inject constructor(
             }
             val feed = response.body() ?: throw EmptyBodyException(null, 1, null)
             TopicListMapper.mapOffers(FeedMappersKt.toFeedItems(feed))
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             ErrorReporter.report(e)

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -12,6 +13,8 @@ class GetPopularCitiesUseCase @Inject constructor(
 ) {
     suspend fun execute(): List<City> = try {
         cityApi.getSpotlightCities().body()?.map { it.toCity() }.orEmpty()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         emptyList()

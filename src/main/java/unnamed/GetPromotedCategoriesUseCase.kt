@@ -3,6 +3,7 @@ package unnamed
 import javax.inject.Inject
 import nl.brabetor.app.feature.category.data.network.model.response.CategoryDto
 import javax.inject.Singleton
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
@@ -20,6 +21,8 @@ class GetPromotedCategoriesUseCase @Inject constructor(
         try {
             val response = startupApi.getPromotedCategories()
             if (response.isSuccessful) _categories.value = response.body().orEmpty()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.i(e)
         }

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /** The loading screen's promotion: null when there is none or it can't be fetched (an ad shows instead). */
@@ -10,6 +11,8 @@ class GetPromotionUseCase @Inject constructor(
     suspend fun run(): Promotion? =
         try {
             promotionRepository.getPromotionContent()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.i(e)
             null

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -24,6 +25,8 @@ class GetQueriedStoreFiltersUseCase @Inject constructor(
                 stores.firstOrNull { it.id == store.id }
                     ?: StoreFilter(store.name, false, store.id, store.slug, store.country.orEmpty(), store.link.orEmpty(), store.linkOffers.orEmpty(), store.image.orEmpty())
             }.sortedWith(TopicNameComparator())
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             ErrorReporter.report(e)

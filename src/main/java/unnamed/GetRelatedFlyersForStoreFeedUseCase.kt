@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -21,6 +22,8 @@ class GetRelatedFlyersForStoreFeedUseCase @Inject constructor(
         )
         val body = response.body() ?: throw EmptyBodyException()
         FeedMappersKt.toSection(body, FeedSection2.RELATED_FLYERS.lowerCaseName)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         null

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -13,6 +14,8 @@ class GetRelatedFlyersForStoreUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(storeId: Int, offset: Int, limit: Int = 20, requestIndex: Int = 0): List<FeedItem> = try {
         getRelatedFlyersPage(storeId, requestIndex, offset, limit)?.feedItems?.filterIsInstance<FeedItem>().orEmpty()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         emptyList()

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -12,6 +13,8 @@ class GetRelatedStoresForStoreFeedUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(storeId: Int, offset: Int = 0, limit: Int = 20): FeedSection? = try {
         storeRepository.getCachedStore(storeId, offset, limit)
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         null

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -13,6 +14,8 @@ class GetRelatedStoresForStoreUseCase @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     suspend operator fun invoke(storeId: Int, offset: Int, limit: Int = 20): List<FeedItem> = try {
         storeRepository.fetchPage(storeId, offset, limit) as List<FeedItem>
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         emptyList()

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -13,6 +14,8 @@ class GetStoreUseCase @Inject constructor(
 ) {
     suspend operator fun invoke(storeId: Int): StoreInfo? = try {
         storeRepository.fetchCityPreview(storeId, cityRepository.getCurrentCity()) as StoreInfo
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         null

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import retrofit2.HttpException
 
 /**
@@ -14,6 +15,7 @@ class GetSuggestedCitiesUseCase @Inject constructor(
         if (!response.isSuccessful) throw HttpException(response)
         response.body()?.map { it.toCity() }.orEmpty()
     }
+        .onFailure { if (it is CancellationException) throw it }
 
     private companion object {
         const val PAGE_SIZE = 10

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import nl.brabetor.app.feature.topic.data.network.response.SortStrategiesDto
 import retrofit2.Response
 import timber.log.Timber
@@ -26,6 +27,8 @@ internal suspend fun fetchSortStrategies(
         }
         val dto = response.body() ?: throw EmptyBodyException(null, 1, null)
         SortStrategyData(dto.defaultAlias, dto.strategies.map { SortStrategy(it.alias, it.label, it.trackingName) })
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Throwable) {
         Timber.e(e)
         ErrorReporter.report(e)

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -14,6 +15,8 @@ class GetTopicsForSearchUseCase @Inject constructor(
         try {
             val hit = searchRemoteDataSource.searchByHandle(query.trim(), SearchType.PRODUCT_KEYWORDS_SEARCH, offset, limit)
             hit.items.filterIsInstance<Topic>()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             ErrorReporter.report(e)

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * A saved search opened: each of its checked suggestions counts one use more in the local list of saved
@@ -19,6 +20,7 @@ class IncrementFiltersUseCase @Inject constructor(private val localDataSource: B
         }
         localDataSource.processBatch(updated)
     }
+        .onFailure { if (it is CancellationException) throw it }
 
     /**
      * Filters applied on the topic screen: in each saved search, the suggestions named like one of
@@ -32,4 +34,5 @@ class IncrementFiltersUseCase @Inject constructor(private val localDataSource: B
         }
         localDataSource.processBatch(updated)
     }
+        .onFailure { if (it is CancellationException) throw it }
 }

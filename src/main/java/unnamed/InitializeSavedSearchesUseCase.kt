@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Loads the user's saved searches at start into the saved-search local data source (through the
@@ -12,6 +13,7 @@ class InitializeSavedSearchesUseCase @Inject constructor(
     suspend fun run(): Result<Unit> = runCatching {
         savedSearchRepository.fetchAllSavedSearches()
     }
+        .onFailure { if (it is CancellationException) throw it }
 
     suspend operator fun invoke(): Result<Unit> = run()
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class LogoutUseCase(
@@ -21,6 +22,7 @@ class LogoutUseCase(
                 }) {
                     // On failure all stored user data is removed
                     exceptionOrNull()?.also {
+                        if (it is CancellationException) throw it
                         Timber.i(it)
                         ErrorReporter.report(it)
                         removeAllUserDataUseCase.resetAll()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class NotificationSyncer(
@@ -21,6 +22,8 @@ class NotificationSyncer(
                 // A blank token skips registration but still yields success.
                 notificationsRemoteDataSource.registerToken(registrationToken, notificationToggles)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.i(e)
             ErrorReporter.report(e)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
@@ -20,6 +21,7 @@ class OffersSearchUseCase(
                 limit = limit
             )
         }.getOrElse {
+            if (it is CancellationException) throw it
             Timber.e(it)
             ErrorReporter.report(it)
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class PopularTopicsLoader @Inject constructor(
@@ -16,6 +17,7 @@ class PopularTopicsLoader @Inject constructor(
         }.fold(
             onSuccess = { it.copy(alias = FeedSection2.POPULAR_TOPICS.lowerCaseName) },
             onFailure = { t ->
+                if (t is CancellationException) throw t
                 Timber.e(t)
                 ErrorReporter.report(t)
                 null

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /** Trades the stored refresh token for a new token pair and stores it; false when that fails. */
@@ -13,6 +14,8 @@ class RefreshTokenUseCase(
         if (refreshToken.isBlank()) return false
         val tokens = try {
             authRemoteDataSource.refreshToken(refreshToken)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.i(e)
             ErrorReporter.report(e)

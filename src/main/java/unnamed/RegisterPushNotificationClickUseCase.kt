@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -13,6 +14,8 @@ class RegisterPushNotificationClickUseCase @Inject constructor(
     suspend operator fun invoke(notificationId: String, notificationType: String) {
         try {
             notificationsRemoteDataSource.trackNotificationClick(notificationType, notificationId)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Timber.e(e)
             ErrorReporter.report(e)

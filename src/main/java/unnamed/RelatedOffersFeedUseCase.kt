@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.compose.foundation.lazy.grid.LazyGridState
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import nl.brabetor.app.core.data.network.model.response.FeedDto
 import timber.log.Timber
 
@@ -22,6 +23,8 @@ class RelatedOffersFeedUseCase @Inject constructor(
                 throw ApiErrorException()
             }
             response.body() ?: throw EmptyBodyException(null, 1, null)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             ErrorReporter.report(e)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class RelatedTopicsLoader(
@@ -15,6 +16,7 @@ class RelatedTopicsLoader(
         getRelatedTopicsUseCase.fetchTopics(guid, size, offset, onlyLastPage)
     }
         .onFailure {
+            if (it is CancellationException) throw it
             Timber.e(it)
             ErrorReporter.report(it)
         }.getOrNull()?.takeIf {

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Saves a topic with its filters as a saved search (the list the server then holds becomes the local
@@ -19,4 +20,5 @@ class SaveSearchUseCase @Inject constructor(private val savedSearchRepository: D
         // The repository sends the search id as the topic to save.
         savedSearchRepository.saveSavedSearch(SavedSearch(topicId, topicId, "", "", emptyList<String>(), 0, stores, suggestions, ""))
     }
+        .onFailure { if (it is CancellationException) throw it }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SavedSearchUseCase(private val savedSearchRepository: DataSource) {
     suspend fun saveSearches(city: Int, list: List<SuggestionFilter>, compositions: List<StoreFilter>): Result<Unit> {
         return try {
@@ -7,6 +9,8 @@ class SavedSearchUseCase(private val savedSearchRepository: DataSource) {
             // parameter order.
             savedSearchRepository.applySavedSearchChanges(city, compositions, list)
             Result.success(Unit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Result.failure(e)
         }
@@ -14,4 +18,5 @@ class SavedSearchUseCase(private val savedSearchRepository: DataSource) {
 
     suspend fun removeSavedSearch(savedSearch: SavedSearch): Result<Unit> =
         runCatching { savedSearchRepository.refreshSavedSearchByEntry(savedSearch) }
+            .onFailure { if (it is CancellationException) throw it }
 }

@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 /**
@@ -11,6 +12,8 @@ class SearchCitiesUseCase @Inject constructor(
 ) {
     suspend fun execute(query: String): List<City> = try {
         cityApi.searchCities(query.trim()).body()?.map { it.toCity() }.orEmpty()
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Timber.e(e)
         emptyList()

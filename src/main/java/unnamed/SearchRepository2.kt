@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class SearchRepository2(private val searchRemoteDataSource: SearchRemoteDataSource) {
@@ -17,6 +18,7 @@ class SearchRepository2(private val searchRemoteDataSource: SearchRemoteDataSour
             )
         }
             .onFailure {
+                if (it is CancellationException) throw it
                 // Failures are logged and reported, then become null instead of throwing.
                 Timber.e(it)
                 ErrorReporter.report(it)

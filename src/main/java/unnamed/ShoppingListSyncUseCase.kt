@@ -1,6 +1,7 @@
 package unnamed
 
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.first
 import timber.log.Timber
 
@@ -10,6 +11,7 @@ public class ShoppingListSyncUseCase @Inject constructor(
 ) {
     public suspend fun syncShoppingList(searchId: String): ShoppingListSearchResult? {
         val result = runCatching { searchRemoteDataSource.search(searchId).toShoppingListSearchResult() }
+            .onFailure { if (it is CancellationException) throw it }
 
         // On fetch failure, log, report and return null without reading either repository.
         result.exceptionOrNull()?.let {

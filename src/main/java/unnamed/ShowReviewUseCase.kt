@@ -2,6 +2,7 @@ package unnamed
 
 import android.app.Activity
 import com.google.android.play.core.review.ReviewManager
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.tasks.await
 import timber.log.Timber
 import java.time.Instant
@@ -30,6 +31,8 @@ class ShowReviewUseCase(
         try {
             val reviewInfo = reviewManager.requestReviewFlow().await()
             reviewManager.launchReviewFlow(activity, reviewInfo).await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             // Without Play's review service there is no prompt, and nothing is recorded.
             Timber.e(e)

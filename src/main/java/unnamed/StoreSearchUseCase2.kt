@@ -2,6 +2,7 @@ package unnamed
 
 import timber.log.Timber
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class StoreSearchUseCase2 @Inject constructor(
     private val storeRepository: StoreRepository,
@@ -12,6 +13,7 @@ class StoreSearchUseCase2 @Inject constructor(
         val city = cityRepository.getCurrentCity()
         // Failures are logged and reported, and yield an empty list.
         return runCatching { (storeRepository.searchByName(catId, start, end, city, template) as FeedSection).feedItems.filterIsInstance<StoreLocation>() }
+            .onFailure { if (it is CancellationException) throw it }
             .onFailure { Timber.e(it); ErrorReporter.report(it) }
             .getOrDefault(emptyList())
             .map { store ->

@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.ZonedDateTime
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import timber.log.Timber
@@ -100,6 +101,7 @@ class StoryRepository(
     val stories =
       runCatching { fetchStories() }
         .onFailure { error ->
+          if (error is CancellationException) throw error
           Timber.e(error)
           ErrorReporter.report(error)
         }

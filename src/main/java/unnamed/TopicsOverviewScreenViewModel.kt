@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.viewModelScope
 import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.delay
@@ -107,6 +108,8 @@ class TopicsOverviewScreenViewModel @Inject constructor(
     private suspend fun fetchPopularTopics(offset: Int): FeedSection? =
         try {
             topicRepository.fetchTopics(ORDER_POPULAR, offset, PAGE_SIZE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             ErrorReporter.report(e)

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class TranslationsLoader(
@@ -9,6 +10,8 @@ class TranslationsLoader(
         // Only a failed download is reported; the stored translations are loaded either way
         val translations = try {
             translationsRemoteDataSource.fetchTranslations()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.Forest.i(e)
             ErrorReporter.report(e)

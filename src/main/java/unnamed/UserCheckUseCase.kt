@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class UserCheckUseCase(private val userRepository: UserRepository) {
@@ -7,6 +8,8 @@ class UserCheckUseCase(private val userRepository: UserRepository) {
         // Any failure is logged and reported, and counts as an invalid user.
         return try {
             userRepository.fetchCurrentUser()
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Timber.e(e)
             ErrorReporter.report(e)

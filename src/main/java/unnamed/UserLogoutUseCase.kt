@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 
 class UserLogoutUseCase(
@@ -18,6 +19,7 @@ class UserLogoutUseCase(
             deletePushNotificationTokenUseCase()
             getGuestTokensUseCase()
         }.onFailure {
+            if (it is CancellationException) throw it
             Timber.i(it)
             ErrorReporter.report(it)
             registerPushNotificationTokenUseCase.syncNotifications()

@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
 import timber.log.Timber
 import java.time.LocalDate
 
@@ -24,6 +25,7 @@ class UserProfileSaver(
             storeUserProfileUseCase.store(profile = userProfile)
         }
             .onFailure {
+                if (it is CancellationException) throw it
                 Timber.i(it)
                 ErrorReporter.report(it)
             }.isSuccess
