@@ -10,8 +10,8 @@ class AuthSignInUseCase(
         phoneNumber: String,
         password: String
     ): kotlin.Result<UserAuthData> {
-        // Any Throwable from authentication comes back as a failure, so signIn itself does not
-        // throw.
+        // Any Throwable from authentication but cancellation comes back as a failure, so signIn
+        // itself throws only when cancelled.
         return try {
             kotlin.Result.success(authWithAuthRemoteDataSource.authenticate(phoneNumber, password))
         } catch (exception: CancellationException) {

@@ -6,7 +6,7 @@ class AuthUseCase(
     private val authWithAuthRemoteDataSource: AuthRemoteDataSource
 ) {
     /**
-     * Any exception from the data source becomes a failed Result instead of propagating.
+     * Any exception from the data source but cancellation becomes a failed Result instead of propagating.
      */
     suspend fun signIn(login: String): Result<UserAuthData> = runCatching {
         authWithAuthRemoteDataSource.signIn(login)

@@ -9,7 +9,7 @@ class NotificationSyncer(
     private val notificationPermissionHelper: NotificationPermissionManager,
 ) {
     suspend fun syncNotifications(): Result<Unit> {
-        // Any failure, including cancellation, is logged, reported and returned as a failure
+        // Any failure but cancellation is logged, reported and returned as a failure
         // rather than thrown.
         return try {
             val userSettings = userSettingsRepository.fetchCurrentSettings()

@@ -3,7 +3,7 @@ package unnamed
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
-/** Creates an account with an e-mail address and a password; any failure comes back as a failed result. */
+/** Creates an account with an e-mail address and a password; any failure but cancellation comes back as a failed result. */
 class RegisterUserUseCase @Inject constructor(
     private val userRepository: UserRepository,
 ) {

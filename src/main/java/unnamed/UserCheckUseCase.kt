@@ -5,7 +5,7 @@ import timber.log.Timber
 
 class UserCheckUseCase(private val userRepository: UserRepository) {
     suspend fun checkUser(): Boolean {
-        // Any failure is logged and reported, and counts as an invalid user.
+        // Any failure but cancellation is logged and reported, and counts as an invalid user.
         return try {
             userRepository.fetchCurrentUser()
         } catch (e: CancellationException) {
