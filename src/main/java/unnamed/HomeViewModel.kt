@@ -732,6 +732,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(mainDispatcher) {
             setSearchLoading(true)
             val offers = getOffersForSearchUseCase(query, offset)
+            if (searchState.value.query != query) return@launch
             val hasMore = offers.isNotEmpty()
             val combinedOffers = searchResult.offers + offers
             setSearchResult(
@@ -766,6 +767,7 @@ class HomeViewModel @Inject constructor(
         viewModelScope.launch(mainDispatcher) {
             setSearchLoading(true)
             val topics = getTopicsForSearchUseCase(query, offset)
+            if (searchState.value.query != query) return@launch
             val hasMore = topics.isNotEmpty()
             val combinedTopics = searchResult.topics + topics
             setSearchResult(
