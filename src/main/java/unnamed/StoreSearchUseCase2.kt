@@ -19,7 +19,7 @@ class StoreSearchUseCase2 @Inject constructor(
             .map { store ->
                 // Расстояние от координат города до магазина
                 store.copy(
-                    distance = DistanceCalculator.calculate(city.location ?: GeoPoint(), store.location)
+                    distance = city.location?.let { DistanceCalculator.calculate(it, store.location) } ?: store.distance
                 )
             }
     }
