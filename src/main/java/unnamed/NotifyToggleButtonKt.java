@@ -108,7 +108,12 @@ public abstract class NotifyToggleButtonKt {
                 startRestartGroup.updateRememberedValue(iconRes);
             }
             int iconRes2 = ((Number) iconRes).intValue();
-            MutableInteractionSource toggleButtonDefaults = InteractionSourceKt.MutableInteractionSource();
+            Object cachedSource = startRestartGroup.rememberedValue();
+            if (cachedSource == Composer.Companion.getEmpty()) {
+                cachedSource = InteractionSourceKt.MutableInteractionSource();
+                startRestartGroup.updateRememberedValue(cachedSource);
+            }
+            MutableInteractionSource toggleButtonDefaults = (MutableInteractionSource) cachedSource;
             boolean isChecked2 = isChecked;
             float size2 = size;
             Function2 content = ComposableLambdaKt.rememberComposableLambda(-1633401859, true,
