@@ -413,7 +413,7 @@ public abstract class BottomNavBarKt {
      */
     private static final Unit applyNavOptions(NavHostController navController, NavOptionsBuilder $this$navigate) {
         Intrinsics.checkNotNullParameter($this$navigate, "$this$navigate");
-        $this$navigate.popUpTo(NavGraph.Companion.findStartDestination(navController.getGraph()).getId(), popUpTo -> applyPopUpTo((PopUpToBuilder) popUpTo));
+        $this$navigate.popUpTo(navController.getGraph().getId(), popUpTo -> applyPopUpTo((PopUpToBuilder) popUpTo));
         $this$navigate.setLaunchSingleTop(true);
         $this$navigate.setRestoreState(true);
         return Unit.INSTANCE;
