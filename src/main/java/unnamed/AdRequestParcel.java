@@ -81,7 +81,7 @@ public final class AdRequestParcel extends AbstractParcelable {
 
     /**
      * appInfo is not compared here. The hash leaves it out too, so equal objects still hash alike.
-     * Bundles go through BundleUtils.bundlesEqual because Bundle does not override equals.
+     * Bundles go through BundleUtils.equalBundles because Bundle does not override equals.
      */
     @Override
     public final boolean equals(Object o) {
@@ -90,13 +90,13 @@ public final class AdRequestParcel extends AbstractParcelable {
         }
         AdRequestParcel other = (AdRequestParcel) o;
         return versionCode == other.versionCode && timestamp == other.timestamp
-                && BundleUtils.bundlesEqual(extras, other.extras) && requestType == other.requestType
+                && BundleUtils.equalBundles(extras, other.extras) && requestType == other.requestType
                 && ObjectUtils.equal(keywords, other.keywords) && testMode == other.testMode
                 && ageRestriction == other.ageRestriction && childDirected == other.childDirected
                 && ObjectUtils.equal(contentUrl, other.contentUrl) && ObjectUtils.equal(userInfo, other.userInfo)
                 && ObjectUtils.equal(location, other.location) && ObjectUtils.equal(requestAgent, other.requestAgent)
-                && BundleUtils.bundlesEqual(networkExtras, other.networkExtras)
-                && BundleUtils.bundlesEqual(customTargeting, other.customTargeting)
+                && BundleUtils.equalBundles(networkExtras, other.networkExtras)
+                && BundleUtils.equalBundles(customTargeting, other.customTargeting)
                 && ObjectUtils.equal(neighboringContentUrls, other.neighboringContentUrls)
                 && ObjectUtils.equal(categoryExclusions, other.categoryExclusions)
                 && ObjectUtils.equal(publisherProvidedId, other.publisherProvidedId) && debug == other.debug

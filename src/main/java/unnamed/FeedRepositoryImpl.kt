@@ -182,7 +182,7 @@ class FeedRepositoryImpl(
             val feed = response.body()
             return feed ?: throw EmptyBodyException()
         } else {
-            exceptionHelper.parseError(response, page)
+            exceptionHelper.parseError(response, id)
             throw ApiErrorException()
         }
     }

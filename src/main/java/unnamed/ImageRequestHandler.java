@@ -24,7 +24,6 @@ public final class ImageRequestHandler extends ImageLoaderFactory {
     @Override
     public PlatformRequest convertRequest(ImageRequest request) {
         Intrinsics.checkNotNullParameter(request, "request");
-        ImageLoaders.INSTANCE.convert(request);
-        return null;
+        return ImageLoaders.INSTANCE.convert(request);
     }
 }
