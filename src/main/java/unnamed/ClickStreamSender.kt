@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ClickStreamSender(
     private val clickStreamRepository: ClickStreamRepository,
 ) {
@@ -12,6 +14,7 @@ class ClickStreamSender(
                 clickStreamEvent.label,
             )
         }.exceptionOrNull()?.let { e ->
+            if (e is CancellationException) throw e
             YH1.a.c(e)
             CrashReporter2.report(e)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class ClickStreamTracker(
   private val clickStreamRepository: ClickStreamRepository
 ) {
@@ -32,6 +34,8 @@ class ClickStreamTracker(
         area = area,
         category = category
       )
+    } catch (t: CancellationException) {
+      throw t
     } catch (t: Throwable) {
       YH1.a.c(t)
       ErrorReporter.report(t)

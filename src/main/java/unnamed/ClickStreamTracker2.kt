@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 /**
- * Sends click stream events to the repository, logging any failure.
+ * Sends click stream events to the repository, logging any failure but cancellation.
  */
 class ClickStreamTracker2(
     private val clickStreamRepository: ClickStreamRepository,
@@ -57,6 +59,8 @@ class ClickStreamTracker2(
                 extra3 = extra3,
                 extra4 = extra4
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             // Send failures are reported and swallowed, so callers never see them.
             AppLog.error(e)

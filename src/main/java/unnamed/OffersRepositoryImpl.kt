@@ -2,6 +2,7 @@ package unnamed
 
 import java.time.Instant
 import java.time.temporal.ChronoUnit
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.first
 
@@ -65,6 +66,8 @@ class OffersRepositoryImpl(
       offersRemoteDataSource.countOffers(page).also { value ->
         cache[page] = value
       }
+    } catch (t: CancellationException) {
+      throw t
     } catch (t: Throwable) {
       Logger.info(t)
       ErrorReporter.report(t)

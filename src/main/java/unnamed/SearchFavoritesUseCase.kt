@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class SearchFavoritesUseCase(
     private val searchRemoteDataSource: SearchRemoteDataSource,
     private val favoriteRepository: FavoriteRepository,
@@ -9,10 +11,12 @@ class SearchFavoritesUseCase(
         page: Int,
         pageSize: Int = 80
     ): List<FavoriteItem> {
-        // Any failure of the remote search is logged and reported, and the caller gets an empty
-        // list instead of an exception.
+        // Any failure of the remote search but cancellation is logged and reported, and the caller
+        // gets an empty list instead of an exception.
         val result = try {
             searchRemoteDataSource.search(searchQuery, SearchType.STORES_SEARCH, page, pageSize)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             AppLogger.logError(e)
             CrashReporter.recordException(e)

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class StoreListLoader2(
     private val storeRepository: StoreRepository,
     private val cityRepository: CityRepository,
@@ -19,10 +21,12 @@ class StoreListLoader2(
                 storeSortingType = StoreSortingType.VIEWS_WEEKLY.value,
                 city = city,
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             Logger.info(e)
             ErrorReporter.report(e)
-            // Any fetch failure yields an empty list, the same as having no stores.
+            // Any fetch failure but cancellation yields an empty list, the same as having no stores.
             return emptyList()
         }
 

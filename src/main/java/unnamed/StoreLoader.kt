@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class StoreLoader(
   private val storeRepository: StoreRepository,
   private val favoriteRepository: FavoriteRepository
@@ -9,6 +11,7 @@ class StoreLoader(
         val stores = runCatching {
             storeRepository.getStores(regionId, page, pageSize)
         }.getOrElse { throwable ->
+            if (throwable is CancellationException) throw throwable
             YH1.a.c(throwable)
             CrashReporter.report(throwable)
             // A failed fetch yields an empty list, indistinguishable from an empty page.

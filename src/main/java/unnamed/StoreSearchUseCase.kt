@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlin.coroutines.cancellation.CancellationException
+
 class StoreSearchUseCase(
     private val searchRemoteDataSource: SearchRemoteDataSource,
     private val favoriteRepository: FavoriteRepository
 ) {
     suspend fun searchStores(query: String, limit: Int = 80): SearchResultSection? {
-        // Any search error is logged, reported and turned into null.
+        // Any search error but cancellation is logged, reported and turned into null.
         val result = try {
             searchRemoteDataSource.search(query, SearchType.STORES_SEARCH, 0, limit)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Throwable) {
             ErrorLogger.log(e)
             CrashReporter2.report(e)
