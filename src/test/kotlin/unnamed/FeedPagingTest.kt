@@ -82,6 +82,17 @@ class FeedPagingTest {
     }
 
     @Test
+    fun aPageThatFailedIsAskedForAgain() = runBlocking {
+        val first = page("trending_offers", 0, 4)
+        val feed = section(first, first.feedItems.map { FeedItem(it.type) })
+
+        runCatching { FeedPaging.loadNextPage(feed) { throw java.io.IOException("connection reset") } }
+        FeedPaging.loadNextPage(feed) { page(feed.alias, feed.feedItems.size, 4).feedItems.map { FeedItem(it.type) } }
+
+        assertEquals(8, feed.feedItems.size)
+    }
+
+    @Test
     fun moreIsAskedForWithinFortyItemsOfTheEnd() {
         val feed = section(page("trending_offers", 0, 4), List(100) { FeedItem("offer-ref") })
         feed.limit = Int.MAX_VALUE

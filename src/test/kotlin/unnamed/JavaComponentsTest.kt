@@ -4,12 +4,14 @@ import android.app.Application
 import android.content.ComponentName
 import androidx.activity.ComponentActivity
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.layout.boundsInParent
 import androidx.compose.ui.test.assertIsDisplayed
 import androidx.compose.ui.test.junit4.createComposeRule
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.rules.ExternalResource
@@ -17,6 +19,7 @@ import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import androidx.test.core.app.ApplicationProvider
 
 @RunWith(RobolectricTestRunner::class)
@@ -65,5 +68,23 @@ class JavaComponentsTest {
         compose.onNodeWithTag("dialog_secondary").assertIsDisplayed()
         compose.onNodeWithTag("dialog_primary").assertIsDisplayed().performClick()
         assertEquals(1, confirmed)
+    }
+
+    /** One button, wider than the 110dp breakpoint: the buttons stack, and it stays inside its section. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun aLoneWideButtonIsPlacedInsideTheDialog() {
+        compose.setContent {
+            AppTheme {
+                AppDialogKt.AppDialogWithButtons(
+                    null, UiText.Literal("Signed out"), UiText.Literal("See you soon."),
+                    UiText.Literal("Back to the overview of all offers"), "dialog_primary", null, "dialog_secondary",
+                    {}, {}, {}, currentComposer, 0, 0b1,
+                )
+            }
+        }
+        val button = compose.onNodeWithTag("dialog_primary").assertIsDisplayed().fetchSemanticsNode().layoutInfo.coordinates
+        val section = button.parentLayoutCoordinates!!
+        assertTrue(button.boundsInParent().bottom <= section.size.height)
     }
 }

@@ -120,4 +120,17 @@ class SettingsAndNotificationsTest {
             PushEndpoints.device(server, "fcm-token-7")!!.categories.toMap(),
         )
     }
+
+    /** The stand-in refuses the removal (no user is signed in to its API): the message says so and no logout runs. */
+    @Test
+    fun aRefusedAccountRemovalLeavesTheUserSignedIn() {
+        runBlocking { userSettings.updateSettings { it.copy(accessToken = "user-token-3") } }
+        viewModel.onEvent(SettingsAndNotificationsUiEvent.OnDeleteAccountClick)
+        viewModel.uiState.value.dialogData!!.onPrimaryClick()
+        awaitMain { ModalMessageManager.state.value.message.title == UiText.LabelText(TextKey.SOMETHING_WENT_WRONG) }
+        val settle = System.currentTimeMillis() + 1_000
+        awaitMain { System.currentTimeMillis() > settle }
+
+        assertEquals("user-token-3", runBlocking { userSettings.fetchCurrentSettings().accessToken })
+    }
 }
