@@ -13,7 +13,7 @@ interface StoryProvider {
 
     fun updateStory(story: Story)
 
-    suspend fun removeStory(story: Story)
+    suspend fun replaceStory(story: Story)
 
     suspend fun load()
 }

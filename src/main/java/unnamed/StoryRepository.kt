@@ -73,7 +73,7 @@ class StoryRepository(
     publish(toplist)
   }
 
-  override suspend fun removeStory(story: Story) {
+  override suspend fun replaceStory(story: Story) {
     val currentStories = stories
     val index =
       currentStories.let {

@@ -235,7 +235,7 @@ internal class StoryViewModel @Inject constructor(
                         progressList = newProgressList,
                     )
                     // Progress is persisted before the state update, using the same new story.
-                    storyRepository.removeStory(newStory)
+                    storyRepository.replaceStory(newStory)
                     val newStories = getStories().replaceAt(getCurrentIndex(), newStory)
                     updateState(stories = newStories)
                     // This runs after the state update, so the reset applies to the newly selected
