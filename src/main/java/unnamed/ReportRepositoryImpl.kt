@@ -21,7 +21,7 @@ internal class ReportRepositoryImpl(
     }
 
     override suspend fun checkAvailability(): Boolean {
-        val response = userService.getCurrentUser()
+        val response = userService.deleteCurrentUser()
         // Only the status counts; a non-2xx reply gives false, while transport exceptions
         // propagate.
         return response.isSuccessful

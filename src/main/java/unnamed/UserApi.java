@@ -15,7 +15,7 @@ import retrofit2.http.PUT;
  */
 public interface UserApi {
     @DELETE("users/current/")
-    Object getCurrentUser(Continuation<? super Response<Unit>> continuation);
+    Object deleteCurrentUser(Continuation<? super Response<Unit>> continuation);
 
     @GET("users/current/profile")
     Object getCurrentProfile(Continuation<? super Response<UserProfileResponse>> continuation);
