@@ -48,7 +48,7 @@ object ModalMessageManager {
     /**
      * Sets visible to true and keeps the current message.
      */
-    private fun clearMessages() {
+    private fun showCurrentMessage() {
         stateFlow.update { current ->
             current.copy(visible = true)
         }
@@ -68,17 +68,17 @@ object ModalMessageManager {
             messageJob = scope.launch {
                 // Visibility flips inside the launched coroutine, so it changes only after
                 // dispatch, not before show returns.
-                clearMessages()
+                showCurrentMessage()
                 delay(timeout)
                 hideMessage()
             }
         } else {
-            clearMessages()
+            showCurrentMessage()
         }
     }
 
     fun clear() {
-        clearMessages()
+        showCurrentMessage()
     }
 
     /**
@@ -119,7 +119,7 @@ object ModalMessageManager {
                     null,
                 ),
             )
-        clearMessages()
+        showCurrentMessage()
     }
 
     fun showRemovedFromFavorites(itemName: String, undoAction: () -> Unit) {
