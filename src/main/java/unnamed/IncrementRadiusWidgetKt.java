@@ -987,7 +987,7 @@ public abstract class IncrementRadiusWidgetKt {
             TextStyle nameStyle = AppTextStyles.getLabelMedium();
             ComposeJava.Text(name, null, ThemeColors2.getOnSurface(composer, 0), 0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, nameStyle, composer, 0,
                     1572864, 65530);
-            // city.getDistance() is formatted by DistanceFormatter and shown in the
+            // city.getRadius() is formatted by DistanceFormatter and shown in the
             // on-surface-variant colour, one step quieter than the name above it.
             String distance = DistanceFormatter.INSTANCE.formatDistance(city.getRadius());
             TextStyle distanceStyle = AppTextStyles.getLabelMedium();

@@ -220,9 +220,9 @@ fun SettingsAndNotificationsScreen(
     ShowImpulseDialog(impulse = it)
   }
 
-  // The sheet stays visible while hasScreenMode is true. Dismissing it sends SheetDismissed to the
-  // view model.
-  if (state.isMemberLoading) {
+  // The sheet stays visible while isScreenModeSheetOpen is true. Dismissing it sends OnHideLoadingClick
+  // to the view model.
+  if (state.isScreenModeSheetOpen) {
     SettingsScreenModeSheetView(
       selectedMode = state.screenMode,
       onDismiss = { onEvent(SettingsAndNotificationsUiEvent.OnHideLoadingClick) },

@@ -163,7 +163,7 @@ class SettingsAndNotificationsViewModel @Inject constructor(
     }
 
     private fun handleHideLoading() {
-        _uiState.update { it.copy(isMemberLoading = false) }
+        _uiState.update { it.copy(isScreenModeSheetOpen = false) }
     }
 
     private fun dismissDialog() {
@@ -318,7 +318,7 @@ class SettingsAndNotificationsViewModel @Inject constructor(
     }
 
     private fun handleEnableNotifications() {
-        _uiState.update { it.copy(isMemberLoading = true) }
+        _uiState.update { it.copy(isScreenModeSheetOpen = true) }
     }
 
     private fun showDeleteAccountDialog() {
