@@ -1,12 +1,13 @@
 package unnamed;
 
 /**
- * Read-only view of a buffer's size, fill state and head and tail positions.
+ * Read-only view of a feed's size, whether more can be loaded and a page is loading, and its head
+ * and tail positions.
  */
 public interface BufferState {
     public int getSize();
-    public boolean isEmpty();
-    public boolean isFull();
+    public boolean canLoadMoreItems();
+    public boolean isLoading();
     public int getHead();
     public int getTail();
 }

@@ -27,5 +27,5 @@ object FeedPaging {
     @JvmStatic
     fun shouldPrefetch(feedPosition: Int, feed: BufferState) =
             feedPosition > feed.tail - 40 && feed.size > feed.head &&
-            feed.isEmpty && !feed.isFull
+            feed.canLoadMoreItems() && !feed.isLoading
 }

@@ -58,8 +58,8 @@ class OfferDetailViewModel @Inject constructor(
     private fun loadRelatedOffers() {
         viewModelScope.launch {
             val currentFeed = mutableUiState.value.offerFeed ?: return@launch
-            if (currentFeed.isFull || currentFeed.size == currentFeed.offers.size) return@launch
-            if (!currentFeed.isEmpty) return@launch
+            if (currentFeed.isLoading || currentFeed.size == currentFeed.offers.size) return@launch
+            if (!currentFeed.canLoadMoreItems()) return@launch
 
             mutableUiState.update { it.copy(offerFeed = currentFeed.copy(isLoading = true)) }
             // Pages start after the offers already held. With 80 offers loaded, the next request

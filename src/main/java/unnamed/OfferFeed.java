@@ -50,12 +50,12 @@ public final class OfferFeed implements BufferState {
     }
 
     @Override
-    public boolean isEmpty() {
+    public boolean canLoadMoreItems() {
         return this.canLoadMoreItems;
     }
 
     @Override
-    public boolean isFull() {
+    public boolean isLoading() {
         return this.isLoading;
     }
 

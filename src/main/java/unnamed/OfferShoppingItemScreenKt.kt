@@ -362,7 +362,7 @@ private fun buildOfferShoppingItemList(
                 ListItemContent(offer, offerFeed, onEvent, onMainEvent, state, index)
             }
 
-            if (offerFeed.isFull()) {
+            if (offerFeed.isLoading()) {
                 scope.item {
                     Box(
                         modifier = Modifier
@@ -516,7 +516,7 @@ private fun ListItemContent(
     index: Int
 ) {
     // Request the next page once the last item is shown
-    if (index == offerFeed.getOffers().lastIndex && offerFeed.isEmpty() && !offerFeed.isFull()) {
+    if (index == offerFeed.getOffers().lastIndex && offerFeed.canLoadMoreItems() && !offerFeed.isLoading()) {
         onEvent(
             OfferShoppingItemScreenUiEvent.LoadMore
         )

@@ -515,8 +515,8 @@ class SearchViewModel @Inject constructor(
         val searchOffers = _uiState.value.searchOffers
         // Loads only when idle, below totalCount and not yet exhausted; the next page starts at
         // the current list size.
-        if (searchOffers != null && !searchOffers.isFull &&
-            searchOffers.size != searchOffers.offers.size && searchOffers.isEmpty
+        if (searchOffers != null && !searchOffers.isLoading &&
+            searchOffers.size != searchOffers.offers.size && searchOffers.canLoadMoreItems()
         ) {
             viewModelScope.launch {
                 _uiState.update { it.copy(searchOffers = searchOffers.copy(isLoading = true)) }

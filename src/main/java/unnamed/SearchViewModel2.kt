@@ -96,9 +96,9 @@ class SearchViewModel2 @Inject constructor(
             val feed = mutableState.value.offerFeed ?: return@launch
             // Paging stops while a page is in flight, once every counted offer is loaded, or after
             // an empty page.
-            if (feed.isFull ||
+            if (feed.isLoading ||
                 feed.size == feed.offers.size ||
-                !feed.isEmpty
+                !feed.canLoadMoreItems()
             ) return@launch
             mutableState.update { it.copy(offerFeed = feed.copy(isLoading = true)) }
             // The offset is the number already loaded: with 80 offers held, the next request asks

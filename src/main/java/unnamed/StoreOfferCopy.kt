@@ -34,6 +34,6 @@ fun OfferFeed.copy(
     offers: List<*> = this.offers,
     alias: String = this.alias,
     total: Int = this.size,
-    isLoading: Boolean = this.isFull,
-    canLoadMoreItems: Boolean = this.isEmpty,
+    isLoading: Boolean = this.isLoading,
+    canLoadMoreItems: Boolean = this.canLoadMoreItems(),
 ): OfferFeed = copy(offers, alias, gridState, total, isLoading, canLoadMoreItems)

@@ -15,9 +15,9 @@ data class TopicsFeed(
 ) : BufferState {
     override fun getSize(): Int = total
 
-    override fun isEmpty(): Boolean = canLoadMore
+    override fun canLoadMoreItems(): Boolean = canLoadMore
 
-    override fun isFull(): Boolean = isLoadingMore
+    override fun isLoading(): Boolean = isLoadingMore
 
     override fun getHead(): Int = items.size
 
