@@ -313,7 +313,7 @@ public abstract class HorizontalFeedRowKt {
             boolean scrollStateChanged = restartComposer.changed(scrollState);
             Object sizeCallback = restartComposer.rememberedValue();
             if (scrollStateChanged || sizeCallback == empty.getEmpty()) {
-                sizeCallback = (Function1) size -> updateScrollFromWidth(scrollState, size);
+                sizeCallback = (Function1) size -> storeRowHeight(scrollState, size);
                 restartComposer.updateRememberedValue(sizeCallback);
             }
             Modifier sizedModifier = OnGloballyPositionedModifierKt.onGloballyPositioned(modifierCompanion, (Function1) sizeCallback);
@@ -405,7 +405,7 @@ public abstract class HorizontalFeedRowKt {
      * Stores FeedRowJava.layoutHeight(size) in the first state. FeedRowLeadingSpacer reads the value back through
      * pxToDp.
      */
-    private static final Unit updateScrollFromWidth(MutableIntState scrollState, Object size) {
+    private static final Unit storeRowHeight(MutableIntState scrollState, Object size) {
         writeScrollValue(scrollState, FeedRowJava.layoutHeight((LayoutCoordinates) size));
         return Unit.INSTANCE;
     }

@@ -113,7 +113,7 @@ public abstract class NotifyToggleButtonKt {
                 cachedSource = InteractionSourceKt.MutableInteractionSource();
                 startRestartGroup.updateRememberedValue(cachedSource);
             }
-            MutableInteractionSource toggleButtonDefaults = (MutableInteractionSource) cachedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
             boolean isChecked2 = isChecked;
             float size2 = size;
             Function2 content = ComposableLambdaKt.rememberComposableLambda(-1633401859, true,
@@ -124,7 +124,7 @@ public abstract class NotifyToggleButtonKt {
             // trailing 24 sets default bits 3 and 4, so the false and null arguments take
             // ToggleButton's defaults.
             int shifted = $dirty >> 6;
-            ComposeJava.IconToggleButton(isChecked, onToggle2, modifier2, false, null, toggleButtonDefaults, content, startRestartGroup, shifted & 0x70 | (shifted & 0xe | 0x180000) | $dirty << 6 & 0x380, 24);
+            ComposeJava.IconToggleButton(isChecked, onToggle2, modifier2, false, null, interactionSource, content, startRestartGroup, shifted & 0x70 | (shifted & 0xe | 0x180000) | $dirty << 6 & 0x380, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -106,7 +106,7 @@ public abstract class RoundedCheckboxKt {
                 cachedSource = InteractionSourceKt.MutableInteractionSource();
                 restartComposer.updateRememberedValue(cachedSource);
             }
-            MutableInteractionSource colors = (MutableInteractionSource) cachedSource;
+            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
             // checked is reassigned above, so the lambda needs this unchanging copy.
             boolean isChecked = checked;
             Function2 content = ComposableLambdaKt.rememberComposableLambda(1873016551, true,
@@ -117,7 +117,7 @@ public abstract class RoundedCheckboxKt {
             // the order of Pd0.b's parameters.
             int shifted = dirty >> 3;
             actualModifier = modifier;
-            ComposeJava.IconToggleButton(checked, actualOnCheckedChange, actualModifier, false, null, colors, content, restartComposer,
+            ComposeJava.IconToggleButton(checked, actualOnCheckedChange, actualModifier, false, null, interactionSource, content, restartComposer,
                     shifted & 0x70 | (shifted & 0xe | 0x180000) | dirty << 6 & 0x380, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
