@@ -32,7 +32,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Job 18 through the start: from the More tab's welcome line, an e-mail login signs the user in (the profile shows the
+ * Through the start: from the More tab's welcome line, an e-mail login signs the user in (the profile shows the
  * e-mail); logging out signs him out. Google and Facebook sign-in end in their failure messages here; the About
  * section's privacy policy opens.
  */

@@ -17,7 +17,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 16 through the start: a category from the More tab's categories, and the More tab's offer list, each under its title with its flyers and offers. */
+/** Through the start: a category from the More tab's categories, and the More tab's offer list, each under its title with its flyers and offers. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class CategoriesJobTest : StartTest() {

@@ -26,7 +26,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Job 15 through the start: a signed-in user's favourite store shows on the favourites tab with its flyers; a store added there joins it. */
+/** Through the start: a signed-in user's favourite store shows on the favourites tab with its flyers; a store added there joins it. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class FavoritesJobTest : StartTest() {

@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 10 through the start: a flyer link opens the flyer with its page images drawn; swiping past its
+ * Through the start: a flyer link opens the flyer with its page images drawn; swiping past its
  * last page reaches the end page, whose next flyer a tap opens at its first page; leaving the flyer
  * sends how long that page was shown.
  */

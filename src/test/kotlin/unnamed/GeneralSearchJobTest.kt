@@ -13,7 +13,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 8 through the start: the home screen's search bar opens the search; a typed query shows its results,
+/** Through the start: the home screen's search bar opens the search; a typed query shows its results,
  * a cleared one the suggestions again. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)

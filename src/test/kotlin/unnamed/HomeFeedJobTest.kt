@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 7 through the start: the home feed shows its stories row once; a flyer in its spotlight row opens the flyer screen, and back returns to Home. */
+/** Through the start: the home feed shows its stories row once; a flyer in its spotlight row opens the flyer screen, and back returns to Home. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class HomeFeedJobTest : StartTest() {

@@ -14,7 +14,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 19 through the start: Home's city bar opens the location screen (its map a stand-in); a city searched, picked and saved with a new radius shows on Home. */
+/** Through the start: Home's city bar opens the location screen (its map a stand-in); a city searched, picked and saved with a new radius shows on Home. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class LocationJobTest : StartTest() {

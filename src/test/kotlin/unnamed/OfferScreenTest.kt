@@ -16,7 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 11 through the offer screen's view model: an offer opens with its related offers, is recorded as opened, and a vote counts. */
+/** Through the offer screen's view model: an offer opens with its related offers, is recorded as opened, and a vote counts. */
 @RunWith(RobolectricTestRunner::class)
 class OfferScreenTest {
     private lateinit var server: ApiStandIn

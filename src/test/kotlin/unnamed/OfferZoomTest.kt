@@ -20,7 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** Job 11's zoom, through the start against the API stand-in: an offer's image opens zoomed. */
+/** An offer's zoom, through the start against the API stand-in: an offer's image opens zoomed. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class OfferZoomTest : StartTest() {

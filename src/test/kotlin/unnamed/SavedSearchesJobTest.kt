@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Job 12 through the start: a signed-in user's saved searches tab lists his searches; delete removes one, a tap opens the other's topic. */
+/** Through the start: a signed-in user's saved searches tab lists his searches; delete removes one, a tap opens the other's topic. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class SavedSearchesJobTest : StartTest() {

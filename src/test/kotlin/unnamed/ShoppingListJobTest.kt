@@ -26,7 +26,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Job 13: the shopping list through ShoppingListRepository as Hilt builds it (ShoppingListModule),
+ * The shopping list through ShoppingListRepository as Hilt builds it (ShoppingListModule),
  * kept in Room and synced with the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -16,7 +16,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Job 13's pitch dialog, through the start: a user without an account opening "My list". */
+/** The shopping list's pitch dialog, through the start: a user without an account opening "My list". */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListPitchDialogTest : StartTest() {

@@ -32,7 +32,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 13 through the start: on "My list" a user adds items, checks one off, raises one's amount,
+ * Through the start: on "My list" a user adds items, checks one off, raises one's amount,
  * deletes one, searches, and shares the list; the stand-in holds the synced list.
  */
 @OptIn(ExperimentalTestApi::class)

@@ -22,7 +22,7 @@ import org.robolectric.Shadows.shadowOf
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** Job 13 through ShoppingListViewModel: an item typed in the search is added, checked and synced. */
+/** Through ShoppingListViewModel: an item typed in the search is added, checked and synced. */
 @RunWith(RobolectricTestRunner::class)
 class ShoppingListViewModelTest {
 

@@ -23,7 +23,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Job 14 through the start: the hearts of the stores overview add stores to the favourites and show them checked; a store's
+ * Through the start: the hearts of the stores overview add stores to the favourites and show them checked; a store's
  * screen opens from the overview, and its heart adds the store and, tapped again, removes it; the removal's message offers
  * undo, which brings the store back.
  */

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Job 17 through the start: a store's story in the home feed's stories row opens the stories pager on
+ * Through the start: a store's story in the home feed's stories row opens the stories pager on
  * that store's story, its page image drawn; a new user's tutorial steps show, and once the tutorial is closed the page
  * moves on by itself; a story viewed to its end page shows as seen (no border), also once Home has loaded the stories again.
  */

@@ -26,7 +26,7 @@ import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
 /**
- * Job 9 through the start: a topic link opens the topic screen (SearchViewModel), a sort option reorders
+ * Through the start: a topic link opens the topic screen (SearchViewModel), a sort option reorders
  * its offers, saving the search marks it saved (and unsaving removes it), and a store filter applied in the filter sheet narrows the offers
  * to another search, not saved.
  */

@@ -11,7 +11,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
-/** Job 9's topics overview, from the start: the saved searches tab's topic search lists the topics and opens one. */
+/** The topics overview, from the start: the saved searches tab's topic search lists the topics and opens one. */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
 class TopicsOverviewJobTest : StartTest() {
