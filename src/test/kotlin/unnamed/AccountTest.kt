@@ -103,6 +103,12 @@ class AccountTest {
         assertTrue(UserModule.provideUserProfileStorer(userRepository, StoreUserProfileUseCase(settings)).storeUserProfile().not())
     }
 
+    /** A gender the app has no constant for reads as UNKNOWN instead of failing the whole profile. */
+    @Test
+    fun aGenderWithoutAConstantReadsAsUnknown() {
+        assertEquals(Gender.UNKNOWN, UserMappingsKt.toDomain(UserProfileResponse(id = 7, gender = "other")).gender)
+    }
+
     @Test
     fun wrongPasswordAndDuplicateRegistrationComeBackAsMessages() = runBlocking {
         userRepository.updateProfile("piet@example.nl", "geheim123", false)
