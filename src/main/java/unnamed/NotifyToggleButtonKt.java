@@ -108,12 +108,7 @@ public abstract class NotifyToggleButtonKt {
                 startRestartGroup.updateRememberedValue(iconRes);
             }
             int iconRes2 = ((Number) iconRes).intValue();
-            Object cachedSource = startRestartGroup.rememberedValue();
-            if (cachedSource == Composer.Companion.getEmpty()) {
-                cachedSource = InteractionSourceKt.MutableInteractionSource();
-                startRestartGroup.updateRememberedValue(cachedSource);
-            }
-            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
+            // With a null interaction source, IconToggleButton remembers its own across compositions.
             boolean isChecked2 = isChecked;
             float size2 = size;
             Function2 content = ComposableLambdaKt.rememberComposableLambda(-1633401859, true,
@@ -124,7 +119,7 @@ public abstract class NotifyToggleButtonKt {
             // trailing 24 sets default bits 3 and 4, so the false and null arguments take
             // ToggleButton's defaults.
             int shifted = $dirty >> 6;
-            ComposeJava.IconToggleButton(isChecked, onToggle2, modifier2, false, null, interactionSource, content, startRestartGroup, shifted & 0x70 | (shifted & 0xe | 0x180000) | $dirty << 6 & 0x380, 24);
+            ComposeJava.IconToggleButton(isChecked, onToggle2, modifier2, false, null, null, content, startRestartGroup, shifted & 0x70 | (shifted & 0xe | 0x180000) | $dirty << 6 & 0x380, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,7 +1,6 @@
 package unnamed;
 
 import androidx.compose.foundation.interaction.InteractionSourceKt;
-import androidx.compose.foundation.interaction.MutableInteractionSource;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
@@ -67,15 +66,11 @@ public abstract class PinnedToggleButtonKt {
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventStart(2024554527, i3, -1, "nl.brabetor.app.core.presentation.component.PinnedToggleButton (PinnedToggleButton.kt:31)");
             }
-            Object cachedSource = composerStartRestartGroup.rememberedValue();
-            if (cachedSource == Composer.Companion.getEmpty()) {
-                cachedSource = InteractionSourceKt.MutableInteractionSource();
-                composerStartRestartGroup.updateRememberedValue(cachedSource);
-            }
+            // With a null interaction source, IconToggleButton remembers its own across compositions.
             // Captured for the icon lambda.
             boolean pinned = z;
             // The modifier gets 28 dp and then 4 dp before the toggle is rendered.
-            ComposeJava.IconToggleButton(z, drawScope2, androidx.compose.foundation.layout.o.i(androidx.compose.foundation.layout.r.t(modifier, DensityConverter.dp(28)), DensityConverter.dp(4)), false, null, (MutableInteractionSource) cachedSource, (Function2) ComposableLambdaKt.rememberComposableLambda(-254361459, true, (Function2) (scopeComposer, scopeChanged) -> pinnedIcon(pinned, (Composer) scopeComposer, (Integer) scopeChanged), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 3) & 14) | 1572864 | ((i3 >> 3) & 112), 24);
+            ComposeJava.IconToggleButton(z, drawScope2, androidx.compose.foundation.layout.o.i(androidx.compose.foundation.layout.r.t(modifier, DensityConverter.dp(28)), DensityConverter.dp(4)), false, null, null, (Function2) ComposableLambdaKt.rememberComposableLambda(-254361459, true, (Function2) (scopeComposer, scopeChanged) -> pinnedIcon(pinned, (Composer) scopeComposer, (Integer) scopeChanged), composerStartRestartGroup, 54), composerStartRestartGroup, ((i3 >> 3) & 14) | 1572864 | ((i3 >> 3) & 112), 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -101,12 +101,7 @@ public abstract class RoundedCheckboxKt {
                 ComposerKt.traceEventStart(-416478215, dirty, -1,
                         "nl.brabetor.app.core.presentation.component.CheckboxBrabetor (CheckBoxBrabetor.kt:34)");
             }
-            Object cachedSource = restartComposer.rememberedValue();
-            if (cachedSource == Composer.Companion.getEmpty()) {
-                cachedSource = InteractionSourceKt.MutableInteractionSource();
-                restartComposer.updateRememberedValue(cachedSource);
-            }
-            MutableInteractionSource interactionSource = (MutableInteractionSource) cachedSource;
+            // With a null interaction source, IconToggleButton remembers its own across compositions.
             // checked is reassigned above, so the lambda needs this unchanging copy.
             boolean isChecked = checked;
             Function2 content = ComposableLambdaKt.rememberComposableLambda(1873016551, true,
@@ -117,7 +112,7 @@ public abstract class RoundedCheckboxKt {
             // the order of Pd0.b's parameters.
             int shifted = dirty >> 3;
             actualModifier = modifier;
-            ComposeJava.IconToggleButton(checked, actualOnCheckedChange, actualModifier, false, null, interactionSource, content, restartComposer,
+            ComposeJava.IconToggleButton(checked, actualOnCheckedChange, actualModifier, false, null, null, content, restartComposer,
                     shifted & 0x70 | (shifted & 0xe | 0x180000) | dirty << 6 & 0x380, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
