@@ -211,7 +211,7 @@ class ShoppingListViewModel @Inject constructor(
     private fun showDeleteCheckedDialog() {
         val dialogState = AlertDialogState(
             title = UiText.LabelText(TextKey.DELETE_ALL_CHECKED_OFFERS),
-            primaryButtonText = UiText.LabelText(TextKey.CANCEL),
+            primaryButtonText = UiText.LabelText(TextKey.DELETE),
             onPrimaryClick = {
                 deleteAllCheckedConfirmed()
             },

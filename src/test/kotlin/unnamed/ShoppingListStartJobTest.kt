@@ -12,6 +12,7 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isDialog
 import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
@@ -33,7 +34,7 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * Through the start: on "My list" a user adds items, checks one off, raises one's amount,
- * deletes one, searches, and shares the list; the stand-in holds the synced list.
+ * deletes one, searches, and shares the list; the stand-in holds the synced list. Checked items go together.
  */
 @OptIn(ExperimentalTestApi::class)
 @RunWith(RobolectricTestRunner::class)
@@ -123,6 +124,25 @@ class ShoppingListStartJobTest : StartTest() {
                 shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500))
                 serverItems() == setOf(Triple("Brood", 1, true), Triple("Kaas", 2, false))
             }
+        }
+    }
+
+    @Test
+    fun theCheckedItemsAreDeletedTogether() {
+        guestWhoSawThePitch()
+        StartHarness.launch().use {
+            waitForMyList()
+            add("Brood")
+            compose.waitUntil(20_000) { fieldIsEmpty() && shows(inList(hasText("Brood"))) }
+            compose.onNode(ofItem("Brood", isToggleable()), useUnmergedTree = true).performClick()
+            compose.waitUntilAtLeastOneExists(hasTestTag("tag_shopping_list_delete_checked"), 20_000)
+
+            // The dialog asks to delete all checked items; its button deletes them.
+            compose.onNodeWithTag("tag_shopping_list_delete_checked").performClick()
+            compose.waitUntilAtLeastOneExists(hasText(TranslationStore.translate(TextKey.DELETE_ALL_CHECKED_OFFERS)), 10_000)
+            compose.onAllNodes(hasText(TranslationStore.translate(TextKey.DELETE)) and hasClickAction() and hasAnyAncestor(isDialog()))[0]
+                .performClick()
+            compose.waitUntil(20_000) { !shows(inList(hasText("Brood"))) }
         }
     }
 
