@@ -183,8 +183,8 @@ fun RegisterEmailScreen(
                     // Modifier.scale changes only how the switch is drawn. Layout still reserves
                     // its full unscaled size.
                     Switch(
-                        checked = state.isRegistering,
-                        onCheckedChange = null,
+                        checked = state.isLoading,
+                        onCheckedChange = { onEvent(RegisterPasswordEvent.LoadingChanged(it)) },
                         modifier = Modifier.scale(0.8f),
                         thumbContent = {
                             Icon(
@@ -248,8 +248,8 @@ fun RegisterEmailScreen(
         }
     }
 
-    // The overlay is emitted after the screen content, and only while state.isLoading is true.
-    if (state.isLoading) {
+    // The overlay is emitted after the screen content, and only while state.isRegistering is true.
+    if (state.isRegistering) {
         FullScreenLoader()
     }
 }

@@ -11,5 +11,6 @@ sealed interface RegisterPasswordEvent {
     data object Auth : RegisterPasswordEvent
     data object Reset : RegisterPasswordEvent
     data class SaveCredentials(val value: Activity) : RegisterPasswordEvent
+    /** The e-mail step's subscribe switch turned on or off (kept as isLoading, sent as the newsletter choice). */
     data class LoadingChanged(val value: Boolean) : RegisterPasswordEvent
 }

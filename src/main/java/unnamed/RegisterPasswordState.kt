@@ -2,7 +2,8 @@ package unnamed
 
 /**
  * The registration flow's state (e-mail step and password step): what was typed, whether it is valid,
- * the request under way, the banner hidden once the account is made, and the open dialog.
+ * the subscribe switch (isLoading), the request under way (isRegistering), the banner hidden once the
+ * account is made, and the open dialog.
  */
 data class RegisterPasswordState(
     val email: String = "",

@@ -109,12 +109,12 @@ class WelcomeViewModel @Inject constructor(
      */
     private fun registerIfConnected() {
         if (connectionManager.isNetworkUnavailable()) return
-        // Set before the coroutine reads the state, so the register call receives isRegistering as
-        // true.
+        // Set before the coroutine reads the state; the register call receives the subscribe switch
+        // (isLoading) as the newsletter choice.
         setRegistering()
         viewModelScope.launch {
             val state = uiStateFlow.value
-            val nr = registerUserUseCase.register(state.email, state.password, state.isRegistering)
+            val nr = registerUserUseCase.register(state.email, state.password, state.isLoading)
             nr.fold(
                 onSuccess = ::processRegisterResult,
                 onFailure = { e ->

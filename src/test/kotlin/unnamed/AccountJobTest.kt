@@ -7,6 +7,9 @@ import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasTestTag
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isDialog
+import androidx.compose.ui.test.isOff
+import androidx.compose.ui.test.isOn
+import androidx.compose.ui.test.isToggleable
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithTag
@@ -21,7 +24,9 @@ import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
 import nl.brabetor.app.core.presentation.MainActivity
 import nl.brabetor.app.stub.ShadowCredentialManager
+import nl.brabetor.app.stub.UserEndpoints
 import okhttp3.OkHttpClient
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -33,7 +38,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 /**
  * Through the start: from the More tab's welcome line, an e-mail login signs the user in (the profile shows the
- * e-mail); logging out signs him out. Google and Facebook sign-in end in their failure messages here; the About
+ * e-mail); logging out signs him out. An account is registered there with the newsletter choice of its switch. Google and Facebook sign-in end in their failure messages here; the About
  * section's privacy policy opens.
  */
 @OptIn(ExperimentalTestApi::class)
@@ -95,6 +100,32 @@ class AccountJobTest : StartTest() {
             compose.onNode(hasText(translated(TextKey.CONTINUE_WITH_FACEBOOK)) and hasClickAction()).performScrollTo().performClick()
             runStartedActivity(scenario)
             compose.waitUntilAtLeastOneExists(hasText(translated(TextKey.FACEBOOK_LOGIN_ERROR_MESSAGE)), 10_000)
+        }
+    }
+
+    @Test
+    fun registrationSendsTheSubscribeSwitchAsSet() {
+        StartHarness.chooseCity()
+        StartHarness.launch().use {
+            openMoreTab()
+            compose.onNodeWithTag("tag_more_welcome").performClick()
+            compose.waitUntilAtLeastOneExists(hasText(translated(TextKey.CREATE_ACCOUNT)), 20_000)
+            compose.onNode(hasText(translated(TextKey.CREATE_ACCOUNT)) and hasClickAction()).performClick()
+
+            // The e-mail step's subscribe switch turns on, and off again.
+            compose.waitUntilAtLeastOneExists(isToggleable(), 20_000)
+            compose.onNode(isToggleable()).performClick()
+            compose.waitUntilAtLeastOneExists(isToggleable() and isOn(), 10_000)
+            compose.onNode(isToggleable()).performClick()
+            compose.waitUntilAtLeastOneExists(isToggleable() and isOff(), 10_000)
+            compose.onNode(hasSetTextAction()).performTextInput("nieuw@example.nl")
+            compose.onNode(hasText(translated(TextKey.NEXT)) and hasClickAction()).performScrollTo().performClick()
+
+            compose.waitUntilAtLeastOneExists(hasText(translated(TextKey.CREATE_ACCOUNT)) and hasClickAction(), 20_000)
+            compose.onNode(hasSetTextAction()).performTextInput("geheim123")
+            compose.onNode(hasText(translated(TextKey.CREATE_ACCOUNT)) and hasClickAction()).performScrollTo().performClick()
+            compose.waitUntil(20_000) { UserEndpoints.users(server).account("nieuw@example.nl") != null }
+            assertFalse(UserEndpoints.users(server).account("nieuw@example.nl")!!.receiveNewsletter)
         }
     }
 
