@@ -8,6 +8,6 @@ interface CategoryRepository2 {
     /** Every category near the city, with its flyers. */
     suspend fun fetchCategories(city: City): List<Category>
 
-    /** The promoted categories, fetched once. */
+    /** The promoted categories, fetched once per city. */
     suspend fun getCategories(city: City): List<Category>
 }

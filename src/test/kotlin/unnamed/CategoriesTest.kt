@@ -58,10 +58,13 @@ class CategoriesTest {
     }
 
     @Test
-    fun thePromotedCategoriesAreFetchedOnce() = runBlocking {
+    fun thePromotedCategoriesAreFetchedOncePerCity() = runBlocking {
         val promoted = repository.getCategories(eindhoven)
         assertEquals(listOf(1, 2, 4), promoted.map { it.id })
-        repository.getCategories(eindhoven.copy(name = "Breda", location = GeoPoint(51.5719, 4.7683)))
+        repository.getCategories(eindhoven)
         assertEquals(1, server.calls.count { it.path == "api/categories" })
+        // Another city's are asked for near that city.
+        repository.getCategories(eindhoven.copy(name = "Breda", location = GeoPoint(51.5719, 4.7683)))
+        assertEquals(listOf("51.5719"), server.calls.filter { it.path == "api/categories" }.drop(1).map { it.query["filter.geo_lat"] })
     }
 }
