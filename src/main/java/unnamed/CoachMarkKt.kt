@@ -25,6 +25,7 @@ import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.SideEffect
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
@@ -91,14 +92,15 @@ private fun CoachMark(
     // rememberSaveable keeps the same id when the state is restored, so the popup is rebuilt with
     // the id it had before.
     val htx = rememberSaveable { UUID.randomUUID() }
-    // Built once. onDismiss is read only here, while content goes through rememberUpdatedState so
-    // recompositions still reach the popup.
+    // Built once. onDismiss is handed on again after each composition, and content goes through
+    // rememberUpdatedState, so recompositions still reach the popup.
     val popup = remember {
         ComposeWindowLayout(whiteBox, htx).apply {
             this.setOnDismiss(onDismiss)
             this.attachContent(parentComposition) { currentContent() }
         }
     }
+    SideEffect { popup.setOnDismiss(onDismiss) }
     // Keyed on a popup that never changes, so it is shown once on entry and disposed once on exit.
     DisposableEffect(popup) {
         popup.show()
