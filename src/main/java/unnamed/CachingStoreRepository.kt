@@ -8,10 +8,10 @@ class CachingStoreRepository(
 ) : StoreRepository {
 
     /**
-     * Keyed by store id only; entries are never removed, so a section lives as long as this
-     * repository.
+     * Keyed by store id, page and size; entries are never removed, so a section lives as long as
+     * this repository.
      */
-    private val cache = mutableMapOf<Int, FeedSection>()
+    private val cache = mutableMapOf<Triple<Int, Int, Int>, FeedSection>()
 
     override suspend fun fetchPage(page: Int, size: Int, format: Int): Any? {
         return storeRemoteDataSource.fetchPage(page, size, format)
@@ -42,11 +42,11 @@ class CachingStoreRepository(
     }
 
     override suspend fun getCachedStore(id: Int, page: Int, size: Int): FeedSection {
-        // A later call with the same id but a different page or size returns the first cached
-        // section. The cast throws if the remote result is not a FeedSection.
-        return cache[id] ?: run {
+        // A later call with the same id, page and size returns the cached section. The cast
+        // throws if the remote result is not a FeedSection.
+        return cache[Triple(id, page, size)] ?: run {
             val section = storeRemoteDataSource.deleteCity(id, page, size) as FeedSection
-            cache[id] = section
+            cache[Triple(id, page, size)] = section
             section
         }
     }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.stub.ApiStandIn
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -32,6 +33,7 @@ class StoreScreenUseCasesTest {
     private lateinit var getStore: GetStoreUseCase
     private lateinit var getOffers: GetOffersForStoreFeedUseCase
     private lateinit var getRelatedFlyers: GetRelatedFlyersForStoreFeedUseCase
+    private lateinit var getRelatedStores: GetRelatedStoresForStoreFeedUseCase
 
     @Before
     fun setUp() {
@@ -45,6 +47,7 @@ class StoreScreenUseCasesTest {
         val cities = CityRepository(settings, LocationModule.provideRecentCitiesSource(LocationModule.provideRecentCitiesDataStore(app)))
         val storeApi = StoreModule.provideStoreApi(network.createFeedRetrofit(client))
         getStore = GetStoreUseCase(StoreModule.provideStoreRepository(storeApi, errors), cities)
+        getRelatedStores = GetRelatedStoresForStoreFeedUseCase(StoreModule.provideStoreRepository(storeApi, errors))
         getOffers = GetOffersForStoreFeedUseCase(storeApi, errors)
         getRelatedFlyers = GetRelatedFlyersForStoreFeedUseCase(storeApi, cities)
     }
@@ -70,5 +73,13 @@ class StoreScreenUseCasesTest {
         // An unknown store loads nothing, so the screen retries when the connection comes back.
         assertNull(getStore(999))
         assertNull(getOffers(999, sort = "popular"))
+    }
+
+    @Test
+    fun eachPageOfRelatedStoresIsKeptApart() = runBlocking<Unit> {
+        val first = getRelatedStores(1, 0, 1)!!.feedItems
+        val second = getRelatedStores(1, 1, 1)!!.feedItems
+        assertEquals(1, second.size)
+        assertNotEquals(first, second)
     }
 }
