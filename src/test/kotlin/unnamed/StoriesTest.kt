@@ -1,8 +1,6 @@
 package unnamed
 
 import android.app.Application
-import android.content.ComponentName
-import androidx.activity.ComponentActivity
 import androidx.compose.foundation.layout.Column
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.test.assertCountEquals
@@ -27,12 +25,10 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.ExternalResource
 import org.junit.rules.RuleChain
 import org.junit.rules.TemporaryFolder
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** The stories row loaded from the server through StoryRepository, with the seen stories it keeps. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,14 +38,8 @@ class StoriesTest {
 
     private val compose = createComposeRule()
 
-    // createComposeRule hosts the content in a ComponentActivity, which the app's manifest does not declare
     @get:Rule
-    val ui: RuleChain = RuleChain.outerRule(object : ExternalResource() {
-        override fun before() {
-            val app = ApplicationProvider.getApplicationContext<Application>()
-            shadowOf(app.packageManager).addActivityIfNotPresent(ComponentName(app, ComponentActivity::class.java))
-        }
-    }).around(compose)
+    val ui: RuleChain = hostedIn(compose)
 
     private val scope = CoroutineScope(SupervisorJob() + Dispatchers.IO)
     private lateinit var server: ApiStandIn
