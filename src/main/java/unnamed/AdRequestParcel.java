@@ -113,7 +113,7 @@ public final class AdRequestParcel extends AbstractParcelable {
         Object[] values = new Object[25];
         values[0] = versionCode;
         values[1] = timestamp;
-        values[2] = bundleHash(extras);
+        values[2] = BundleUtils.bundleHash(extras);
         values[3] = requestType;
         values[4] = keywords;
         values[5] = testMode;
@@ -123,8 +123,8 @@ public final class AdRequestParcel extends AbstractParcelable {
         values[9] = userInfo;
         values[10] = location;
         values[11] = requestAgent;
-        values[12] = bundleHash(networkExtras);
-        values[13] = bundleHash(customTargeting);
+        values[12] = BundleUtils.bundleHash(networkExtras);
+        values[13] = BundleUtils.bundleHash(customTargeting);
         values[14] = neighboringContentUrls;
         values[15] = categoryExclusions;
         values[16] = publisherProvidedId;
@@ -137,11 +137,6 @@ public final class AdRequestParcel extends AbstractParcelable {
         values[23] = adPositionType;
         values[24] = expiry;
         return ObjectUtils.hashOf(values);
-    }
-
-    // Bundle does not override hashCode, so hash its keys; equal bundles share the same keys.
-    private static int bundleHash(Bundle bundle) {
-        return bundle == null ? 0 : bundle.keySet().hashCode();
     }
 
     @Override

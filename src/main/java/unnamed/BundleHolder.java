@@ -26,7 +26,7 @@ public final class BundleHolder implements ApiConfig.Holder {
     @Override
     public final int hashCode() {
         // Must stay consistent with equals, which compares contents.
-        return bundle.keySet().hashCode();
+        return BundleUtils.bundleHash(bundle);
     }
 
     static {

@@ -50,4 +50,9 @@ public abstract class BundleUtils {
         }
         return true;
     }
+
+    // Bundle does not override hashCode, so hash its keys; equal bundles share the same keys.
+    public static int bundleHash(Bundle bundle) {
+        return bundle == null ? 0 : bundle.keySet().hashCode();
+    }
 }
