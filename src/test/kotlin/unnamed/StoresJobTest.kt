@@ -12,6 +12,7 @@ import androidx.compose.ui.test.onNodeWithTag
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import java.time.Duration
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
@@ -36,16 +37,25 @@ class StoresJobTest : StartTest() {
         return StoreEndpoints.favorites(server).values.flatten()
     }
 
+    /** The store ids the app keeps as favourites itself, which the hearts show. */
+    private fun stored(): Set<Int> =
+        runBlocking { RuntimeEnvironment.getApplication().favoriteStoresDataStore.data.first() }.favoriteStoreEntities.map { it.id }.toSet()
+
     /**
      * Taps the heart tagged [tag] once no loader or message covers it (a message goes after a few seconds) and waits until the
-     * stand-in keeps [expected] and the heart shows [checked].
+     * stand-in and the app keep [expected] and the heart shows [checked]. The lists are awaited in real time: each step of a
+     * Compose wait moves the main looper's clock, and the message's seconds would run out while the requests travel.
      */
     private fun tapHeart(tag: String, expected: List<Int>, checked: Boolean) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
         compose.waitUntilDoesNotExist(hasTestTag("tag_modal_message"), 10_000)
         compose.waitUntilDoesNotExist(hasTestTag("tag_full_screen_loader"), 20_000)
         compose.onNodeWithTag(tag).performClick()
-        compose.waitUntil(20_000) { favorites() == expected }
+        val deadline = System.nanoTime() + 20_000_000_000
+        while (favorites() != expected || stored() != expected.toSet()) {
+            check(System.nanoTime() < deadline) { "the stand-in keeps ${favorites()}, the app ${stored()}" }
+            Thread.sleep(10)
+        }
         compose.waitUntilAtLeastOneExists(hasTestTag(tag) and (if (checked) isOn() else isOff()), 10_000)
     }
 
