@@ -51,11 +51,7 @@ class StoresJobTest : StartTest() {
         compose.waitUntilDoesNotExist(hasTestTag("tag_modal_message"), 10_000)
         compose.waitUntilDoesNotExist(hasTestTag("tag_full_screen_loader"), 20_000)
         compose.onNodeWithTag(tag).performClick()
-        val deadline = System.nanoTime() + 20_000_000_000
-        while (favorites() != expected || stored() != expected.toSet()) {
-            check(System.nanoTime() < deadline) { "the stand-in keeps ${favorites()}, the app ${stored()}" }
-            Thread.sleep(10)
-        }
+        awaitMain { favorites() == expected && stored() == expected.toSet() }
         compose.waitUntilAtLeastOneExists(hasTestTag(tag) and (if (checked) isOn() else isOff()), 10_000)
     }
 
