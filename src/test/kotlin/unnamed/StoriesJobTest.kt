@@ -18,12 +18,15 @@ import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
 import androidx.test.espresso.Espresso
 import java.time.Duration
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
 import nl.brabetor.app.StartHarness
 import nl.brabetor.app.StartTest
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 
@@ -68,6 +71,8 @@ class StoriesJobTest : StartTest() {
                 val shown = if (page < 4) hasTestTag("tag_story_page_image") and SemanticsMatcher.expectValue(PageIndexKey, page) else hasText("See rest of flyer question")
                 compose.waitUntilAtLeastOneExists(shown, 10_000)
             }
+            // The end page records the story as seen off the main thread; Back, which ends the pager's work, waits for it.
+            awaitMain { seenStories().isNotEmpty() }
             Espresso.pressBack()
             compose.waitUntil(20_000) { shownSeen(story) }
             // Pulled down, Home loads the stories again: the one recorded as seen stays seen.
@@ -83,6 +88,10 @@ class StoriesJobTest : StartTest() {
             assertTrue(shownSeen(story))
         }
     }
+
+    /** The stories the app has recorded as seen. */
+    private fun seenStories(): List<*> =
+        runBlocking { StoryModule.provideSeenStoriesDataStore(RuntimeEnvironment.getApplication()).data.first() }.unbox_impl()
 
     /** The story stands in the stories row (seen ones go to its end) without the unseen border. */
     private fun shownSeen(story: SemanticsMatcher): Boolean =
