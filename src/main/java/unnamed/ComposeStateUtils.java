@@ -27,7 +27,7 @@ abstract class ComposeStateUtils {
         // The 2 bit in mask marks the policy as omitted, so the default spec replaces the passed
         // policy even when it is non-null.
         if ((mask & 2) != 0) {
-            resolvedPolicy = ComposeStateFactory.getEmptyStateSpec();
+            resolvedPolicy = ComposeStateFactory.structuralPolicy();
         } else {
             resolvedPolicy = policy;
         }

@@ -31,7 +31,7 @@ public final class ScrollableStateWrapper implements Scrollable {
   }
 
   @Override
-  public Object scroll(MutatePriority priority, Function2 block, Continuation cont) {
+  public Object scroll(lG0 priority, N20 block, Qy cont) {
     return scrollable.scroll(priority, block, cont);
   }
 
