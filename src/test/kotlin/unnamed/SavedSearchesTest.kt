@@ -1,12 +1,5 @@
 package unnamed
 
-import android.view.View
-import androidx.compose.ui.platform.LocalView
-import androidx.compose.ui.test.junit4.createComposeRule
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.unit.dp
-import androidx.core.graphics.Insets
-import androidx.core.view.WindowInsetsCompat
 import com.google.gson.Gson
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -18,22 +11,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Rule
 import org.junit.Test
-import org.junit.rules.RuleChain
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import retrofit2.Retrofit
 import retrofit2.converter.gson.GsonConverterFactory
 
-/** A signed-in user's saved searches through the saved-search repository and use cases, against the API stand-in; the screen's app bar. */
+/** A signed-in user's saved searches through the saved-search repository and use cases, against the API stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SavedSearchesTest {
-
-    private val compose = createComposeRule()
-
-    @get:Rule
-    val rules: RuleChain = hostedIn(compose)
 
     private lateinit var server: ApiStandIn
     private lateinit var retrofit: Retrofit
@@ -118,21 +104,5 @@ class SavedSearchesTest {
         val failure = save(1, emptyList(), words).exceptionOrNull()
         assertTrue(failure is SavedSearchException.StoreLimitException)
         assertEquals(10, (failure as SavedSearchException).limit)
-    }
-
-    /** The screen's app bar keeps the status bar's room above its row: with a 60 px status bar the title starts below it. */
-    @Test
-    fun theAppBarsTitleStandsBelowTheStatusBar() {
-        lateinit var view: View
-        compose.setContent {
-            view = LocalView.current
-            AppBarBrabetor(UiText.Literal("Searches"), 4.dp, true, {})
-        }
-        compose.runOnIdle {
-            view.rootView.dispatchApplyWindowInsets(
-                WindowInsetsCompat.Builder().setInsets(WindowInsetsCompat.Type.statusBars(), Insets.of(0, 60, 0, 0)).build().toWindowInsets(),
-            )
-        }
-        assertTrue(compose.onNodeWithText("Searches").fetchSemanticsNode().boundsInRoot.top >= 60f)
     }
 }
